@@ -1,0 +1,16 @@
+package activity;
+
+public final class IgnoreErrorConsumer extends tl.m_2 implements sl.l_2 {
+   public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
+
+   public IgnoreErrorConsumer() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      // Ignores the error; the shared INSTANCE serves wherever a no-op handler is needed.
+      Throwable it = (Throwable) value;
+      return jl.l_2.a;
+   }
+}

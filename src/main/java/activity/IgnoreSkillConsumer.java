@@ -1,0 +1,18 @@
+package activity;
+
+import ai.treep.domain.model.Skill;
+
+public final class IgnoreSkillConsumer extends tl.m_2 implements sl.l_2 {
+   public static final IgnoreSkillConsumer INSTANCE = new IgnoreSkillConsumer();
+
+   public IgnoreSkillConsumer() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      // Ignores the skill; the shared INSTANCE serves wherever a no-op handler is needed.
+      Skill it = (Skill) value;
+      return jl.l_2.a;
+   }
+}

@@ -1,0 +1,21 @@
+package activity;
+
+import ai.treep.app.presentation.activity.ActivityPresenter;
+
+public final class ProgressHandler extends tl.m_2 implements sl.l_2 {
+   public final ActivityPresenter presenter;
+
+   public ProgressHandler(ActivityPresenter presenter) {
+      super(1);
+      this.presenter = presenter;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      long it = (Long) value;
+      // Integer division truncates to a multiple of 10: 37 gives 30, 9 gives 0, -7 gives 0.
+      long progressSeconds = it / 10L * 10L;
+      presenter.getViewState().getTimeVisit(progressSeconds);
+      return jl.l_2.a;
+   }
+}

@@ -1,0 +1,25 @@
+package ads.admob;
+
+import android.content.Context;
+
+import app.metrics.CompositeTracker;
+
+import collect.ItemList;
+
+import java.util.LinkedList;
+
+import runtime.Intrinsics;
+
+public final class AdsComponents {
+    /**
+     * Both the context and the analytics tracker are checked to be non-null, and a null fails at
+     * once.
+     */
+    public AdsComponents(Context context, CompositeTracker analytics) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        new LinkedList();
+        new LinkedList();
+        new ItemList<>();
+    }
+}

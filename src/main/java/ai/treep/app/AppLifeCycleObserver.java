@@ -1,0 +1,181 @@
+package ai.treep.app;
+
+import ai.treep.app.core.presentation.ErrorHandler;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.action.CallbackRunnable;
+import action.ConsumerAdapter;
+import action.SocketResultAction;
+
+import checks.Intrinsics;
+
+import collections.ListUtilsKt;
+
+import di.ModuleLoader;
+
+import disposal.Disposable;
+import disposal.Disposables;
+
+import app.events.AppEvent;
+import events.EventDispatcher;
+
+import functions.DialogListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import koin.KoinHolder;
+
+import lang.Unit;
+
+import runtime.Lambda;
+import runtime.Reflection;
+
+import app.util.mapping.SchedulerProvider;
+
+import usecase.ConnectSocketUseCase;
+import usecase.DisconnectSocketUseCase;
+
+/**
+ * Serializes socket connect and disconnect. Actions queue in pendingActions and only the head
+ * runs, so they finish in the order queued.
+ */
+public final class AppLifeCycleObserver implements LifecycleObserver, KoinHolder, EventDispatcher.EventListener {
+    public final List<DialogListener<Unit>> pendingActions;
+    public boolean inForeground;
+    public final Disposables disposables;
+    public long lastDispatchMillis;
+    public final ConnectSocketUseCase connectSocketUseCase;
+    public final DisconnectSocketUseCase disconnectSocketUseCase;
+    public final SchedulerProvider schedulers;
+    public final ErrorHandler errorHandler;
+
+    public AppLifeCycleObserver(ErrorHandler errorHandler, ConnectSocketUseCase connectSocketUseCase, DisconnectSocketUseCase disconnectSocketUseCase, EventDispatcher eventDispatcher, SchedulerProvider schedulerProvider) {
+        Intrinsics.checkNotNull(errorHandler, "errorHandler");
+        Intrinsics.checkNotNull(connectSocketUseCase, "connectSocketUseCase");
+        Intrinsics.checkNotNull(disconnectSocketUseCase, "disconnectSocketUseCase");
+        Intrinsics.checkNotNull(eventDispatcher, "eventDispatcher");
+        Intrinsics.checkNotNull(schedulerProvider, "schedulersProvider");
+        this.errorHandler = errorHandler;
+        this.connectSocketUseCase = connectSocketUseCase;
+        this.disconnectSocketUseCase = disconnectSocketUseCase;
+        this.schedulers = schedulerProvider;
+        disposables = new Disposables();
+        pendingActions = new ArrayList();
+        // Subscribes for Logout events while being constructed.
+        eventDispatcher.subscribe(Reflection.getKotlinClass(AppEvent.Logout.class), this);
+    }
+
+    @Override
+    public final void finalize() {
+        // Socket subscriptions are kept in disposables until this object is finalized.
+        disposables.dispose();
+    }
+
+    // true when the first pending action has finished; the next one is then started
+    public final void drainPending(boolean z) {
+        synchronized (pendingActions) {
+            // An empty queue does nothing.
+            if (!pendingActions.isEmpty()) {
+                DialogListener callback;
+                if (z) {
+                    // The head is the action that just finished. Its time is recorded so the next
+                    // action is throttled against it.
+                    pendingActions.remove(0);
+                    lastDispatchMillis = System.currentTimeMillis();
+                    if (!pendingActions.isEmpty()) {
+                        callback = (DialogListener) ListUtilsKt.first(pendingActions);
+                        runThrottled(callback);
+                    }
+                } else if (pendingActions.size() == 1) {
+                    callback = (DialogListener) ListUtilsKt.first(pendingActions);
+                    runThrottled(callback);
+                }
+            }
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public final void onEnterBackground() {
+        // The flag changes before queueing so onEvent sees the current state.
+        inForeground = false;
+        final class DisconnectSocketTask extends Lambda implements DialogListener<Unit> {
+
+            DisconnectSocketTask() {
+                super(0);
+            }
+
+            @Override
+            public Unit invoke() {
+                DisconnectSocketUseCase useCase = disconnectSocketUseCase;
+                // Disconnect runs on the use case's scheduler and its result is delivered on the
+                // UI scheduler.
+                Disposable disposable = useCase.socketRepository.disconnect().subscribeOn(useCase.threadExecutor.getScheduler()).observeOn(schedulers.getUiScheduler()).subscribe(new SocketResultAction(AppLifeCycleObserver.this, 0), new ConsumerAdapter(new OnDisconnectErrorFunction(AppLifeCycleObserver.this), 1));
+                disposables.add(disposable);
+                return Unit.INSTANCE;
+            }
+        }
+
+        pendingActions.add(new DisconnectSocketTask());
+        drainPending(false);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onEnterForeground() {
+        inForeground = true;
+        final class ConnectSocketTask extends Lambda implements DialogListener<Unit> {
+
+            ConnectSocketTask() {
+                super(0);
+            }
+
+            @Override
+            public Unit invoke() {
+                ConnectSocketUseCase useCase = connectSocketUseCase;
+
+                // Connect runs on the use case's scheduler and its result is delivered on the UI
+                // scheduler.
+                Disposable disposable = useCase.socketRepository.connect().subscribeOn(useCase.threadExecutor.getScheduler()).observeOn(schedulers.getUiScheduler()).subscribe(new SocketResultAction(AppLifeCycleObserver.this, 1), new ConsumerAdapter(new OnConnectErrorFunction(AppLifeCycleObserver.this), 2));
+                disposables.add(disposable);
+                return Unit.INSTANCE;
+            }
+        }
+
+        pendingActions.add(new ConnectSocketTask());
+        drainPending(false);
+    }
+
+    @Override
+    public void onEvent(AppEvent event) {
+        Intrinsics.checkNotNull(event, "event");
+        // A logout while in the foreground queues a disconnect and then a connect, and the queue
+        // keeps that order. In the background nothing is queued.
+        if (event instanceof AppEvent.Logout && inForeground) {
+            onEnterBackground();
+            onEnterForeground();
+        }
+    }
+
+    // runs now, or 100 ms later if the previous action finished less than 100 ms ago
+    public final void runThrottled(DialogListener<Unit> callback) {
+        // lastDispatchMillis starts at 0, so the first action runs at once.
+        if (System.currentTimeMillis() >= lastDispatchMillis + 100L) {
+            callback.invoke();
+        } else {
+            // The delay is a fixed 100 ms, not the time remaining. Delayed actions run on the main
+            // thread; immediate ones run on the calling thread.
+            new Handler(Looper.getMainLooper()).postDelayed(new CallbackRunnable(callback, 0), 100L);
+        }
+    }
+
+    @Override
+    public ModuleLoader getKoin() {
+        return KoinHolder.DefaultImpls.getKoin(this);
+    }
+}

@@ -1,0 +1,11 @@
+package ai.treep.app
+
+class OnConnectErrorFunction(private val receiver: AppLifeCycleObserver) : (Throwable) -> Unit {
+    /**
+     * Reports the error, then drains pending work with true.
+     */
+    override fun invoke(e: Throwable) {
+        receiver.errorHandler.proceed(e)
+        receiver.drainPending(true)
+    }
+}

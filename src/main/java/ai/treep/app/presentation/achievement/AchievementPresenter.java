@@ -1,0 +1,117 @@
+package ai.treep.app.presentation.achievement;
+
+import ai.treep.app.core.presentation.BasePresenter;
+
+import core.main.app.analytics.Analytics;
+import core.main.app.analytics.AnalyticsEvent;
+import core.main.app.data.events.Event;
+import core.main.app.data.events.EventBus;
+import core.main.app.data.preferences.Preferences;
+import core.main.app.presentation.achievement.AchievementContract;
+import core.main.app.presentation.achievement.AchievementErrorConsumer;
+import core.main.app.presentation.achievement.AchievementSuccessConsumer;
+import core.main.app.presentation.achievement.CachedAchievementErrorConsumer;
+import core.main.app.presentation.achievement.CachedAchievementSuccessConsumer;
+import core.main.domain.model.Achievement;
+import core.main.domain.scheduler.SchedulersProvider;
+import core.main.domain.usecase.achievement.GetAchievementUseCase;
+
+import io.reactivex.disposables.Disposable;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+
+import moxy.InjectViewState;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Shows one achievement by id. When an achievement is passed in, it is shown at once and then
+ * fetched again without a loading state.
+ */
+@InjectViewState
+public final class AchievementPresenter
+    extends BasePresenter<AchievementContract> {
+  public final long achievementId;
+  public Achievement achievement;
+
+
+  /**
+   * SYNCHRONIZED is requested so a first read racing on two threads still shares one resolved
+   * dependency.
+   */
+  @NotNull public final Lazy preferences$delegate =
+      o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementPresenter$Preferences(this, null, null));
+  @NotNull public final Lazy schedulers$delegate =
+      o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementPresenter$Schedulers(this, null, null));
+  @NotNull public final Lazy analytics$delegate =
+      o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementPresenter$Analytics(this, null, null));
+  @NotNull public final Lazy eventBus$delegate =
+      o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementPresenter$EventBus(this, null, null));
+  @NotNull public final Lazy getAchievementUseCase$delegate =
+      o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementPresenter$GetAchievementUseCase(this, null, null));
+
+  @NotNull
+  public final Preferences getPreferences() {
+    return (Preferences)this.preferences$delegate.getValue();
+  }
+
+  public Disposable disposable;
+
+  /**
+   * The previous load is disposed first, so repeated calls leave only the newest request able to
+   * reach the view.
+   */
+  public final void loadAchievement() {
+    Disposable current = this.disposable;
+    if (current != null) {
+      current.dispose();
+    }
+
+    // The loading state is shown only on this path; the constructor's refresh path skips it to
+    // keep cached content visible.
+    this.getViewState().showLoading();
+    Disposable loadDisposable = ((GetAchievementUseCase)this.getAchievementUseCase$delegate.getValue()).execute(this.achievementId).i(((SchedulersProvider)this.schedulers$delegate.getValue()).ui()).j(new AchievementSuccessConsumer(this), new AchievementErrorConsumer(this));
+    // Added to the shared disposables for teardown, and kept in the field so the next call can
+    // dispose it.
+    this.addDisposable(loadDisposable);
+    this.disposable = loadDisposable;
+  }
+
+  /**
+   * AchievementClosed is posted before disposing; AchievementsPresenter reacts to it by asking its
+   * view to refresh.
+   */
+  @Override
+  public void onDestroy() {
+    ((EventBus)this.eventBus$delegate.getValue()).post(Event.AchievementClosed.INSTANCE);
+    compositeDisposable.d();
+  }
+
+  /**
+   * achievement may be null. Analytics records this screen once per presenter, with the id.
+   */
+  public AchievementPresenter(long achievementId, @Nullable Achievement achievement) {
+    super();
+    this.achievementId = achievementId;
+    this.achievement = achievement;
+    ((Analytics)this.analytics$delegate.getValue()).logEvent(AnalyticsEvent.ACHIEVEMENT_SCREEN,
+        new Pair<>("achievementId", achievementId));
+    // A passed-in achievement is shown at once and refreshed in the background
+    if (this.achievement != null) {
+      this.getViewState().showContent();
+      this.getViewState().populateData(this.achievement);
+      // The Cached consumers handle this result, separate from the loadAchievement consumers.
+      Disposable refreshDisposable = ((GetAchievementUseCase)this.getAchievementUseCase$delegate.getValue()).execute(this.achievementId).i(((SchedulersProvider)this.schedulers$delegate.getValue()).ui()).j(new CachedAchievementSuccessConsumer(this), new CachedAchievementErrorConsumer(this));
+      addDisposable(refreshDisposable);
+
+    }
+
+    // Runs only when nothing was passed in, so the two branches never both fetch.
+    if (this.achievement ==  null) {
+      this.loadAchievement();
+    }
+  }
+}

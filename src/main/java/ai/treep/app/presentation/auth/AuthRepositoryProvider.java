@@ -1,0 +1,33 @@
+package ai.treep.app.presentation.auth;
+
+import repositories.AuthRepository;
+
+import koin.KoinHolder;
+import koin.KoinScopeHolder;
+
+import functions.DialogListener;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import observers.Observer;
+
+public final class AuthRepositoryProvider extends Lambda implements DialogListener {
+    public final KoinHolder koinHolder;
+
+    /**
+     * Only the holder is kept; the other two arguments are ignored.
+     */
+    public AuthRepositoryProvider(final KoinHolder koinHolder, final Observer observer, final DialogListener dialogListener) {
+        super(0);
+        this.koinHolder = koinHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinHolder koinHolder = this.koinHolder;
+
+        // Resolves from the holder's own scope when it has one, otherwise from the root scope.
+        return (koinHolder instanceof KoinScopeHolder ? ((KoinScopeHolder) koinHolder).getScope() : koinHolder.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
+    }
+}

@@ -1,0 +1,34 @@
+package ai.treep.app.presentation.comment;
+
+import usecases.CommentsStore;
+
+import koin.KoinHolder;
+import koin.KoinScopeHolder;
+
+import functions.DialogListener;
+
+import internal.Lambda;
+import internal.Reflection;
+
+import observers.Observer;
+
+public final class CommentsStoreProvider extends Lambda implements DialogListener {
+    public final KoinHolder koinHolder;
+
+    /**
+     * The observer and dialogListener arguments are unused; only the holder is kept.
+     */
+    public CommentsStoreProvider(final KoinHolder koinHolder, final Observer observer, final DialogListener dialogListener) {
+        super(0);
+        this.koinHolder = koinHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        final KoinHolder koinHolder = this.koinHolder;
+
+        // Resolves CommentsStore from a KoinScopeHolder's scope, or from the root scope for any
+        // other holder.
+        return (koinHolder instanceof KoinScopeHolder ? ((KoinScopeHolder) koinHolder).getScope() : koinHolder.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(CommentsStore.class), null, null);
+    }
+}

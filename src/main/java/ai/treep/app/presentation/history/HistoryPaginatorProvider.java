@@ -1,0 +1,27 @@
+package ai.treep.app.presentation.history;
+
+import core.common.app.system.support.ErrorHandler;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazy initializer that resolves an ErrorHandler through the scope it was built with.
+ */
+public final class HistoryPaginatorProvider extends Lambda implements Function0 {
+    public final x.a.b.d.a scope;
+
+    @Override
+    public final Object invoke() {
+        return this.scope.g().a.a().a(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null);
+    }
+
+    /**
+     * Only scope is kept, and params and function0 are ignored.
+     */
+    public HistoryPaginatorProvider(x.a.b.d.a scope, x.a.b.k.a params, Function0 function0) {
+        super(0);
+        this.scope = scope;
+    }
+}

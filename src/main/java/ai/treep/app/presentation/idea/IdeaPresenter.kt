@@ -1,0 +1,347 @@
+package ai.treep.app.presentation.idea
+
+import ai.treep.R
+import ai.treep.app.core.presentation.BasePresenter
+import ai.treep.app.core.presentation.RemoteConfigDispatcher
+import ai.treep.domain.global.model.Pref
+import ai.treep.domain.model.AdvertisingStatus
+import ai.treep.domain.model.CommentList
+import ai.treep.domain.model.CommentsParams
+import ai.treep.domain.model.ConfigLocale
+import ai.treep.domain.model.Favorite
+import ai.treep.domain.model.Idea
+import ai.treep.domain.model.Position
+import ai.treep.domain.model.Profile
+import app.comments.AddCommentUseCase
+import app.comments.CommentListUseCase
+import app.comments.SubscriptionUseCase
+import app.events.AppEvent
+import app.favorite.FavoriteRepository
+import app.favorite.FavoriteService
+import app.favorite.FavoritesUseCase
+import app.idea.callbacks.IdeaErrorDisplay
+import app.idea.callbacks.IdeaView
+import app.idea.callbacks.applyCompletableSchedulers
+import app.idea.callbacks.applySchedulers
+import app.metrics.AnalyticsEvent
+import app.settings.SettingsHolderUseCase
+import app.usecase.AnonymousUseCase
+import app.usecase.ComplaintUseCase
+import app.usecase.EditCommentUseCase
+import app.usecase.IdeaConfigUseCase
+import app.usecase.IdeaStateUseCase
+import app.usecase.IdeaUseCase
+import app.usecase.ProfileService
+import app.usecase.ViewCounterUseCase
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
+import kotlin.reflect.KClass
+import moxy.InjectViewState
+import org.koin.core.component.inject
+import java.util.concurrent.TimeUnit
+
+@InjectViewState
+class IdeaPresenter(
+        private var ideaId: Long?,
+        private var idea: Idea?,
+        private var from: String?
+) : BasePresenter<IdeaView>() {
+
+    constructor() : this(null, null, null)
+
+    private val config: RemoteConfigDispatcher.Config by inject()
+    private val ideaHolder: IdeaUseCase by inject()
+    private val favoritesUseCase: FavoritesUseCase by inject()
+    private val favoriteService: FavoriteService by inject()
+    private val profileService: ProfileService by inject()
+    private val ideaState: IdeaStateUseCase by inject()
+    private val ideaConfig: IdeaConfigUseCase by inject()
+    private val favoriteRepository: FavoriteRepository by inject()
+    private val commentsUseCase: CommentListUseCase by inject()
+    private val addComment: AddCommentUseCase by inject()
+    private val subscription: SubscriptionUseCase by inject()
+    private val viewCounter: ViewCounterUseCase by inject()
+    private val configLocaleHolder: ConfigLocale by inject()
+    private val anonymous: AnonymousUseCase by inject()
+    private val complaint: ComplaintUseCase by inject()
+    private val editCommentUseCase: EditCommentUseCase by inject()
+    private val settingsHolder: SettingsHolderUseCase by inject()
+
+    private var ideas: List<Idea> = listOf()
+
+    private var nearYouDistance = 0
+
+    init {
+
+        with(getConfigLocale()) {
+            // Incremented before the ad check below, so the first screen counts as 1.
+            loadIdeaCount += 1
+        }
+
+        unsubscribeOnDestroy(
+                applySchedulers(settingsHolder.getIdeaLayout())
+                        .subscribe {
+                            viewState.setLayout(it)
+                        }
+        )
+
+
+        with(config) {
+            adsConfig.activity?.let { adsConfig ->
+                if (adsConfig.enabled) {
+                    // An ad is shown only after more than delay idea screens and then on every
+                    // frequency-th one. For example, with delay 2 and frequency 3 it shows on the
+                    // 3rd, 6th and 9th screen. Frequency must be non-zero or the modulo throws.
+                    val loadAdsStatus = getConfigLocale().loadIdeaCount > adsConfig.delay
+                                && getConfigLocale().loadIdeaCount % adsConfig.frequency == 0
+                    if (loadAdsStatus) {
+                        // Errors reading the ad status are ignored so the idea screen works
+                        // without it.
+                        unsubscribeOnDestroy(applySchedulers(getPreferenceUseCase.getObjUseCase<AdvertisingStatus>(Pref.AdsStatusObj))
+                                .subscribe({
+                                    viewState.showAd30(it.visibility)
+
+                                }, {
+
+                                }))
+                    }
+                }
+            }
+            commonConfig.also {
+                nearYouDistance = it.nearYouDistance
+                viewState.getShareDelay(it.shareDelay)
+            }
+        }
+
+        unsubscribeOnDestroy(
+                applySchedulers(getPreferenceUseCase.getObjUseCase<Profile>(Pref.ProfileObj))
+                        .subscribe {
+                            profile = it
+                        }
+        )
+
+        val ideaLocal = idea
+        // A passed-in idea is shown at once and then refreshed quietly. Otherwise a full load with
+        // progress runs.
+        if (ideaLocal != null) {
+            registerView(ideaLocal.id)
+            viewState.hideProgress()
+            viewState.populateIdea(ideaLocal)
+            refreshIdea()
+        } else {
+            loadIdea()
+        }
+
+        loadComments()
+        startTimer()
+        readSavedPosition()
+        analytics.logEvent(AnalyticsEvent.IDEA_SCREEN, Pair("ideaId", idea?.id), Pair("from", from))
+    }
+
+    private fun loadComments() {
+        // When idea is null, ideaId must be set, or the !! throws.
+        val id = idea?.id ?: ideaId!!
+        val params = CommentsParams(id, 3)
+
+        // Disposes the previous comment load so only the newest result reaches the view.
+        getDisposable("GET_IDEA_COMMENTS_TAG")?.dispose()
+        unsubscribeOnDestroy(
+                applySchedulers(commentsUseCase(params))
+                        .subscribe(
+                                { comments ->
+                                    viewState.populateComments(comments)
+                                },
+                                { it ->
+                                    errorHandler.proceed(it)
+                                    // On failure an empty list is shown so the comments area does
+                                    // not stay unfilled.
+                                    viewState.populateComments(CommentList())
+                                }),
+                "GET_IDEA_COMMENTS_TAG"
+        )
+    }
+
+    /**
+     * Blocks the calling thread until both saved coordinates are read.
+     */
+    private fun readSavedPosition(): Position {
+        return Single.zip(
+                getPreferenceUseCase.getObjUseCase<Float>(Pref.PositionLat),
+                getPreferenceUseCase.getObjUseCase<Float>(Pref.PositionLong),
+                BiFunction { lat: Float, long: Float ->
+                    Position(lat, long)
+                }
+        ).observeOn(schedulersProvider.io())
+                .blockingGet()
+    }
+
+
+    private fun loadIdea() {
+        viewState.showProgress()
+        getDisposable("LOAD_IDEA_TAG")?.dispose()
+        unsubscribeOnDestroy(
+                applySchedulers(ideaHolder.getIdea(idea?.id ?: ideaId!!))
+                        .subscribe({ rawIdea ->
+                            updateLocationName(rawIdea, readSavedPosition(), nearYouDistance)
+                            idea = rawIdea
+                            // Clears any earlier error, since loadIdea also serves as the retry
+                            // after Dismiss.
+                            viewState.hideError()
+                            viewState.hideProgress()
+                            viewState.populateIdea(rawIdea)
+                            registerView(rawIdea.id)
+                        }, { it ->
+                            errorHandler.proceed(it,
+                                    IdeaErrorDisplay(this, it)
+                            )
+                        })
+                , "LOAD_IDEA_TAG"
+        )
+    }
+
+    /**
+     * Value may be negative for deletions. The updated idea is broadcast so other listeners see
+     * the new count.
+     */
+    private fun updateCommentsCount(value: Long) {
+        idea?.let { ideaLocal ->
+            ideaLocal.commentsCount += value
+
+            viewState.loadCommentsCount(ideaLocal.commentsCount)
+
+            eventDispatcher.dispatch(AppEvent.IdeaSelected(ideaLocal))
+        }
+    }
+
+    private fun registerView(id: Long) {
+        // Fire-and-forget view count on the io scheduler. The result is not shown.
+        unsubscribeOnDestroy(
+                viewCounter(id)
+                        .subscribeOn(schedulersProvider.io())
+                        .subscribe()
+        )
+    }
+
+    /**
+     * Optimistic removal: the UI updates first and is rolled back if the request fails. Without a
+     * uuid, only the local change is made.
+     */
+    fun removeFavorite() {
+        val oldIdea = idea
+
+        if (oldIdea != null) {
+            val oldFavorite = oldIdea.favorite
+            oldIdea.favoriteCount = oldIdea.favoriteCount - 1
+            oldIdea.favorite = Favorite(null, null, null)
+            viewState.populateIdea(oldIdea)
+            viewState.showFavorites()
+            if (oldFavorite != null) {
+                oldFavorite.uuid?.let { uuid ->
+                    unsubscribeOnDestroy(
+                            applyCompletableSchedulers(favoriteService.removeFromFavorites(uuid))
+                                    .subscribe({
+                                        // do nothing
+                                    }, {
+                                        // Restores the previous favorite and count together so the
+                                        // view stays consistent.
+                                        oldIdea.favorite = oldFavorite
+                                        oldIdea.favoriteCount = oldIdea.favoriteCount + 1
+                                        viewState.populateIdea(oldIdea)
+
+                                        errorHandler.proceed(it, IdeaNotifyAction(this))
+                                    }))
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike loadIdea, this shows no progress or error state. Failures go only to the error
+     * handler.
+     */
+    private fun refreshIdea() {
+        unsubscribeOnDestroy(
+                applySchedulers(ideaHolder.getIdea(idea?.id ?: ideaId!!))
+                        .subscribe({ rawIdea ->
+                            updateLocationName(rawIdea, readSavedPosition(), nearYouDistance)
+                            idea = rawIdea
+                            idea?.let { viewState.populateIdea(it) }
+                        }, { it ->
+                            errorHandler.proceed(it)
+                        })
+        )
+    }
+
+
+    override fun onEvent(event: AppEvent) {
+        super.onEvent(event)
+        if (event is AppEvent.Dismiss) {
+            loadIdea()
+        } else if (event is AppEvent.CommentLiked) {
+            updateCommentsCount(+1)
+            loadComments()
+        } else if (event is AppEvent.CommentDeleted) {
+            updateCommentsCount(-1)
+            loadComments()
+        } else if (event is AppEvent.IdeaSelected) {
+            viewState.populateIdea(event.idea)
+        }
+    }
+
+    private fun updateLocationName(rawIdea: Idea, position: Position?, nearYouDistance: Int) {
+        rawIdea.location?.let { location ->
+            val result = FloatArray(1)
+
+            // Only an empty name is replaced, so a name from the server is kept.
+            if (location.name.isNullOrEmpty()) {
+                if (position != null) {
+                    android.location.Location.distanceBetween(
+                            location.latitude,
+                            location.longitude,
+                            position.lat.toDouble(),
+                            position.lon.toDouble(),
+                            result)
+
+                    // distanceBetween gives meters, truncated here. With nearYouDistance 500,
+                    // 499.9 m counts as near.
+                    location.name = if (result[0].toInt() <= nearYouDistance) {
+                        resources.getString(R.string.near_you)
+                    } else {
+                        resources.getString(R.string.on_map)
+                    }
+                } else {
+                    // Without a saved position, distance cannot be judged.
+                    location.name = resources.getString(R.string.on_map)
+                }
+            }
+        }
+    }
+
+    private fun getConfigLocale(): ConfigLocale = configLocaleHolder
+
+
+    /**
+     * Must list exactly the event types handled in onEvent.
+     */
+    override fun getEvents(): List<KClass<out AppEvent>> {
+        return listOf(
+                AppEvent.Dismiss::class,
+                AppEvent.CommentLiked::class,
+                AppEvent.CommentDeleted::class,
+                AppEvent.IdeaSelected::class
+        )
+    }
+
+    private fun startTimer() {
+        unsubscribeOnDestroy(Observable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.ui())
+                .subscribe({ timer ->
+                    viewState.getTimeVisit(timer - (timer % 10))
+                }, {
+                    // On a timer error the reported visit time falls back to 0.
+                    viewState.getTimeVisit(0)
+                }, {}))
+    }
+}

@@ -1,0 +1,60 @@
+package ai.treep.app.presentation.newidea;
+
+import ai.treep.app.core.presentation.BasePresenter;
+import ai.treep.domain.model.IdeaEdit;
+
+import app.events.AppEvent;
+
+import jl.c_2;
+import jl.d_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import app.metrics.AnalyticsEvent;
+
+import moxy.InjectViewState;
+
+import java.util.List;
+
+import app.presentation.newidea.IdeaEditView;
+
+import tl.a0_2;
+
+import xe.m_2;
+
+@InjectViewState
+public final class NewIdeaPresenter extends BasePresenter<IdeaEditView> {
+
+  /**
+   * The lazy value is guarded by a lock, so the IdeaUseCase lookup runs at most once, on first
+   * access.
+   */
+  public final c_2 serviceLazy = d_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new NewIdeaServiceLookup(this, null, null));
+
+  // mask 255: every constructor parameter takes its default
+  public final IdeaEdit draft = new IdeaEdit(0L, null, null, null, null, null, 0.0, 0.0, 255, null);
+
+  {
+    // Field initializers run before this block, so draft already exists when it is shown.
+    getAnalytics().track(AnalyticsEvent.IDEA_CREATE_SCREEN);
+
+    getViewState().showEdit(draft);
+    // This is set after showEdit, on the same draft object that was handed to the view.
+    draft.setImageRequired(true);
+  }
+
+  @Override
+  public List<zl.d_2<? extends AppEvent>> getEvents() {
+    // Only Zoom events are subscribed; onEvent still calls super first for anything it receives.
+    return m_2.v(a0_2.a(AppEvent.Zoom.class));
+  }
+
+  @Override
+  public void onEvent(final AppEvent event) {
+    super.onEvent(event);
+
+    if (event instanceof AppEvent.Zoom) {
+      getViewState().showMapGeo(((AppEvent.Zoom) event).latitude, ((AppEvent.Zoom) event).longitude);
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package ai.treep.app.presentation.profileedit
+
+import ai.treep.app.core.presentation.BasePresenter
+import ai.treep.domain.global.model.Pref
+import ai.treep.domain.model.Profile
+import app.metrics.AnalyticsEvent
+import app.events.AppEvent
+import app.di.interactors.UserSearchInteractor
+import kotlin.reflect.KClass
+import org.koin.core.component.inject
+import app.profileedit.ProfileEditView
+
+class ProfileEditPresenter : BasePresenter<ProfileEditView>() {
+
+    private var profile: Profile? = null
+
+    private val userSearchInteractor: UserSearchInteractor by inject()
+    
+    init {
+        analytics.report(AnalyticsEvent.PROFILE_EDIT_SCREEN)
+    
+        // Stays subscribed until destroy. Each emitted profile replaces the cached copy and is
+        // shown again.
+        observePreferenceUseCase<Profile>(Pref.ProfileObj)
+            .observeOn(schedulersProvider.ui())
+            .subscribe { profile ->
+                this.profile = profile
+                viewState.showProfile(profile)
+            }
+            .unsubscribeOnDestroy()
+    }
+    
+    /**
+     * Cancel is the only event type this presenter lists.
+     */
+    override fun getEvents(): List<KClass<out AppEvent>> = listOf(AppEvent.Cancel::class)
+    
+    override fun onEvent(event: AppEvent) {
+        // Base handling runs before the photo refresh.
+        super.onEvent(event)
+        
+        if (event is AppEvent.Cancel) {
+            viewState.updatePhoto()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ai.treep.app.presentation.profileedit;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+import profileedit.UpdatePhotoViewState;
+
+public class UpdatePhotoPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public MvpViewState<? extends MvpView> getViewState() {
+        // Each call builds a new UpdatePhotoViewState for the presenter's UpdatePhotoView.
+        return new UpdatePhotoViewState();
+    }
+}

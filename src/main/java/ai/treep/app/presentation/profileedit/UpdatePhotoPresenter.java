@@ -1,0 +1,22 @@
+package ai.treep.app.presentation.profileedit;
+
+import ai.treep.app.core.presentation.BasePresenter;
+
+import jl.c_2;
+import jl.d_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import moxy.InjectViewState;
+
+import profileedit.UpdatePhotoView;
+
+@InjectViewState
+public final class UpdatePhotoPresenter extends BasePresenter<UpdatePhotoView> {
+
+  /**
+   * The lazy value is guarded by a lock, so the UserUpdateInteractor lookup runs at most once, on
+   * first access.
+   */
+  public final c_2 serviceLazy = d_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new UpdatePhotoServiceLookup(this, null, null));
+}

@@ -1,0 +1,382 @@
+package ai.treep.app.ui.fragment.favorites;
+
+import ai.treep.R;
+import ai.treep.app.core.presentation.PagerView;
+import ai.treep.app.presentation.favorites.PlanFavoritesPresenter;
+import ai.treep.databinding.FragmentPlanFavoritesBinding;
+import ai.treep.domain.model.Idea;
+import ai.treep.domain.model.type.ColorType;
+import ai.treep.domain.model.type.ThemeType;
+
+import app.action.ActionDispatcher;
+import base.BaseFragment;
+import app.click.ClickHandler;
+import app.click.ClickHandler2;
+import app.favorites.presenter.FavoritesView2;
+import flow.FlowConstants;
+import flow.FlowRequest;
+import app.favorites.handlers.PlanFavoriteClickListener;
+import properties.PropertyReferences;
+import style.ViewStyler;
+import viewbinding.ViewBindingProviders;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.g_2;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import moxy.presenter.InjectPresenter;
+import moxy.viewstate.strategy.alias.AddToEndSingle;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Favorites screen that plans an idea for tomorrow, the coming Saturday or a picked day, and can
+ * optionally add it to the calendar. The date state in the fields below is written by the click
+ * and date listeners.
+ */
+public final class PlanFavoriteFragment extends BaseFragment implements FavoritesView2 {
+
+    /**
+     * Property key passed to the binding delegate in getBinding(); index 0 is the only entry.
+     */
+    public static final KProperty[] bindingProperties = {PropertyReferences.create(PlanFavoriteFragment.class, "binding",
+            "getBinding()Lai/treep/databinding/FragmentPlanFavoritesBinding;", 0)};
+    @NotNull
+    public final ViewBindingProperty binding$delegate;
+    /**
+     * Stays null until a day is picked through the date listener; each pick replaces it with a new
+     * Calendar.
+     */
+    public Calendar selectedDate;
+    /**
+     * Mirrors the last value given to loadCalendarLocalData; while false, addToCalendar does
+     * nothing.
+     */
+    public boolean calendarChecked;
+    public boolean dateSelected;
+    /**
+     * Null until onViewCreated fills it; highlightSelectedLayout returns early while it is null.
+     */
+    public List<? extends FrameLayout> dayLayouts;
+
+    @InjectPresenter
+    @NotNull
+    public PlanFavoritesPresenter presenter;
+
+    public PlanFavoriteFragment() {
+        super(R.layout.fragment_plan_favorites);
+        // The binding is bound to the view inflated from the layout passed to super, so it is
+        // usable only once that view exists.
+        this.binding$delegate = g_2.a(this, FragmentPlanFavoritesBinding.class, CreateMethod.BIND, ViewBindingProviders.ROOT);
+    }
+
+    /**
+     * Each of these view commands uses Moxy's AddToEndSingle strategy: only the latest call of
+     * each command is kept and replayed when the view reattaches. The work is done by the
+     * PagerView defaults.
+     */
+    @Override
+    @AddToEndSingle
+    public void showPageProgress(boolean show) {
+        PagerView.DefaultImpls.showPageProgress(this, show);
+    }
+
+    @Override
+    @AddToEndSingle
+    public void showData(boolean show) {
+        PagerView.DefaultImpls.showData(this, show);
+    }
+
+    @Override
+    @AddToEndSingle
+    public void showEmptyView(boolean show, boolean showRetry) {
+        PagerView.DefaultImpls.showEmptyView(this, show, showRetry);
+    }
+
+    @Override
+    @AddToEndSingle
+    public void showEmptyProgress(boolean show) {
+        PagerView.DefaultImpls.showEmptyProgress(this, show);
+    }
+
+    @Override
+    @AddToEndSingle
+    public void showErrorView(boolean show, @Nullable String error, @Nullable String buttonTitle) {
+        PagerView.DefaultImpls.showErrorView(this, show, error, buttonTitle);
+    }
+
+    @Override
+    @AddToEndSingle
+    public void showRefreshProgress(boolean show) {
+        PagerView.DefaultImpls.showRefreshProgress(this, show);
+    }
+
+    /**
+     * time may be null and is passed on unchanged.
+     */
+    @Override
+    public void addToCalendar(@NotNull Idea idea, @Nullable String time) {
+        Intrinsics.checkNotNullParameter(idea, "idea");
+        // Skipped entirely unless the calendar checkbox was last reported as checked, so no flow
+        // starts otherwise.
+        if (this.calendarChecked) {
+            Intrinsics.checkNotNullParameter(idea, "idea");
+            int i = FlowConstants.DEFAULT_FLOW;
+            ActionDispatcher actionDispatcher = new ActionDispatcher(idea, time);
+            Intrinsics.checkNotNullParameter(actionDispatcher, "intentCreator");
+            routerStartFlow(new FlowRequest("actionCalendarAdd", actionDispatcher, null));
+        }
+    }
+
+    @Override
+    public void hideDialogBottom() {
+        dismissBottomSheet();
+    }
+
+    /**
+     * Recolours the dialog card, the four day options, their texts, icons and buttons from the
+     * theme.
+     */
+    @Override
+    public void applyTheme(@NotNull ThemeType theme) {
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        // The base styling runs first, so any colour it sets on these views is overwritten below.
+        super.applyTheme(theme);
+        ConstraintLayout constraintLayout = getBinding().k;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.cardLayout");
+        ViewStyler.applyTint(constraintLayout, theme.getPopUp());
+        ConstraintLayout constraintLayout2 = getBinding().i;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.buttonTomorrow");
+        ViewStyler.applyTint(constraintLayout2, theme.getBgMain3());
+        ConstraintLayout constraintLayout3 = getBinding().g;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.buttonSaturday");
+        ViewStyler.applyTint(constraintLayout3, theme.getBgMain3());
+        ConstraintLayout constraintLayout4 = getBinding().h;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.buttonSelectDay");
+        ViewStyler.applyTint(constraintLayout4, theme.getBgMain3());
+        ConstraintLayout constraintLayout5 = getBinding().f;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout5, "binding.buttonClearDay");
+        ViewStyler.applyTint(constraintLayout5, theme.getBgMain3());
+        AppCompatTextView appCompatTextView = getBinding().A;
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.titleTextView");
+        ViewStyler.applyTextColor(appCompatTextView, theme.getTxtMainInverted1());
+        AppCompatTextView appCompatTextView2 = getBinding().d;
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.addCalendarTextView");
+        ViewStyler.applyTextColor(appCompatTextView2, theme.getTxtMainInverted1());
+        AppCompatTextView appCompatTextView3 = getBinding().y;
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.textViewTomorrowHeader");
+        ViewStyler.applyTextColor(appCompatTextView3, theme.getTxtMainInverted1());
+        AppCompatTextView appCompatTextView4 = getBinding().v;
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "binding.textViewSaturdayHeader");
+        ViewStyler.applyTextColor(appCompatTextView4, theme.getTxtMainInverted1());
+        AppCompatTextView appCompatTextView5 = getBinding().x;
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "binding.textViewSelectDayHeader");
+        ViewStyler.applyTextColor(appCompatTextView5, theme.getTxtMainInverted1());
+        AppCompatTextView appCompatTextView6 = getBinding().u;
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView6, "binding.textViewClearDayHeader");
+        ViewStyler.applyTextColor(appCompatTextView6, theme.getTxtMainInverted1());
+        AppCompatTextView appCompatTextView7 = getBinding().z;
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView7, "binding.textViewTomorrowSubheader");
+        ViewStyler.applyTextColor(appCompatTextView7, theme.getTxtMainGrey2());
+        AppCompatTextView appCompatTextView8 = getBinding().w;
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView8, "binding.textViewSaturdaySubheader");
+        ViewStyler.applyTextColor(appCompatTextView8, theme.getTxtMainGrey2());
+        MaterialButton materialButton = getBinding().m;
+        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.closeButton");
+        ViewStyler.applyTint(materialButton, theme.getBgMain1());
+        // The button background and its icon are tinted separately; the icon takes the inverted
+        // colour.
+        getBinding().m.setIconTintResource(theme.getIcMainInverted());
+        MaterialButton materialButton2 = getBinding().j;
+        Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.cancelButton");
+        ViewStyler.applyTextColor(materialButton2, theme.getTxtBtn2());
+        MaterialButton materialButton3 = getBinding().j;
+        Intrinsics.checkNotNullExpressionValue(materialButton3, "binding.cancelButton");
+        ViewStyler.applyTint(materialButton3, theme.getBtnAdditionalMain());
+        MaterialButton materialButton4 = getBinding().e;
+        Intrinsics.checkNotNullExpressionValue(materialButton4, "binding.applyButton");
+        ViewStyler.applyTextColor(materialButton4, theme.getTxtBtn1());
+        AppCompatImageView appCompatImageView = getBinding().p;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageViewSelectDay");
+        ViewStyler.applyImageTint(appCompatImageView, theme.getTxtBtn1());
+        AppCompatImageView appCompatImageView2 = getBinding().q;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imageViewTomorrow");
+        ViewStyler.applyImageTint(appCompatImageView2, theme.getTxtBtn1());
+        AppCompatImageView appCompatImageView3 = getBinding().o;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.imageViewSaturday");
+        ViewStyler.applyImageTint(appCompatImageView3, theme.getTxtBtn1());
+        AppCompatImageView appCompatImageView4 = getBinding().n;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.imageViewClearDay");
+        ViewStyler.applyImageTint(appCompatImageView4, theme.getTxtBtn1());
+    }
+
+    /**
+     * Shows the checkbox state and stores it for addToCalendar. Checked: completed icon, active
+     * tint, full opacity. Unchecked: no icon, divider tint, half opacity.
+     */
+    @Override
+    public void loadCalendarLocalData(boolean zisChecked) {
+        int i = 0;
+        if (zisChecked) {
+            getBinding().b.setIconResource(R.drawable.ic_completed);
+            MaterialButton materialButton = getBinding().b;
+            Intrinsics.checkNotNullExpressionValue(materialButton, "binding.addCalendarCheckbox");
+            ViewStyler.applyTint(materialButton, getColors().getButtonActive());
+            getBinding().b.setAlpha(1.0f);
+        } else {
+            getBinding().b.setIconResource(0);
+            MaterialButton materialButton3 = getBinding().b;
+            Intrinsics.checkNotNullExpressionValue(materialButton3, "binding.addCalendarCheckbox");
+            ViewStyler.applyTint(materialButton3, getCurrentTheme().getDivider());
+            getBinding().b.setAlpha(0.5f);
+            i = 1;
+        }
+        // The stroke width is 0 when checked and 1 when unchecked, so only the unchecked box shows
+        // an outline.
+        getBinding().b.setStrokeWidth(i);
+        getBinding().b.setSelected(zisChecked);
+        this.calendarChecked = zisChecked;
+    }
+
+    /**
+     * Fills the two preset dates and wires every click listener. Both presets are computed once
+     * from the current time and captured by their listeners.
+     */
+    @Override
+    public void showFavoritesPlanDialog(Idea idea) {
+        Calendar tomorrow = Calendar.getInstance();
+        // Calendar fields 11–14 are hour of day, minute, second and millisecond, so every preset
+        // lands exactly at noon.
+        tomorrow.set(11, 12);
+        tomorrow.set(12, 0);
+        tomorrow.set(13, 0);
+        tomorrow.set(14, 0);
+        // Adds one day of month after the time is fixed; Calendar rolls the month and year over,
+        // so the last day of a month becomes the 1st of the next.
+        tomorrow.add(5, 1);
+        Calendar saturday = Calendar.getInstance();
+        saturday.set(11, 12);
+        saturday.set(12, 0);
+        saturday.set(13, 0);
+        saturday.set(14, 0);
+        // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7. Wednesday (4) adds 3, Sunday (1) adds
+        // 6, and Saturday itself adds 7, so the result is always a later Saturday, never today.
+        saturday.add(5, saturday.get(7) != 7 ? 7 - saturday.get(7) : 7);
+        // Day plus the full month name in the device locale; the same formatter serves both
+        // subheaders.
+        SimpleDateFormat tomorrowSimpleDateFormat = new SimpleDateFormat("d MMMM", Locale.getDefault());
+        getBinding().z.setText(tomorrowSimpleDateFormat.format(Long.valueOf(tomorrow.getTimeInMillis())));
+        getBinding().w.setText(tomorrowSimpleDateFormat.format(Long.valueOf(saturday.getTimeInMillis())));
+        getBinding().t.setOnClickListener(new PlanFavoriteClickListener(this, 0));
+        getBinding().c.setOnClickListener(new PlanFavoriteClickListener(this, 1));
+        getBinding().B.setOnClickListener(new ClickHandler(this, tomorrow));
+        getBinding().s.setOnClickListener(new ClickHandler2(this, saturday));
+        getBinding().l.setOnClickListener(new PlanFavoriteClickListener(this, 2));
+        getBinding().e.setOnClickListener(new ClickHandler(idea, this));
+        getBinding().m.setOnClickListener(new PlanFavoriteClickListener(this, 3));
+        getBinding().j.setOnClickListener(new PlanFavoriteClickListener(this, 4));
+    }
+
+    /**
+     * Accent tint for the four day icons and the apply button; it uses applyTint, while applyTheme
+     * uses applyImageTint on the same icons.
+     */
+    @Override
+    public void applyAccentColor(@NotNull ColorType color) {
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
+        AppCompatImageView appCompatImageView = getBinding().p;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageViewSelectDay");
+        ViewStyler.applyTint(appCompatImageView, color.getAccentButtonSelector());
+        AppCompatImageView appCompatImageView2 = getBinding().q;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imageViewTomorrow");
+        ViewStyler.applyTint(appCompatImageView2, color.getAccentButtonSelector());
+        AppCompatImageView appCompatImageView3 = getBinding().o;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.imageViewSaturday");
+        ViewStyler.applyTint(appCompatImageView3, color.getAccentButtonSelector());
+        AppCompatImageView appCompatImageView4 = getBinding().n;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.imageViewClearDay");
+        ViewStyler.applyTint(appCompatImageView4, color.getAccentButtonSelector());
+        MaterialButton materialButton = getBinding().e;
+        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.applyButton");
+        ViewStyler.applyTint(materialButton, color.getAccentButtonSelector());
+    }
+    /**
+     * Valid only while the fragment's view exists.
+     */
+    public final FragmentPlanFavoritesBinding getBinding() {
+        return (FragmentPlanFavoritesBinding) this.binding$delegate.getValue(this, bindingProperties[0]);
+    }
+
+    /**
+     * Marks one of the four day layouts as chosen and clears the tint on the others. A null view
+     * or an unfilled dayLayouts makes this a no-op.
+     */
+    public final void highlightSelectedLayout(View clickedImageView) {
+        if (clickedImageView != null) {
+            // The view must be a FrameLayout, otherwise the cast throws.
+            FrameLayout clickedLayout = (FrameLayout) clickedImageView;
+            Iterable layouts = this.dayLayouts;
+            if (layouts == null) {
+                return;
+            }
+            for (Object element : layouts) {
+                FrameLayout it = (FrameLayout) element;
+                int colorRes;
+                if (Intrinsics.areEqual(it, clickedLayout)) {
+                    // The border drawable is only ever set, never removed; a layout chosen earlier
+                    // keeps it but is hidden by the transparent tint below.
+                    it.setBackgroundResource(R.drawable.bg_border_2dp_rounded_small);
+                    colorRes = getColors().getTextActive();
+                } else {
+                    colorRes = R.color.transparent;
+                }
+                ViewStyler.applyTint(it, colorRes);
+            }
+        }
+    }
+
+    /**
+     * Collects the four day layouts after super.onViewCreated so the binding is available. The
+     * order does not matter, because highlighting compares each layout with the clicked one.
+     */
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        FrameLayout[] frameLayoutArr = new FrameLayout[4];
+        FrameLayout frameLayout = getBinding().B;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.tomorrowLayout");
+        frameLayoutArr[0] = frameLayout;
+        FrameLayout frameLayout2 = getBinding().t;
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.selectDayLayout");
+        frameLayoutArr[1] = frameLayout2;
+        FrameLayout frameLayout3 = getBinding().l;
+        Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.clearDayLayout");
+        frameLayoutArr[2] = frameLayout3;
+        FrameLayout frameLayout4 = getBinding().s;
+        Intrinsics.checkNotNullExpressionValue(frameLayout4, "binding.saturdayLayout");
+        frameLayoutArr[3] = frameLayout4;
+        this.dayLayouts = CollectionsKt.listOf(frameLayoutArr);
+    }
+}

@@ -1,0 +1,187 @@
+package ai.treep.app.ui.fragment.newidea;
+
+import ai.treep.R;
+import ai.treep.app.core.presentation.LocationHandler;
+import ai.treep.app.presentation.newidea.AddGeoMapPresenter;
+import ai.treep.databinding.FragmentAddGeoMapBinding;
+import ai.treep.domain.model.type.ColorType;
+import ai.treep.domain.model.type.ThemeType;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+
+import app.base.BaseFragment;
+import base.BaseMvpFragment;
+import app.base.DismissClickListener;
+
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.g_2;
+import by.kirich1409.viewbindingdelegate.i_2;
+
+import newidea.CameraMoveTask;
+import newidea.MapReadyCallback;
+import newidea.RequestLocationAction;
+
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.button.MaterialButton;
+
+import kotlin.LazyThreadSafetyMode;
+
+import jl.c_2;
+import jl.d_2;
+
+import ld.a_2;
+
+import location.LocationRequester;
+
+import moxy.presenter.InjectPresenter;
+
+import app.presentation.newidea.NewIdeaView;
+
+import pro.obnenor.lib.utils.common.ViewInsetsUtils;
+
+import style.ViewStyler;
+
+import app.util.ViewUtils;
+
+/**
+ * Screen where the user places a pin on a map; the picked point is kept in latitude and longitude,
+ * and the select-address button and pin follow it.
+ */
+public final class AddGeoMapFragment extends BaseMvpFragment implements NewIdeaView {
+
+    /**
+     * One property descriptor for the binding delegate; getBinding always reads index 0.
+     */
+    public static final zl.k_2[] bindingProperties = {
+            n0.b_2.a(AddGeoMapFragment.class, "binding",
+                    "getBinding()Lai/treep/databinding/FragmentAddGeoMapBinding;", 0)
+    };
+
+    @InjectPresenter
+    public AddGeoMapPresenter presenter;
+
+    /**
+     * BIND attaches the binding to the view already inflated from the layout given to super.
+     */
+    public final i_2 bindingDelegate = g_2.a(this, FragmentAddGeoMapBinding.class,
+            CreateMethod.BIND, b6.d_2.a_5);
+    public final c_2 locationServiceLazy;
+    public final c_2 locationHandlerLazy;
+    public a_2 mapPinController;
+
+    public Double latitude;
+    public Double longitude;
+
+    /**
+     * The lookups are only wrapped here, so neither dependency is resolved until its first
+     * getValue.
+     */
+    public AddGeoMapFragment() {
+        super(R.layout.fragment_add_geo_map);
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        locationServiceLazy = d_2.a(mode, new LocationServiceLazy(this, null, null));
+        locationHandlerLazy = d_2.a(mode, new LocationHandlerLazy(this, null, null));
+    }
+
+    @Override
+    public void onColorChanged(ColorType color) {
+        AppCompatImageView marketPin = getBinding().marketPin;
+        ViewStyler.setTintColor(marketPin, color.getTextActive());
+        MaterialButton selectAddressButton = getBinding().selectAddressButton;
+        ViewStyler.setBackgroundColor(selectAddressButton, color.getButtonActive());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((LocationHandler)locationHandlerLazy.getValue()).onDestroy();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Fragment childFragment;
+        super.onViewCreated(view, savedInstanceState);
+
+        // No start point was passed: ask for the current location
+        if (z6.g_2.d(getArguments() != null ? getArguments().getDouble("latitude") : null, 0.0) && isAdded()) {
+            ((LocationRequester)locationServiceLazy.getValue()).request(requireActivity(), new RequestLocationAction(this));
+        }
+
+        // getChildFragmentManager throws IllegalStateException when the fragment has no host; the
+        // map setup is then skipped.
+        try {
+            childFragment = getChildFragmentManager().findFragmentById(R.id.mapView);
+        } catch (IllegalStateException e) {
+            childFragment = null;
+        }
+
+        // The map callback is registered only if the mapView container really holds a
+        // SupportMapFragment.
+        SupportMapFragment mapFragment = childFragment instanceof SupportMapFragment ? (SupportMapFragment)childFragment : null;
+        if (mapFragment != null) {
+            mapFragment.getMapAsync(new MapReadyCallback(this));
+        }
+
+        BaseFragment.setupNavigation(this, getBinding().toolbar.getNavButton(), false, false, 6, null);
+        getBinding().selectAddressButton.setOnClickListener(new DismissClickListener(this));
+        LinearLayout container = getBinding().container;
+        // Inset margins go only on the outer children: the first child and the last child each get
+        // a different single side flag.
+        View child = ViewUtils.getFirstChild(container);
+        if (child != null) {
+            ViewInsetsUtils.applyMargins(child, false, true, false, false, 0, 0, 0, 0, 253);
+        }
+
+        container = getBinding().container;
+        child = ViewUtils.getLastChild(container);
+        if (child != null) {
+            ViewInsetsUtils.applyMargins(child, false, false, false, true, 0, 0, 0, 0, 247);
+        }
+    }
+
+    @Override
+    public void onThemeChanged(ThemeType theme) {
+        super.onThemeChanged(theme);
+        getBinding().container.setBackgroundResource(theme.getBgMain2());
+        getBinding().rootLayout.setBackgroundResource(theme.getBgMain2());
+        getBinding().divider.setBackgroundResource(theme.getStroke());
+        MaterialButton selectAddressButton = getBinding().selectAddressButton;
+        ViewStyler.setButtonBackground(selectAddressButton, theme.getBgMain1());
+        getBinding().toolbar.setNavigateButtonBackgroundRes(theme.getBgMain2());
+        getBinding().toolbar.setNavigateImageColor(theme.getIcMainInverted());
+        getBinding().toolbar.setNavigateBoardColor(theme.getDivider());
+    }
+
+    @Override
+    public void moveCameraPosition(double latitude, double longitude) {
+        // Posting defers the camera move until the map view's queued work has run on the UI
+        // thread.
+        getBinding().mapView.post(new CameraMoveTask(latitude, longitude, this));
+    }
+
+    public final FragmentAddGeoMapBinding getBinding() {
+        return (FragmentAddGeoMapBinding) bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    /**
+     * The point is always stored, even when the button ends up disabled. The button's enabled and
+     * clickable state and the pin's visibility all use the same check on both coordinates.
+     */
+    public void updateCoordinates(Double lat, Double lng) {
+        Boolean isEnabled = true;
+        latitude = lat;
+        longitude = lng;
+        getBinding().selectAddressButton.setEnabled(!z6.g_2.d(latitude, 0.0) && !z6.g_2.d(longitude, 0.0));
+        getBinding().selectAddressButton.setClickable(!z6.g_2.d(latitude, 0.0) && !z6.g_2.d(longitude, 0.0));
+        if (z6.g_2.d(latitude, 0.0) || z6.g_2.d(longitude, 0.0)) {
+            isEnabled = false;
+        }
+        ViewStyler.setVisible(getBinding().marketPin, isEnabled);
+    }
+
+}

@@ -1,0 +1,31 @@
+package ai.treep.app.ui.fragment.newidea;
+
+import ai.treep.app.core.presentation.ErrorHandler;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import pl.c_2;
+
+import zp.a_2;
+
+/**
+ * Lazy initializer that resolves ErrorHandler for the given component. The qualifier and
+ * parameters are accepted but ignored; the fragment passes null for both.
+ */
+public final class ErrorHandlerProvider extends Lambda<ErrorHandler> implements Function0<ErrorHandler> {
+    public final ComponentCallbacks $this_inject;
+
+    public ErrorHandlerProvider(ComponentCallbacks componentCallbacks, a_2 qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+    }
+
+    @Override
+    public final ErrorHandler invoke() {
+        return c_2.d(this.$this_inject).a(Reflection.a(ErrorHandler.class), null, null);
+    }
+}

@@ -1,0 +1,36 @@
+package ai.treep.app.ui.fragment.settings;
+
+import android.content.ComponentCallbacks;
+
+import app.message.Notifier;
+
+import injection.DependencyInjector;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+import lambdas.Reflection;
+
+import qualifier.Qualifier;
+
+/**
+ * Supplier that resolves Notifier from the component's Koin instance on every invoke. Caching is
+ * left to the Lazy that wraps it.
+ */
+public final class BeanResolver extends Lambda implements Function0 {
+    public final ComponentCallbacks component;
+
+    /**
+     * The qualifier and parameters arguments are accepted but not stored, so resolution always
+     * uses neither.
+     */
+    public BeanResolver(ComponentCallbacks component, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.component = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DependencyInjector.getKoin(this.component).resolve(Reflection.getOrCreateKotlinClass(Notifier.class), null, null);
+    }
+}

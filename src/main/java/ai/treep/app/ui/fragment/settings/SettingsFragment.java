@@ -1,0 +1,347 @@
+package ai.treep.app.ui.fragment.settings;
+
+import ai.treep.R;
+import ai.treep.app.presentation.settings.SettingsPresenter;
+import ai.treep.databinding.FragmentSettingsBinding;
+import ai.treep.domain.model.type.LanguageType;
+import ai.treep.domain.model.type.ProviderType;
+import ai.treep.domain.model.type.ThemeType;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapterconfig.AdapterConfigs;
+import app.auth.AuthProvider;
+import app.auth.EmptyAuthCallback;
+import app.auth.GoogleAuthProvider;
+import base.BaseScreenFragment;
+import billing.DispatchRunnable2;
+import app.cards.LanguageItem;
+import settings.LanguageChangeListener;
+import settings.SettingsClickListener;
+import app.settings.view.SettingsView;
+import viewbinding.BindingFactories;
+import app.util.ViewUtils;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Objects;
+
+import kotlin.LazyThreadSafetyMode;
+
+import lazy.Lazy;
+import lazy.LazyKt;
+
+import listadapter.BaseItemAdapter;
+import listadapter.ItemAdapterBase;
+import listadapter.ItemAdapterUtils;
+import listadapter.OrderedAdapter;
+
+import itemlist.ItemListAdapter;
+
+import moxy.presenter.InjectPresenter;
+
+import styling.ViewStyler;
+
+import items.FastItem;
+
+import payload.ThemeHolder;
+
+import pro.obnenor.lib.utils.common.ViewInsetsUtils;
+
+import injection.DependencyInjector;
+
+import app.ui.action.ObservableFactory;
+
+import selection.AdapterConfig;
+
+import locale.LocaleSettings;
+
+import sizes.CollectionSizes;
+
+import collections.CollectionsKt;
+
+import reflect.KProperty;
+
+/**
+ * Settings screen with a language list, section links and account actions. It implements
+ * SettingsView so the presenter can push the provider type and user id.
+ */
+public final class SettingsFragment extends BaseScreenFragment implements SettingsView {
+
+    public static final KProperty[] bindingProperties = new KProperty[]{ObservableFactory.propertyDelegate(SettingsFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentSettingsBinding;", 0)};
+    public final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(
+            this,
+            FragmentSettingsBinding.class,
+            CreateMethod.BIND,
+            BindingFactories.BINDER
+    );
+
+    /**
+     * Created in onCreate and destroyed in onDestroy without a null check, so onCreate must have
+     * run before the fragment is destroyed.
+     */
+    public AuthProvider authProvider;
+
+    @InjectPresenter
+    public SettingsPresenter presenter;
+
+    /**
+     * Set in onCreate and read in onViewCreated, which the fragment lifecycle runs afterwards.
+     */
+    public ItemListAdapter<LanguageItem> languageItemAdapter;
+
+    /**
+     * Notifier is resolved through Koin on first access only. SYNCHRONIZED makes concurrent first
+     * reads resolve it once.
+     */
+    public final Lazy notifier = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BeanResolver(this, null, null));
+
+    public SettingsFragment() {
+        super(R.layout.fragment_settings);
+    }
+
+    @Override
+    public void onInitialized() {
+        // Injection runs before the base class initializes, so anything the base does during init
+        // already sees the injected fields.
+        DependencyInjector.inject(this);
+        super.onInitialized();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ItemListAdapter itemAdapter = new ItemListAdapter<>();
+        this.languageItemAdapter = itemAdapter;
+        // The language adapter becomes the only child of a host adapter, at position 0.
+        BaseItemAdapter adapter = new BaseItemAdapter<>();
+        adapter.adapters.add(0, itemAdapter);
+        itemAdapter.attachTo(adapter);
+        // Each child adapter's order is its index in the list. A negative order can only come from
+        // int overflow, which throws instead of assigning it.
+        Iterator iterator = adapter.adapters.iterator();
+        int order = 0;
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            int nextOrder = order + 1;
+            if (order < 0) {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+            ((OrderedAdapter) next).setOrder(order);
+            order = nextOrder;
+        }
+        // Sizes are cached only after the child list and orders are final.
+        adapter.cacheSizes();
+        // Stable ids come from each item's identifier, LanguageType.getCode(), so codes must be
+        // distinct.
+        adapter.setHasStableIds(true);
+        AdapterConfig config = AdapterConfigs.configure(adapter);
+        config.enabled = true;
+        config.active = true;
+        config.dismissible = false;
+        config.expanded = false;
+        // Selection changes in the list are reported to LanguageChangeListener.
+        config.listener = new LanguageChangeListener(this);
+        ItemListAdapter<LanguageItem> languageAdapter = this.languageItemAdapter;
+
+        // Russian depends on the system locale, not the app locale. API 24+ reads the first entry
+        // of the locale list; older versions use the single locale field.
+        LanguageType[] languageTypes = LanguageType.values();
+        ArrayList<LanguageType> filtered = new ArrayList<>();
+        for (LanguageType type : languageTypes) {
+            // Russian is offered only when the system language is Russian
+            if (Objects.equals((Build.VERSION.SDK_INT >= 24 ? Resources.getSystem().getConfiguration().getLocales().get(0) : Resources.getSystem().getConfiguration().locale).getLanguage(), "ru") || !Objects.equals(type.getPrefix(), "ru")) {
+                filtered.add(type);
+            }
+        }
+
+        // Presized to the number of filtered languages.
+        ArrayList items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(filtered, 10));
+        for (LanguageType type : filtered) {
+            ThemeType themeType = getThemeType();
+            FastItem item = new LanguageItem(type, themeType);
+            // This identifier is what the stable ids above are built from.
+            item.identifier = type.getCode();
+            String prefix = type.getPrefix();
+            String language = LocaleSettings.INSTANCE.getCurrent().getLocale().getLanguage();
+            // legacy language codes are mapped to the current ones
+            switch (language) {
+                case "in":
+                    language = "id";
+                    break;
+                case "iw":
+                    language = "he";
+                    break;
+                case "ji":
+                    language = "yi";
+                    break;
+                default:
+                    break;
+            }
+            // An app locale of "iw" becomes "he", so only the item with prefix "he" is selected.
+            // If no prefix matches, nothing is selected.
+            item.selected = Objects.equals(prefix, language);
+            items.add(item);
+        }
+
+        // Replaces the list contents with the built items.
+        ItemAdapterUtils.DefaultImpls.set(languageAdapter, items, false, 2, null);
+        Context context = requireContext();
+        FragmentActivity activity = requireActivity();
+        EmptyAuthCallback authCallback = new EmptyAuthCallback();
+        // requireContext and requireActivity throw if the fragment is not attached. The provider
+        // keeps this fragment and the activity until onDestroy.
+        this.authProvider = new GoogleAuthProvider(context, activity, this, authCallback);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        View firstChild = ViewUtils.getFirstChild(getBinding().f);
+        if (firstChild != null) {
+            // mask 253: every argument but the second flag keeps its default
+            ViewInsetsUtils.applyMargins(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
+        }
+
+        View lastChild = ViewUtils.getLastChild(getBinding().f);
+        if (lastChild != null) {
+            // mask 247: every argument but the fourth flag keeps its default
+            ViewInsetsUtils.applyMargins(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
+        }
+
+        // Without arguments the close button is not set up at all. When the key is absent,
+        // getBoolean yields false, so the button is shown.
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            boolean hideCloseButton = arguments.getBoolean("hideCloseButton");
+            this.setupCloseButton(getBinding().s.getNavButton(), true, hideCloseButton);
+        }
+
+        // The index picks which action SettingsClickListener runs for each view.
+        getBinding().m.setOnClickListener(new SettingsClickListener(this, 0));
+        getBinding().a.setOnClickListener(new SettingsClickListener(this, 1));
+        getBinding().g.setOnClickListener(new SettingsClickListener(this, 2));
+        getBinding().t.setOnClickListener(new SettingsClickListener(this, 3));
+        getBinding().p.setOnClickListener(new SettingsClickListener(this, 4));
+        getBinding().l.setOnClickListener(new SettingsClickListener(this, 5));
+        RecyclerView languageRecyclerView = getBinding().j;
+        languageRecyclerView.setLayoutManager(new LinearLayoutManager(languageRecyclerView.getContext()));
+        // With no item animator, rebinding items on selection or theme change happens without
+        // animation.
+        languageRecyclerView.setItemAnimator(null);
+        ItemAdapterBase itemAdapter = this.languageItemAdapter;
+        // hostAdapter is the host adapter the language adapter was attached to in onCreate.
+        languageRecyclerView.setAdapter(itemAdapter.hostAdapter);
+    }
+
+    @Override
+    public void onThemeChanged(ThemeType theme) {
+        super.onThemeChanged(theme);
+        ThemeHolder currentHolder = new ThemeHolder(theme);
+        // The list update is posted to the RecyclerView and runs on the main thread after this
+        // method returns, not inside it.
+        getBinding().j.post(new DispatchRunnable2(this, currentHolder));
+        getBinding().s.setTitleColor(theme.getTxtMainInverted1());
+        getBinding().s.setNavigateButtonBackgroundRes(theme.getBgMain2());
+        getBinding().s.setNavigateImageColor(theme.getIcMainInverted());
+        getBinding().s.setNavigateBoardColor(theme.getDivider());
+        getBinding().f.setBackgroundResource(theme.getBgMain2());
+        LinearLayout languageContainer = getBinding().i;
+        ViewStyler.applyBackground(languageContainer, theme.getCard());
+        LinearLayout themeSettingsContainer = getBinding().p;
+        ViewStyler.applyBackground(themeSettingsContainer, theme.getCard());
+        LinearLayout notificationsSettingsContainer = getBinding().m;
+        ViewStyler.applyBackground(notificationsSettingsContainer, theme.getCard());
+        LinearLayout aboutContainer = getBinding().a;
+        ViewStyler.applyBackground(aboutContainer, theme.getCard());
+        LinearLayout deleteAccountContainer = getBinding().h;
+        ViewStyler.applyBackground(deleteAccountContainer, theme.getCard());
+        AppCompatTextView languageTitleTextView = getBinding().k;
+        ViewStyler.applyTextColor(languageTitleTextView, theme.getTxtMainGrey1());
+        AppCompatTextView aboutTitle = getBinding().c;
+        ViewStyler.applyTextColor(aboutTitle, theme.getTxtMainInverted1());
+        AppCompatTextView accountTitle = getBinding().e;
+        ViewStyler.applyTextColor(accountTitle, theme.getTxtMainInverted1());
+        AppCompatTextView languageTitle = getBinding().k;
+        ViewStyler.applyTextColor(languageTitle, theme.getTxtMainInverted1());
+        AppCompatTextView notificationsSettingsTitle = getBinding().o;
+        ViewStyler.applyTextColor(notificationsSettingsTitle, theme.getTxtMainInverted1());
+        AppCompatTextView themeSettingsTitle = getBinding().r;
+        ViewStyler.applyTextColor(themeSettingsTitle, theme.getTxtMainInverted1());
+        AppCompatImageView aboutImage = getBinding().b;
+        ViewStyler.applyTint(aboutImage, theme.getIcMainGrey2());
+        AppCompatImageView notificationsSettingsImage = getBinding().n;
+        ViewStyler.applyTint(notificationsSettingsImage, theme.getIcMainGrey2());
+        AppCompatImageView themeSettingsImage = getBinding().q;
+        ViewStyler.applyTint(themeSettingsImage, theme.getIcMainGrey2());
+        MaterialButton logoutAccountButton = getBinding().l;
+        ViewStyler.applyBackground(logoutAccountButton, theme.getBtnAdditionalMain());
+        MaterialButton logoutButton = getBinding().l;
+        ViewStyler.applyTextColor(logoutButton, theme.getTxtBtn3());
+    }
+
+    public final FragmentSettingsBinding getBinding() {
+        return (FragmentSettingsBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    public final SettingsPresenter getPresenter() {
+        return presenter;
+    }
+
+    /**
+     * Anonymous users get the guest label and the delete-account row hidden. Every other provider
+     * shows both.
+     */
+    @Override
+    public void getProvider(ProviderType provider) {
+        if (provider == ProviderType.ANONYMOUS) {
+            View guestLabel = getBinding().d;
+            ViewStyler.hide(guestLabel);
+            View deleteAccountContainer = getBinding().h;
+            ViewStyler.hide(deleteAccountContainer);
+        } else {
+            View guestLabel = getBinding().d;
+            ViewStyler.show(guestLabel);
+            View deleteAccountContainer = getBinding().h;
+            ViewStyler.show(deleteAccountContainer);
+        }
+    }
+
+    @Override
+    public void updateUserId(String userId) {
+        TextView textView = getBinding().t;
+        // A user id of "42" yields "UserID: 42". A null id is printed as "UserID: null".
+        String format = String.format("UserID: %s", Arrays.copyOf(new Object[]{userId}, 1));
+        textView.setText(format);
+        TextView userIdTextView = getBinding().t;
+        // The id row becomes visible only once an id has been delivered.
+        userIdTextView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases the auth provider before the base class finishes destroying the fragment.
+        AuthProvider provider = this.authProvider;
+        provider.destroy();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,30 @@
+package ai.treep.app.ui.view;
+
+import sl.Function1;
+
+import tl.Lambda;
+
+import z6.g_2;
+
+/**
+ * Matches the listener this predicate was created for.
+ */
+public final class SwipeNextElementPredicate extends Lambda implements Function1 {
+    /**
+     * The listener this instance compares every candidate against; it is fixed at construction.
+     */
+    public final SwipeNextElementView.SwipeStateListener element;
+
+    public SwipeNextElementPredicate(SwipeNextElementView.SwipeStateListener listener) {
+        super(1);
+        this.element = listener;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        SwipeNextElementView.SwipeStateListener it = (SwipeNextElementView.SwipeStateListener) value;
+        g_2.k(it, "it");
+        // The result is whatever g_2.f returns for the candidate and the stored listener.
+        return g_2.f(it, element);
+    }
+}

@@ -1,0 +1,35 @@
+package ai.treep.app.widget;
+
+import j2.ActivityUseCase;
+
+import sl.Function0;
+
+import koin.KoinComponent;
+import koin.KoinScopeComponent;
+
+import tl.Lambda;
+import tl.Reflection;
+
+import zp.Qualifier;
+
+/**
+ * Lazy source of ActivityUseCase for IdeaWidgetProvider. Koin is resolved on every invoke, and
+ * Lazy calls it only once.
+ */
+public final class ActivityUseCaseProvider extends Lambda implements Function0 {
+    public final KoinComponent koinHolder;
+
+    public ActivityUseCaseProvider(KoinComponent component, Qualifier qualifier, Function0 parameters) {
+        super(0);
+        this.koinHolder = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent component = this.koinHolder;
+        // A scoped component resolves from its own scope. Any other component goes through the
+        // Koin instance from getKoin().
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).a() : component.getKoin().a.d)
+            .a(Reflection.a(ActivityUseCase.class), null, null);
+    }
+}

@@ -1,0 +1,20 @@
+package ai.treep.data.network;
+
+import ai.treep.data.network.model.AuthTokenModel;
+import ai.treep.data.network.model.UuidModel;
+
+import o.c.x_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface CommonNetwork {
+
+
+    /**
+     * Posts the UUID as the request body to the anonymous auth endpoint and returns the token
+     * model.
+     */
+    @POST("auth/anonymous")
+    x_2<AuthTokenModel> authorizeAnonymous(@Body UuidModel uuid);
+}

@@ -1,0 +1,15 @@
+package ai.treep.data.network;
+
+import ai.treep.data.network.model.WhoIsModel;
+
+import ek.x_2;
+
+import retrofit2.http.GET;
+
+public interface ExternalNetwork {
+    /**
+     * Relative path, so the host comes from the client's base URL.
+     */
+    @GET("json/")
+    x_2<WhoIsModel> getDataNetworkUser();
+}

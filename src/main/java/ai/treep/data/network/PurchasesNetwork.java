@@ -1,0 +1,23 @@
+package ai.treep.data.network;
+
+import ai.treep.data.network.model.ProductsStatusModel;
+import ai.treep.data.network.model.PurchaseVerificationModel;
+
+import ek.x_2;
+
+import java.util.List;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+public interface PurchasesNetwork {
+    /**
+     * The whole list goes out as one JSON body, so an empty list still makes a request.
+     */
+    @POST("google/verify/")
+    x_2<ProductsStatusModel> verifyPurchases(@Body List<PurchaseVerificationModel> body);
+
+    @GET("user/products/")
+    x_2<ProductsStatusModel> getProductsStatus();
+}

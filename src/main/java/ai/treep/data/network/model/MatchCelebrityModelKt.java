@@ -1,0 +1,13 @@
+package ai.treep.data.network.model;
+
+import app.core.domain.model.MatchCelebrity;
+
+public final class MatchCelebrityModelKt {
+
+    /**
+     * Copies progress, similarity and updated into the domain object without any conversion.
+     */
+    public static final MatchCelebrity toMatchCelebrity(MatchCelebrityModel model) {
+        return new MatchCelebrity(model.getProgress(), model.getSimilarity(), model.getUpdated());
+    }
+}

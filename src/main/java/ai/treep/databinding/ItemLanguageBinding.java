@@ -1,0 +1,75 @@
+package ai.treep.databinding;
+
+import ai.treep.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+import k5.a_2;
+
+import app.ideas.core.h_2;
+
+/**
+ * Holds the radio button and label of R.layout.item_language, whose root must be a LinearLayout.
+ */
+public final class ItemLanguageBinding implements a_2 {
+  @NonNull
+  public final MaterialRadioButton radioButton;
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  public ItemLanguageBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialRadioButton radioButton, @NonNull AppCompatTextView textView) {
+    this.radioButton = radioButton;
+    this.textView = textView;
+  }
+
+  @NonNull
+  public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_language, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLanguageBinding bind(@NonNull View rootView) {
+    int id;
+    // radioButton is tested before textView, so if both are missing the error names radioButton.
+    missingId: {
+      id = R.id.radioButton;
+      MaterialRadioButton radioButton = (MaterialRadioButton) h_2.g(rootView, id);
+      if (radioButton == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      AppCompatTextView textView = (AppCompatTextView) h_2.g(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after both ids resolved. A root that is not a LinearLayout throws
+      // ClassCastException.
+      return new ItemLanguageBinding((LinearLayout) rootView, radioButton, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,23 @@
+package ai.treep.device.service;
+
+import android.content.ComponentCallbacks;
+
+import ai.treep.domain.usecase.notification.PushNotificationUseCase;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class PushNotificationProvider extends Lambda<Object> implements Function0<Object> {
+    public final ComponentCallbacks owner;
+
+    @Override
+    public final Object invoke() {
+        return o.c.h0.a.C(owner).a.a().a(Reflection.getOrCreateKotlinClass(PushNotificationUseCase.class), null, null);
+    }
+
+    public PushNotificationProvider(ComponentCallbacks owner, x.a.b.k.a qualifier, Function0<?> parameters) {
+        super(0);
+        this.owner = owner;
+    }
+}

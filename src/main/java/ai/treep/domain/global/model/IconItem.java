@@ -1,0 +1,5 @@
+package ai.treep.domain.global.model;
+
+public interface IconItem {
+    int getIconRes();
+}

@@ -1,0 +1,61 @@
+package app.action;
+
+import ai.treep.app.ui.fragment.idea.IdeaFragment;
+import ai.treep.domain.model.Idea;
+
+import checks.NullChecks;
+import navigation.Route;
+import navigation.Routes;
+import reflection.Reflection;
+import tuples.Pair;
+
+public final class IdeaRoutes {
+
+    public static final IdeaRoutes INSTANCE = new IdeaRoutes();
+
+    /**
+     * Bit 2 clears the idea to null, bit 4 sets the source to "unknown", and bit 8 sets myIdea to
+     * false. The id is always taken from the caller. Example: a mask of 6 gives a null idea and
+     * "unknown" with the caller's myIdea.
+     */
+    public static Route buildIdeaRoute$default(
+            IdeaRoutes ideaRoutes, long j, Idea idea, String str, boolean z, int i) {
+        String str2;
+        Idea idea2;
+        boolean z2;
+        if ((i & 2) != 0) {
+            idea2 = null;
+        } else {
+            idea2 = idea;
+        }
+        if ((i & 4) != 0) {
+            str2 = "unknown";
+        } else {
+            str2 = str;
+        }
+        if ((i & 8) != 0) {
+            z2 = false;
+        } else {
+            z2 = z;
+        }
+        return ideaRoutes.buildIdeaRoute(j, idea2, str2, z2);
+    }
+
+    /**
+     * The source must be non-null, while the idea may be null and is stored as given. Every route
+     * built here goes through prepareIdeaRoute.
+     */
+    public final Route buildIdeaRoute(long ideaId, Idea idea, String from, boolean myIdea) {
+        NullChecks.checkParameter(from, "from");
+        Route route =
+                Routes.create(Reflection.getOrCreateKotlinClass(
+                IdeaFragment.class),
+                new Pair("PARAM_IDEA_ID", Long.valueOf(ideaId)),
+                new Pair("PARAM_IDEA", idea),
+                new Pair("PARAM_FROM", from),
+                new Pair("PARAM_MY_IDEA", Boolean.valueOf(myIdea))
+                );
+        Routes.prepareIdeaRoute(route);
+        return route;
+    }
+}

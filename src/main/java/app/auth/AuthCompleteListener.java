@@ -1,0 +1,94 @@
+package app.auth;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.action.MultiCallback;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+import signin.GoogleSignInClient;
+
+import intents.SignInIntents;
+
+import tasks.OnCompleteListener;
+
+/**
+ * Completion listener shared by two GoogleAuthProvider tasks, chosen by mode: 0 for the Firebase
+ * sign-in task from firebaseAuthWithGoogle, and any other value for the client sign-out started in
+ * signIn.
+ */
+public final class AuthCompleteListener implements OnCompleteListener {
+    public final int mode;
+    public final GoogleAuthProvider owner;
+
+    public AuthCompleteListener(GoogleAuthProvider googleAuthProvider, int mode) {
+        this.mode = mode;
+        this.owner = googleAuthProvider;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        switch (this.mode) {
+            case 0: {
+                GoogleAuthProvider googleAuthProvider = this.owner;
+                if (task.s()) {
+                    AuthResult authResult = (AuthResult) task.o();
+                    // A null result or a null user ends here without any callback.
+                    if (authResult == null) break;
+                    FirebaseUser user = authResult.c1();
+                    if (user == null) break;
+                    FirebaseAuth.getInstance(user.O1()).f(user, true).c(new MultiCallback(googleAuthProvider, user));
+                    break;
+                }
+                // A missing exception is replaced by a generic one, so onError never receives
+                // null.
+                Exception exception = task.n();
+                googleAuthProvider.callback.onError(exception == null ? new Exception("Unknown auth error") : exception);
+                break;
+            }
+            default: {
+                GoogleAuthProvider googleAuthProvider = this.owner;
+                // After destroy() no sign-in screen is launched.
+                if (!googleAuthProvider.destroyed) {
+                    GoogleSignInClient googleSignInClient = googleAuthProvider.client;
+                    Context context = googleSignInClient.context;
+                    int apiState = googleSignInClient.getApiState();
+                    // Worked mapping: apiState 3 gives the APPAUTH_SIGN_IN action, apiState 4
+                    // gives the plain intent, and any other value gives the NO_IMPL action.
+                    int index = apiState - 1;
+                    Intent intent;
+                    if (index != 2) {
+                        if (index != 3) {
+                            GoogleSignInOptions options = (GoogleSignInOptions) googleSignInClient.options;
+                            SignInIntents.LOGGER.log("getNoImplementationSignInIntent()");
+                            intent = SignInIntents.createSignInIntent(context, options);
+                            intent.setAction("com.google.android.gms.auth.NO_IMPL");
+                        } else {
+                            intent = SignInIntents.createSignInIntent(context, (GoogleSignInOptions) googleSignInClient.options);
+                        }
+                    } else {
+                        GoogleSignInOptions options = (GoogleSignInOptions) googleSignInClient.options;
+                        SignInIntents.LOGGER.log("getFallbackSignInIntent()");
+                        intent = SignInIntents.createSignInIntent(context, options);
+                        intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
+                    }
+                    // Request code 1000 must match the check in
+                    // GoogleAuthProvider.onActivityResult. Without a fragment nothing starts and
+                    // no callback fires.
+                    Fragment fragment = googleAuthProvider.fragment;
+                    if (fragment != null) {
+                        fragment.startActivityForResult(intent, 1000);
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.cards;
+
+import ai.treep.R;
+import ai.treep.databinding.ItemGroupLabelBinding;
+import ai.treep.domain.model.type.ThemeType;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import by.kirich1409.viewbindingdelegate.h_2;
+import by.kirich1409.viewbindingdelegate.i_2;
+import java.util.List;
+import adapter.BaseItemAdapter;
+import adapter.ListItem;
+import items.BaseCardItem;
+import references.PropertyReferences;
+import reflect.KProperty;
+import runtime.Intrinsics;
+import styling.ViewStyler;
+
+/**
+ * Card item for group label
+ */
+public final class GroupLabelItem extends BaseCardItem {
+    /**
+     * indent is in pixels and is applied as both left and right padding.
+     */
+    public final String title;
+    public final int indent;
+    public final ThemeType theme;
+
+    public final int typeId;
+    public final int layoutRes;
+
+    /**
+     * title is not checked. A null title shows as empty text.
+     */
+    public GroupLabelItem(long id, String title, int indent, ThemeType theme, int defaultsMask) {
+        super();
+
+        Intrinsics.checkNotNullParameter(theme, "theme");
+
+        // indent falls back to 0 when its mask bit is set
+        int indentValue = (defaultsMask & 4) != 0 ? 0 : indent;
+        this.title = title;
+        this.indent = indentValue;
+        this.theme = theme;
+
+        this.typeId = R.id.groupLabelItem;
+        this.layoutRes = R.layout.item_group_label;
+
+        this.identifier = id;
+    }
+
+    /**
+     * Creates view holder for item
+     *
+     * @param v view for holder
+     * @return view holder
+     */
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(View v) {
+        Intrinsics.checkNotNullParameter(v, "v");
+        return new GroupLabelViewHolder(v);
+    }
+
+    /**
+     * Returns type id for item
+     */
+    @Override
+    public int getType() {
+        return typeId;
+    }
+
+    /**
+     * Returns layout resource for item
+     */
+    @Override
+    public int getLayoutId() {
+        return layoutRes;
+    }
+
+    /**
+     * View holder for group label item
+     */
+    public static final class GroupLabelViewHolder extends BaseItemAdapter.BaseViewHolder {
+        public final View view;
+
+        public final i_2 binding$delegate;
+
+        public static final KProperty[] bindingProperties = {PropertyReferences.create(GroupLabelViewHolder.class, "binding",
+                "getBinding()Lai/treep/databinding/ItemGroupLabelBinding;", 0)};
+
+        public GroupLabelViewHolder(View view) {
+            super(view);
+
+            binding$delegate = h_2.a(this, ItemGroupLabelBinding.class);
+
+            this.view = view;
+        }
+
+        /**
+         * Binds data of item to view holder
+         *
+         * @param item     item to bind
+         * @param payloads payloads for item
+         */
+        @Override
+        public void bindView(ListItem item, List payloads) {
+            GroupLabelItem i = (GroupLabelItem) item;
+            Intrinsics.checkNotNullParameter(i, "item");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
+
+            AppCompatTextView rootView = ((ItemGroupLabelBinding) binding$delegate.getValue(this, bindingProperties[0])).labelTextView;
+            rootView.setText(i.title);
+            ViewStyler.setTextColor(rootView, i.theme.getTxtMainInverted1());
+            // This replaces any padding from the layout. For example, an indent of 16 gives 16px
+            // left and right and 0 top and bottom.
+            rootView.setPadding(i.indent, 0, i.indent, 0);
+        }
+
+        /**
+         * Unbinds data of item from view holder
+         *
+         * @param item item to bind
+         */
+        @Override
+        public void unbindView(ListItem item) {
+            Intrinsics.checkNotNullParameter((GroupLabelItem) item, "item");
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.cards;
+
+import ai.treep.R;
+import ai.treep.databinding.ItemSkillSmallBinding;
+import ai.treep.domain.model.Skill;
+import ai.treep.domain.model.SkillLevel;
+import ai.treep.domain.model.type.ThemeType;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BaseItemAdapter;
+import adapter.ListItem;
+
+import base.BaseCardItem;
+
+import by.kirich1409.viewbindingdelegate.h_2;
+import by.kirich1409.viewbindingdelegate.i_2;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import property.KProperty;
+
+import app.ui.action.ObservableFactory;
+
+import style.ViewStyler;
+
+import app.ui.widget.ItemCounter;
+
+/**
+ * Compact skill card. It counts as one entry for ItemCounter and takes its id from the skill.
+ */
+public final class SkillSmallItem extends BaseCardItem implements ItemCounter {
+
+    public final int viewType;
+
+    public final int layoutRes;
+
+    @NonNull
+    public final Skill skill;
+
+    @NonNull
+    public final ThemeType theme;
+
+    public SkillSmallItem(@NonNull Skill skill, @NonNull ThemeType theme) {
+        super();
+        this.skill = skill;
+        this.theme = theme;
+        this.viewType = R.id.skillSmallItem;
+        this.layoutRes = R.layout.item_skill_small;
+        // The id comes from the skill, so two cards built for the same skill share an id.
+        this.id = skill.getId();
+    }
+
+    @Override
+    public int getCount() {
+        // Each card adds exactly one to a count, however many levels its skill has.
+        return 1;
+    }
+
+    @Override
+    public int getType() {
+        return this.viewType;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutRes;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(@NotNull View v) {
+        return new SkillSmallItem.SkillSmallViewHolder(v);
+    }
+
+    public static final class SkillSmallViewHolder extends BaseItemAdapter.BaseViewHolder {
+
+        @NotNull
+        public final View itemView;
+
+        public final i_2 bindingDelegate = h_2.a(this, ItemSkillSmallBinding.class);
+
+        public SkillSmallViewHolder(@NotNull View itemView) {
+            super(itemView);
+            this.itemView = itemView;
+        }
+
+        public final ItemSkillSmallBinding getBinding() {
+            return (ItemSkillSmallBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
+        }
+
+        @Override
+        public void bind(@NotNull ListItem<?> item, @NotNull List<Object> payloads) {
+            // Every view is rewritten on each bind for reused holders. The completed indicator
+            // also shows for a skill with no levels, because allMatch on an empty stream returns
+            // true.
+            SkillSmallItem i = (SkillSmallItem)item;
+
+            getBinding().nameTextView.setText(i.skill.getName());
+
+            AppCompatTextView nameTextView = getBinding().nameTextView;
+            ViewStyler.setTextColor(nameTextView, i.theme.getTxtMainInverted1());
+
+            ConstraintLayout rootLayout = getBinding().container;
+            ViewStyler.setBackground(rootLayout, i.theme.getCard());
+
+            // The border gets the same card color as the container.
+            View borderView = getBinding().borderView;
+            ViewStyler.setBackground(borderView, i.theme.getCard());
+
+            // The indicator is shown only when every level is completed
+            getBinding().layoutCompletedIndicator.setVisibility(
+                    i.skill.getLevels().stream().allMatch(it -> it.getState() == SkillLevel.State.COMPLETED) ? View.VISIBLE : View.GONE);
+
+            // Loads asynchronously with no completion callback. Both b and g receive the same
+            // theme placeholder before the load starts.
+            RequestCreator requestCreator = Picasso.get().load(i.skill.getImage());
+            requestCreator.b(i.theme.getPlaceholderIdea());
+            requestCreator.g(i.theme.getPlaceholderIdea());
+            requestCreator.into(getBinding().imageView, null);
+        }
+
+        @Override
+        public void unbind(@NotNull ListItem<?> item) {
+            SkillSmallItem i = (SkillSmallItem)item;
+        }
+
+        // Property metadata used to resolve the binding delegate
+        public static final KProperty[] bindingProperties = {ObservableFactory.create(SkillSmallViewHolder.class, "binding",  "getBinding()Lai/treep/databinding/ItemSkillSmallBinding;",  0)};
+    }
+}

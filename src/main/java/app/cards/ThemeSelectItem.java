@@ -1,0 +1,126 @@
+package app.cards;
+
+import ai.treep.R;
+import ai.treep.databinding.ItemThemeBinding;
+import ai.treep.domain.global.model.ThemeItem;
+import ai.treep.domain.model.type.ThemeType;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BaseItemAdapter;
+import adapter.ListItem;
+
+import base.BaseCardItem;
+
+import by.kirich1409.viewbindingdelegate.h_2;
+import by.kirich1409.viewbindingdelegate.i_2;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.jetbrains.annotations.NotNull;
+
+import payload.ThemeHolder;
+
+import property.KProperty;
+
+import app.ui.action.ObservableFactory;
+
+import style.ViewStyler;
+
+/**
+ * Selectable theme option. The label comes from the item's string resource, and the radio button
+ * follows the selected flag from the base card.
+ */
+public final class ThemeSelectItem<T extends ThemeItem> extends BaseCardItem {
+
+    public final int viewType;
+
+    public final int layoutRes;
+
+    @NotNull
+    public final T item;
+
+    /**
+     * Not final because bind replaces it from a ThemeHolder payload. The new theme stays on this
+     * item for later binds.
+     */
+    @NotNull
+    public ThemeType theme;
+
+    public ThemeSelectItem(@NotNull T item, @NotNull ThemeType currentTheme) {
+        this.item = item;
+        this.theme = currentTheme;
+
+        this.viewType = R.id.themeItem;
+        this.layoutRes = R.layout.item_theme;
+    }
+
+    @Override
+    public int getType() {
+        return this.viewType;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutRes;
+    }
+
+    @NotNull
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(@NotNull View v) {
+        return new ThemeViewHolder<>(v);
+    }
+
+    public static final class ThemeViewHolder<T extends ThemeItem> extends BaseItemAdapter.BaseViewHolder {
+
+        @NotNull
+        public final View itemView;
+
+        public final i_2 bindingDelegate = h_2.a(this, ItemThemeBinding.class);
+
+        public ThemeViewHolder(@NotNull View itemView) {
+            super(itemView);
+            this.itemView = itemView;
+        }
+
+        public final ItemThemeBinding getBinding() {
+            return (ItemThemeBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+        }
+
+        @Override
+        public void bind(@NotNull ListItem<?> item, @NotNull List<Object> payloads) {
+
+            // Raw cast: only the ThemeSelectItem class is checked, not its type argument. If
+            // several ThemeHolder payloads arrive the last one wins, and with none the stored
+            // theme is kept.
+            ThemeSelectItem i = (ThemeSelectItem)item;
+
+            // Apply the theme delivered through payloads, if any
+            payloads.stream()
+                    .filter(p -> p instanceof ThemeHolder)
+                    .collect(Collectors.toList())
+                    .forEach(p -> i.theme = ((ThemeHolder)p).theme);
+
+            // getDefaultRes is resolved through the view's resources as a string resource id, so
+            // it must name a string resource.
+            getBinding().textView.setText(this.itemView.getResources().getString(i.item.getDefaultRes()));
+
+            AppCompatTextView textView = getBinding().textView;
+            ViewStyler.setTextColor(textView, i.theme.getTxtMainInverted1());
+
+            getBinding().radioButton.setChecked(i.selected);
+        }
+
+        @Override
+        public void unbind(@NotNull ListItem<?> item) {
+            ThemeSelectItem i = (ThemeSelectItem)item;
+        }
+
+        // Property metadata used to resolve the binding delegate
+        public static final KProperty[] bindingProperties = {ObservableFactory.create(ThemeViewHolder.class, "binding",  "getBinding()Lai/treep/databinding/ItemThemeBinding;",  0)};
+    }
+}

@@ -1,0 +1,76 @@
+package app.click;
+
+import ai.treep.domain.model.type.ComplaintType;
+
+import android.app.AlertDialog;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import com.skydoves.powerspinner.PowerSpinnerView;
+import com.yandex.mobile.ads.impl.al_2;
+import com.yandex.mobile.ads.impl.nk_2;
+
+import io.m_2;
+
+import java.util.List;
+
+import sl.p_2;
+
+import z6.g_2;
+
+/**
+ * One click handler with two uses. Kind 0 submits the complaint dialog; kind 1 forwards its four
+ * stored values to al_2.c.
+ */
+public final class ComplaintClickListener implements View.OnClickListener {
+    // kind selects how the stored objects are interpreted on click
+    public final int kind; public final Object data;
+    public final Object input;
+    public final Object target;
+    public final Object view;
+
+    public ComplaintClickListener(p_2 sendListener, EditText editText, PowerSpinnerView powerSpinnerView, AlertDialog alertDialog) {
+        this.kind = 0;
+        this.target = sendListener;
+        this.input = editText;
+        this.view = powerSpinnerView;
+        this.data = alertDialog;
+    }
+
+    public ComplaintClickListener(al_2 owner, nk_2 item, View view, List list) {
+        this.kind = 1;
+        this.target = owner;
+        this.input = item;
+        this.view = view;
+        this.data = list;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                {
+                    p_2 sendListener = (p_2) this.target;
+                    EditText editText = (EditText) this.input;
+                    PowerSpinnerView powerSpinnerView = (PowerSpinnerView) this.view;
+                    AlertDialog alertDialog = (AlertDialog) this.data;
+                    g_2.k(sendListener, "$sendListener");
+                    Editable text = editText.getText();
+                    g_2.j(text, "messageEditText.text");
+                    // The send listener runs before dismiss, so if it throws, the dialog stays
+                    // open.
+                    sendListener.invoke(m_2.J0(text).toString(), ComplaintType.Companion.getByIndexOrDefault(powerSpinnerView.getSelectedIndex()));
+                    // Dismissing also fires the dismiss listener set in showComplaintDialog, which
+                    // calls onDestroy on the spinner.
+                    alertDialog.dismiss();
+                    return;
+                }
+            default:
+                // The stored values go first, in constructor order, and the clicked view goes
+                // last.
+                al_2.c((al_2) this.target, (nk_2) this.input, (View) this.view, (List) this.data, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.comments;
+
+import ai.treep.app.presentation.comment.IdeaCommentsPresenter;
+import ai.treep.domain.model.CommentList;
+import callbacks.Callback1;
+import lambdas.Lambda;
+import runtime.Unit;
+
+/**
+ * Copies a loaded CommentList's total count into the presenter.
+ */
+public final class SetTotalCountAction extends Lambda implements Callback1 {
+  public final IdeaCommentsPresenter presenter;
+
+  public SetTotalCountAction(IdeaCommentsPresenter presenter) {
+    super(1);
+    this.presenter = presenter;
+  }
+
+  @Override // callbacks.Callback1
+  public final Object invoke(Object value) {
+    // A value that is not a CommentList throws ClassCastException.
+    CommentList list = (CommentList) value;
+    presenter.currentPage = list.getTotalCount();
+    return Unit.INSTANCE;
+  }
+}

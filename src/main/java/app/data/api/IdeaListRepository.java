@@ -1,0 +1,34 @@
+package app.data.api;
+
+import ai.treep.domain.model.Idea;
+import ai.treep.domain.model.PageParams;
+import ai.treep.domain.model.type.IdeaType;
+
+import rx.Completable;
+import rx.RxSingle;
+
+import java.util.List;
+
+public interface IdeaListRepository {
+   /**
+    * Add, remove, save and fetch are all scoped by IdeaType, while clear, refresh, reset and sync
+    * take no type.
+    */
+   Completable addIdeaToList(long ideaId, IdeaType ideaType);
+
+   Completable clearIdeas();
+
+   RxSingle<List<Long>> getIdeaIds(IdeaType ideaType, PageParams pageParams);
+
+   RxSingle<List<Idea>> getIdeasByIds(List<Long> ideaIds, IdeaType ideaType, PageParams pageParams);
+
+   Completable refreshIdeas();
+
+   Completable removeIdeaFromList(long ideaId, IdeaType ideaType);
+
+   Completable resetIdeaFeed();
+
+   Completable saveIdea(Idea idea, IdeaType ideaType);
+
+   Completable syncIdeas();
+}

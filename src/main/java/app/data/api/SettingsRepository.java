@@ -1,0 +1,14 @@
+package app.data.api;
+
+import rx.Completable;
+
+/**
+ * Each call clears or resets one area and signals only completion.
+ */
+public interface SettingsRepository {
+   Completable clearDrafts();
+
+   Completable clearHistory();
+
+   Completable resetPreferences();
+}

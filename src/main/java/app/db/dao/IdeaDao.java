@@ -1,0 +1,12 @@
+package app.db.dao;
+
+import cache.IdeaCache;
+import rx.Completable;
+
+public interface IdeaDao extends IdeaCache {
+
+    /**
+     * Adds removal of every stored idea to the IdeaCache operations.
+     */
+    Completable deleteAll();
+}

@@ -1,0 +1,12 @@
+package app.db.dao;
+
+import base.IdeaDao;
+
+import rx.Completable;
+
+/**
+ * Extends IdeaDao with deleteAll, which implementations apply to the whole table.
+ */
+public interface IdeaIdQueryDao extends IdeaDao {
+    Completable deleteAll();
+}

@@ -1,0 +1,263 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.EmptyResultSetException;
+import androidx.room.e_2;
+import androidx.room.f_2;
+
+import app.util.CommonUtils;
+
+import app.ideas.core.IdeaIdDbEntity;
+
+import billing.StringBuilders;
+
+import completable.CallableCompletable;
+
+import dbutil.DbQueries;
+import dbutil.SqlStrings;
+
+import persistence.BoundQuery;
+import persistence.InsertionAdapter;
+import persistence.SharedStatement;
+
+import rx.Completable;
+import rx.RxSingle;
+
+import sqlite.SqlStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Uses the same table name as IdeaIdRoomDao, so rows written through either class are visible to,
+ * and deletable by, the other. Writes bind first, then call a() and k(), reaching p() only on
+ * success.
+ */
+public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
+    public final e_2 database;
+    public final InsertionAdapter<IdeaIdDbEntity> insertionAdapter;
+    public final SharedStatement deleteByIdStatement;
+    public final SharedStatement deleteAllStatement;
+    public final SharedStatement deleteOlderStatement;
+
+    @Override
+    public Completable deleteAll() {
+        final Callable callable = new Callable() {
+            @Override
+            public Object call() throws Exception {
+                final SqlStatement statement = IdeaIdQueryRoomDao.this.deleteAllStatement.acquire();
+                IdeaIdQueryRoomDao.this.database.a();
+                IdeaIdQueryRoomDao.this.database.k();
+                try {
+                    statement.executeUpdateDelete();
+                    IdeaIdQueryRoomDao.this.database.p();
+                } finally {
+                    IdeaIdQueryRoomDao.this.database.l();
+                    IdeaIdQueryRoomDao.this.deleteAllStatement.release(statement);
+                }
+                return null;
+            }
+        };
+        return new CallableCompletable(callable);
+    }
+
+    @Override
+    public Completable insertAll(final List<IdeaIdDbEntity> entities) {
+        final Callable callable = new Callable() {
+            @Override
+            public Object call() throws Exception {
+                IdeaIdQueryRoomDao.this.database.a();
+                IdeaIdQueryRoomDao.this.database.k();
+                try {
+                    IdeaIdQueryRoomDao.this.insertionAdapter.insertAll(entities);
+                    IdeaIdQueryRoomDao.this.database.p();
+                } finally {
+                    IdeaIdQueryRoomDao.this.database.l();
+                }
+                return null;
+            }
+        };
+        return new CallableCompletable(callable);
+    }
+
+    @Override
+    public Completable deleteOlderThan(final long dateCreate) {
+        final Callable callable = new Callable() {
+            @Override
+            public Object call() throws Exception {
+                final SqlStatement statement = IdeaIdQueryRoomDao.this.deleteOlderStatement.acquire();
+                statement.bindLong(1, dateCreate);
+                IdeaIdQueryRoomDao.this.database.a();
+                IdeaIdQueryRoomDao.this.database.k();
+                try {
+                    statement.executeUpdateDelete();
+                    IdeaIdQueryRoomDao.this.database.p();
+                } finally {
+                    IdeaIdQueryRoomDao.this.database.l();
+                    IdeaIdQueryRoomDao.this.deleteOlderStatement.release(statement);
+                }
+                return null;
+            }
+        };
+        return new CallableCompletable(callable);
+    }
+
+    @Override
+    public Completable deleteById(final long id) {
+        final Callable callable = new Callable() {
+            @Override
+            public Object call() throws Exception {
+                final SqlStatement statement = IdeaIdQueryRoomDao.this.deleteByIdStatement.acquire();
+                statement.bindLong(1, id);
+                IdeaIdQueryRoomDao.this.database.a();
+                IdeaIdQueryRoomDao.this.database.k();
+                try {
+                    statement.executeUpdateDelete();
+                    IdeaIdQueryRoomDao.this.database.p();
+                } finally {
+                    IdeaIdQueryRoomDao.this.database.l();
+                    IdeaIdQueryRoomDao.this.deleteByIdStatement.release(statement);
+                }
+                return null;
+            }
+        };
+        return new CallableCompletable(callable);
+    }
+
+    @Override
+    public Completable deleteByIds(final List<Long> ids) {
+        final Callable callable = new Callable() {
+            @Override
+            public Object call() throws Exception {
+                // The placeholder count follows ids.size(). For example, 2 ids give "IN (?,?)".
+                // The statement is not pooled, so nothing is released afterwards.
+                final StringBuilder sb = StringBuilders.create("DELETE FROM IdeaIdDbEntity WHERE id IN (");
+                SqlStrings.appendPlaceholders(sb, ids.size());
+                sb.append(")");
+                final SqlStatement compileStatement = IdeaIdQueryRoomDao.this.database.c(sb.toString());
+                int i = 1;
+                for (final Long id : ids) {
+                    // A null id binds NULL, and that entry matches no row. [7, null] deletes only
+                    // 7.
+                    if (id == null) {
+                        compileStatement.bindNull(i);
+                    } else {
+                        compileStatement.bindLong(i, id);
+                    }
+                    ++i;
+                }
+                // Binding finishes before a() and k(), so a bind failure never reaches l().
+                IdeaIdQueryRoomDao.this.database.a();
+                IdeaIdQueryRoomDao.this.database.k();
+                try {
+                    compileStatement.executeUpdateDelete();
+                    IdeaIdQueryRoomDao.this.database.p();
+                } finally {
+                    IdeaIdQueryRoomDao.this.database.l();
+                }
+                return null;
+            }
+        };
+        return new CallableCompletable(callable);
+    }
+
+    public IdeaIdQueryRoomDao(final e_2 database) {
+        this.database = database;
+        this.insertionAdapter = new InsertionAdapter<IdeaIdDbEntity>(database) {
+            @Override
+            public String createQuery() {
+                // Two columns, bound at indices 1 and 2 below. A conflicting row is replaced
+                // instead of causing a failure.
+                return "INSERT OR REPLACE INTO `IdeaIdDbEntity` (`id`,`dateCreate`) VALUES (?,?)";
+            }
+
+            @Override
+            public void bind(final SqlStatement statement, final IdeaIdDbEntity entity) {
+                statement.bindLong(1, entity.id);
+                statement.bindLong(2, entity.dateCreate);
+            }
+        };
+        this.deleteByIdStatement = new SharedStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM IdeaIdDbEntity WHERE id = ?";
+            }
+        };
+        this.deleteAllStatement = new SharedStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM IdeaIdDbEntity";
+            }
+        };
+        this.deleteOlderStatement = new SharedStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM IdeaIdDbEntity WHERE dateCreate < ?";
+            }
+        };
+    }
+
+    @Override
+    public RxSingle<Integer> count() {
+        final BoundQuery query = BoundQuery.acquire("SELECT COUNT(id) FROM IdeaIdDbEntity ORDER BY dateCreate", 0);
+        return f_2.a(new Callable<Integer>() {
+
+            @Override
+            public void finalize() {
+                query.release();
+            }
+
+            @Override
+            public Integer call() throws Exception {
+                final Cursor cursor = DbQueries.query(IdeaIdQueryRoomDao.this.database, query, false, null);
+                try {
+                    Integer value = null;
+                    // An empty table yields one row holding 0, so an empty table returns 0 rather
+                    // than the exception.
+                    if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                        value = cursor.getInt(0);
+                    }
+                    if (value == null) {
+                        throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
+                    }
+                    return value;
+                } finally {
+                    cursor.close();
+                }
+            }
+        });
+    }
+
+    @Override
+    public RxSingle<List<IdeaIdDbEntity>> getLatest(final int limit) {
+        final BoundQuery query = BoundQuery.acquire("SELECT * FROM IdeaIdDbEntity ORDER BY dateCreate DESC LIMIT ?", 1);
+        query.bindLong(1, limit);
+        return f_2.a(new Callable<List<IdeaIdDbEntity>>() {
+
+            @Override
+            public void finalize() {
+                query.release();
+            }
+
+            @Override
+            public List<IdeaIdDbEntity> call() throws Exception {
+                final Cursor cursor = DbQueries.query(IdeaIdQueryRoomDao.this.database, query, false, null);
+                try {
+                    // Both indices are resolved by name before the loop. A missing column throws
+                    // before any row is read.
+                    final int idIndex = CommonUtils.getColumnIndexOrThrow(cursor, "id");
+                    final int dateCreateIndex = CommonUtils.getColumnIndexOrThrow(cursor, "dateCreate");
+                    final ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        list.add(new IdeaIdDbEntity(cursor.getLong(idIndex), cursor.getLong(dateCreateIndex)));
+                    }
+                    return list;
+                } finally {
+                    cursor.close();
+                }
+            }
+        });
+    }
+}

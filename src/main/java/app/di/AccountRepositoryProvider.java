@@ -1,0 +1,29 @@
+package app.di;
+
+import app.idea.RxPrefStore;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import preferences.AppPreferences;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Wraps the scope's AppPreferences in a new RxPrefStore; UsersRepositoryProvider looks up the same
+ * AppPreferences type.
+ */
+public final class AccountRepositoryProvider extends Lambda implements Callback2<Scope, ParametersHolder, RxPrefStore> {
+   public static final AccountRepositoryProvider INSTANCE = new AccountRepositoryProvider();
+
+   public AccountRepositoryProvider() {
+      super(2);
+   }
+
+   @Override
+   public RxPrefStore invoke(Scope $this$single, ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new RxPrefStore((AppPreferences)$this$single.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
+   }
+}

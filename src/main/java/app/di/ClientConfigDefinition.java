@@ -1,0 +1,47 @@
+package app.di;
+
+import android.content.Context;
+
+import checks.Intrinsics;
+import context.ViewStyler;
+import functions.Callback2;
+import http.OkHttpClient;
+import inspector.NetworkInterceptor;
+import interceptor.TokenInterceptor;
+import internal.Lambda;
+import internal.Reflection;
+import parameter.ParametersHolder;
+import prefs.AppPreferences;
+import scope.Scope;
+
+/**
+ * Builds an HTTP client with logging, token and network interceptors. Unlike
+ * HttpClientDefinition2, it has no auth or device-info interceptor.
+ */
+public final class ClientConfigDefinition extends Lambda implements Callback2 {
+    public static final ClientConfigDefinition INSTANCE = new ClientConfigDefinition();
+
+    public ClientConfigDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        NetworkModule networkModule = NetworkModule.INSTANCE;
+        // Interceptors are added in this fixed order, so logging is first in the chain.
+        builder.addInterceptor(NetworkModule.createLoggingInterceptor(networkModule));
+        // AppPreferences is a singleton binding. This token interceptor shares that state with
+        // every other consumer.
+        builder.addInterceptor(new TokenInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
+        builder.addInterceptor(new NetworkInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), null, null, null, null, 30));
+        // The cache uses the context resolved from this scope. Each call builds a new client and
+        // cache object.
+        builder.cache = NetworkModule.createHttpCache(networkModule, ViewStyler.resolveContext(scope));
+        return new OkHttpClient(builder);
+    }
+}

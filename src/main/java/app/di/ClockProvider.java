@@ -1,0 +1,30 @@
+package app.di;
+
+import app.cardmap.IdeaCardMapper;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+
+/**
+ * Builds IdeaCardMapper with no dependencies. ServiceModuleDefinitions registers it with
+ * Scope2.Singleton.
+ */
+public final class ClockProvider extends Lambda implements Callback2 {
+    public static final ClockProvider INSTANCE = new ClockProvider();
+
+    public ClockProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Both parameters are checked but not used.
+        return new IdeaCardMapper();
+    }
+}

@@ -1,0 +1,61 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import base.Unit;
+import checks.Intrinsics;
+import definition.BeanDefinition;
+import lifecycle.Scope2;
+import functions.Callback1;
+import instance.BeanFactory;
+import instance.SingletonBeanFactory;
+import internal.Lambda;
+import internal.Reflection;
+import keys.IndexKeys;
+import registry.FactoryRegistry;
+import options.Options;
+import prefs.AppPreferences;
+import qualifier.Qualifier;
+import registry.ScopeDefaults;
+import storage.PrefStore;
+
+/**
+ * Declares the storage bindings. AppPreferences is a singleton. PrefStore and SharedPreferences
+ * are factories, so they are rebuilt on every lookup.
+ */
+public final class DataModuleDefinitions extends Lambda implements Callback1 {
+    public static final DataModuleDefinitions INSTANCE = new DataModuleDefinitions();
+
+    public DataModuleDefinitions() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        // The receiver must be the registry being filled. A null receiver throws in the next
+        // check.
+        FactoryRegistry factoryRegistry = (FactoryRegistry) receiver;
+        Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
+        ScopeDefaults scopeDefaults = ScopeDefaults.INSTANCE;
+        Qualifier rootQualifier = ScopeDefaults.ROOT_QUALIFIER;
+        Options options = Options.INSTANCE;
+        BeanDefinition definition1 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null,
+                PreferencesDefinition.INSTANCE, Scope2.Singleton, options);
+        // Only this singleton can be queued for eager creation. The factory bindings below never
+        // are.
+        SingletonBeanFactory factory1 = SingleDefinitionKt.declareSingle(definition1, factoryRegistry, IndexKeys.indexKey(definition1.clazz, null, rootQualifier), false);
+        if (factoryRegistry.createdAtStart) {
+            factoryRegistry.eagerInstances.add(factory1);
+        }
+        // PrefStore resolves SharedPreferences from the binding below, so both must stay
+        // registered under the root qualifier with no name.
+        BeanDefinition definition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PrefStore.class), null,
+                PreferencesStoreDefinition.INSTANCE, Scope2.Factory, options);
+        // Factory bindings are added directly with override false and bypass the eager list.
+        factoryRegistry.add(IndexKeys.indexKey(definition2.clazz, null, rootQualifier), new BeanFactory<>(definition2), false);
+        BeanDefinition definition3 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null,
+                SharedPreferencesDefinition.INSTANCE, Scope2.Factory, options);
+        factoryRegistry.add(IndexKeys.indexKey(definition3.clazz, null, rootQualifier), new BeanFactory<>(definition3), false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import di.errors.Scope;
+import retrofit2.Retrofit;
+import tl.Lambda;
+import tl.Reflection;
+import yp.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+
+public final class ExternalIpApiRetrofit extends Lambda implements Function2 {
+    public static final ExternalIpApiRetrofit INSTANCE = new ExternalIpApiRetrofit();
+
+    public ExternalIpApiRetrofit() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object scope, Object parameters) {
+        Scope $this$single = (Scope) scope;
+        // Looks up the builder under "ExternalBuilder", distinct from the one the social Retrofit
+        // uses. The arguments are not null-checked here.
+        Object obj = $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), QualifierFactory.createQualifier($this$single, "$this$single", (ParametersHolder) parameters, "it", "ExternalBuilder"), null);
+        // Retrofit rejects a base URL without a trailing slash.
+        Retrofit build = ((Retrofit.Builder) obj).baseUrl("https://ipwhois.app/").build();
+        return build;
+    }
+}

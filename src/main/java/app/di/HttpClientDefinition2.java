@@ -1,0 +1,50 @@
+package app.di;
+
+import android.content.Context;
+
+import checks.Intrinsics;
+import context.ViewStyler;
+import functions.Callback2;
+import http.OkHttpClient;
+import inspector.NetworkInterceptor;
+import interceptor.AuthInterceptor;
+import interceptor.TokenInterceptor;
+import internal.Lambda;
+import internal.Reflection;
+import parameter.ParametersHolder;
+import prefs.AppPreferences;
+import scope.Scope;
+
+/**
+ * Builds the HTTP client with the full interceptor chain. Unlike ClientConfigDefinition, it also
+ * adds AuthInterceptor and the device-info interceptor.
+ */
+public final class HttpClientDefinition2 extends Lambda implements Callback2 {
+    public static final HttpClientDefinition2 INSTANCE = new HttpClientDefinition2();
+
+    public HttpClientDefinition2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        NetworkModule networkModule = NetworkModule.INSTANCE;
+        // Interceptors are added in a fixed order: logging, auth, token, device info, network.
+        // Reordering these calls changes the order of the chain.
+        builder.addInterceptor(NetworkModule.createLoggingInterceptor(networkModule));
+        // AuthInterceptor and TokenInterceptor each resolve AppPreferences. Because it is bound as
+        // a singleton, both get the same instance.
+        builder.addInterceptor(new AuthInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
+        builder.addInterceptor(new TokenInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
+        builder.addInterceptor(NetworkModule.createDeviceInfo(networkModule));
+        builder.addInterceptor(new NetworkInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), null, null, null, null, 30));
+        // The cache is built from the context resolved out of this scope.
+        builder.cache = NetworkModule.createHttpCache(networkModule, ViewStyler.resolveContext(scope));
+        return new OkHttpClient(builder);
+    }
+}

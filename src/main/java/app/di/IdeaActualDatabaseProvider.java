@@ -1,0 +1,32 @@
+package app.di;
+
+import ai.treep.data.db.database.IdeaActualDatabase;
+import checks.Intrinsics;
+import contexts.ViewStyler;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import storage.RoomDatabaseBuilder;
+
+/**
+ * Builds IdeaActualDatabase and takes the context from the scope itself, not from a Context
+ * binding.
+ */
+public final class IdeaActualDatabaseProvider extends Lambda implements Callback2 {
+    public static final IdeaActualDatabaseProvider INSTANCE = new IdeaActualDatabaseProvider();
+
+    public IdeaActualDatabaseProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The database name repeats the class's simple name, as in every database provider here.
+        return (IdeaActualDatabase) RoomDatabaseBuilder.databaseBuilder(ViewStyler.resolveContext(scope), IdeaActualDatabase.class, "IdeaActualDatabase").build();
+    }
+}

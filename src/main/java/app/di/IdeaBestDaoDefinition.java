@@ -1,0 +1,31 @@
+package app.di;
+
+import ai.treep.data.db.database.IdeaBestDatabase;
+import callbacks.Callback2;
+import checks.Intrinsics;
+import parameters.DefinitionParameters;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Returns the best-ideas DAO of whichever IdeaBestDatabase the scope resolves, unqualified.
+ */
+public final class IdeaBestDaoDefinition extends Lambda implements Callback2 {
+    public static final IdeaBestDaoDefinition INSTANCE = new IdeaBestDaoDefinition();
+
+    public IdeaBestDaoDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj1) {
+        Scope $this$single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj1;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        IdeaBestDatabase database = (IdeaBestDatabase) $this$single.get(Reflection.kotlinClass(IdeaBestDatabase.class), null, null);
+        // The DAO comes from the database on every call, so it is tied to that database instance.
+        return database.getBestDao();
+    }
+}

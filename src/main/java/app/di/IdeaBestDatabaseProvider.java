@@ -1,0 +1,32 @@
+package app.di;
+
+import ai.treep.data.db.database.IdeaBestDatabase;
+import checks.Intrinsics;
+import contexts.ViewStyler;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import storage.RoomDatabaseBuilder;
+
+/**
+ * Builds IdeaBestDatabase and takes the context from the scope itself, not from a Context binding.
+ */
+public final class IdeaBestDatabaseProvider extends Lambda implements Callback2 {
+    public static final IdeaBestDatabaseProvider INSTANCE = new IdeaBestDatabaseProvider();
+
+    public IdeaBestDatabaseProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The name string equals the class's simple name. Keep it distinct from the names used by
+        // the other database providers.
+        return (IdeaBestDatabase) RoomDatabaseBuilder.databaseBuilder(ViewStyler.resolveContext(scope), IdeaBestDatabase.class, "IdeaBestDatabase").build();
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import ai.treep.data.db.database.IdeaIdBestDatabase;
+import checks.Intrinsics;
+import contexts.ViewStyler;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import storage.RoomDatabaseBuilder;
+
+/**
+ * Builds IdeaIdBestDatabase and takes the context from the scope itself, not from a Context
+ * binding.
+ */
+public final class IdeaIdBestDatabaseProvider2 extends Lambda implements Callback2 {
+    public static final IdeaIdBestDatabaseProvider2 INSTANCE = new IdeaIdBestDatabaseProvider2();
+
+    public IdeaIdBestDatabaseProvider2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The name string equals the class's simple name. Keep it distinct from the names used by
+        // the other database providers.
+        return (IdeaIdBestDatabase) RoomDatabaseBuilder.databaseBuilder(ViewStyler.resolveContext(scope), IdeaIdBestDatabase.class, "IdeaIdBestDatabase").build();
+    }
+}

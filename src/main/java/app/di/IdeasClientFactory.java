@@ -1,0 +1,34 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import app.util.mapping.SchedulerProvider;
+
+/**
+ * Builds the Retrofit builder for the IdeasClient name, wiring in the shared SchedulerProvider.
+ */
+public final class IdeasClientFactory extends Lambda implements Function2 {
+    public static final IdeasClientFactory INSTANCE = new IdeasClientFactory();
+
+    public IdeasClientFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object argument) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameterSet = (ParametersHolder) argument;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameterSet, "it");
+         NetworkModule network = NetworkModule.INSTANCE;
+         SchedulerProvider holderClass = (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass( SchedulerProvider.class), null, null);
+         // This string must match the qualifier the vo.a0_2 definition is registered under. A
+         // misspelled or missing name resolves nothing and get throws.
+         zp.b_2 qualifier = pp.b_2.a( "IdeasClient");
+         return NetworkModule.createRetrofitBuilder(network, holderClass, (vo.a0_2) scope.get(Reflection.getOrCreateKotlinClass(vo.a0_2.class), qualifier, null));
+    }
+}

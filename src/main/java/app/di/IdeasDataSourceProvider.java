@@ -1,0 +1,35 @@
+package app.di;
+
+import app.ads3.InterstitialAdsManager;
+import app.ads3.NativeAdProvider;
+import app.ads3.RewardedAdsManager;
+import app.ads3.YandexAdsNetwork;
+import appcontext.ViewStyler;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Builds YandexAdsNetwork from the scope's Android context plus the interstitial, native and
+ * rewarded managers from app.ads3.
+ */
+public final class IdeasDataSourceProvider extends Lambda implements Callback2<Scope, ParametersHolder, YandexAdsNetwork> {
+   public static final IdeasDataSourceProvider INSTANCE = new IdeasDataSourceProvider();
+
+   public IdeasDataSourceProvider() {
+      super(2);
+   }
+
+   @Override
+   public YandexAdsNetwork invoke(Scope $this$single, ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Argument order: context, InterstitialAdsManager, NativeAdProvider, RewardedAdsManager.
+      // These are distinct from the ads.admob types with similar names used by
+      // IdeasRepositoryProvider.
+      return new YandexAdsNetwork(ViewStyler.androidContext($this$single), (InterstitialAdsManager)$this$single.get(Reflection.getOrCreateKotlinClass(InterstitialAdsManager.class), null, null), (NativeAdProvider)$this$single.get(Reflection.getOrCreateKotlinClass(NativeAdProvider.class), null, null), (RewardedAdsManager)$this$single.get(Reflection.getOrCreateKotlinClass(RewardedAdsManager.class), null, null));
+   }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import ads.admob.AdMobProvider;
+import ads.admob.AdsComponents;
+import ads.admob.InterstitialAdManager;
+import ads.admob.NativeAdHolder;
+import appcontext.ViewStyler;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Builds AdMobProvider from the scope's Android context, the ads.admob interstitial manager and
+ * native ad holder, and AdsComponents.
+ */
+public final class IdeasRepositoryProvider extends Lambda implements Callback2<Scope, ParametersHolder, AdMobProvider> {
+   public static final IdeasRepositoryProvider INSTANCE = new IdeasRepositoryProvider();
+
+   public IdeasRepositoryProvider() {
+      super(2);
+   }
+
+   @Override
+   public AdMobProvider invoke(Scope $this$single, ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // AdsComponents is the object LocalStorageProvider produces; argument order is context,
+      // InterstitialAdManager, NativeAdHolder, AdsComponents.
+      return new AdMobProvider(ViewStyler.androidContext($this$single), (InterstitialAdManager)$this$single.get(Reflection.getOrCreateKotlinClass(InterstitialAdManager.class), null, null), (NativeAdHolder)$this$single.get(Reflection.getOrCreateKotlinClass(NativeAdHolder.class), null, null), (AdsComponents)$this$single.get(Reflection.getOrCreateKotlinClass(AdsComponents.class), null, null));
+   }
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import ai.treep.app.AppLifeCycleObserver;
+import ai.treep.app.core.presentation.ErrorHandler;
+import checks.Intrinsics;
+import app.events.EventBus;
+import functions.Callback2;
+import parameters.DefinitionParameters;
+import runtime.Lambda;
+import runtime.Reflection;
+import app.util.mapping.SchedulerProvider;
+import scopes.Scope;
+import socket.ConnectSocketUseCase;
+import socket.DisconnectSocketUseCase;
+
+/**
+ * Single body for AppLifeCycleObserver. ErrorHandler, ConnectSocketUseCase,
+ * DisconnectSocketUseCase, EventBus and SchedulerProvider must all be resolvable.
+ */
+public final class LifeCycleObserverDefinition extends Lambda implements Callback2 {
+    public static final LifeCycleObserverDefinition INSTANCE = new LifeCycleObserverDefinition();
+
+    public LifeCycleObserverDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters definitionParameters = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
+        // Java evaluates the arguments left to right, which fixes the order in which these
+        // dependencies are first resolved. If any lookup fails, the observer is never constructed.
+        return new AppLifeCycleObserver((ErrorHandler) scope.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (ConnectSocketUseCase) scope.get(Reflection.getOrCreateKotlinClass(ConnectSocketUseCase.class), null, null), (DisconnectSocketUseCase) scope.get(Reflection.getOrCreateKotlinClass(DisconnectSocketUseCase.class), null, null), (EventBus) scope.get(Reflection.getOrCreateKotlinClass(EventBus.class), null, null), (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import ads.admob.AdsComponents;
+import app.metrics.CompositeTracker;
+import appcontext.ViewStyler;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Produces AdsComponents from the scope's Android context and the unqualified CompositeTracker;
+ * IdeasRepositoryProvider resolves this AdsComponents when building AdMobProvider.
+ */
+public final class LocalStorageProvider extends Lambda implements Callback2<Scope, ParametersHolder, AdsComponents> {
+   public static final LocalStorageProvider INSTANCE = new LocalStorageProvider();
+
+   public LocalStorageProvider() {
+      super(2);
+   }
+
+   @Override
+   public AdsComponents invoke(Scope $this$single, ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new AdsComponents(ViewStyler.androidContext($this$single), (CompositeTracker)$this$single.get(Reflection.getOrCreateKotlinClass(CompositeTracker.class), null, null));
+   }
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import android.content.Context;
+import checks.Intrinsics;
+import contexts.ViewStyler;
+import functions.Callback2;
+import http.HttpClient;
+import inspection.CacheConfig;
+import network.AuthInterceptor;
+import network.HeadersInterceptor;
+import parameters.DefinitionParameters;
+import preferences.AppPreferences;
+import runtime.Lambda;
+import runtime.Reflection;
+import scopes.Scope;
+
+/**
+ * Factory body that assembles an HttpClient. A new client, with a new cache object, is created on
+ * every resolution.
+ */
+public final class NetworkClientDefinition extends Lambda implements Callback2 {
+    public static final NetworkClientDefinition INSTANCE = new NetworkClientDefinition();
+
+    public NetworkClientDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        DefinitionParameters definitionParameters = (DefinitionParameters) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(definitionParameters, "it");
+        HttpClient.Builder builder = new HttpClient.Builder();
+        NetworkModule networkModule = NetworkModule.INSTANCE;
+        builder.addInterceptor(NetworkModule.createLoggingInterceptor(networkModule));
+        // AppPreferences is resolved separately for the auth interceptor and the headers
+        // interceptor. They share an instance only if it is bound as a single.
+        builder.addInterceptor(new AuthInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
+        builder.addInterceptor(new HeadersInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
+        builder.addInterceptor(NetworkModule.createDeviceInfo(networkModule));
+        // This Context comes from a typed lookup. The cache on the next line obtains its context
+        // through ViewStyler.resolveContext.
+        builder.addInterceptor(new CacheConfig((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), null, null, null, null, 30));
+        builder.cache = NetworkModule.createHttpCache(networkModule, ViewStyler.resolveContext(scope));
+        return new HttpClient(builder);
+    }
+}

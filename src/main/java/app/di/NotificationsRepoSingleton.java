@@ -1,0 +1,33 @@
+package app.di;
+
+import di.errors.Scope;
+import ai.treep.data.network.NotificationsNetwork;
+import app.idea.NotificationsRepositoryImpl;
+import u1.AppPreferences;
+import kotlin.jvm.functions.Function2;
+import tl.Lambda;
+import tl.Reflection;
+import yp.ParametersHolder;
+import z6.Intrinsics;
+
+/**
+ * Builds NotificationsRepositoryImpl from stored preferences and the notifications network.
+ */
+public final class NotificationsRepoSingleton extends Lambda implements Function2 {
+    public static final NotificationsRepoSingleton INSTANCE = new NotificationsRepoSingleton();
+
+    public NotificationsRepoSingleton() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object scope, Object parameters) {
+        Scope $this$single = (Scope) scope;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Preferences come first here, while PurchasesRepoSingleton passes its network first. Keep
+        // each order matched to its own constructor.
+        return new NotificationsRepositoryImpl((AppPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (NotificationsNetwork) $this$single.get(Reflection.getOrCreateKotlinClass(NotificationsNetwork.class), null, null));
+    }
+}

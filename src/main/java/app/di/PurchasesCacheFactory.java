@@ -1,0 +1,33 @@
+package app.di;
+
+import app.data.api.SkillRepository;
+import app.util.mapping.SchedulerProvider;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import purchases.PurchasesCache;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Builds PurchasesCache from the unqualified SchedulerProvider and SkillRepository bindings.
+ */
+public final class PurchasesCacheFactory extends Lambda implements Callback2 {
+    public static final PurchasesCacheFactory INSTANCE = new PurchasesCacheFactory();
+
+    public PurchasesCacheFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The scheduler is resolved first, so SkillRepository is only looked up after that lookup
+        // succeeds.
+        return new PurchasesCache((SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (SkillRepository) scope.get(Reflection.getOrCreateKotlinClass(SkillRepository.class), null, null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import app.data.api.SkillRepository;
+import app.util.mapping.SchedulerProvider;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import purchases.PurchasesDataSource;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Builds PurchasesDataSource from the unqualified SchedulerProvider and SkillRepository, as
+ * PurchasesRepositoryFactory and PurchasesCacheFactory do.
+ */
+public final class PurchasesDataSourceFactory extends Lambda implements Callback2 {
+    public static final PurchasesDataSourceFactory INSTANCE = new PurchasesDataSourceFactory();
+
+    public PurchasesDataSourceFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // A missing binding for either type aborts construction, and the scheduler lookup fails
+        // first.
+        return new PurchasesDataSource((SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (SkillRepository) scope.get(Reflection.getOrCreateKotlinClass(SkillRepository.class), null, null));
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import ai.treep.data.network.IdeasNetwork;
+import ai.treep.data.network.RecommendationsNetwork;
+import app.db.dao.ClearableDao;
+import app.db.dao.IdeaDao;
+import app.db.dao.IdeaIdDao;
+import app.db.dao.IdeaIdQueryDao;
+import app.idea.IdeaRepositoryImpl;
+import app.util.mapping.SchedulerProvider;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Builds IdeaRepositoryImpl from two network clients, four DAOs and a scheduler provider; all
+ * seven are looked up before the constructor runs.
+ */
+public final class RecommendationsRepositoryProvider extends Lambda implements Callback2<Scope, ParametersHolder, IdeaRepositoryImpl> {
+   public static final RecommendationsRepositoryProvider INSTANCE = new RecommendationsRepositoryProvider();
+
+   public RecommendationsRepositoryProvider() {
+      super(2);
+   }
+
+   @Override
+   public IdeaRepositoryImpl invoke(Scope $this$single, ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      // Argument order follows the constructor: RecommendationsNetwork, IdeasNetwork, IdeaDao,
+      // ClearableDao, IdeaIdDao, IdeaIdQueryDao, SchedulerProvider. The four DAOs are root-scope
+      // singletons from DatabaseModules.
+      return new IdeaRepositoryImpl((RecommendationsNetwork)$this$single.get(Reflection.getOrCreateKotlinClass(RecommendationsNetwork.class), null, null), (IdeasNetwork)$this$single.get(Reflection.getOrCreateKotlinClass(IdeasNetwork.class), null, null), (IdeaDao)$this$single.get(Reflection.getOrCreateKotlinClass(IdeaDao.class), null, null), (ClearableDao)$this$single.get(Reflection.getOrCreateKotlinClass(ClearableDao.class), null, null), (IdeaIdDao)$this$single.get(Reflection.getOrCreateKotlinClass(IdeaIdDao.class), null, null), (IdeaIdQueryDao)$this$single.get(Reflection.getOrCreateKotlinClass(IdeaIdQueryDao.class), null, null), (SchedulerProvider)$this$single.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null));
+   }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import ai.treep.app.core.presentation.RemoteConfigDispatcher;
+import callbacks.Callback2;
+import checks.Intrinsics;
+import parameters.DefinitionParameters;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Builds a RemoteConfigDispatcher around the unqualified Config resolved from the scope.
+ */
+public final class RemoteConfigDispatcherDefinition extends Lambda implements Callback2 {
+    public static final RemoteConfigDispatcherDefinition INSTANCE = new RemoteConfigDispatcherDefinition();
+
+    public RemoteConfigDispatcherDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj1) {
+        Scope $this$single = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj1;
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // RemoteConfigConfigDefinition supplies this Config. Without a Config definition this
+        // lookup fails.
+        RemoteConfigDispatcher.Config config = (RemoteConfigDispatcher.Config) $this$single.get(Reflection.kotlinClass(RemoteConfigDispatcher.Config.class), null, null);
+        return new RemoteConfigDispatcher(config);
+    }
+}

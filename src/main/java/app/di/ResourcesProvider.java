@@ -1,0 +1,28 @@
+package app.di;
+
+import android.content.res.Resources;
+import appcontext.ViewStyler;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+
+/**
+ * Returns the Resources of the scope's Android context; no type lookup is involved, so only that
+ * context must be available.
+ */
+public final class ResourcesProvider extends Lambda implements Callback2<Scope, ParametersHolder, Resources> {
+   public static final ResourcesProvider INSTANCE = new ResourcesProvider();
+
+   public ResourcesProvider() {
+      super(2);
+   }
+
+   @Override
+   public Resources invoke(Scope $this$factory, ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return ViewStyler.androidContext($this$factory).getResources();
+   }
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+import registry.FactoryRegistry;
+
+public final class ServiceModule {
+    public static final ServiceModule INSTANCE = null;
+
+    /**
+     * Built once, when this class is initialised, from ServiceModuleDefinitions' two mapper
+     * definitions.
+     */
+    public static final FactoryRegistry module = com.google.common.collect.o_2.q(false, ServiceModuleDefinitions.INSTANCE, 1);
+}

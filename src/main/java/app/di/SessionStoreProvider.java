@@ -1,0 +1,29 @@
+package app.di;
+
+import app.deeplink.DeepLinkRelay;
+import app.metrics.CompositeTracker;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Wraps the CompositeTracker from the same scope, looked up by type with no qualifier, in a new
+ * DeepLinkRelay.
+ */
+public final class SessionStoreProvider extends Lambda implements Callback2<Scope, ParametersHolder, DeepLinkRelay> {
+   public static final SessionStoreProvider INSTANCE = new SessionStoreProvider();
+
+   public SessionStoreProvider() {
+      super(2);
+   }
+
+   @Override
+   public DeepLinkRelay invoke(Scope $this$single, ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new DeepLinkRelay((CompositeTracker)$this$single.get(Reflection.getOrCreateKotlinClass(CompositeTracker.class), null, null));
+   }
+}

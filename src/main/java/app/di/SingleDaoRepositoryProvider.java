@@ -1,0 +1,29 @@
+package app.di;
+
+import app.db.dao.ActivityDao;
+import app.idea.ActivityLocalDataSource;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Builds ActivityLocalDataSource over ActivityDao, which DatabaseModules registers as a root-scope
+ * singleton through ActivityDaoProvider.
+ */
+public final class SingleDaoRepositoryProvider extends Lambda implements Callback2<Scope, ParametersHolder, ActivityLocalDataSource> {
+   public static final SingleDaoRepositoryProvider INSTANCE = new SingleDaoRepositoryProvider();
+
+   public SingleDaoRepositoryProvider() {
+      super(2);
+   }
+
+   @Override
+   public ActivityLocalDataSource invoke(Scope $this$single, ParametersHolder it) {
+      Intrinsics.checkNotNullParameter($this$single, "$this$single");
+      Intrinsics.checkNotNullParameter(it, "it");
+      return new ActivityLocalDataSource((ActivityDao)$this$single.get(Reflection.getOrCreateKotlinClass(ActivityDao.class), null, null));
+   }
+}

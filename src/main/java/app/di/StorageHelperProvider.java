@@ -1,0 +1,32 @@
+package app.di;
+
+import android.content.Context;
+import app.cardmap.CardItemMapper;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Builds CardItemMapper, which ServiceModuleDefinitions registers as a root-scoped singleton.
+ */
+public final class StorageHelperProvider extends Lambda implements Callback2 {
+    public static final StorageHelperProvider INSTANCE = new StorageHelperProvider();
+
+    public StorageHelperProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Requires a Context binding in the scope, unlike the database providers, which resolve
+        // the context from the scope directly.
+        return new CardItemMapper((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import di.errors.Scope;
+import app.util.mapping.SchedulerProvider;
+import app.data.api.AccountRepository;
+import b2.AccountUseCase;
+import kotlin.jvm.functions.Function2;
+import tl.Lambda;
+import tl.Reflection;
+import yp.ParametersHolder;
+import z6.Intrinsics;
+
+/**
+ * Builds an AccountUseCase from a scheduler and the account repository.
+ */
+public final class TwoDepsFactoryJ2 extends Lambda implements Function2 {
+    public static final TwoDepsFactoryJ2 INSTANCE = new TwoDepsFactoryJ2();
+
+    public TwoDepsFactoryJ2() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object scope, Object parameters) {
+        Scope $this$factory = (Scope) scope;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // AccountRepository is the app.data.api type that the logout, account-data and settings
+        // use cases also resolve.
+        return new AccountUseCase((SchedulerProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (AccountRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null));
+    }
+}

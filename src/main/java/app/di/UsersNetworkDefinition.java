@@ -1,0 +1,34 @@
+package app.di;
+
+import ai.treep.data.network.UsersNetwork;
+import callbacks.Callback2;
+import checks.Intrinsics;
+import parameters.DefinitionParameters;
+import qualifier.Qualifier;
+import retrofit2.Retrofit;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
+
+/**
+ * Creates the UsersNetwork API from the Retrofit singleton registered as "UsersRetrofit".
+ */
+public final class UsersNetworkDefinition extends Lambda implements Callback2 {
+    public static final UsersNetworkDefinition INSTANCE = new UsersNetworkDefinition();
+
+    public UsersNetworkDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj1) {
+        Scope $this$single = (Scope) obj;
+        // This name must match the NetworkClientsDefinition qualifier exactly, or the lookup
+        // fails.
+        Qualifier qualifier = QualifierFactory.createQualifier($this$single, "$this$single", (DefinitionParameters) obj1, "it", "UsersRetrofit");
+        Object network = ((Retrofit) $this$single.get(Reflection.kotlinClass(Retrofit.class), qualifier, null)).create(UsersNetwork.class);
+        // Throws if Retrofit returns null.
+        Intrinsics.checkNotNullExpressionValue(network, "get<Retrofit>(named(\"Use…UsersNetwork::class.java)");
+        return (UsersNetwork) network;
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import qualifiers.Qualifier;
+import retrofit2.Retrofit;
+import runtime.Lambda;
+import runtime.Reflection;
+
+/**
+ * Builds the Retrofit client for the users service from a Retrofit.Builder registered under the
+ * "UsersBuilder" qualifier.
+ */
+public final class UsersRetrofitProvider extends Lambda implements Callback2<Scope, ParametersHolder, Retrofit> {
+   public static final UsersRetrofitProvider INSTANCE = new UsersRetrofitProvider();
+
+   public UsersRetrofitProvider() {
+      super(2);
+   }
+
+   @Override
+   public Retrofit invoke(Scope $this$single, ParametersHolder it) {
+      // also checks both parameters for null
+      Qualifier qualifier = QualifierFactory.createQualifier($this$single, "$this$single", it, "it", "UsersBuilder");
+      // Retrofit rejects a base URL whose path does not end in "/", so keep the trailing slash.
+      Retrofit retrofit = ((Retrofit.Builder)$this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), qualifier, null)).baseUrl("https://users-v1-0.api.service.example/").build();
+      return retrofit;
+   }
+}

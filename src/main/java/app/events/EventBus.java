@@ -1,0 +1,67 @@
+package app.events;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.measurement.JvmClassMapping;
+
+import billing.DispatchRunnable2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import reflect.KClass;
+
+import support.Intrinsics;
+
+public final class EventBus {
+
+    /**
+     * Keys are Java class names, so a listener is matched to the exact event class and never
+     * receives events of a subclass.
+     */
+    public final HashMap<String, List<EventListener>> listeners = new HashMap<>();
+
+    public interface EventListener {
+        void onEvent(AppEvent event);
+    }
+
+    public final EventListener subscribe(KClass<? extends AppEvent> eventsClass, EventListener listener) {
+        String key = JvmClassMapping.getJavaClass(eventsClass).getName();
+        // The first subscription for a class creates its list; subscribing the same listener twice
+        // delivers each event to it twice.
+        if (this.listeners.get(key) == null) {
+            this.listeners.put(key, new ArrayList< EventListener>());
+        }
+        List<EventListener> list = this.listeners.get(key);
+        if (list != null) {
+            list.add(listener);
+        }
+        return listener;
+    }
+
+    /**
+     * Posts the event on the main thread to every listener registered for its exact class.
+     */
+    public final void publish(AppEvent event) {
+        String key = event.getClass().getName();
+        Map<String, List<EventListener>> all = this.listeners;
+        LinkedHashMap<String, List<EventListener>> matching = new LinkedHashMap<>();
+        for (Map.Entry<String, List<EventListener>> it : all.entrySet()) {
+                // Classes whose list is empty are skipped.
+                if ((Intrinsics.areEqual(it.getKey(), key) && it.getValue().size() > 0) ) {
+                matching.put(it.getKey(), it.getValue());
+            }
+        }
+        for (Map.Entry<String, List<EventListener>> entry : matching.entrySet()) {
+            List<EventListener> listene = entry.getValue();
+            // Each listener gets its own message on the main looper, queued in list order, so
+            // delivery happens after publish returns, not during it.
+            for (EventListener listenere : listene)
+                new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(listenere, event));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.favorites.handlers
+
+import ai.treep.app.ui.fragment.favorites.FavoritesFragment
+import ai.treep.domain.model.Idea
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * Uses the idea it is given directly rather than one read from a list holder.
+ */
+class DeleteFavoriteAction(private val fragment: FavoritesFragment, private val idea: Idea) : Function1<Any?, Unit> {
+    override fun invoke(params: Any?) {
+        val dialog = params as AlertDialog
+        with(fragment.presenter) {
+            // Filled by the predicate so the item can be put back at its index.
+            var removedItem: Any? = null
+            // Removed before the request, so restoreItem gets the original index and item.
+            val index = paginator.removeFirst { item ->
+                (item.idea.id == idea.id).also { found -> if (found) removedItem = item }
+            }
+            // Without a uuid, no request is made and the item stays out of the list.
+            idea.favorite?.uuid?.let { uuid ->
+                analyticsProvider2.execute(uuid)
+                    .g(schedulersProvider.main())
+                    .e { restoreItem(index, removedItem, idea) }
+                    .j(
+                        { onFavoriteRemoved(idea) },
+                        { handleError(it) }
+                    )
+                    .let { unsubscribeOnDestroy(it) }
+            }
+        }
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,31 @@
+package app.favorites.handlers;
+
+import androidx.appcompat.app.AlertDialog;
+
+import jl.Unit;
+
+import tl.Lambda;
+
+import z6.Intrinsics;
+
+import sl.Callback1;
+
+/**
+ * Shared stateless action for the "no" button of the repeat dialog. It only dismisses the dialog
+ * it receives.
+ */
+public final class DismissRepeatDialogAction extends Lambda implements Callback1 {
+    public static final DismissRepeatDialogAction INSTANCE = new DismissRepeatDialogAction();
+
+    public DismissRepeatDialogAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AlertDialog alertDialog = (AlertDialog) obj;
+        Intrinsics.checkNotNullParameter(alertDialog, "it");
+        alertDialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.favorites.handlers;
+
+import ai.treep.app.core.ui.view.WindowInsetsFrameLayout;
+import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
+import ai.treep.databinding.LayoutContainerBinding;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.BaseContainerFragment;
+import app.ui.action.ObservableFactory;
+import app.viewbinding.BindingCallback;
+import core.Pair;
+import intrinsics.Intrinsics;
+import pro.obnenor.lib.utils.common.ViewInsetsUtils;
+import reflection.KProperty;
+import routing.FragmentScreen;
+import routing.Navigation;
+import runtime.Reflection;
+import screens.Screen;
+
+/**
+ * Container that hosts FavoritesFragment and forwards its position and close-button arguments.
+ */
+public final class FavoritesContainerFragment extends BaseContainerFragment {
+    @Override
+    public Boolean getVisibleInRoot() { return this.visibleInRoot; }
+
+    @Override
+    public Screen createScreen() {
+        Bundle arguments = this.getArguments();
+        // Bundle.getInt returns 0 for a missing key, so position is null only when there are no
+        // arguments at all. The same holds for hideCloseButton with false.
+        Integer position = arguments != null ? arguments.getInt("PARAM_POSITION") : null;
+        arguments = this.getArguments();
+        Boolean hideCloseButton = arguments != null ? arguments.getBoolean("hideCloseButton") : null;
+        // The keys are passed on unchanged, so FavoritesFragment reads the same names.
+        FragmentScreen screen = Navigation.screenOf(Reflection.a(FavoritesFragment.class),
+            new Pair("PARAM_POSITION", position), new Pair("hideCloseButton", hideCloseButton));
+        Navigation.configure(screen);
+        return screen;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedState) {
+        Intrinsics.k(view, "view");
+        super.onViewCreated(view, savedState);
+        Bundle args = getArguments();
+        // Margins are applied only when the caller set INSETS_PARAM to true.
+        if (args != null && args.getBoolean("INSETS_PARAM")) {
+            WindowInsetsFrameLayout insets = ((LayoutContainerBinding) binding.getValue(this, delegatedProperties[0])).container;
+            Intrinsics.j(insets, "binding.container");
+            ViewInsetsUtils.applyMargins(insets, false, false, false, true,  0,  0,  0, 0,  247);
+        }
+    }
+
+    public FavoritesContainerFragment() { super(0, 0, null, 7);}
+
+    public Boolean visibleInRoot = Boolean.TRUE;
+
+    public final by.kirich1409.viewbindingdelegate.i_2 binding = by.kirich1409.viewbindingdelegate.g_2.a(this,
+            LayoutContainerBinding.class, by.kirich1409.viewbindingdelegate.b_2.BIND, BindingCallback.INSTANCE);
+    /**
+     * Metadata for the binding delegate; onViewCreated reads entry 0.
+     */
+    public static final KProperty[] delegatedProperties;
+
+    static {
+        KProperty[] delegates = new KProperty[]{ObservableFactory.create(FavoritesContainerFragment.class, "binding", "getBinding()Lai/treep/databinding/LayoutContainerBinding;", 0)};
+        delegatedProperties = delegates;
+    }
+}

@@ -1,0 +1,81 @@
+package app.favorites.handlers;
+
+import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
+import ai.treep.app.ui.fragment.search.SearchFragment;
+import ai.treep.app.ui.fragment.skill.SkillsFragment;
+import keyboard.KeyboardUtils;
+import reflection.KProperty;
+
+import intrinsics.Intrinsics;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * Editor action handler whose kind, fixed by the constructor, selects favorites (0), search (1) or
+ * skills (2) behaviour.
+ */
+public final class FavoritesEditorActionListener implements TextView.OnEditorActionListener {
+    public final Object target;
+    public final int kind;
+
+    @Override
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent ev) {
+        switch(kind) {
+            case 0:
+                FavoritesFragment favorites = (FavoritesFragment) target;
+                KProperty[] favoritesProperties = FavoritesFragment.delegatedProperties;
+                Intrinsics.k(favorites, "this$0");
+                // Acts on IME_ACTION_DONE (6) or an Enter key-down (keycode 66, action 0);
+                // anything else returns false so the default handling runs.
+                if(actionId != 6 && (ev == null || ev.getAction() != 0 || ev.getKeyCode() != 66)) return false;
+                else {
+                    // Returning true consumes the action after the keyboard is hidden and focus
+                    // moves to searchInput.
+                    Intrinsics.j(v, "textView");
+                    KeyboardUtils.hideKeyboard(favorites.getActivity(), v);
+                    favorites.getBinding5().searchInput.requestFocus();
+                    return true;
+                }
+
+            case 1:
+                SearchFragment search = (SearchFragment) this.target;
+                KProperty[] searchProperties = SearchFragment.bindingProperties;
+                Intrinsics.k(search, "this$0");
+                // IME_ACTION_SEARCH (3) submits; false is always returned, so the editor still
+                // does its default handling.
+                if(actionId == 3) search.submitSearch();
+                return false;
+
+            default:
+                SkillsFragment skills = (SkillsFragment) this.target;
+                KProperty[] skillsProperties = SkillsFragment.delegates;
+                Intrinsics.k(skills, "this$0");
+                // Same Done or Enter rule as the favorites case.
+                if(actionId != 6 && (ev == null || ev.getAction() != 0 || ev.getKeyCode() != 66)) return false;
+
+                Intrinsics.j(v, "textView");
+                KeyboardUtils.hideKeyboard(skills.getActivity(), v);
+                skills.getBinding25().searchInput.requestFocus();
+                return true;
+        }
+    }
+
+    public FavoritesEditorActionListener(FavoritesFragment f) {
+        super();
+        this.kind = 0;
+        this.target = f;
+    }
+
+    public FavoritesEditorActionListener(SearchFragment v) {
+        super();
+        this.kind = 1;
+        this.target = v;
+    }
+
+    public FavoritesEditorActionListener(SkillsFragment c) {
+        super();
+        this.kind = 2;
+        this.target = c;
+    }
+}

@@ -1,0 +1,31 @@
+package app.favorites.handlers;
+
+import adapters.GenericItemAdapter;
+import ai.treep.app.core.presentation.SwitchedRunnable;
+import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
+import app.ui.widget.PagingScrollListener;
+import progress.ProgressItem;
+import reflection.KProperty;
+
+import android.view.ViewGroup;
+
+public final class FavoritesEndlessListener extends PagingScrollListener {
+    public final FavoritesFragment fragment;
+
+    @Override
+    public void onLoadMore() {
+        FavoritesFragment owner = this.fragment;
+        KProperty[] properties = FavoritesFragment.delegatedProperties;
+        ViewGroup container = owner.getBinding5().container;
+        owner = this.fragment;
+        // Loading is posted to the container so it runs on a later main-thread pass instead of
+        // inside the scroll callback.
+        SwitchedRunnable runnable = new SwitchedRunnable(owner);
+        container.post(runnable);
+    }
+
+    public FavoritesEndlessListener(FavoritesFragment f, GenericItemAdapter<ProgressItem> adapter) {
+        super(adapter);
+        this.fragment = f;
+    }
+}

@@ -1,0 +1,48 @@
+package app.favorites.handlers;
+
+import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
+
+import android.view.View;
+
+import app.cards.FavoriteIdeaItem;
+
+import jl.Pair;
+import jl.Unit;
+
+import l.Navigation;
+
+import li.BaseItemAdapter;
+
+import sl.Callback4;
+
+import tl.Lambda;
+import tl.Reflection;
+
+import z6.Intrinsics;
+
+/**
+ * Opens the tapped favorite's idea in a new flow hosted by PlanFavoriteHostFragment.
+ */
+public final class IdeaOpenAction extends Lambda implements Callback4 {
+    public final FavoritesFragment fragment;
+
+    public IdeaOpenAction(FavoritesFragment fragment) {
+        super(4);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
+        View view = (View) viewObj;
+        ((Number) positionObj).intValue();
+        BaseItemAdapter fastAdapter = (BaseItemAdapter) adapterObj;
+        FavoriteIdeaItem item = (FavoriteIdeaItem) itemObj;
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(fastAdapter, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(item, "item");
+        // The "param_idea" key must match the one PlanFavoriteHostFragment reads, or the idea
+        // arrives there as null.
+        this.fragment.routerStartFlow(Navigation.createFlow(Reflection.getOrCreateKotlinClass(PlanFavoriteHostFragment.class), false, new Pair<>("param_idea", item.idea)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.favorites.handlers;
+
+import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
+import app.action.IdeaRoutes;
+import app.cards.FavoriteIdeaItem;
+import core.Unit;
+import functions.Function4;
+import listitems.BaseItemAdapter;
+import runtime.Lambda;
+
+import intrinsics.Intrinsics;
+
+import android.view.View;
+
+/**
+ * Row click handler for favorite ideas; only the item is used, while the view, position and
+ * adapter are ignored.
+ */
+public final class ItemClickNavigator extends Lambda implements Function4 {
+    public final FavoritesFragment fragment;
+
+    @Override
+    public Object invoke(Object v, Object pos, Object adapter, Object item) {
+        View view = (View) v;
+        ((Number) pos).intValue();
+        BaseItemAdapter itemAdapter = (BaseItemAdapter) adapter;
+        FavoriteIdeaItem favoriteItem = (FavoriteIdeaItem) item;
+        Intrinsics.k(view, "<anonymous parameter 0>");
+        Intrinsics.k(itemAdapter, "<anonymous parameter 2>");
+        Intrinsics.k(favoriteItem, "item");
+        // Routes to the idea by its id and passes the idea object along as well.
+        this.fragment.routerNavigateTo(IdeaRoutes.buildIdeaRoute$default(IdeaRoutes.INSTANCE, favoriteItem.idea.getId(), favoriteItem.idea, "plan", false, 8));
+        return Unit.INSTANCE;
+    }
+
+    public ItemClickNavigator(FavoritesFragment f) { super(4);
+        this.fragment = f;
+    }
+}

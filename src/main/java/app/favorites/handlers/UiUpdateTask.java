@@ -1,0 +1,123 @@
+package app.favorites.handlers;
+
+import adapters.ItemListAdapter;
+import ai.treep.app.ui.fragment.comment.IdeaCommentsFragment;
+import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
+import app.ui.widget.PagingScrollListener;
+import progress.ProgressItem;
+import reflection.KProperty;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Applies a loading state to a fragment: kind 0 updates the favorites paging footer, 1 the
+ * favorites swipe refresh, and any other value the idea comments paging footer.
+ */
+public final class UiUpdateTask implements Runnable {
+    public final Object target;
+    public final boolean loading;
+    public final int kind;
+
+    @Override
+    public final void run() {
+        switch(kind) {
+            case 0:
+                {
+                    FavoritesFragment fragment = (FavoritesFragment) this.target;
+                    boolean loading = this.loading;
+                    KProperty[] properties = FavoritesFragment.delegatedProperties;
+                    Intrinsics.k(fragment, "this$0");
+                    PagingScrollListener listener = fragment.endlessRecyclerListener;
+                    // The task fails with an exception if the listener or footer adapter was never
+                    // set.
+                    if (listener == null) {
+                        Intrinsics.s("endlessRecyclerListener");
+                        throw null;
+                    }
+                    listener.loading = loading;
+                    ItemListAdapter footer = fragment.footerAdapter;
+                    if (footer == null) {
+                        Intrinsics.s("footerAdapter");
+                        throw null;
+                    }
+                    // The footer is cleared first and gets a single non-selectable ProgressItem
+                    // only while loading, so at most one spinner shows.
+                    footer.clear();
+                    if (loading) {
+                        ItemListAdapter footerAdapter = fragment.footerAdapter;
+                        if (footerAdapter == null) {
+                            Intrinsics.s("footerAdapter");
+                            throw null;
+                        }
+                        ProgressItem[] items = new ProgressItem[1];
+                        ProgressItem item = new ProgressItem();
+                        item.selectable = false;
+                        items[0] = item;
+                        footerAdapter.add(items);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    FavoritesFragment fragment = (FavoritesFragment) this.target;
+                    boolean loading = this.loading;
+                    KProperty[] properties = FavoritesFragment.delegatedProperties;
+                    Intrinsics.k(fragment, "this$0");
+                    // Only the pull-to-refresh indicator follows the loading flag here.
+                    fragment.getBinding5().swipeRefresh.setRefreshing(loading);
+                    return;
+                }
+            default:
+                {
+                    IdeaCommentsFragment fragment = (IdeaCommentsFragment) this.target;
+                    boolean loading = this.loading;
+                    KProperty[] properties = IdeaCommentsFragment.delegatedProperties;
+                    Intrinsics.k(fragment, "this$0");
+                    PagingScrollListener listener = fragment.endlessRecyclerListener;
+                    if (listener == null) {
+                        Intrinsics.s("endlessRecyclerListener");
+                        throw null;
+                    }
+                    listener.loading = loading;
+                    ItemListAdapter footer = fragment.footerAdapter;
+                    if (footer == null) {
+                        Intrinsics.s("footerAdapter");
+                        throw null;
+                    }
+                    // Same footer rule as kind 0.
+                    footer.clear();
+                    if (loading) {
+                        ItemListAdapter footerAdapter = fragment.footerAdapter;
+                        if (footerAdapter == null) {
+                            Intrinsics.s("footerAdapter");
+                            throw null;
+                        }
+                        ProgressItem[] items = new ProgressItem[1];
+                        ProgressItem item = new ProgressItem();
+                        item.selectable = false;
+                        items[0] = item;
+                        footerAdapter.add(items);
+                    }
+                    return;
+                }
+        }
+    }
+
+    /**
+     * kind must be 0 or 1 here; any other value sends run to the comments branch, where casting a
+     * FavoritesFragment to IdeaCommentsFragment fails.
+     */
+    public UiUpdateTask(FavoritesFragment f, boolean r, int kind) {
+        super();
+        this.kind = kind;
+        this.target = f;
+        this.loading = r;
+    }
+
+    public UiUpdateTask(IdeaCommentsFragment idfc, boolean l) {
+        super();
+        this.kind = 2;
+        this.target = idfc;
+        this.loading = l;
+    }
+}

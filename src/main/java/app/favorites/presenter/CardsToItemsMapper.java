@@ -1,0 +1,88 @@
+package app.favorites.presenter;
+
+import ai.treep.app.presentation.favorites.FavoritesPresenter;
+import ai.treep.domain.model.Card;
+import ai.treep.domain.model.Idea;
+
+import app.cardmap.IdeaCardMapper;
+import app.cards.FavoriteAdsItem;
+import app.items.ListItem;
+import app.mapping.CardListMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps a page of cards to list items. It records the page's ideas on the presenter and may insert
+ * ad items between them.
+ */
+public final class CardsToItemsMapper extends tl.m_2 implements sl.l_2<List<? extends Card>, List<? extends ListItem<?>>> {
+
+	final FavoritesPresenter presenter;
+
+	public CardsToItemsMapper(FavoritesPresenter favoritesPresenter) {
+		super(1);
+		this.presenter = favoritesPresenter;
+	}
+
+	@Override
+	public List<? extends ListItem<?>> invoke(List<? extends Card> list) {
+		z6.g_2.k(list, "it");
+		List<? extends Card> list2 = list;
+		ArrayList arrayList = new ArrayList(kl.j_2.I(list2, 10));
+		for (Card data : list2) {
+			arrayList.add(data.getData());
+		}
+		// Only cards whose data is an Idea reach removeFavorites and selectedIdeas. Other card
+		// data is skipped in both.
+		ArrayList ideas = new ArrayList();
+		for (Object data : arrayList) {
+			if (data instanceof Idea) {
+				ideas.add(data);
+			}
+		}
+		this.presenter.removeFavorites(kl.n_2.A0(ideas));
+		ArrayList selected = new ArrayList();
+		for (Object data : arrayList) {
+			if (data instanceof Idea) {
+				selected.add(data);
+			}
+		}
+		this.presenter.selectedIdeas.addAll(selected);
+		IdeaCardMapper mapper = (IdeaCardMapper) this.presenter.analyticsProvider4.getValue();
+		List<? extends ListItem<?>> mapList = CardListMapper.Companion.map(mapper, list);
+		FavoritesPresenter favoritesPresenter = this.presenter;
+		ArrayList arrayList2 = new ArrayList();
+		int i = 0;
+		for (Object next : mapList) {
+			int i2 = i + 1;
+			// The index can only go negative after an int overflow.
+			if (i < 0) {
+				xe.m_2.F();
+			}
+			ListItem listItem = (ListItem) next;
+			boolean adReady = favoritesPresenter.getAdsManager().getProvider().getSlot().isReady();
+			// an ad goes before the first item and then every pageSize-th item
+			boolean adPosition = i < 1 || (favoritesPresenter.pageCount + i + 1) % favoritesPresenter.pageSize == 0;
+			// Ads also need hasMorePages and isLoading false, and a null ad is skipped. For i of 1
+			// or more the modulo runs, so pageSize must not be zero. Example: with pageCount 7 and
+			// pageSize 4, ads go before items 0, 4 and 8.
+			if (adReady && adPosition && favoritesPresenter.hasMorePages && !favoritesPresenter.isLoading) {
+				Object ad = favoritesPresenter.getAdsManager().getProvider().getSlot().getAd();
+				if (ad != null) {
+					arrayList2.add(new FavoriteAdsItem(ad, favoritesPresenter.getAdsManager()));
+				}
+			}
+			arrayList2.add(listItem);
+			i = i2;
+		}
+		FavoritesPresenter favoritesPresenter2 = this.presenter;
+		// pageCount restarts from firstPage on every call. The next page's ad positions are
+		// therefore offset by firstPage plus this page's item count, and ad items are not counted.
+		favoritesPresenter2.pageCount = favoritesPresenter2.firstPage;
+		FavoritesPresenter favoritesPresenter3 = this.presenter;
+		favoritesPresenter3.pageCount = favoritesPresenter3.pageCount + mapList.size();
+		return arrayList2;
+	}
+
+}

@@ -1,0 +1,34 @@
+package app.favorites.presenter;
+
+import ai.treep.app.presentation.favorites.FavoritesPresenter;
+import ai.treep.domain.model.type.ErrorZeroType;
+
+final public class ErrorViewAction extends tl.m_2 implements sl.p_2<String, String, jl.l_2> {
+
+	final FavoritesPresenter presenter;
+
+	final Throwable error;
+
+	public ErrorViewAction(FavoritesPresenter favoritesPresenter, Throwable th) {
+		super(2);
+		this.presenter = favoritesPresenter;
+		this.error = th;
+	}
+
+	@Override
+	public jl.l_2 invoke(String str, String str2) {
+		z6.g_2.k(str, "msg");
+		z6.g_2.k(str2, "hint");
+		// Network is checked before forbidden, so an error matching both shows as NETWORK_ERROR.
+		// Anything matching neither falls back to CUSTOM_ERROR.
+		if (this.presenter.getErrorHandler().isNetworkError(this.error)) {
+			this.presenter.getViewState().showError(str, str2, ErrorZeroType.NETWORK_ERROR);
+		} else if (this.presenter.getErrorHandler().isForbiddenError(this.error)) {
+			this.presenter.getViewState().showError(str, str2, ErrorZeroType.FORBIDDEN_ERROR);
+		} else {
+			this.presenter.getViewState().showError(str, str2, ErrorZeroType.CUSTOM_ERROR);
+		}
+		return jl.l_2.a;
+	}
+
+}

@@ -1,0 +1,28 @@
+package app.favorites.presenter;
+
+import ai.treep.domain.model.Idea;
+import app.cards.FavoriteIdeaItem;
+import items.ListItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import z6.g_2;
+
+/**
+ * True only for a FavoriteIdeaItem of the captured idea, compared by id. Any other item type
+ * returns false without a cast.
+ */
+public final class IdeaFavoriteCheckFilter extends Lambda implements Function1<ListItem<?>, Boolean> {
+    public final Idea $idea;
+
+    public IdeaFavoriteCheckFilter(Idea idea) {
+        super(1);
+        this.$idea = idea;
+    }
+
+    @Override
+    public Boolean invoke(ListItem<?> listItem) {
+        ListItem<?> item = listItem;
+        g_2.k(item, "it");
+        return Boolean.valueOf((item instanceof FavoriteIdeaItem) && ((FavoriteIdeaItem) item).idea.getId() == this.$idea.getId());
+    }
+}

@@ -1,0 +1,29 @@
+package app.favorites.presenter;
+
+import ai.treep.app.presentation.favorites.PlanFavoritesPresenter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import z6.g_2;
+
+/**
+ * Forwards a selection flag to the plan presenter's view state.
+ */
+public final class PlanSelectionLambda extends Lambda implements Function1<Boolean, Unit> {
+    public final PlanFavoritesPresenter $presenter;
+
+    public PlanSelectionLambda(PlanFavoritesPresenter planFavoritesPresenter) {
+        super(1);
+        this.$presenter = planFavoritesPresenter;
+    }
+
+    @Override
+    public Unit invoke(Boolean select) {
+        Boolean selected = select;
+        PlanCalendarView viewState = this.$presenter.getViewState();
+        g_2.j(selected, "select");
+        // Unboxing means a null flag can never reach loadCalendarLocalData; it would throw here.
+        viewState.loadCalendarLocalData(selected.booleanValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.favorites.presenter;
+
+import ai.treep.app.core.presentation.BasePresenter;
+import ai.treep.app.presentation.favorites.PlanFavoritesPresenter;
+import app.metrics.AnalyticsEvent;
+import io.reactivex.functions.Action;
+import kotlin.Pair;
+import z6.g_2;
+
+/**
+ * Rx Action that logs SYSTEM_CALENDAR_CHECK with the checked flag. The flag is fixed when the
+ * action is created, not read when it runs.
+ */
+public final class SystemCalendarCheckAction implements Action {
+    public final boolean $checked;
+    public final PlanFavoritesPresenter this$0;
+
+    public SystemCalendarCheckAction(PlanFavoritesPresenter planFavoritesPresenter, boolean checked) {
+        this.this$0 = planFavoritesPresenter;
+        this.$checked = checked;
+    }
+
+    @Override
+    public final void run() {
+        BasePresenter presenter = this.this$0;
+        boolean checked = this.$checked;
+        g_2.k(presenter, "this$0");
+        // The event carries only the flag, with no idea id.
+        presenter.getAnalytics().logEvent(AnalyticsEvent.SYSTEM_CALENDAR_CHECK, new Pair<>("checked", Boolean.valueOf(checked)));
+    }
+}

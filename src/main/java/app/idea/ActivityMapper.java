@@ -1,0 +1,25 @@
+package app.idea;
+
+import ai.treep.data.network.model.ActivityModel;
+import ai.treep.data.network.model.ActivityModelKt;
+
+import z6.g_2;
+
+/**
+ * Converts an ActivityModel to a domain Activity. Input of any other type fails with
+ * ClassCastException.
+ */
+public final class ActivityMapper extends tl.m_2 implements sl.l_2 {
+    public static final ActivityMapper INSTANCE = new ActivityMapper();
+
+    public ActivityMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ActivityModel activityModel = (ActivityModel) o;
+        g_2.k(activityModel, "it");
+        return ActivityModelKt.toActivity(activityModel);
+    }
+}

@@ -1,0 +1,25 @@
+package app.idea;
+
+import ai.treep.app.core.presentation.MapFunction;
+import ai.treep.data.network.AuthNetwork;
+import ai.treep.domain.model.Activity;
+
+import app.data.api.ActivityRepository;
+
+import z6.g_2;
+
+public final class ActivityRemoteDataSource implements ActivityRepository {
+    public final AuthNetwork authNetwork;
+
+    public ActivityRemoteDataSource(AuthNetwork authNetwork) {
+        g_2.k(authNetwork, "authNetwork");
+        this.authNetwork = authNetwork;
+    }
+
+    @Override
+    public ek.x_2<Activity> getActivity(long id) {
+        ek.x_2 activity = this.authNetwork.getActivity(id);
+        final ActivityMapper activityMapper = ActivityMapper.INSTANCE;
+        return activity.l(new MapFunction(activityMapper, 18));
+    }
+}

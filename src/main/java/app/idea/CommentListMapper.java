@@ -1,0 +1,24 @@
+package app.idea;
+
+import ai.treep.data.network.model.CommentListModel;
+
+import z6.g_2;
+
+/**
+ * Converts a CommentListModel into a domain CommentList. Input of any other type fails with
+ * ClassCastException.
+ */
+public final class CommentListMapper extends tl.m_2 implements sl.l_2 {
+    public static final CommentListMapper INSTANCE = new CommentListMapper();
+
+    public CommentListMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        CommentListModel commentListModel = (CommentListModel) o;
+        g_2.k(commentListModel, "it");
+        return commentListModel.toCommentList();
+    }
+}

@@ -1,0 +1,23 @@
+package app.idea;
+
+import ai.treep.data.network.model.CommentModel;
+
+import z6.g_2;
+
+/**
+ * Converts one CommentModel to a Comment. Input of any other type fails with ClassCastException.
+ */
+public final class CommentMapper extends tl.m_2 implements sl.l_2 {
+    public static final CommentMapper INSTANCE = new CommentMapper();
+
+    public CommentMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        CommentModel commentModel = (CommentModel) o;
+        g_2.k(commentModel, "it");
+        return commentModel.toComment();
+    }
+}

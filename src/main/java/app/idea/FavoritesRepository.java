@@ -1,0 +1,62 @@
+package app.idea;
+
+import ai.treep.data.network.IdeasNetwork;
+import ai.treep.data.network.model.FavoriteModel;
+import ai.treep.domain.model.Favorite;
+import ai.treep.domain.model.Idea;
+import ai.treep.app.core.presentation.MapFunction;
+import app.data.api.FavoriteRepository;
+
+import java.util.List;
+
+/**
+ * Delegates each call to IdeasNetwork and maps network models to domain types; removeFavorite
+ * returns the network result unchanged.
+ */
+public final class FavoritesRepository implements FavoriteRepository {
+    public final IdeasNetwork ideasNetwork;
+
+    public FavoritesRepository(IdeasNetwork ideasNetwork) {
+        z6.g_2.k(ideasNetwork, "ideasNetwork");
+        this.ideasNetwork = ideasNetwork;
+    }
+
+    @Override
+    public ek.x_2<Favorite> findFavorite(String uuid,
+                                         Long userId,
+                                         Long currentlyViewed) {
+        z6.g_2.k(uuid, "uuid");
+        // The uuid is sent both as the first argument and inside the FavoriteModel body. userId
+        // and currentlyViewed are boxed and pass through without the check applied to uuid.
+        return ideasNetwork.updateFavoriteState(uuid,
+                        new FavoriteModel(uuid, userId, currentlyViewed))
+                .l(new MapFunction(ToFavoriteMapperAlt.INSTANCE, 28));
+    }
+
+    @Override
+    public ek.x_2<Favorite> addFavorite(long favoriteUserId) {
+        // Maps through ToFavoriteMapper, while findFavorite uses ToFavoriteMapperAlt; both call
+        // FavoriteModel.toFavorite().
+        return ideasNetwork.addFavorite(favoriteUserId)
+                .l(new MapFunction(ToFavoriteMapper.INSTANCE, 27));
+    }
+
+    @Override
+    public ek.x_2<List<Idea>> getFavoriteIdeas(int offset,
+                                               int limit,
+                                               Boolean favorite,
+                                               Boolean favoriteMe,
+                                               String name,
+                                               String order) {
+        // Only order is checked; offset, limit, favorite, favoriteMe and name pass through as
+        // given.
+        z6.g_2.k(order, "order");
+        return ideasNetwork.getFavorites(offset, limit, favorite, favoriteMe, name, order)
+                .l(new MapFunction(IdeaListMapper.INSTANCE, 29));
+    }
+
+    @Override
+    public ek.b_2 removeFavorite(String ideaId) {
+        return ideasNetwork.removeFavorite(ideaId);
+    }
+}

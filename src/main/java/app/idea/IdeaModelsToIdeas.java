@@ -1,0 +1,29 @@
+package app.idea;
+
+import ai.treep.data.network.model.IdeaModel;
+import ai.treep.domain.model.Idea;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts network models through toIdea, keeping their order. Empty input gives an empty list.
+ */
+public final class IdeaModelsToIdeas extends tl.m_2 implements sl.l_2 {
+    public static final IdeaModelsToIdeas INSTANCE = new IdeaModelsToIdeas();
+
+    @Override
+    public Object invoke(Object o) {
+        List<IdeaModel> models = (List<IdeaModel>) o;
+        ArrayList<Idea> list = new ArrayList<>(kl.j_2.I(models, 10));
+        for (IdeaModel model : models) {
+            list.add(model.toIdea());
+        }
+
+        return list;
+    }
+
+    public IdeaModelsToIdeas() {
+        super(1);
+    }
+}

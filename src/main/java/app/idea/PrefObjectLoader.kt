@@ -1,0 +1,59 @@
+package app.idea
+
+import ai.treep.domain.global.model.Pref
+import java.util.concurrent.Callable
+
+@Suppress("UNCHECKED_CAST")
+class PrefObjectLoader(
+    @JvmField val owner: RxPrefStore,
+    @JvmField val pref: Pref<out Any?>,
+    @JvmField val kind: Int
+) : Callable<Any> {
+
+    // kind 0 reads the value as Any, 1 as Float, anything else as String
+    override fun call(): Any = when (kind) {
+        // Any::class matches none of the typed branches in read, so kind 0 always falls through to
+        // objectPref with the pref's converter.
+        0 -> read<Any>()
+        1 -> read<Float>()
+        else -> read<String>()
+    }
+
+    private inline fun <reified T : Any> read(): T {
+        val prefsHolder = owner.prefs
+        // Unchecked and never fails at runtime. A type mismatch first shows up at the default cast
+        // or the cast to T.
+        val typedPref = pref as Pref<T>
+        return when (T::class) {
+            Long::class -> prefsHolder.store.longPref(
+                key = typedPref.key,
+                default = typedPref.default as Long
+            ).get() as T
+            String::class -> prefsHolder.store.stringPref(
+                key = typedPref.key,
+                default = typedPref.default as String
+            ).get() as T
+            Int::class -> prefsHolder.store.intPref(
+                key = typedPref.key,
+                default = typedPref.default as Int
+            ).get() as T
+            Boolean::class -> prefsHolder.store.booleanPref(
+                key = typedPref.key,
+                default = typedPref.default as Boolean
+            ).get() as T
+            // The default is cast before the store is touched, so a null or non-Float default
+            // throws here.
+            Float::class -> prefsHolder.store.floatPref(
+                key = typedPref.key,
+                default = typedPref.default as Float
+            ).get() as T
+            else -> {
+                prefsHolder.store.objectPref(
+                    key = typedPref.key,
+                    default = typedPref.default,
+                    converter = prefsHolder.toConverter(typedPref.converter)
+                ).get()
+            }
+        }
+    }
+}

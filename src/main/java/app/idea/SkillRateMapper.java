@@ -1,0 +1,25 @@
+package app.idea;
+
+import ai.treep.data.network.model.SkillModel;
+import ai.treep.data.network.model.SkillModelKt;
+
+import z6.g_2;
+
+/**
+ * Converts the SkillModel returned by rateSkill into a Skill. Input of any other type fails with
+ * ClassCastException.
+ */
+public final class SkillRateMapper extends tl.m_2 implements sl.l_2 {
+    public static final SkillRateMapper INSTANCE = new SkillRateMapper();
+
+    public SkillRateMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        SkillModel skillModel = (SkillModel) o;
+        g_2.k(skillModel, "it");
+        return SkillModelKt.toSkill(skillModel);
+    }
+}

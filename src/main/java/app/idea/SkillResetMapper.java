@@ -1,0 +1,25 @@
+package app.idea;
+
+import ai.treep.data.network.model.SkillModel;
+import ai.treep.data.network.model.SkillModelKt;
+
+import z6.g_2;
+
+/**
+ * Converts a SkillModel to a Skill for resetSkill, which applies it through MappingFunction kind
+ * 0.
+ */
+public final class SkillResetMapper extends tl.m_2 implements sl.l_2 {
+    public static final SkillResetMapper INSTANCE = new SkillResetMapper();
+
+    public SkillResetMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        SkillModel skillModel = (SkillModel) o;
+        g_2.k(skillModel, "it");
+        return SkillModelKt.toSkill(skillModel);
+    }
+}

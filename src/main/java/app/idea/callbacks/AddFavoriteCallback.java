@@ -1,0 +1,41 @@
+package app.idea.callbacks;
+
+import ai.treep.app.presentation.idea.IdeasPresenter;
+import ai.treep.domain.model.Favorite;
+import ai.treep.domain.model.Idea;
+import app.events.AppEvent;
+import functions.Callback1;
+import internal.Lambda;
+import lang.Pair;
+import lang.Unit;
+import app.metrics.AnalyticsEvent;
+
+/**
+ * Runs when adding a favorite succeeds.
+ */
+public final class AddFavoriteCallback extends Lambda implements Callback1<Favorite, Unit> {
+
+    public final IdeasPresenter presenter;
+    public final Idea idea;
+
+    public AddFavoriteCallback(IdeasPresenter presenter, Idea idea) {
+        super(1);
+        this.presenter = presenter;
+        this.idea = idea;
+    }
+
+    @Override
+    public Unit invoke(Favorite favorite) {
+        // The share event and analytics are sent first. After that the idea is updated and
+        // persisted.
+        this.presenter.getEventDispatcher().dispatch(new AppEvent.IdeaShareRequested(this.idea));
+        this.presenter.getAnalytics().track(AnalyticsEvent.FAVORITES_ADD, new Pair<>(
+            "ideaId", this.idea.getId()), new Pair<>("from", "ideas"));
+
+        // The favorite must be set on the idea before updateIdeaInDb, or the stored idea would
+        // lack it.
+        this.idea.setFavorite(favorite);
+        this.presenter.updateIdeaInDb(this.idea);
+        return Unit.INSTANCE;
+    }
+}

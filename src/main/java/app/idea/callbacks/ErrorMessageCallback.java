@@ -1,0 +1,26 @@
+package app.idea.callbacks;
+
+import ai.treep.app.presentation.idea.IdeaPresenter;
+import functions.Callback1;
+import internal.Lambda;
+import lang.Unit;
+
+/**
+ * Sends a failure on the single-idea screen to the error handler.
+ */
+public final class ErrorMessageCallback extends Lambda implements Callback1<Throwable, Unit> {
+
+    public final IdeaPresenter presenter;
+
+    public ErrorMessageCallback(IdeaPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Unit invoke(Throwable throwable) {
+        // A new message callback is created for each error.
+        this.presenter.getErrorHandler().proceed(throwable, new NotifyMessageCallbackFive(this.presenter));
+        return Unit.INSTANCE;
+    }
+}

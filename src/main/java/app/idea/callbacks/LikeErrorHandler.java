@@ -1,0 +1,30 @@
+package app.idea.callbacks;
+
+import ai.treep.app.presentation.idea.IdeaPresenter;
+import ai.treep.domain.model.Idea;
+
+public final class LikeErrorHandler extends tl.m_2 implements sl.l_2 {
+    public final IdeaPresenter presenter;
+    public final Idea idea;
+
+    public LikeErrorHandler(IdeaPresenter ideaPresenter, Idea idea) {
+        super(1);
+        this.presenter = ideaPresenter;
+        this.idea = idea;
+    }
+
+    /**
+     * After the error reaches the error handler, the idea is redisplayed as liked, with its count
+     * raised by one.
+     */
+    @Override
+    public Object invoke(Object errorValue) {
+        final Throwable error = (Throwable) errorValue;
+        presenter.getErrorHandler().proceed(error, new ShowNotificationAction(presenter));
+        idea.setLikesCount(idea.getLikesCount() + 1);
+        idea.setLiked(true);
+        presenter.getViewState().showIdea(idea);
+        return jl.l_2.a;
+    }
+
+}

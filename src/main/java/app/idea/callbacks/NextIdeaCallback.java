@@ -1,0 +1,41 @@
+package app.idea.callbacks;
+
+import ai.treep.app.presentation.idea.IdeaPresenter;
+import ai.treep.domain.model.Idea;
+import collections.ListUtilsKt;
+import functions.Callback1;
+import internal.Lambda;
+import lang.Unit;
+
+import java.util.List;
+
+/**
+ * Takes a fresh ideas list and shows the idea after the current content, if there is one.
+ */
+public final class NextIdeaCallback extends Lambda implements Callback1<List, Unit> {
+
+    public final IdeaPresenter presenter;
+
+    public NextIdeaCallback(IdeaPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Unit invoke(List it) {
+        // An empty list leaves presenter.ideas unchanged and shows no next idea.
+        if (!it.isEmpty()) {
+            this.presenter.ideas = it;
+
+            // With content at index 2 of 5 items, item 3 is shown. At index 4, null is shown.
+            if (ListUtilsKt.indexOf(it, this.presenter.content) + 1 < it.size()) {
+                this.presenter.getViewState().showNextIdea((Idea) it.get(ListUtilsKt.indexOf(it, this.presenter.content) + 1));
+            } else {
+                this.presenter.getViewState().showNextIdea(null);
+            }
+        } else {
+            this.presenter.getViewState().showNextIdea(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

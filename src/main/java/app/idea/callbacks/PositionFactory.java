@@ -1,0 +1,23 @@
+package app.idea.callbacks;
+
+import ai.treep.domain.model.Position;
+import functions.Callback2;
+import internal.Lambda;
+
+/**
+ * Builds a Position from two boxed floats. INSTANCE is shared because the class holds no state.
+ */
+public final class PositionFactory extends Lambda implements Callback2<Float, Float, Position> {
+
+    public static final PositionFactory INSTANCE = new PositionFactory();
+
+    public PositionFactory() {
+        super(2);
+    }
+
+    @Override
+    public Position invoke(Float lat, Float lon) {
+        // Unboxing throws NullPointerException if lat or lon is null.
+        return new Position(lat.floatValue(), lon.floatValue());
+    }
+}

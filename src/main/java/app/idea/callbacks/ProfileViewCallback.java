@@ -1,0 +1,27 @@
+package app.idea.callbacks;
+
+import ai.treep.app.presentation.idea.IdeasPresenter;
+import ai.treep.domain.model.Profile;
+import functions.Callback1;
+import internal.Lambda;
+import lang.Unit;
+
+/**
+ * Shows the loaded profile on the ideas list's view state.
+ */
+public final class ProfileViewCallback extends Lambda implements Callback1<Profile, Unit> {
+
+    public final IdeasPresenter presenter;
+
+    public ProfileViewCallback(IdeasPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Unit invoke(Profile profile) {
+        // The profile is handed to the view state without a null check.
+        this.presenter.getViewState().populateProfile(profile);
+        return Unit.INSTANCE;
+    }
+}

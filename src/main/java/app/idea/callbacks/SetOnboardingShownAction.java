@@ -1,0 +1,45 @@
+package app.idea.callbacks;
+
+import ai.treep.app.presentation.idea.IdeaPresenter;
+import ai.treep.domain.global.model.Pref;
+
+import preferences.SetPreferenceUseCase;
+
+/**
+ * Records that the next-element onboarding was shown. It writes TRUE to
+ * Pref.OnboardingNextElementShowed with the use case's io scheduler applied.
+ */
+public final class SetOnboardingShownAction extends tl.m_2 implements sl.l_2 {
+    public final IdeaPresenter presenter;
+
+    public SetOnboardingShownAction(IdeaPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // The argument is cast to Boolean and checked, but its value is ignored. The stored value
+        // is always TRUE.
+        z6.g_2.k((Boolean) value, "it");
+        SetPreferenceUseCase setPreferenceUseCase = presenter.getSetPreferenceUseCase();
+        Pref.OnboardingNextElementShowed onboardingNextElementShowed = Pref.OnboardingNextElementShowed.INSTANCE;
+        Boolean shown = Boolean.TRUE;
+        // A Boolean cannot pass the String, Integer, Long or Float casts. Only the boolean branch
+        // or the putObject fallback can complete.
+        zl.d_2 valueClass = tl.a0_2.a(Boolean.class);
+        // Picks the typed preference setter by the class of the stored value.
+        return (z6.g_2.f(valueClass, tl.a0_2.a(String.class))
+                ? setPreferenceUseCase.preferences.putString((Pref) onboardingNextElementShowed, (String) (Object) shown)
+                : z6.g_2.f(valueClass, tl.a0_2.a(int.class))
+                ? setPreferenceUseCase.preferences.putInt((Pref) onboardingNextElementShowed, ((Integer) (Object) shown).intValue())
+                : z6.g_2.f(valueClass, tl.a0_2.a(long.class))
+                ? setPreferenceUseCase.preferences.putLong((Pref) onboardingNextElementShowed, ((Long) (Object) shown).longValue())
+                : z6.g_2.f(valueClass, tl.a0_2.a(boolean.class))
+                ? setPreferenceUseCase.preferences.putBoolean(onboardingNextElementShowed, true)
+                : z6.g_2.f(valueClass, tl.a0_2.a(float.class))
+                ? setPreferenceUseCase.preferences.putFloat((Pref) onboardingNextElementShowed, ((Float) (Object) shown).floatValue())
+                : setPreferenceUseCase.preferences.putObject((Pref) onboardingNextElementShowed, shown))
+                .l(setPreferenceUseCase.schedulers.io());
+    }
+}

@@ -1,0 +1,30 @@
+package app.ideas.actions
+
+import ai.treep.app.ui.fragment.idea.IdeaFragment
+import ai.treep.domain.model.Comment
+import app.idea.callbacks.CommentActionRunnable
+import app.idea.callbacks.ConsumerAdapter
+import app.idea.callbacks.IdeaErrorReporter
+import app.idea.callbacks.applySchedulers
+
+/**
+ * Deletes the comment given at construction. No confirmation is asked here.
+ */
+class CommentDeleteAction(private val ideaFragment: IdeaFragment, private val comment: Comment) : (() -> Unit) {
+  override fun invoke() {
+    val presenter = ideaFragment.presenter
+    val id = comment.id
+    val deleteCommentUseCase = presenter.deleteCommentUseCase.value
+    // The use case's own schedulers are applied to the repository call before applySchedulers
+    // wraps it.
+    val completable = applySchedulers(
+      presenter,
+      deleteCommentUseCase.repository.deleteComment(id).l(deleteCommentUseCase.schedulers.io())
+    )
+    // Success goes to CommentActionRunnable and errors go to IdeaErrorReporter, bound to the
+    // presenter's lifetime.
+    presenter.unsubscribeOnDestroy(
+      completable.j(CommentActionRunnable(presenter, 1), ConsumerAdapter(IdeaErrorReporter(presenter), 6))
+    )
+  }
+}

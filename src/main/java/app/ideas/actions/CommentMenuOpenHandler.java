@@ -1,0 +1,71 @@
+package app.ideas.actions;
+
+import ai.treep.R;
+import ai.treep.app.ui.fragment.idea.IdeaFragment;
+import ai.treep.domain.model.Comment;
+import android.content.Context;
+import android.view.MenuItem;
+import android.view.View;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.RecyclerView;
+import app.action.ActionDispatcher;
+import app.cards.CommentItem;
+import app.util.CommonUtils2;
+import com.google.android.material.button.MaterialButton;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import java.util.List;
+
+/**
+ * Opens the per-comment popup menu from a comment's menu button.
+ */
+public final class CommentMenuOpenHandler extends qi.a_2<IItem<? extends RecyclerView.ViewHolder>> {
+    public final IdeaFragment fragment;
+
+    public CommentMenuOpenHandler(IdeaFragment ideaFragment) {
+        this.fragment = ideaFragment;
+    }
+
+    @Override // qi.a_2
+    public List<View> b(RecyclerView.ViewHolder viewHolder) {
+        boolean isCommentHolder = viewHolder instanceof CommentItem.CommentViewHolder;
+        return null;
+    }
+
+    @Override // qi.a_2
+    public void c(View view, int position, FastAdapter<IItem<? extends RecyclerView.ViewHolder>> fastAdapter, IItem<? extends RecyclerView.ViewHolder> listItem) {
+        // Only comment items open a menu; any other list item ignores the tap.
+        if (listItem instanceof CommentItem) {
+            IdeaFragment ideaFragment = this.fragment;
+            Comment comment = ((CommentItem) listItem).comment;
+            final IdeaFragment ideaFragment2 = ideaFragment;
+            PopupMenu popupMenu = new PopupMenu(ideaFragment.requireContext(), view, 0);
+            popupMenu.a().inflate(R.menu.comment_menu, popupMenu.b);
+            // Complain and delete exclude each other: own comments show only delete, and other
+            // people's comments show only complain.
+            popupMenu.b.findItem(R.id.option_complain).setVisible(!comment.isMine());
+            popupMenu.b.findItem(R.id.option_delete_comment).setVisible(comment.isMine());
+            popupMenu.e = new ActionDispatcher(ideaFragment2, comment);
+            MenuItem menuItemFindItem = popupMenu.b.findItem(R.id.option_delete_comment);
+            Context contextRequireContext = ideaFragment2.requireContext();
+            // The delete item is tinted with the theme's dangerous-status colour. This happens
+            // even when the item is hidden.
+            CommonUtils2.setMenuItemColor(menuItemFindItem, contextRequireContext, ideaFragment2.getThemeColors().getTxtStatusDangerous());
+            popupMenu.b();
+        }
+    }
+
+    @Override // qi.a_2
+    public View a(RecyclerView.ViewHolder viewHolder) {
+        MaterialButton menu;
+        // The click target is the menu button of a comment holder. Any other holder defers to the
+        // superclass and yields null, so no click is bound.
+        if (viewHolder instanceof CommentItem.CommentViewHolder) {
+            menu = ((CommentItem.CommentViewHolder) viewHolder).getBinding().menu;
+        } else {
+            super.a(viewHolder);
+            menu = null;
+        }
+        return menu;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ideas.actions;
+
+import ai.treep.app.ui.fragment.idea.IdeasFragment;
+
+import android.view.View;
+
+import adapter.BaseItemAdapter;
+import adapter.ListItem;
+import billing.BillingManager;
+import app.cards.AdsCardItem;
+import collections.Lists;
+import common.Pair;
+import app.metrics.AnalyticsEvent;
+
+public final class DisableAdsLabelClickListener extends AdsCardItem.DisableAdsFinder {
+   public final IdeasFragment fragment;
+
+   public DisableAdsLabelClickListener(IdeasFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onClick(View v, int position, BaseItemAdapter<ListItem<?>> fastAdapter, ListItem<?> item) {
+      // The click is logged before the query. The query asks for the single product id
+      // "ai.treep.ads", and DisableAdsBillingCallback receives the result.
+      this.fragment.getAnalytics().logEvent(AnalyticsEvent.DISABLE_ADS_LABEL_CLICK, new Pair<>("from", "ideas"));
+      ((BillingManager) this.fragment.lazyApi.getValue()).querySkuDetails(Lists.listOf("ai.treep.ads"), false, new DisableAdsBillingCallback(this.fragment));
+   }
+}

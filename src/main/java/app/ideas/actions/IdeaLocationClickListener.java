@@ -1,0 +1,37 @@
+package app.ideas.actions;
+
+import ai.treep.app.ui.fragment.idea.IdeasFragment;
+import ai.treep.domain.model.Location;
+
+import android.view.View;
+
+import adapter.BaseItemAdapter;
+import adapter.ListItem;
+import browser.ActionRequest;
+import app.cards.IdeaCardItem;
+import common.Pair;
+import intents.UrlIntentCreator;
+import app.metrics.AnalyticsEvent;
+
+public final class IdeaLocationClickListener extends IdeaCardItem.GeolocationFinder {
+   public final IdeasFragment fragment;
+
+   public IdeaLocationClickListener(IdeasFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onClick(View view, int position, BaseItemAdapter fastAdapter, ListItem item) {
+      IdeaCardItem card = (IdeaCardItem) item;
+      // This is logged before the null check, so a click counts even when the idea has no
+      // location.
+      this.fragment.getAnalytics().logEvent(AnalyticsEvent.IDEA_LOCATION_CLICK, new Pair<>("from", "ideas"));
+      Location location = card.idea.getLocation();
+      if (location != null) {
+         IdeasFragment fragment = this.fragment;
+         String link = "https://www.google.com/maps/@" + location.getLatitude() + "," + location.getLongitude() + ",20z";
+         UrlIntentCreator intentCreator = new UrlIntentCreator(link, 0);
+         fragment.routerNavigateTo(new ActionRequest("actionOpenCustomTab", intentCreator, null));
+      }
+   }
+}

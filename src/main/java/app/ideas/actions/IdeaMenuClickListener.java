@@ -1,0 +1,218 @@
+package app.ideas.actions;
+
+import ai.treep.R;
+import ai.treep.app.ui.fragment.idea.IdeaFragment;
+import ai.treep.app.ui.fragment.profile.ProfileFragment;
+import ai.treep.domain.model.Author;
+import ai.treep.domain.model.Idea;
+import ai.treep.domain.model.Location;
+import ai.treep.domain.model.Profile;
+import ai.treep.domain.model.type.ActionType;
+import actions.ActionScreen;
+import actions.ActionScreens;
+import app.metrics.AnalyticsEvent;
+import androidx.appcompat.widget.PopupMenu;
+import app.base.BaseFragment;
+import ui.comments.CommentsRoute;
+import core.Pair;
+import intrinsics.Intrinsics;
+import jvm.Reflection;
+import app.util.DynamicLinks;
+import lists.ListUtils;
+import navigation.FragmentScreen;
+import navigation.Navigation;
+import reflect.KClass;
+import reflect.KProperty;
+import screens.IdeaActions;
+import screens.LinkActions;
+import billing.BillingManager;
+import views.ViewStyler;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * One listener class serves several views. label selects the action, and values beyond 8 fall to
+ * the default branch.
+ */
+public final class IdeaMenuClickListener implements View.OnClickListener {
+    public final int label;
+    public final IdeaFragment fragment;
+
+    public IdeaMenuClickListener(final IdeaFragment fragment, final int label) {
+        this.label = label;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        final AnalyticsEvent userClickEvent = AnalyticsEvent.IDEA_USER_CLICK;
+        // authorId stays null unless the current idea has an author. Only the menu and profile
+        // branches fill it.
+        Long authorId = null;
+        switch (this.label) {
+            case 0: {
+                final IdeaFragment ideaFragment = this.fragment;
+                final KProperty[] delegatedProperties = IdeaFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(ideaFragment, "this$0");
+                final Profile profile = ideaFragment.profile;
+                final Long id = profile != null ? Long.valueOf(profile.getId()) : null;
+                final Idea msg = ideaFragment.currentIdea;
+                if (msg != null) {
+                    final Author author = msg.getAuthor();
+                    if (author != null) {
+                        authorId = author.getId();
+                    }
+                }
+                // The own-idea menu is used when the profile id equals the author id or myIdea is
+                // set. Two nulls compare equal, so with no profile and no author the own-idea menu
+                // is chosen.
+                final int menuRes = !Intrinsics.areEqual(id, authorId) && !ideaFragment.myIdea ? R.menu.idea_menu : R.menu.idea_menu_my_idea;
+                Intrinsics.checkNotNullExpressionValue(v, "it");
+                final PopupMenu popupMenu = new PopupMenu(ideaFragment.requireContext(), v, 0);
+                popupMenu.getMenuInflater().inflate(menuRes, popupMenu.mMenu);
+                // The menu is shown even without a current idea. In that case no item handler is
+                // attached and choosing an item does nothing.
+                final Idea currentIdea = ideaFragment.currentIdea;
+                if (currentIdea != null) {
+                    popupMenu.mMenuItemClickListener = new IdeaActions(ideaFragment, currentIdea);
+                }
+                popupMenu.show();
+                return;
+            }
+            case 1: {
+                final IdeaFragment ideaFragment4 = this.fragment;
+                final KProperty[] delegatedProperties4 = IdeaFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(ideaFragment4, "this$0");
+                ViewStyler.toggle(ideaFragment4.getBinding().collapsibleView);
+                return;
+            }
+            case 2: {
+                final IdeaFragment ideaFragment9 = this.fragment;
+                final KProperty[] delegatedProperties5 = IdeaFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(ideaFragment9, "this$0");
+                ViewStyler.toggle(ideaFragment9.getBinding().collapsibleView);
+                return;
+            }
+            case 3: {
+                final IdeaFragment ideaFragment2 = this.fragment;
+                final KProperty[] delegatedProperties2 = IdeaFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(ideaFragment2, "this$0");
+                // Without a current idea the click is ignored. The comment count is passed under
+                // PARAM_ONLY_SEND_MESSAGE.
+                final Idea idea = ideaFragment2.currentIdea;
+                if (idea != null) {
+                    final long id = idea.getId();
+                    final int totalComments = ideaFragment2.totalComments;
+                    final KClass kClass = Reflection.getOrCreateKotlinClass(CommentsRoute.class);
+                    final Pair[] pairs = new Pair[2];
+                    pairs[0] = new Pair<>("PARAM_IDEA_ID", Long.valueOf(id));
+                    pairs[1] = new Pair<>("PARAM_ONLY_SEND_MESSAGE", Integer.valueOf(totalComments));
+                    ideaFragment2.routerStartFlow(Navigation.flowScreen(kClass, false, pairs));
+                }
+                return;
+            }
+            case 4: {
+                final IdeaFragment ideaFragment3 = this.fragment;
+                final KProperty[] delegatedProperties3 = IdeaFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(ideaFragment3, "this$0");
+                // The time is recorded before the share flow starts, so the fragment can tell it
+                // was left for sharing.
+                ideaFragment3.pausedAt = System.currentTimeMillis();
+                final Idea msg2 = ideaFragment3.currentIdea;
+                String shareLink;
+                // A generated link is used when there is no idea or the idea has no share link.
+                // With no idea, the id text is "null".
+                if (msg2 == null || (shareLink = msg2.getShareLink()) == null) {
+                    final Context requireContext = ideaFragment3.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    shareLink = DynamicLinks.buildLink(requireContext, ActionType.IDEAS, String.valueOf(msg2 != null ? Long.valueOf(msg2.getId()) : null));
+                }
+                final int initFlag = ActionScreens.initFlag;
+                final IdeaActions msg3 = new IdeaActions((String) null, shareLink);
+                ideaFragment3.routerStartFlow(new ActionScreen("actionShareText", msg3, null));
+                return;
+            }
+            case 5: {
+                final IdeaFragment ideaFragment5 = this.fragment;
+                final KProperty[] delegatedProperties6 = IdeaFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(ideaFragment5, "this$0");
+                final Boolean hideCloseButton = Boolean.FALSE;
+                final Idea msg4 = ideaFragment5.currentIdea;
+                if (msg4 != null) {
+                    final Author openProfileLink = msg4.getAuthor();
+                    if (openProfileLink != null) {
+                        authorId = openProfileLink.getId();
+                    }
+                }
+                // The profile screen is opened even if authorId is null. Analytics are logged only
+                // after navigation.
+                final FragmentScreen b2 = Navigation.screen(Reflection.getOrCreateKotlinClass(ProfileFragment.class), new Pair<>("hideCloseButton", hideCloseButton), new Pair<>("user", authorId));
+                Navigation.prepare(b2);
+                ideaFragment5.routerNavigateTo(b2);
+                ideaFragment5.getAnalytics().logEvent(userClickEvent, new Pair<>("from", "idea"));
+                return;
+            }
+            case 6: {
+                final IdeaFragment ideaFragment6 = this.fragment;
+                final KProperty[] delegatedProperties7 = IdeaFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(ideaFragment6, "this$0");
+                final Boolean hideCloseButton = Boolean.FALSE;
+                final Idea msg5 = ideaFragment6.currentIdea;
+                if (msg5 != null) {
+                    final Author openProfileLink2 = msg5.getAuthor();
+                    if (openProfileLink2 != null) {
+                        authorId = openProfileLink2.getId();
+                    }
+                }
+                // This has the same behaviour as label 5. The profile opens first and the click is
+                // logged afterwards.
+                final FragmentScreen b3 = Navigation.screen(Reflection.getOrCreateKotlinClass(ProfileFragment.class), new Pair<>("hideCloseButton", hideCloseButton), new Pair<>("user", authorId));
+                Navigation.prepare(b3);
+                ideaFragment6.routerNavigateTo(b3);
+                ideaFragment6.getAnalytics().logEvent(userClickEvent, new Pair<>("from", "idea"));
+                return;
+            }
+            case 7: {
+                final IdeaFragment ideaFragment7 = this.fragment;
+                final KProperty[] delegatedProperties8 = IdeaFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(ideaFragment7, "this$0");
+                // The event is logged before the location check, so it counts clicks that open
+                // nothing.
+                ideaFragment7.getAnalytics().logEvent(AnalyticsEvent.IDEA_LOCATION_CLICK, new Pair<>("from", "idea"));
+                final Idea msg6 = ideaFragment7.currentIdea;
+                if (msg6 != null) {
+                    final Location last = msg6.getLocation();
+                    if (last != null) {
+                        // Builds a map view link from the coordinates. Nothing opens when the idea
+                        // or its location is missing.
+                        final String link = "https://www.google.com/maps/@" + last.getLatitude() + "," + last.getLongitude() + ",20z";
+                        Intrinsics.checkNotNullParameter(link, "link");
+                        final int initFlag = ActionScreens.initFlag;
+                        final LinkActions msg7 = new LinkActions(link, 0);
+                        ideaFragment7.routerNavigateTo(new ActionScreen("actionOpenCustomTab", msg7, null));
+                    }
+                }
+                return;
+            }
+            case 8: {
+                final BaseFragment baseFragment = this.fragment;
+                final KProperty[] delegatedProperties9 = IdeaFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                // The hashtag click is only logged here. No navigation happens.
+                baseFragment.getAnalytics().logEvent(AnalyticsEvent.IDEA_HASHTAGS_CLICK, new Pair<>("from", "idea"));
+                return;
+            }
+            default: {
+                final IdeaFragment ideaFragment8 = this.fragment;
+                final KProperty[] delegatedProperties10 = IdeaFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(ideaFragment8, "this$0");
+                // The click is logged before querying billing. The result is delivered to
+                // IdeaSkuDetailsHandler.
+                ideaFragment8.getAnalytics().logEvent(AnalyticsEvent.DISABLE_ADS_LABEL_CLICK, new Pair<>("from", "idea"));
+                ((BillingManager) ideaFragment8.billingManager.getValue()).querySkuDetails(ListUtils.listOf("ai.treep.ads"), false, new IdeaSkuDetailsHandler(ideaFragment8));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ideas.actions;
+
+import ai.treep.app.ui.fragment.idea.IdeasFragment;
+import ai.treep.app.ui.fragment.profile.ProfileFragment;
+import ai.treep.domain.model.Author;
+
+import android.view.View;
+
+import adapter.BaseItemAdapter;
+import adapter.ListItem;
+import app.cards.IdeaCardItem;
+import common.Pair;
+import internal.Reflection;
+import app.metrics.AnalyticsEvent;
+import navigation.Navigation;
+import navigation.Route;
+
+public final class IdeaUserClickListener extends IdeaCardItem.LogoImageFinder {
+   public final IdeasFragment fragment;
+
+   public IdeaUserClickListener(IdeasFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onClick(View view, int position, BaseItemAdapter fastAdapter, ListItem item) {
+      IdeaCardItem card = (IdeaCardItem) item;
+      Author author = card.idea.getAuthor();
+      // A card with no author still navigates, passing a null user id into the route.
+      Long userId = author != null ? Long.valueOf(author.getId()) : null;
+      Route route = Navigation.createRoute(Reflection.getOrCreateKotlinClass(ProfileFragment.class),
+            new Pair<>("hideCloseButton", Boolean.FALSE), new Pair<>("user", userId));
+      Navigation.prepareRoute(route);
+      this.fragment.routerNavigateTo(route);
+      // This is logged after the navigation call and tagged with the ideas screen as its source.
+      this.fragment.getAnalytics().logEvent(AnalyticsEvent.IDEA_USER_CLICK, new Pair<>("from", "ideas"));
+   }
+}

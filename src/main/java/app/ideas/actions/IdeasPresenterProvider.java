@@ -1,0 +1,20 @@
+package app.ideas.actions;
+
+import ai.treep.app.ui.fragment.idea.IdeasFragment;
+import app.base.BaseScreenProvider;
+import navigation.Navigation;
+import screens.Screen;
+
+/**
+ * Screen provider that always yields the IdeasFragment screen.
+ */
+public final class IdeasPresenterProvider extends BaseScreenProvider {
+    public IdeasPresenterProvider() {
+        super(0, 0, null, 7);
+    }
+
+    @Override // app.base.BaseScreenProvider
+    public Screen getScreen() {
+        return Navigation.createScreen(tl.a0_2.a(IdeasFragment.class));
+    }
+}

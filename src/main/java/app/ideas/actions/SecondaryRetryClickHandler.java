@@ -1,0 +1,24 @@
+package app.ideas.actions;
+
+import ai.treep.app.ui.fragment.idea.IdeasFragment;
+import android.view.View;
+import app.cards.AdsCardItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+
+/**
+ * Tapping the rewound container of an ad card also asks the presenter to restore the last item.
+ * The position and the item are ignored.
+ */
+public final class SecondaryRetryClickHandler extends AdsCardItem.RewoundContainerFinder {
+    public final IdeasFragment fragment;
+
+    public SecondaryRetryClickHandler(IdeasFragment ideasFragment) {
+        this.fragment = ideasFragment;
+    }
+
+    @Override // qi.a_2
+    public void c(View view, int position, FastAdapter<IItem<?>> fastAdapter, IItem<?> item) {
+        this.fragment.getPresenter().restoreLastItem();
+    }
+}

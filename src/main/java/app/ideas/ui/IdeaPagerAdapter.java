@@ -1,0 +1,43 @@
+package app.ideas.ui;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+/**
+ * Two fixed pages for one idea: position 0 shows the idea and any other position shows its
+ * comments. Both get the same itemId, which may be null.
+ */
+public final class IdeaPagerAdapter extends FragmentStateAdapter {
+
+    public final Long itemId;
+
+    public IdeaPagerAdapter(
+        FragmentManager fm,
+        Lifecycle lifecycle,
+        Long currentItem) {
+        super(fm, lifecycle);
+
+        itemId = currentItem;
+    }
+
+    @Override
+    public androidx.fragment.app.Fragment createFragment(int position) {
+        final androidx.fragment.app.Fragment fragment;
+
+        if (position == 0) {
+            fragment = IdeaFragment2.newInstance(this.itemId);
+        } else {
+            fragment = CommentsFragment.newInstance(this.itemId);
+        }
+
+        return fragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        // Must stay in step with the branches in createFragment.
+        return 2;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.main.flow;
+
+import core.Unit;
+
+import functions.Callback1;
+
+import runtime.Lambda;
+
+/**
+ * Error callback that ignores the throwable and returns Unit; no logging or rethrow happens.
+ */
+public final class SilentErrorHandler
+extends Lambda implements Callback1 {
+	public static final SilentErrorHandler INSTANCE;
+	public SilentErrorHandler() {
+		super(1);
+	}
+	public Object invoke(Object obj) {
+		return invoke((Throwable) obj);
+	}
+    public Unit invoke(Throwable error) {
+        return Unit.INSTANCE;
+    }
+
+    static {
+		INSTANCE = new SilentErrorHandler();
+	}
+}

@@ -1,0 +1,34 @@
+package app.metrics;
+
+import android.app.Application;
+
+import sl.Function0;
+
+import koin.KoinHolder;
+import koin.KoinScopeHolder;
+
+import tl.Lambda;
+import tl.Reflection;
+
+import zp.Observer;
+
+/**
+ * Uses the holder's own scope when it is a KoinScopeHolder, otherwise the root scope of its Koin
+ * instance. Qualifier and parameters are ignored.
+ */
+public final class FirebaseApplicationResolver extends Lambda implements Function0 {
+
+    public final KoinHolder source;
+
+    public FirebaseApplicationResolver(KoinHolder source, Observer qualifier, Function0 parameters) {
+        super(0);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinHolder holder = this.source;
+        return (holder instanceof KoinScopeHolder ? ((KoinScopeHolder) holder).getScope() : holder.getKoin().scopeRegistry.rootScope)
+                .get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
+    }
+}

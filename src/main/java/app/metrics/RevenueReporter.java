@@ -1,0 +1,52 @@
+package app.metrics;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.yandex.metrica.Revenue;
+import com.yandex.metrica.YandexMetrica;
+
+import java.util.Currency;
+import java.util.List;
+
+import jl.Unit;
+
+import sl.Callback1;
+
+import tl.Lambda;
+
+import z6.Intrinsics;
+
+public final class RevenueReporter extends Lambda implements Callback1 {
+    public RevenueReporter(Purchase purchase, Revenue.Receipt receipt) {
+        super(1);
+        this.purchase = purchase;
+        this.receipt = receipt;
+    }
+
+    @Override
+    public Object invoke(final Object p1) {
+        List<SkuDetails> skuDetails = (List<SkuDetails>) p1;
+        // A null list reports nothing. Only the first SKU in the list is reported.
+        if (skuDetails != null) {
+            final SkuDetails first = skuDetails.get(0);
+            if (first != null) {
+                // Revenue is given in micros, millionths of the currency unit: 1990000 stands for
+                // 1.99.
+                final Revenue revenue = Revenue.newBuilderWithMicros(first.c(), Currency.getInstance(first.d()))
+                        .withProductID(first.e())
+                        .withQuantity(this.purchase.c.optInt("quantity", 1))
+                        .withReceipt(this.receipt)
+                        .withPayload("{\"source\":\"Google Play\"}")
+                        .build();
+                Intrinsics.checkNotNullExpressionValue(revenue, "newBuilderWithMicros(\n  \u2026                 .build()");
+                YandexMetrica.reportRevenue(revenue);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public final Purchase purchase;
+
+    public final Revenue.Receipt receipt;
+}

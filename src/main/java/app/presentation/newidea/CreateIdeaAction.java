@@ -1,0 +1,45 @@
+package app.presentation.newidea;
+
+import ai.treep.app.presentation.newidea.NewIdeaPresenter;
+import ai.treep.domain.model.Idea;
+
+import app.metrics.AnalyticsEvent;
+
+import app.events.AppEvent;
+import app.events.EventBus;
+
+import sl.l_2;
+
+import tl.m_2;
+
+/**
+ * Success callback after an idea is created. It logs, hides progress, publishes events and shows a
+ * success message.
+ */
+public final class CreateIdeaAction extends m_2 implements l_2 {
+    public final NewIdeaPresenter presenter;
+
+    @Override
+    public Object invoke(Object idea) {
+        this.invoke((Idea) idea);
+        return jl.l_2.a;
+    }
+
+    public final void invoke(Idea it) {
+        this.presenter.getAnalytics().logEvent(AnalyticsEvent.IDEA_CREATE);
+        this.presenter.getViewState().hideProgress();
+        // Done is published before IdeaArchived, which carries the created idea, so listeners
+        // receive them in that order.
+        this.presenter.getEventDispatcher().publish(AppEvent.Done.INSTANCE);
+        EventBus eventDispatcher = this.presenter.getEventDispatcher();
+        z6.g_2.j(it, "it");
+        eventDispatcher.publish(new AppEvent.IdeaArchived(it));
+        // Shown last, after both events have been published.
+        this.presenter.getViewState().showSuccessMessage();
+    }
+
+    public CreateIdeaAction(NewIdeaPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,35 @@
+package app.presentation.newidea;
+
+import ai.treep.app.core.presentation.ErrorHandler;
+import ai.treep.app.presentation.newidea.NewIdeaPresenter;
+
+import sl.l_2;
+
+import tl.m_2;
+
+public final class HandleErrorAction extends m_2 implements l_2 {
+    public final NewIdeaPresenter presenter;
+
+    @Override
+    public Object invoke(Object error) {
+        this.invoke((Throwable) error);
+        return jl.l_2.a;
+    }
+
+    /**
+     * Progress is hidden first, so it is cleared whatever the error handler does.
+     */
+    public final void invoke(final Throwable it) {
+        this.presenter.getViewState().hideProgress();
+        ErrorHandler errorHandler = this.presenter.getErrorHandler();
+        z6.g_2.j(it, "it");
+        // A new ShowMessageAction is made per error. Any text it shows goes through this
+        // presenter's notifier.
+        errorHandler.proceed(it, new ShowMessageAction(this.presenter));
+    }
+
+    public HandleErrorAction(NewIdeaPresenter presenter) {
+        super(1);
+        this.presenter = presenter;
+    }
+}

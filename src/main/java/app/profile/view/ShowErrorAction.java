@@ -1,0 +1,64 @@
+package app.profile.view;
+
+import app.message.Notifier;
+import ai.treep.app.presentation.profile.UserIdeaPresenter;
+import ai.treep.domain.model.type.ErrorZeroType;
+
+import jl.l_2;
+import sl.p_2;
+import tl.m_2;
+import z6.g_2;
+
+/**
+ * Routes an error to a notification or to UserIdeaPresenter's view state through showError,
+ * depending on the error kind.
+ */
+public final class ShowErrorAction extends m_2 implements p_2 {
+
+    public final UserIdeaPresenter presenter;
+    public final Throwable error;
+    public final boolean notifyUser;
+
+    public ShowErrorAction(UserIdeaPresenter presenter,
+                           Throwable error,
+                           boolean notifyUser) {
+        super(2);
+        this.presenter = presenter;
+        this.error = error;
+        this.notifyUser = notifyUser;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        String msg = (String) o;
+        String hint = (String) o2;
+
+        g_2.k(msg, "msg");
+        g_2.k(hint, "hint");
+
+        // The network check comes first, so an error the handler counts as both network and
+        // forbidden is handled as a network error.
+        if (presenter.getErrorHandler().isNetworkError(error)) {
+            // With notifyUser set, a network error becomes a notification only and no error is
+            // shown in the view.
+            if (notifyUser) {
+                // 12 is the mask of the defaulted arguments
+                Notifier.notifyFormatted(presenter.getNotifier(),
+                        msg,
+                        hint,
+                        null,
+                        null,
+                        12);
+            } else {
+                presenter.getViewState().showError(msg, hint, ErrorZeroType.NETWORK_ERROR);
+            }
+        } else if (presenter.getErrorHandler().isForbiddenError(error)) {
+            // Forbidden and all other errors always reach the view state, whatever notifyUser is.
+            presenter.getViewState().showError(msg, hint, ErrorZeroType.FORBIDDEN_ERROR);
+        } else {
+            presenter.getViewState().showError(msg, hint, ErrorZeroType.CUSTOM_ERROR);
+        }
+
+        return l_2.a;
+    }
+}

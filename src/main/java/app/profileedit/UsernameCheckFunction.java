@@ -1,0 +1,25 @@
+package app.profileedit;
+
+import ai.treep.app.presentation.profileedit.EditUsernamePresenter;
+
+import app.di.interactors.UserDetailInteractor;
+
+import callbacks.Callback1;
+
+import lambdas.Lambda;
+
+public final class UsernameCheckFunction extends Lambda implements Callback1 {
+    public final EditUsernamePresenter presenter;
+
+    public UsernameCheckFunction(EditUsernamePresenter editUsernamePresenter) {
+        super(1);
+        this.presenter = editUsernamePresenter;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        String str = (String) o;
+        UserDetailInteractor userDetail = (UserDetailInteractor) this.presenter.userDetail.getValue();
+        return userDetail.repository.usernameCheck(str).subscribeOn(userDetail.schedulers.background());
+    }
+}

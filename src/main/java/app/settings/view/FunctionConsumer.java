@@ -1,0 +1,28 @@
+package app.settings.view;
+
+import ik.g_2;
+
+import sl.l_2;
+
+/**
+ * Wraps the function held in function as a g_2 and forwards every value it receives to that
+ * function.
+ */
+public final class FunctionConsumer implements g_2 {
+    // Selects which merged lambda this instance stands for; every kind forwards the value to the function.
+    public final int kind;
+    public final l_2 function;
+
+    public FunctionConsumer(l_2 function, int kind) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override // ik.g_2
+    public final void a(Object obj) {
+        // Whatever invoke returns is discarded.
+        l_2 function = this.function;
+        z6.g_2.k(function, "$tmp0");
+        function.invoke(obj);
+    }
+}

@@ -1,0 +1,31 @@
+package app.settings.view;
+
+import ai.treep.app.presentation.settings.SettingsPresenter;
+import ai.treep.domain.model.type.ProviderType;
+
+import sl.l_2;
+
+import tl.m_2;
+
+/**
+ * Callback that turns a String into a ProviderType through getByTypeOrDefault and passes it to the
+ * settings view state. Any other argument type fails the cast.
+ */
+public final class ProviderTypeHandler extends m_2 implements l_2 {
+    public final SettingsPresenter presenter;
+
+    public ProviderTypeHandler(SettingsPresenter settingsPresenter) {
+        super(1);
+        this.presenter = settingsPresenter;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        SettingsView viewState = this.presenter.getViewState();
+        ProviderType.Companion companion = ProviderType.Companion;
+        z6.g_2.j(str, "it");
+        viewState.getProvider(companion.getByTypeOrDefault(str));
+        return jl.l_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.skill.presentation;
+
+import ai.treep.app.presentation.skill.SkillPresenter;
+import ai.treep.domain.model.Skill;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import z6.g_2;
+
+public final class SkillLoadingAction extends Lambda implements Function1 {
+    public final SkillPresenter presenter;
+
+    @Override
+    public Object invoke(Object obj) {
+        SkillPresenter presenter = this.presenter;
+        Skill skill = (Skill) obj;
+        g_2.j(skill, "it");
+        // Only this action passes true first. Onboarding passes true second, and delete and reset
+        // pass false for both.
+        SkillPresenter.updateSkill$default(presenter, skill, true, false, 4);
+        return Unit.INSTANCE;
+    }
+
+    public SkillLoadingAction(SkillPresenter skillPresenter) {
+        super(1);
+        this.presenter = skillPresenter;
+    }
+}

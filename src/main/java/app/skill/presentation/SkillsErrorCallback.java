@@ -1,0 +1,42 @@
+package app.skill.presentation;
+
+import ai.treep.app.presentation.skill.SkillsPresenter;
+import ai.treep.domain.model.type.ErrorZeroType;
+
+import jl.l_2;
+import sl.p_2;
+import tl.m_2;
+import z6.g_2;
+
+/**
+ * Same classification as SkillErrorCallback, but reports through showErrorMessage. That call's
+ * ERROR_TAG entry replaces any queued hideErrorView.
+ */
+public final class SkillsErrorCallback extends m_2 implements p_2 {
+        public final Throwable error;
+        public final SkillsPresenter presenter;
+
+        public SkillsErrorCallback(SkillsPresenter skillsPresenter, Throwable error) {
+            super(2);
+            this.presenter = skillsPresenter;
+            this.error = error;
+        }
+
+        @Override
+        public Object invoke(Object msgArg, Object hintArg) {
+            String msg = (String) msgArg;
+            String hint = (String) hintArg;
+            g_2.k(msg, "msg");
+            g_2.k(hint, "hint");
+            // Network is tested before forbidden, so an error matching both is reported as
+            // NETWORK_ERROR. Anything else becomes CUSTOM_ERROR.
+            if (this.presenter.getErrorHandler().isNetworkError(this.error)) {
+                this.presenter.getViewState().showErrorMessage(msg, hint, ErrorZeroType.NETWORK_ERROR);
+            } else if (this.presenter.getErrorHandler().isForbiddenError(this.error)) {
+                this.presenter.getViewState().showErrorMessage(msg, hint, ErrorZeroType.FORBIDDEN_ERROR);
+            } else {
+                this.presenter.getViewState().showErrorMessage(msg, hint, ErrorZeroType.CUSTOM_ERROR);
+            }
+            return l_2.a;
+        }
+    }

@@ -1,0 +1,26 @@
+package app.socket;
+
+import sl.l_2;
+
+import tl.j_2;
+
+/**
+ * Binds interceptMessage to one session for text messages. Each call runs the session's
+ * interceptors on a string.
+ */
+public final class MessageInterceptorRef extends j_2 implements l_2 {
+
+    public MessageInterceptorRef(final Object receiver) {
+
+        super(1, receiver, WebSocketSession.class, "interceptMessage", "interceptMessage(Ljava/lang/String;)Ljava/lang/String;", 0);
+
+    }
+
+    @Override
+    public Object invoke(final Object p1) {
+
+        return WebSocketSession.interceptMessage((WebSocketSession) this.receiver, (String) p1);
+
+    }
+
+}

@@ -1,0 +1,111 @@
+package app.socket;
+
+import kp.j_2;
+
+import vo.f0_2;
+import vo.j0_2;
+import vo.k0_2;
+
+import z6.g_2;
+
+/**
+ * Forwards socket callbacks into the session's event stream. Each emit runs only when events.t()
+ * holds.
+ */
+public final class SocketListener extends k0_2 {
+
+    public SocketListener(final WebSocketSession state) {
+
+        super();
+
+        this.state = state;
+
+    }
+
+    @Override
+    public void a(final j0_2 webSocket, final int code, final String reason) {
+
+        // A close this side asked for completes the stream. Any other close is sent as an error
+        // carrying the code and reason.
+        if (this.state.closeRequested) {
+
+            if (this.state.events.t()) {
+
+                this.state.events.onNext(new SocketEvent.Closed(code, reason));
+
+                this.state.events.onComplete();
+
+            }
+
+        } else {
+
+            if (this.state.events.t()) {
+
+                this.state.events.onError(new SocketEvent.Closed(code, reason));
+
+            }
+
+        }
+
+        // Clears client and the close flag, so the next connect opens a new socket.
+        WebSocketSession.setWebSocket(this.state, null);
+
+    }
+
+    @Override
+    public void b(final j0_2 webSocket, final Throwable t, final f0_2 response) {
+
+        if (this.state.events.t()) {
+
+            this.state.events.onError(t);
+
+        }
+
+        // A failure also clears the session, so reconnecting is possible.
+        WebSocketSession.setWebSocket(this.state, null);
+
+    }
+
+    @Override
+    public void c(final j0_2 webSocket, final String text) {
+
+        if (this.state.events.t()) {
+
+            // Flag 2 drops the bytes argument, so the message text is the received string.
+            this.state.events.onNext(new SocketEvent.Message(WebSocketSession.textOf(this.state, text, null, 2), new MessageInterceptorRef(this.state), new ConverterRef(this.state)));
+
+        }
+
+    }
+
+    @Override
+    public void d(final j0_2 webSocket, final j_2 byteString) {
+
+        if (this.state.events.t()) {
+
+            // Flag 1 drops the text argument, so the message text comes from byteString.o().
+            this.state.events.onNext(new SocketEvent.Message(WebSocketSession.textOf(this.state, null, byteString, 1), new MessageInterceptorRef2(this.state), new ConverterRef2(this.state)));
+
+        }
+
+    }
+
+    @Override
+    public void e(final j0_2 webSocket, final f0_2 response) {
+
+        g_2.k(webSocket, "webSocket");
+
+        // The socket is stored before Opened is emitted, so subscribers can close right away.
+        WebSocketSession.setWebSocket(this.state, webSocket);
+
+        if (this.state.events.t()) {
+
+            this.state.events.onNext(new SocketEvent.Opened(response));
+
+        }
+
+    }
+
+    public final WebSocketSession state;
+
+}

@@ -1,0 +1,26 @@
+package app.ui.actions;
+
+import ai.treep.app.ui.fragment.activity.ActivityFragment;
+
+import sl.a_2;
+
+import tl.m_2;
+
+/**
+ * Zero-argument action bound to one fragment; each invocation calls the presenter's
+ * onActionClicked.
+ */
+public final class ActivityPresenterAction extends m_2 implements a_2 {
+    public final ActivityFragment fragment;
+
+    @Override
+    public Object invoke() {
+        this.fragment.getPresenter().onActionClicked();
+        return jl.l_2.a;
+    }
+
+    public ActivityPresenterAction(ActivityFragment activityFragment) {
+        super(0);
+        this.fragment = activityFragment;
+    }
+}

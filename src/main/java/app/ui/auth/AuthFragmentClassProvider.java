@@ -1,0 +1,27 @@
+package app.ui.auth;
+
+import ai.treep.app.ui.fragment.auth.AuthFragment;
+
+import flow.FlowFragment;
+
+import kotlin.jvm.internal.Reflection;
+
+import navigation.Screen;
+
+import routing.Navigation;
+
+/**
+ * Flow whose first screen is always AuthFragment, passed to the navigator as its Kotlin class.
+ */
+public final class AuthFragmentClassProvider extends FlowFragment {
+
+    public AuthFragmentClassProvider() {
+        super(0, 0, null, 7);
+    }
+
+    @Override
+    public Screen getStartScreen() {
+        return Navigation.fragmentScreen(Reflection.getOrCreateKotlinClass(AuthFragment.class));
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.ui.skills;
+
+import ai.treep.app.base.BaseContainerFragment;
+import ai.treep.app.core.ui.view.WindowInsetsFrameLayout;
+import ai.treep.app.ui.fragment.skill.MySkillsFragment;
+import ai.treep.databinding.LayoutContainerBinding;
+
+import android.os.Bundle;
+import android.view.View;
+
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.g_2;
+import by.kirich1409.viewbindingdelegate.i_2;
+import lang.Pair;
+import navigation.Navigation;
+import navigation.NavigationScreen;
+import pro.obnenor.lib.utils.common.ViewInsetsUtils;
+import properties.PropertyReferences;
+import reflect.KProperty;
+import router.Screen;
+import runtime.Reflection;
+import viewbinding.ViewBindingFactory;
+
+/**
+ * Container that hosts MySkillsFragment as its single root screen and, on request, keeps the
+ * content clear of the bottom system inset.
+ */
+public final class MySkillsContainerFragment extends BaseContainerFragment {
+
+  /**
+   * Property handle passed to the binding delegate's getValue; index 0 is its only entry.
+   */
+  public static final KProperty[] bindingProperties =
+      new KProperty[] {PropertyReferences.create(MySkillsContainerFragment.class, "binding",
+          "getBinding()Lai/treep/databinding/LayoutContainerBinding;", 0)};
+  public Boolean interceptBack = true;
+  public final i_2 binding = g_2.a(this, LayoutContainerBinding.class,
+      CreateMethod.BIND, ViewBindingFactory.DEFAULT);
+
+  public MySkillsContainerFragment() {
+    super(0, 0, null, 7);
+  }
+
+  @Override
+  public Screen createScreen() {
+    Bundle args = getArguments();
+    // Without any arguments the flag is passed on as null, not false. A bundle without the key
+    // yields false from getBoolean.
+    Boolean hideCloseButton = args != null?Boolean.valueOf(args.getBoolean("hideCloseButton")):
+        null;
+    NavigationScreen screen = Navigation.create(Reflection.getOrCreateKotlinClass(MySkillsFragment.class),
+        new Pair<>("hideCloseButton", hideCloseButton));
+    Navigation.prepare(screen);
+    return screen;
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    Bundle args = getArguments();
+    // Insets are applied only when the caller set INSETS_PARAM; a null bundle skips them.
+    if (args != null && args.getBoolean("INSETS_PARAM")) {
+      WindowInsetsFrameLayout container = ((LayoutContainerBinding) binding.getValue(this,
+          bindingProperties[0])).container;
+      boolean bLeft = false;
+      boolean bTop = false;
+      boolean bRight = false;
+      boolean bBottom = true;
+      int padding = 0;
+      int minHeight = 0;
+      int min_h = 0;
+      int pad = 0;
+      // 247 is the default-arguments mask: only the bottom flag is passed explicitly
+      ViewInsetsUtils.applyMargins(container, bLeft, bTop, bRight, bBottom, padding, minHeight, min_h, pad, 247);
+    }
+
+  }
+
+  @Override
+  public Boolean getNavigationBarLight() {
+    return interceptBack;
+  }
+
+}

@@ -1,0 +1,33 @@
+package app.ui.skills;
+
+import ai.treep.app.core.presentation.SwitchedRunnable;
+import ai.treep.app.ui.fragment.skill.MySkillsFragment;
+import app.ui.widget.PagingScrollListener;
+
+import android.view.ViewGroup;
+
+import adapters.ItemAdapter;
+import footer.FooterItem;
+
+/**
+ * Paging listener for MySkillsFragment's list; its footer adapter is handed to the superclass.
+ */
+public final class MySkillsEndlessListener extends PagingScrollListener {
+
+  public MySkillsEndlessListener(MySkillsFragment fragment, ItemAdapter<FooterItem> adapter) {
+    super(adapter);
+    this.fragment = fragment;
+
+  }
+
+  public final MySkillsFragment fragment;
+
+  @Override
+  public void onLoadMore() {
+    MySkillsFragment fragment = this.fragment;
+    ViewGroup recyclerView = fragment.getBinding().recyclerView;
+    MySkillsFragment target = this.fragment;
+    // Posting defers the load-more work until after the current scroll callback returns.
+    recyclerView.post(new SwitchedRunnable(target));
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui.skills;
+
+import ai.treep.app.ui.fragment.skill.MySkillsFragment;
+
+import functions.DialogListener;
+import lang.Unit;
+import runtime.Lambda;
+
+/**
+ * Dialog action that makes MySkillsFragment's presenter retry; the Unit result carries no value.
+ */
+public final class MySkillsRetryAction extends Lambda implements DialogListener {
+    public MySkillsRetryAction(MySkillsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final MySkillsFragment fragment;
+
+    @Override
+    public Object invoke() {
+        this.fragment.getPresenter().retry();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.skills;
+
+import ai.treep.app.ui.fragment.skill.SkillFragment;
+import ai.treep.app.ui.fragment.skill.SkillsFragment;
+import ai.treep.domain.model.Skill;
+
+import android.view.View;
+
+import app.cards.SkillBigItem;
+
+import kotlin.Pair;
+
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Reflection;
+
+import app.metrics.AnalyticsEvent;
+
+import navigation.Navigation;
+
+import navigation.Route;
+
+/**
+ * Click handler for the Skill Item elements on Skill catalog screen.
+ */
+public final class SkillItemClickHandler2 extends Lambda implements Function4<View, li.c_2, li.l_2, Integer, Boolean> {
+    public final SkillsFragment fragment;
+
+    public SkillItemClickHandler2(SkillsFragment skillsFragment) {
+       super(4);
+       fragment = skillsFragment;
+    }
+
+  @Override
+  public Boolean invoke(View view, li.c_2 itemAdapter, li.l_2 item, Integer integer) {
+    boolean result = false;
+    // Only big skill items are handled. Any other item gets false, with no analytics event and no
+    // navigation.
+    if (item instanceof SkillBigItem) {
+      Skill skill = ((SkillBigItem) item).skill;
+      // The event is logged before navigating, tagged with the skill id and "skills" as the source
+      // screen.
+      fragment.getAnalytics()
+              .logEvent(
+                      AnalyticsEvent.SKILL_SCREEN,
+                      new Pair<>("skillId", skill.getId()),
+                      new Pair<>("from", "skills")
+              );
+
+      // The route carries both the id and the whole skill object, under separate keys.
+      Route route = Navigation.createRoute(
+              Reflection.a(SkillFragment.class),
+              new Pair<>("PARAM_SKILL_ID", skill.getId()),
+              new Pair<>("PARAM_SKILL", skill)
+      );
+      Navigation.prepareRoute(route);
+      fragment.routerNavigateTo(route);
+
+      result = true;
+    }
+    return result;
+  }
+
+}

@@ -1,0 +1,78 @@
+package app.ui.skills;
+
+import ai.treep.app.base.BaseContainerFragment;
+import ai.treep.app.core.ui.view.WindowInsetsFrameLayout;
+import ai.treep.app.ui.fragment.skill.SkillsFragment;
+import ai.treep.databinding.LayoutContainerBinding;
+
+import android.os.Bundle;
+import android.view.View;
+
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.g_2;
+import by.kirich1409.viewbindingdelegate.i_2;
+import navigation.Navigation;
+import navigation.NavigationScreen;
+import pro.obnenor.lib.utils.common.ViewInsetsUtils;
+import properties.PropertyReferences;
+import reflect.KProperty;
+import router.Screen;
+import runtime.Reflection;
+import viewbinding.ViewBindingFactory;
+
+/**
+ * Container that hosts SkillsFragment with no arguments and, if asked, keeps its content clear of
+ * the bottom inset.
+ */
+public final class SkillsContainerFragment extends BaseContainerFragment {
+
+  public static final KProperty[] bindingProperties =
+      new KProperty[] {PropertyReferences.create(SkillsContainerFragment.class, "binding",
+          "getBinding()Lai/treep/databinding/LayoutContainerBinding;", 0)};
+  /**
+   * getNavigationBarLight returns this field, so changing it changes that answer.
+   */
+  public Boolean interceptBack = true;
+  public final i_2 binding = g_2.a(this, LayoutContainerBinding.class,
+      CreateMethod.BIND, ViewBindingFactory.DEFAULT);
+
+  public SkillsContainerFragment() {
+    super(0, 0, null, 7);
+  }
+
+  @Override
+  public Screen createScreen() {
+    NavigationScreen screen = Navigation.create(Reflection.getOrCreateKotlinClass(SkillsFragment.class));
+    Navigation.prepare(screen);
+    return screen;
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    Bundle args = getArguments();
+    // Insets are applied only when the caller set INSETS_PARAM; with no arguments the container is
+    // left untouched.
+    if (args != null && args.getBoolean("INSETS_PARAM")) {
+      WindowInsetsFrameLayout container = ((LayoutContainerBinding) binding.getValue(this,
+          bindingProperties[0])).container;
+      boolean bLeft = false;
+      boolean bTop = false;
+      boolean bRight = false;
+      boolean bBottom = true;
+      int padding = 0;
+      int minHeight = 0;
+      int min_h = 0;
+      int pad = 0;
+      // 247 is the default-arguments mask: only the bottom flag is passed explicitly
+      ViewInsetsUtils.applyMargins(container, bLeft, bTop, bRight, bBottom, padding, minHeight, min_h, pad, 247);
+    }
+
+  }
+
+  @Override
+  public Boolean getNavigationBarLight() {
+    return interceptBack;
+  }
+
+}

@@ -1,0 +1,29 @@
+package app.ui.skills;
+
+import ai.treep.app.core.presentation.SwitchedRunnable;
+import ai.treep.app.ui.fragment.skill.SkillsFragment;
+
+import items.PagingItem;
+
+import paging.PagingLayout;
+
+import app.ui.widget.PagingScrollListener;
+
+/**
+ * Scroll listener of the skills list that posts a {@link SwitchedRunnable} on the list container.
+ */
+public final class SkillsPostLayoutAction extends PagingScrollListener {
+  public final SkillsFragment fragment;
+
+  public SkillsPostLayoutAction(SkillsFragment skillsFragment, PagingLayout<PagingItem> pagingLayout) {
+    super(pagingLayout);
+    fragment = skillsFragment;
+  }
+
+  @Override
+  public void onLoadMore() {
+    // Posted rather than run directly, so the runnable runs later on the main thread, after this
+    // scroll callback has returned.
+    fragment.getBinding().container.post(new SwitchedRunnable(fragment));
+  }
+}

@@ -1,0 +1,90 @@
+package app.usecase;
+
+import ai.treep.domain.model.type.ComplaintType;
+
+import app.data.api.IdeaRepository;
+
+import core.StringHashUtils;
+import app.ideas.core.TextJoiner;
+
+import app.util.mapping.SchedulerProvider;
+
+import di.ModuleLoader;
+
+import tasks.AsyncOperation;
+
+import koin.KoinHolder;
+
+import runtime.NullChecks;
+
+public final class ComplaintUseCase implements KoinHolder {
+    public final SchedulerProvider schedulersProvider;
+    public final IdeaRepository ideaGateway;
+
+    /**
+     * Value holder for one complaint. equals and hashCode use the same three fields and must
+     * change together.
+     */
+    public static final class ComplaintIdeaParams {
+        public final long ideaId;
+        public final String text;
+        public final ComplaintType type;
+
+        public ComplaintIdeaParams(long j, String str, ComplaintType complaintType) {
+            this.ideaId = j;
+            this.text = str;
+            this.type = complaintType;
+        }
+
+        @Override // java.lang.Object
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ComplaintIdeaParams)) {
+                return false;
+            }
+            ComplaintIdeaParams complaintIdeaParams = (ComplaintIdeaParams) obj;
+            // Text is compared null-safely. Type is compared by reference.
+            return this.ideaId == complaintIdeaParams.ideaId && NullChecks.areEqual(this.text, complaintIdeaParams.text) && this.type == complaintIdeaParams.type;
+        }
+
+        @Override // java.lang.Object
+        public int hashCode() {
+            // The long id is folded into an int by XORing its two halves, as Long.hashCode does.
+            // For example, id 5 folds to 5, and times 31 that gives 155 before text and type are
+            // mixed in.
+            return this.type.hashCode() + StringHashUtils.combineHash(this.text, ((int) (this.ideaId ^ (this.ideaId >>> 32))) * 31, 31);
+        }
+
+        @Override // java.lang.Object
+        public String toString() {
+            long j = this.ideaId;
+            String str = this.text;
+            ComplaintType complaintType = this.type;
+            // The output is labelled "id=" rather than "ideaId=", for example
+            // ComplaintIdeaParams(id=5, text=spam, type=...).
+            return TextJoiner.join("ComplaintIdeaParams(id=", j, ", text=", str).append(", type=").append(complaintType).append(")").toString();
+        }
+    }
+
+    /**
+     * Both dependencies are null-checked, so a missing one fails when the use case is built.
+     */
+    public ComplaintUseCase(SchedulerProvider schedulerProvider, IdeaRepository ideaRepository) {
+        NullChecks.requireParam(schedulerProvider, "schedulersProvider");
+        NullChecks.requireParam(ideaRepository, "ideaGateway");
+        this.schedulersProvider = schedulerProvider;
+        this.ideaGateway = ideaRepository;
+    }
+
+    // Sends the complaint about the idea and runs it on a scheduler from the provider
+    public AsyncOperation execute(ComplaintIdeaParams params) {
+        return ideaGateway.complainIdea(params.ideaId, params.text, params.type).runOn(schedulersProvider.background());
+    }
+
+    @Override // koin.KoinHolder
+    public ModuleLoader getKoin() {
+        return KoinHolder.KoinHelper.getKoinFrom(this);
+    }
+}

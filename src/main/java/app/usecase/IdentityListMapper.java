@@ -1,0 +1,31 @@
+package app.usecase;
+
+import callbacks.Callback1;
+
+import java.util.List;
+
+import lambdas.ArityLambda;
+
+import runtime.NullChecks;
+
+/**
+ * Passes a list through unchanged and returns the same instance. A null list fails the check
+ * instead of being passed on.
+ */
+public final class IdentityListMapper extends ArityLambda implements Callback1 {
+    /**
+     * The mapper holds no state, so one shared instance serves every caller.
+     */
+    public static final IdentityListMapper INSTANCE = new IdentityListMapper();
+
+    public IdentityListMapper() {
+        super(1);
+    }
+
+    @Override // callbacks.Callback1
+    public Object invoke(Object obj) {
+        List list = (List) obj;
+        NullChecks.requireParam(list, "it");
+        return list;
+    }
+}

@@ -1,0 +1,27 @@
+package auth;
+
+import ai.treep.app.presentation.auth.AuthPresenter;
+import sl.l_2;
+import tl.m_2;
+
+public final class ErrorHandlerFunction extends m_2 implements l_2 {
+
+    public final AuthPresenter $presenter;
+
+    public ErrorHandlerFunction(AuthPresenter authPresenter) {
+        super(1);
+        this.$presenter = authPresenter;
+    }
+
+    /**
+     * Progress is hidden before the error handler runs, so the spinner clears whatever the handler
+     * does. Its messages go out through NotifyMessageFunction.
+     */
+    @Override // sl.l_2
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        this.$presenter.getViewState().hideProgress();
+        this.$presenter.getErrorHandler().proceed(th, new NotifyMessageFunction(this.$presenter));
+        return jl.l_2.a;
+    }
+}

@@ -1,0 +1,144 @@
+package billing
+
+import ai.treep.app.core.presentation.ErrorHandler
+import android.content.Context
+import android.os.Handler
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.SkuDetailsResponseListener
+import com.google.gson.JsonParser
+import app.message.Notifier
+import app.purchase.di.VerifyPurchasesUseCase
+import app.util.mapping.SchedulerProvider
+
+/**
+ * Wraps BillingClient. Listeners are kept in a set, so adding the same one twice has no extra
+ * effect.
+ */
+class BillingManager(
+    context: Context,
+    private val errorHandler: ErrorHandler,
+    private val schedulersProvider: SchedulerProvider,
+    private val notifier: Notifier,
+    private val verifyPurchasesUseCase: VerifyPurchasesUseCase
+) {
+    private val disposables = gk.a_2()
+
+    private val billingClient: BillingClient
+    private val listeners = HashSet<PurchaseListener>()
+    private val mainHandler = Handler(context.mainLooper)
+    private val skuCache = SkuCache()
+    private val queryPurchasesTask = HashMap<String, (List<Purchase>) -> Unit>()
+
+    init {
+        val purchasesUpdatedHandler = PurchasesUpdatedHandler(this)
+        billingClient = com.android.billingclient.api.d_2(c7.b_2(1), context, purchasesUpdatedHandler, null)
+    }
+
+    class SkuCache {
+        var lastFetchTime: Long = 0L
+        val skuDetailsById = HashMap<String, SkuDetails>()
+    }
+
+    interface PurchaseListener {
+        fun onPurchaseUpdated(purchase: Purchase?)
+
+        fun onPurchaseCanceled()
+
+        fun onPurchaseFailed(purchase: Purchase?)
+
+        fun onBillingUnavailable()
+    }
+
+    fun queryPurchases(type: String, autoAcknowledge: Boolean = false, callback: ((List<Purchase>) -> Unit)? = null) {
+        billingClient.queryPurchasesAsync(type, PurchasesUpdateListener(this, callback, autoAcknowledge))
+    }
+
+    fun runWhenConnected(
+        retryOnFailure: Boolean,
+        runnable: () -> Unit
+    ) {
+        // When the client is not ready, the runnable is handed to the setup listener instead of
+        // running now.
+        if (!billingClient.isReady) {
+            billingClient.startConnection(BillingSetupListener(this, runnable, retryOnFailure))
+        } else {
+            runnable()
+        }
+    }
+
+    fun querySkuDetails(
+        skuList: List<String>,
+        retryOnFailure: Boolean,
+        callback: (List<SkuDetails>) -> Unit
+    ) {
+        val currentTime = System.currentTimeMillis()
+        // The cache is used only while it is fresh and holds every requested SKU
+        if (currentTime - skuCache.lastFetchTime > REFRESH_INTERVAL_TIME ||
+            skuList.find { skuCache.skuDetailsById[it] == null } != null) {
+            runWhenConnected(
+                runnable = {
+                    val params = SkuDetailsParams.newBuilder()
+                        .setType(BillingClient.SkuType.INAPP)
+                        .setSkusList(ArrayList(skuList))
+                        .build()
+                    billingClient.querySkuDetailsAsync(params, SkuDetailsResponseListener { _, skuDetailsList ->
+                        skuCache.lastFetchTime = System.currentTimeMillis()
+                        // A null result leaves the cache entries as they were, yet lastFetchTime
+                        // is still advanced.
+                        skuDetailsList?.forEach {
+                            skuCache.skuDetailsById[it.sku] = it
+                        }
+                        callback(skuDetailsList.orEmpty())
+                    })
+                },
+                retryOnFailure = retryOnFailure
+            )
+        } else {
+            // A cache hit passes every cached SKU to the callback, including ones not in skuList.
+            callback(skuCache.skuDetailsById.map { it.value }.toList())
+        }
+    }
+
+    fun verifyPurchases(purchases: List<Purchase>?, callback: ((Boolean) -> Unit)? = null) {
+        var lastPurchase: Purchase? = null
+        // A null or empty list reports false at once and never notifies listeners.
+        if (!purchases.isNullOrEmpty()) {
+            disposables.c(verifyPurchasesUseCase(purchases.filter {
+                it.purchaseState == Purchase.PurchaseState.PURCHASED
+            }.map { purchase ->
+                lastPurchase = purchase
+                ai.treep.domain.model.Purchase(
+                    purchase.signature,
+                    JsonParser.parseString(purchase.originalJson).asJsonObject
+                )
+            })
+                .d(VerifyCompletedAction(purchases, this))
+                .g(schedulersProvider.getIoScheduler())
+                .j({
+                    listeners.forEach {
+                        it.onPurchaseUpdated(lastPurchase)
+                    }
+                    callback?.invoke(true)
+                }, { err ->
+                    errorHandler.proceed(err)
+                    listeners.forEach {
+                        it.onPurchaseFailed(lastPurchase)
+                    }
+                    callback?.invoke(false)
+                }))
+        } else {
+            callback?.invoke(false)
+        }
+    }
+
+    companion object {
+        /**
+         * 10 * 60 * 1000 = 600000 ms, so cached SKU details are reused for up to ten minutes after
+         * the last fetch.
+         */
+        private const val REFRESH_INTERVAL_TIME = 10 * 60 * 1000L
+    }
+}

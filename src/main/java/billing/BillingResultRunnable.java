@@ -1,0 +1,35 @@
+package billing;
+
+import ai.treep.app.core.billing.BillingAvailabilityException;
+
+import functions.DialogListener;
+
+public final class BillingResultRunnable implements Runnable {
+    public final DialogListener callback;
+    public final BillingManager billing;
+    public final com.android.billingclient.api.g_2 result;
+    public final boolean retry;
+
+    @Override
+    public final void run() {
+        com.android.billingclient.api.g_2 it = this.result;
+        DialogListener callback = this.callback;
+        BillingManager billing = this.billing;
+        boolean retry = this.retry;
+        int responseCode = it.a;
+        // Code 0 runs the callback, and code 3 goes to the error handler as a
+        // BillingAvailabilityException. Any other code is ignored, and the callback never runs.
+        if (responseCode == 0) {
+            callback.invoke();
+        } else if (responseCode == 3) {
+            billing.errorHandler.proceed(new BillingAvailabilityException(), new ErrorCallback(billing, retry));
+        }
+    }
+
+    public BillingResultRunnable(com.android.billingclient.api.g_2 result, DialogListener callback, BillingManager billing, boolean retry) {
+        this.result = result;
+        this.callback = callback;
+        this.billing = billing;
+        this.retry = retry;
+    }
+}

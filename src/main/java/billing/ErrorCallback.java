@@ -1,0 +1,32 @@
+package billing;
+
+import core.Unit;
+import functions.Callback2;
+import lambdas.Lambda;
+import app.message.Notifier;
+
+public final class ErrorCallback extends Lambda implements Callback2 {
+    public final BillingManager $billing;
+    public final boolean $retry;
+
+    @Override
+    public Object invoke(Object message, Object hint) {
+        String message2 = (String) message;
+        String hint2 = (String) hint;
+        // Every listener is told of the disconnect before any message is shown.
+        for (BillingManager.PurchaseListener it : this.$billing.listeners) {
+            it.onDisconnected();
+        }
+        // The user is notified only when this is not a retry, so failed retries stay silent.
+        if (!this.$retry) {
+            Notifier.notifyFormatted$default(this.$billing.notifier, message2, hint2, null, null, 12);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ErrorCallback(BillingManager billingManager, boolean retry) {
+        super(2);
+        this.$billing = billingManager;
+        this.$retry = retry;
+    }
+}

@@ -1,0 +1,25 @@
+package billing;
+
+import core.Unit;
+import functions.DialogListener;
+import lambdas.Lambda;
+
+public final class QueryInAppAndSubsAction extends Lambda implements DialogListener {
+    public final BillingManager $billing;
+    public final boolean $retry;
+
+    @Override
+    public Object invoke() {
+        // Subscriptions are queried before in-app purchases, and both calls use the same retry
+        // flag.
+        BillingManager.queryPurchases$default(this.$billing, "subs", this.$retry, null, 4);
+        BillingManager.queryPurchases$default(this.$billing, "inapp", this.$retry, null, 4);
+        return Unit.INSTANCE;
+    }
+
+    public QueryInAppAndSubsAction(BillingManager billingManager, boolean retry) {
+        super(0);
+        this.$billing = billingManager;
+        this.$retry = retry;
+    }
+}

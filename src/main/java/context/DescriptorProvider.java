@@ -1,0 +1,10 @@
+package context;
+
+import names.Name;
+
+/**
+ * A typed receiver that also exposes a name through getDescriptor.
+ */
+public interface DescriptorProvider extends TypedReceiver {
+    Name getDescriptor();
+}

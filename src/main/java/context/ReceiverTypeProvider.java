@@ -1,0 +1,10 @@
+package context;
+
+import types.KotlinType;
+
+/**
+ * A typed receiver that also exposes an underlying type separately from getType.
+ */
+public interface ReceiverTypeProvider extends TypedReceiver {
+    KotlinType getUnderlyingType();
+}

@@ -1,0 +1,26 @@
+package defaults;
+
+import app.di.AppModule;
+import app.di.AppModules;
+import app.di.CoreModule;
+import app.di.DataModule;
+import app.di.DatabaseModules;
+import app.di.DomainModule;
+import app.di.NetworkModule;
+import app.di.NetworkModule2;
+import app.di.RouterModule;
+import app.di.ServiceModule;
+import lists.Lists;
+import registry.FactoryRegistry;
+
+import java.util.List;
+
+public final class Defaults {
+    public static final Defaults INSTANCE = null;
+    public static final List<FactoryRegistry> defaultItems;
+
+    static {
+        // The factory registries the app starts with, built once into a list when the class loads.
+        defaultItems = Lists.listOfArray(new FactoryRegistry[] {AppModules.module, ServiceModule.module, RouterModule.module, DomainModule.module, CoreModule.module, NetworkModule.module, NetworkModule2.module, DataModule.module, DatabaseModules.module, AppModule.module});
+    }
+}

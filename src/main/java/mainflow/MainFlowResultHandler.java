@@ -1,0 +1,31 @@
+package mainflow;
+
+import ai.treep.app.ui.fragment.main.MainFlowFragment;
+
+import core.Unit;
+
+import navigation.MenuType;
+
+import functions.Callback1;
+
+import internal.Lambda;
+
+/**
+ * Callback taking a menu position that must be a Number, otherwise the cast throws; opens the
+ * mapped menu type.
+ */
+public final class MainFlowResultHandler extends Lambda implements Callback1 {
+    public final MainFlowFragment fragment;
+
+    public MainFlowResultHandler(MainFlowFragment mainFlowFragment) {
+        super(1);
+        this.fragment = mainFlowFragment;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        int position = ((Number) p1).intValue();
+        this.fragment.openMenu(MenuType.Companion.fromPosition(position));
+        return Unit.INSTANCE;
+    }
+}

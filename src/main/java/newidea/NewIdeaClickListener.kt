@@ -1,0 +1,59 @@
+package newidea
+
+import ai.treep.app.ui.fragment.newidea.NewIdeaFragment
+import android.view.View
+import extensions.hideKeyboard
+import launcher.launchOptions
+import links.OpenLinkArgs
+import navactions.NavAction
+import navigation.Navigation
+
+/**
+ * Each instance is bound to one action code, so every clickable view gets its own listener.
+ */
+internal class NewIdeaClickListener(
+    private val fragment: NewIdeaFragment,
+    private val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // action tells which view of the fragment this listener is attached to
+        when (action) {
+            0 -> {
+                fragment.hideKeyboard()
+                fragment.presenter.createIdea()
+            }
+
+            1 -> {
+                fragment.resultLauncher.launch(launchOptions(setup = LaunchOptionsSetup), null)
+            }
+
+            2 -> {
+                fragment.showMapGeo(null, null)
+            }
+
+            // Both codes open the same map screen, passing the fragment's current latitude and
+            // longitude.
+            3, 4 -> {
+                fragment.routerStartFlow(
+                    Navigation.createScreen(
+                        MapScreenSource::class,
+                        "latitude" to fragment.latitude,
+                        "longitude" to fragment.longitude
+                    )
+                )
+            }
+
+            else -> {
+                // Any other code, negatives included, opens the service rules as a PDF link.
+                fragment.presenter.viewState.routerNavigateTo(
+                    NavAction(
+                        "actionOpenLink",
+                        OpenLinkArgs(url = "https://app.example/service_rules", contentType = "application/pdf"),
+                        null
+                    )
+                )
+            }
+        }
+    }
+}

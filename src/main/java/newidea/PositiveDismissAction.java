@@ -1,0 +1,31 @@
+package newidea;
+
+import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.r_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs the caller's listener first, then dismisses the dialog passed in. If the listener throws,
+ * the dialog stays open.
+ */
+public final class PositiveDismissAction extends Lambda implements Function1 {
+
+    public final Function0<Unit> onDismiss;
+
+    @Override
+    public Object invoke(Object value) {
+        r_2 receiver = (h_2) value;
+        this.onDismiss.invoke();
+        receiver.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public PositiveDismissAction(Function0<Unit> dialogListener) {
+        super(1);
+        this.onDismiss = dialogListener;
+    }
+}

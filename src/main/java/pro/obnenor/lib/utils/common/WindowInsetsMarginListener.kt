@@ -1,0 +1,36 @@
+package pro.obnenor.lib.utils.common
+
+import android.view.View
+import android.view.ViewGroup
+import f4.p0_2
+import f4.s_2
+
+/**
+ * Sets the view's margins to the given base values, adding the matching
+ * window insets on each side where the corresponding flag is set.
+ */
+class WindowInsetsMarginListener(
+    val leftMargin: Int,
+    val applyLeft: Boolean,
+    val topMargin: Int,
+    val applyTop: Boolean,
+    val rightMargin: Int,
+    val applyRight: Boolean,
+    val bottomMargin: Int,
+    val applyBottom: Boolean,
+) : s_2 {
+    override fun a(view: View, insets: p0_2): p0_2 {
+        val lp = view.layoutParams as ViewGroup.LayoutParams
+        if (lp is ViewGroup.MarginLayoutParams) {
+            // Negative inset values are clamped to 0, so no margin drops below its base value.
+            val left = leftMargin + if (applyLeft) insets.c().coerceAtLeast(0) else 0
+            val top = topMargin + if (applyTop) insets.e().coerceAtLeast(0) else 0
+            val right = rightMargin + if (applyRight) insets.d().coerceAtLeast(0) else 0
+            val bottom = bottomMargin + if (applyBottom) insets.b().coerceAtLeast(0) else 0
+            lp.setMargins(left, top, right, bottom)
+        }
+        // Assigned even when no margins changed, so the view still requests a new layout pass.
+        view.layoutParams = lp
+        return insets
+    }
+}

@@ -1,0 +1,7 @@
+package security.keys;
+
+public final class TypedKeyData extends KeyData {
+    public TypedKeyData(String name, KeyDataSource source) {
+        super(name, source);
+    }
+}

@@ -1,0 +1,26 @@
+package ui.comments;
+
+import ai.treep.app.ui.fragment.comment.IdeaCommentsFragment;
+
+import app.ui.widget.ChangeTextWatcher;
+
+import io.Strings;
+
+public final class CommentInputWatcher extends ChangeTextWatcher {
+    public final IdeaCommentsFragment fragment;
+
+    @Override
+    public void onValueChanged(String oldValue, String newValue) {
+        IdeaCommentsFragment owner = this.fragment;
+        // Blank input disables sending, and the icon tint switches on the same blank check.
+        owner.getBinding().sendButton.setEnabled(!Strings.isBlank(newValue));
+        int tint = !Strings.isBlank(newValue) ? this.fragment.getCurrentTheme().getButtonActive()
+                : this.fragment.getCurrentTheme().getAccentButtonSelector();
+        this.fragment.getBinding().sendButton.setIconTintResource(tint);
+    }
+
+    public CommentInputWatcher(IdeaCommentsFragment fragment) {
+        super(null, false, 3);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,46 @@
+package ui.comments;
+
+import ai.treep.app.ui.fragment.comment.IdeaCommentsFragment;
+import ai.treep.app.ui.fragment.profile.ProfileFragment;
+
+import android.view.View;
+
+import app.base.Router;
+import app.cards.CommentItem;
+import app.metrics.AnalyticsEvent;
+
+import items.BaseItemAdapter;
+import items.ListItem;
+
+import lang.Pair;
+
+import navigation.Navigation;
+import navigation.NavigationRequest;
+
+import jvm.Reflection;
+
+public final class CommentUserClickListener extends CommentItem.ItemClickListener {
+    public final IdeaCommentsFragment fragment;
+
+    @Override
+    public void onClick(View view, int position, BaseItemAdapter fastAdapter, ListItem listItem) {
+        // Assumes this listener is attached only to CommentItem rows; any other item throws
+        // ClassCastException.
+        CommentItem item = (CommentItem) listItem;
+        Router router = this.fragment;
+        Boolean hideCloseButton = Boolean.FALSE;
+        Long userId = item.comment.getUserId();
+        // Opens the commenter's profile with hideCloseButton false, so the close button is shown.
+        NavigationRequest request = Navigation.request(Reflection.getOrCreateKotlinClass(ProfileFragment.class),
+                new Pair<>("hideCloseButton", hideCloseButton), new Pair<>("user", userId));
+        Navigation.prepare(request);
+        router.routerNavigateTo(request);
+        // Logged after navigation; "from" marks the comments screen as the source.
+        this.fragment.getAnalytics().add(AnalyticsEvent.IDEA_USER_CLICK, new Pair<>("from", "comments"));
+    }
+
+    public CommentUserClickListener(IdeaCommentsFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

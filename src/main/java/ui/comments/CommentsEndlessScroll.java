@@ -1,0 +1,32 @@
+package ui.comments;
+
+import ai.treep.app.ui.fragment.comment.IdeaCommentsFragment;
+
+import android.view.ViewGroup;
+
+import app.ui.widget.PagingScrollListener;
+
+import adapters.FooterAdapter;
+
+import models.FooterItem;
+
+public final class CommentsEndlessScroll extends PagingScrollListener {
+    public final IdeaCommentsFragment fragment;
+
+    public CommentsEndlessScroll(IdeaCommentsFragment fragment, FooterAdapter<FooterItem> layoutManager) {
+        super(layoutManager);
+        this.fragment = fragment;
+        // Set after super, so this value replaces whatever the parent constructor assigned.
+        loadThreshold = 5;
+    }
+
+    @Override
+    public void onLoadMore() {
+        IdeaCommentsFragment owner = this.fragment;
+        ViewGroup root = owner.getBinding().root;
+        IdeaCommentsFragment target = this.fragment;
+        // The next page is loaded through a post to the root view rather than right away, so it
+        // runs outside the scroll callback.
+        root.post(new DeferredCommentsAction(target, 1));
+    }
+}

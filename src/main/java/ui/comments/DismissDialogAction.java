@@ -1,0 +1,29 @@
+package ui.comments;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import lang.Unit;
+
+import jvm.Lambda;
+
+import functions.Callback1;
+
+/**
+ * Shared stateless callback that dismisses the AlertDialog passed to it; an argument of any other
+ * type fails the cast.
+ */
+public final class DismissDialogAction extends Lambda implements Callback1 {
+    public static final DismissDialogAction INSTANCE = new DismissDialogAction();
+
+    @Override
+    public Object invoke(Object o) {
+        AppCompatDialog dialog = (AlertDialog) o;
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public DismissDialogAction() {
+        super(1);
+    }
+}

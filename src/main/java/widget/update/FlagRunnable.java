@@ -1,0 +1,39 @@
+package widget.update;
+
+import ai.treep.app.widget.IdeaWidgetProvider;
+
+import ik.a_2;
+
+import yg.InAppMessageHandler;
+
+/**
+ * Two completion actions in one class, chosen by mode: 0 reads IdeaWidgetProvider.INITIAL_VALUE
+ * and discards it; any other mode sets InAppMessageHandler.handled.
+ */
+public final class FlagRunnable implements a_2 {
+    public static final FlagRunnable TOUCH_PROVIDER;
+    public static final FlagRunnable SET_FLAG;
+
+    public final int mode;
+
+    static {
+        TOUCH_PROVIDER = new FlagRunnable(0);
+        SET_FLAG = new FlagRunnable(1);
+    }
+
+    @Override // ik.a_2
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                int i = IdeaWidgetProvider.INITIAL_VALUE;
+                return;
+            default:
+                InAppMessageHandler.handled = true;
+                return;
+        }
+    }
+
+    public FlagRunnable(int i) {
+        this.mode = i;
+    }
+}

@@ -1,0 +1,53 @@
+package widget.update;
+
+import activity.ActionRunnable;
+import app.splash.flow.FunctionConsumer;
+import ai.treep.app.widget.IdeaWidgetService;
+import ai.treep.app.widget.usecase.SaveIdeaWidgetsUseCase;
+import ai.treep.domain.model.Idea;
+import ai.treep.domain.model.IdeaKt;
+import ai.treep.domain.model.IdeaWidget;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Success step of the idea fetch: turns ideas into widgets, saves them, then clears the service's
+ * in-progress flag.
+ */
+public final class LoadIdeasHandler extends Lambda<Unit> implements Function1<List<Idea>, Unit> {
+    public final IdeaWidgetService service;
+
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(List<Idea> list) {
+        Iterable<Idea> iterable = list;
+        IdeaWidgetService service2 = this.service;
+        ArrayList<IdeaWidget> arrayList = new ArrayList<>(kl.j_2.I(iterable, 10));
+        for (Idea value : iterable) {
+            arrayList.add(IdeaKt.toIdeaWidget(value));
+        }
+        SaveIdeaWidgetsUseCase value2 = (SaveIdeaWidgetsUseCase) service2.dataSourceLazy.getValue();
+        Objects.requireNonNull(value2);
+        ek.b_2 completable = value2.widgetRepository.saveIdeaWidgets(arrayList).l(value2.schedulersProvider.io()).l(service2.getWidgetStorage().io());
+        ActionRunnable actionRunnable = new ActionRunnable(service2);
+        IgnoreSaveError ignoreError = IgnoreSaveError.INSTANCE;
+        // Save errors are discarded; only a completed save runs ActionRunnable with the service.
+        gk.b_2 firstObserver = completable.j(actionRunnable, new FunctionConsumer(ignoreError, 14));
+        gk.a_2 compositeDisposable = service2.compositeDisposable;
+        compositeDisposable.c(firstObserver);
+        // The flag clears as soon as the save is subscribed, not when it finishes, so a new fetch
+        // may start while this save is still running.
+        this.service.updateScheduled = false;
+        return Unit.INSTANCE;
+    }
+
+    public LoadIdeasHandler(IdeaWidgetService ideaWidgetService) {
+        super(1);
+        this.service = ideaWidgetService;
+    }
+}

@@ -26,7 +26,7 @@ import com.android.billingclient.api.g_2;
 import com.android.billingclient.api.t_2;
 import com.google.android.gms.internal.play_billing.b_2;
 
-import core.Unit;
+import kotlin.Unit;
 import lambdas.Lambda;
 import app.util.ModelMappers;
 

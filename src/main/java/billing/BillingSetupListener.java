@@ -2,7 +2,7 @@ package billing;
 
 import android.os.Handler;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.DialogListener;
 
 public final class BillingSetupListener implements com.android.billingclient.api.e_2 {

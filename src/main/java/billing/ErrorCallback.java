@@ -1,6 +1,6 @@
 package billing;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback2;
 import lambdas.Lambda;
 import app.message.Notifier;

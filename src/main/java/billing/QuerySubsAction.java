@@ -1,6 +1,6 @@
 package billing;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback1;
 import functions.DialogListener;
 import lambdas.Lambda;

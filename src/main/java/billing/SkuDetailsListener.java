@@ -3,7 +3,7 @@ package billing;
 import java.util.List;
 
 import callbacks.Callback1;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.g_2;
 import com.android.billingclient.api.n_2;

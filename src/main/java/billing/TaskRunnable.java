@@ -38,7 +38,7 @@ import maps.MapHandle;
 import markers.MarkerIcon;
 import messages.InAppEvent;
 import messages.InAppMessage;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import services.BackgroundIntentService;
 import settings.RemoteSettings;
 import tasks.TaskSource;

@@ -1,7 +1,7 @@
 package context;
 
 import descriptors.ClassDescriptor;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import names.Name;
 import types.KotlinType;
 

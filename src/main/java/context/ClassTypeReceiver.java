@@ -2,7 +2,7 @@ package context;
 
 import billing.StringBuilders;
 import descriptors.ClassDescriptor;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import types.KotlinType;
 import types.SimpleType;
 

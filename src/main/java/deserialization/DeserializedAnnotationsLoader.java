@@ -1,7 +1,7 @@
 package deserialization;
 
 import annotations.AnnotationDescriptor;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import descriptors.DeclarationDescriptor;
 import functions.Function0;
 import jvm.Lambda;

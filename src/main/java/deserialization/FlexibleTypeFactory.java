@@ -1,6 +1,6 @@
 package deserialization;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import proto.TypeProto;
 import types.KotlinType;
 import types.SimpleType;

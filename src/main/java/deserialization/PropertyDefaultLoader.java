@@ -2,7 +2,7 @@ package deserialization;
 
 import descriptors.DeclarationDescriptor;
 import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import members.PropertyDescriptor;
 import proto.PropertyProto;

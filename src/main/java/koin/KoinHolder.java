@@ -4,7 +4,7 @@ import di.Koin;
 
 import global.GlobalKoin;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface KoinHolder {
     Koin getKoin();

@@ -1,8 +1,8 @@
 package lifecycle;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.StringBuilders;
 
 /**

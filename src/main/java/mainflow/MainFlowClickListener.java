@@ -6,7 +6,7 @@ import app.favorites.handlers.FavoritesContainerFragment;
 import core.Pair;
 import internal.Reflection;
 import navigation.Navigation;
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import views.ViewStyler;
 
 /**

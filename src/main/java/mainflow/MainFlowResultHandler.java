@@ -2,7 +2,7 @@ package mainflow;
 
 import ai.treep.app.ui.fragment.main.MainFlowFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import navigation.MenuType;
 

@@ -4,7 +4,7 @@ import ai.treep.app.ui.fragment.main.MainFlowFragment;
 
 import android.os.Bundle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback1;
 

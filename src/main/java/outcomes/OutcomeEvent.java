@@ -1,6 +1,6 @@
 package outcomes;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import influence.InfluenceChannel;
 

@@ -2,7 +2,7 @@ package payload;
 
 import ai.treep.domain.model.type.ColorType;
 
-import support.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorRewindPayload {
   public ColorType color;
@@ -36,7 +36,7 @@ public final class ColorRewindPayload {
     if (color != other.color) {
       return false;
     }
-    if (!Equality.areEqual(canRewound, other.canRewound)) {
+    if (!Intrinsics.areEqual(canRewound, other.canRewound)) {
       return false;
     }
     return true;

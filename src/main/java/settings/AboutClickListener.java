@@ -11,9 +11,9 @@ import ai.treep.app.ui.fragment.settings.AboutFragment;
 import android.os.Build;
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import routing.RouterCommand;
 import routing.RouterConstants;

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import com.onesignal.l3_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.Objects;

@@ -25,12 +25,12 @@ import compat.ContextCompat;
 
 import internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.Navigation;
 import navigation.ScreenRoute;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import routing.RouterCommand;
 import routing.RouterConstants;

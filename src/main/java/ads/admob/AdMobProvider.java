@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import koin.KoinHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Lazy;
 import util.LazyKt;

@@ -8,7 +8,7 @@ import collect.ItemList;
 
 import java.util.LinkedList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsComponents {
     /**

@@ -17,7 +17,7 @@ import interstitial.InterstitialLoadCallback;
 import java.util.LinkedList;
 import java.util.Queue;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Pair;
 

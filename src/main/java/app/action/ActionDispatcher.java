@@ -86,7 +86,7 @@ import messaging.RequestDeduplicator;
 import metadata.MetadataCollector;
 import metrics.DroppedEvent;
 import platform.Versions;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import results.Payload;
 import runtime.EventData;
 import runtime.TransportContext;

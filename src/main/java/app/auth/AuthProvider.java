@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.Map;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Интерфейс для провайдеров аутентификации.

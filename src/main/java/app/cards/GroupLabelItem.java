@@ -13,8 +13,8 @@ import adapter.BaseItemAdapter;
 import adapter.ListItem;
 import items.BaseCardItem;
 import references.PropertyReferences;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import styling.ViewStyler;
 
 /**

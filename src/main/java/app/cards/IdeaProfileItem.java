@@ -21,8 +21,8 @@ import adapter.ListItem;
 import app.util.ModelMappers;
 import items.BaseCardItem;
 import references.PropertyReferences;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import styling.ViewStyler;
 import app.ui.widget.ItemCounter;
 

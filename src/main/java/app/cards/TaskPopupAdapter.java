@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.TextViewCompat;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import styling.ViewStyler;
 
 /**

@@ -1,7 +1,7 @@
 package app.di;
 
 import android.content.Context;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import contexts.ViewStyler;
 import functions.Callback2;
 import http.HttpClient;

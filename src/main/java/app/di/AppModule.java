@@ -8,7 +8,7 @@ import ads.admob.NativeAdHolder;
 import app.ads.AdsSelector;
 import bindings.Binding;
 import bindings.SingletonBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.collect.o_2;
 import functions.Callback1;
 import keys.Keys;

@@ -3,7 +3,7 @@ package app.di;
 import app.lifecycle.KeyFactory;
 import app.util.mapping.SchedulerProvider;
 import callbacks.Callback2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import http.HttpClient;
 import parameters.DefinitionParameters;
 import qualifier.Qualifier;

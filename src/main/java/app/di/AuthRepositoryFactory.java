@@ -3,7 +3,7 @@ package app.di;
 import app.data.api.IdeaRepository;
 import app.usecase.IdeaUseCaseG;
 import app.util.mapping.SchedulerProvider;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

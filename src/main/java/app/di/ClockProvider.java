@@ -1,7 +1,7 @@
 package app.di;
 
 import app.cardmap.IdeaCardMapper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

@@ -3,7 +3,7 @@ package app.di;
 import android.content.SharedPreferences;
 
 import base.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import definition.BeanDefinition;
 import lifecycle.Scope2;
 import functions.Callback1;

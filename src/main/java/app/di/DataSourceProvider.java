@@ -3,7 +3,7 @@ package app.di;
 import ads.admob.AdMobProvider;
 import app.ads.AdsSelector;
 import app.ads3.YandexAdsNetwork;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

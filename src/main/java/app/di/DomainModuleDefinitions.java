@@ -1,7 +1,7 @@
 package app.di;
 
 import base.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import definition.BeanDefinition;
 import lifecycle.Scope2;
 import functions.Callback1;

@@ -4,7 +4,7 @@ import ai.treep.app.core.presentation.ErrorHandler;
 
 import app.metrics.CompositeTracker;
 import android.content.res.Resources;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback2;
 import internal.Lambda;
 import internal.Reflection;

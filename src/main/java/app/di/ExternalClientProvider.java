@@ -2,7 +2,7 @@ package app.di;
 
 import app.lifecycle.KeyFactory;
 import app.util.mapping.SchedulerProvider;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import http.NetworkClient;

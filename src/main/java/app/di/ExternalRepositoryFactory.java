@@ -3,7 +3,7 @@ package app.di;
 import app.data.api.ProfileRepository;
 import app.di.interactors.UserUpdateInteractor;
 import app.util.mapping.SchedulerProvider;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

@@ -2,7 +2,7 @@ package app.di;
 
 import ai.treep.data.db.database.IdeaActualDatabase;
 import app.db.dao.IdeaDao;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

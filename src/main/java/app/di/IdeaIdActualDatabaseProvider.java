@@ -1,7 +1,7 @@
 package app.di;
 
 import ai.treep.data.db.database.IdeaIdActualDatabase;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import contexts.ViewStyler;
 import di.errors.Scope;
 import functions.Callback2;

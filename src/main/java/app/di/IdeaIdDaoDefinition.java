@@ -2,7 +2,7 @@ package app.di;
 
 import ai.treep.data.db.database.IdeaIdActualDatabase;
 import callbacks.Callback2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parameters.DefinitionParameters;
 import runtime.Lambda;
 import runtime.Reflection;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.data.api.FavoriteRepository;
 import app.util.mapping.SchedulerProvider;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import favorites.FavoritesListInteractor;
 import functions.Callback2;

@@ -5,7 +5,7 @@ import app.ads3.NativeAdProvider;
 import app.ads3.RewardedAdsManager;
 import app.ads3.YandexAdsNetwork;
 import appcontext.ViewStyler;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

@@ -1,7 +1,7 @@
 package app.di;
 
 import ai.treep.data.network.IdeasNetwork;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback2;
 import parameters.DefinitionParameters;
 import runtime.Lambda;

@@ -5,7 +5,7 @@ import ads.admob.AdsComponents;
 import ads.admob.InterstitialAdManager;
 import ads.admob.NativeAdHolder;
 import appcontext.ViewStyler;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

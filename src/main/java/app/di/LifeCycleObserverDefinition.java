@@ -2,7 +2,7 @@ package app.di;
 
 import ai.treep.app.AppLifeCycleObserver;
 import ai.treep.app.core.presentation.ErrorHandler;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.events.EventBus;
 import functions.Callback2;
 import parameters.DefinitionParameters;

@@ -1,7 +1,7 @@
 package app.di;
 
 import account.AccountUseCase;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback2;
 import parameters.DefinitionParameters;
 import app.data.api.AccountRepository;

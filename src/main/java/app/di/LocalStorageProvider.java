@@ -3,7 +3,7 @@ package app.di;
 import ads.admob.AdsComponents;
 import app.metrics.CompositeTracker;
 import appcontext.ViewStyler;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

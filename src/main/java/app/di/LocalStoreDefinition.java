@@ -3,7 +3,7 @@ package app.di;
 import app.context.ScopeContexts;
 import app.storage.LocalStore;
 import callbacks.Callback2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parameters.DefinitionParameters;
 import runtime.Lambda;
 import scope.Scope;

@@ -1,7 +1,7 @@
 package app.di;
 
 import ads.admob.NativeAdHolder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import contexts.ViewStyler;
 import functions.Callback2;
 import parameters.DefinitionParameters;

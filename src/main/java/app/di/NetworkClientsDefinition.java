@@ -2,9 +2,9 @@ package app.di;
 
 import app.lifecycle.KeyFactory;
 import callbacks.Callback1;
-import checks.Intrinsics;
-import collections.EmptyList;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import http.HttpClient;
 import instance.FactoryInstanceFactory;
 import instance.SingleInstanceFactory;

@@ -7,7 +7,7 @@ import java.io.File;
 
 import app.network.DeviceInfoInterceptor;
 import app.util.mapping.SchedulerProvider;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import http.HttpCache;
 import http.HttpClient;

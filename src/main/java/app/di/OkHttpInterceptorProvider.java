@@ -8,7 +8,7 @@ import ai.treep.data.network.PurchasesNetwork;
 import ai.treep.data.network.RecommendationsNetwork;
 import ai.treep.data.network.SocialNetwork;
 import ai.treep.data.network.UsersNetwork;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.SecondaryTypes;
 import functions.Callback1;
 import instances.TypeKey;

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback2;
 import internal.Lambda;
 import internal.Reflection;

@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parameters.DefinitionParameters;
 import qualifiers.Qualifier;
 import scopes.Scope;

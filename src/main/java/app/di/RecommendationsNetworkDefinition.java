@@ -2,7 +2,7 @@ package app.di;
 
 import ai.treep.data.network.RecommendationsNetwork;
 import callbacks.Callback2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parameters.DefinitionParameters;
 import qualifier.Qualifier;
 import retrofit2.Retrofit;

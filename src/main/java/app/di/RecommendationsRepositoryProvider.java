@@ -8,7 +8,7 @@ import app.db.dao.IdeaIdDao;
 import app.db.dao.IdeaIdQueryDao;
 import app.idea.IdeaRepositoryImpl;
 import app.util.mapping.SchedulerProvider;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

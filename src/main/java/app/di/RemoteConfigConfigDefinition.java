@@ -2,7 +2,7 @@ package app.di;
 
 import ai.treep.app.core.presentation.RemoteConfigDispatcher;
 import callbacks.Callback2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parameters.DefinitionParameters;
 import runtime.Lambda;
 import scope.Scope;

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.res.Resources;
 import appcontext.ViewStyler;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

@@ -2,7 +2,7 @@ package app.di;
 
 import bindings.Binding;
 import bindings.SingletonBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.collect.o_2;
 import functions.Callback1;
 import keys.Keys;

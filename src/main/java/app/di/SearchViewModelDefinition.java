@@ -4,7 +4,7 @@ import app.activity.ActivityUseCase;
 import app.data.api.ActivityRepository;
 import app.util.mapping.SchedulerProvider;
 import callbacks.Callback2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parameters.DefinitionParameters;
 import runtime.Lambda;
 import runtime.Reflection;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.cardmap.CardItemMapper;
 import app.cardmap.IdeaCardMapper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.SecondaryTypes;
 import functions.Callback1;
 import instances.TypeKey;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.deeplink.DeepLinkRelay;
 import app.metrics.CompositeTracker;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.idea.SocketConnectionManager;
 import app.socket2.SocketApi;
 import app.util.mapping.SchedulerProvider;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

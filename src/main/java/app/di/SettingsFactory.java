@@ -2,7 +2,7 @@ package app.di;
 
 import app.data.api.CommentRepository;
 import app.util.mapping.SchedulerProvider;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import comments.CommentInteractor;
 import di.errors.Scope;
 import functions.Callback2;

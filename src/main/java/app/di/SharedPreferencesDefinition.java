@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import context.ViewStyler;
 import functions.Callback2;
 import internal.Lambda;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.db.dao.ActivityDao;
 import app.idea.ActivityLocalDataSource;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

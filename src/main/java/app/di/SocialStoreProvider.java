@@ -2,7 +2,7 @@ package app.di;
 
 import ai.treep.data.network.SocialNetwork;
 import app.idea.CommentRemoteDataSource;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

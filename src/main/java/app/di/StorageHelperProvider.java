@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 import app.cardmap.CardItemMapper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

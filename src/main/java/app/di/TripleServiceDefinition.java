@@ -1,6 +1,6 @@
 package app.di;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback2;
 import internal.Lambda;
 import internal.Reflection;

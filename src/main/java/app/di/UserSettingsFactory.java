@@ -4,7 +4,7 @@ import app.data.api.IdeaListRepository;
 import app.data.api.IdeaRepository;
 import app.usecase.IdeaDbUseCase;
 import app.util.mapping.SchedulerProvider;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

@@ -3,7 +3,7 @@ package app.di;
 import ai.treep.data.network.UsersNetwork;
 import app.idea.AuthRepositoryImpl;
 import app.lifecycle.KeyFactory;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import di.errors.Scope;
 import functions.Callback2;
 import parameters.ParametersHolder;

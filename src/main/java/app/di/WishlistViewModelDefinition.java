@@ -4,7 +4,7 @@ import app.data.api.IdeaRepository;
 import app.usecase.ComplaintUseCase;
 import app.util.mapping.SchedulerProvider;
 import callbacks.Callback2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import parameters.DefinitionParameters;
 import runtime.Lambda;
 import runtime.Reflection;

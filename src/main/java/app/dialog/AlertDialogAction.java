@@ -6,7 +6,7 @@ import functions.Callback1;
 
 import lang.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dialog button: its label, optional styling, an accent flag, and the callback that receives

@@ -3,7 +3,7 @@ package app.events;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.measurement.JvmClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 
 import billing.DispatchRunnable2;
 
@@ -13,9 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventBus {
 
@@ -30,7 +30,7 @@ public final class EventBus {
     }
 
     public final EventListener subscribe(KClass<? extends AppEvent> eventsClass, EventListener listener) {
-        String key = JvmClassMapping.getJavaClass(eventsClass).getName();
+        String key = JvmClassMappingKt.getJavaClass(eventsClass).getName();
         // The first subscription for a class creates its list; subscribing the same listener twice
         // delivers each event to it twice.
         if (this.listeners.get(key) == null) {

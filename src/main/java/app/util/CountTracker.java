@@ -3,17 +3,17 @@ package app.util;
 import android.os.Handler;
 import android.os.Looper;
 
-import callback.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class CountTracker {
-    public Callback1<? super Long, Unit> onCount;
-    public Callback1<? super Long, Unit> onBufferedCount;
+    public Function1<? super Long, Unit> onCount;
+    public Function1<? super Long, Unit> onBufferedCount;
     public final Handler handler;
     public final AtomicLong counter;
 
@@ -21,9 +21,9 @@ public final class CountTracker {
      * The passed callbacks are replaced. Bit 1 of arg selects OnCountDefault and bit 2
      * OnBufferedCountDefault; a clear bit gives null, which checkNotNullParameter rejects.
      */
-    public CountTracker(Callback1 _onCount, Callback1 _onBufferedCount, int arg) {
-        Callback1 onCountDefault = OnCountDefault.INSTANCE;
-        Callback1 onBufferedCountDefault = OnBufferedCountDefault.INSTANCE;
+    public CountTracker(Function1 _onCount, Function1 _onBufferedCount, int arg) {
+        Function1 onCountDefault = OnCountDefault.INSTANCE;
+        Function1 onBufferedCountDefault = OnBufferedCountDefault.INSTANCE;
         if ((arg & 1) != 0) {
             _onCount = onCountDefault;
         } else {

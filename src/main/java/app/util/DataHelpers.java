@@ -18,11 +18,11 @@ import androidx.work.Data;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import app.measurement.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import builders.ListBuilders;
-import checks.Checks;
-import io.TextReplacer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -30,7 +30,6 @@ import java.util.List;
 import java.util.TreeMap;
 
 import kotlin.collections.builders.ListBuilder;
-import lists.ListUtilsKt;
 import schema.TableInfo;
 import sqlite.SupportDatabase;
 import workconstraints.Constraints;
@@ -46,20 +45,20 @@ public final class DataHelpers {
         int columnIndex2 = cursor.getColumnIndex("seq");
         int columnIndex3 = cursor.getColumnIndex("from");
         int columnIndex4 = cursor.getColumnIndex("to");
-        List rows = ListBuilders.create();
+        List rows = CollectionsKt.create();
         while (cursor.moveToNext()) {
             int id = cursor.getInt(columnIndex);
             int seq = cursor.getInt(columnIndex2);
             String string = cursor.getString(columnIndex3);
-            Checks.checkValue(string, "cursor.getString(fromColumnIndex)");
+            Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(fromColumnIndex)");
             String string2 = cursor.getString(columnIndex4);
-            Checks.checkValue(string2, "cursor.getString(toColumnIndex)");
+            Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(toColumnIndex)");
             TableInfo.ForeignKey row = new TableInfo.ForeignKey(id, seq, string, string2);
             ListBuilder builder = (ListBuilder) rows;
             builder.l();
             builder.k(builder.d + builder.e, row);
         }
-        return ListUtilsKt.sorted(ListBuilders.build(rows));
+        return CollectionsKt.sorted(CollectionsKt.build(rows));
     }
 
     /**
@@ -70,7 +69,7 @@ public final class DataHelpers {
     public static final IdeaErrorRetry wrapConstrainedWorkSpec(IdeaErrorRetry ideaErrorRetry) {
         Constraints constraints = ideaErrorRetry.constraints;
         String str = ideaErrorRetry.workerClassName;
-        if (Checks.areEqual(str, ConstraintTrackingWorker.class.getName()) || (!constraints.requiresBatteryNotLow && !constraints.requiresStorageNotLow)) {
+        if (Intrinsics.areEqual(str, ConstraintTrackingWorker.class.getName()) || (!constraints.requiresBatteryNotLow && !constraints.requiresStorageNotLow)) {
             return ideaErrorRetry;
         }
         Data.Builder dataBuilder = new Data.Builder();
@@ -98,12 +97,12 @@ public final class DataHelpers {
         OutOfQuotaPolicy outOfQuotaPolicy = ideaErrorRetry.outOfQuotaPolicy;
         int periodCount = ideaErrorRetry.periodCount;
         int generation = ideaErrorRetry.generation;
-        Checks.checkParameter(id, "id");
-        Checks.checkParameter(state, "state");
-        Checks.checkParameter(output, "output");
-        Checks.checkParameter(constraints2, "constraints");
-        Checks.checkParameter(backoffPolicy, "backoffPolicy");
-        Checks.checkParameter(outOfQuotaPolicy, "outOfQuotaPolicy");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(constraints2, "constraints");
+        Intrinsics.checkNotNullParameter(backoffPolicy, "backoffPolicy");
+        Intrinsics.checkNotNullParameter(outOfQuotaPolicy, "outOfQuotaPolicy");
         return new IdeaErrorRetry(id, state, name, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints2, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, expedited, outOfQuotaPolicy, periodCount, generation);
     }
 
@@ -114,14 +113,14 @@ public final class DataHelpers {
     public static final Drawable decodeBase64Drawable(String str, Context context) {
         Bitmap bitmap;
         if (str != null) {
-            List prefixes = ListBuilders.listOf(new String[]{"data:image/jpeg;base64,", "data:image/png;base64,"});
+            List prefixes = CollectionsKt.listOf(new String[]{"data:image/jpeg;base64,", "data:image/png;base64,"});
             try {
                 Iterator it = prefixes.iterator();
                 String data = str;
                 while (it.hasNext()) {
                     String prefix = (String) it.next();
                     if (data != null) {
-                        data = TextReplacer.replace(data, prefix, "", false, 4);
+                        data = StringsKt.replace(data, prefix, "", false, 4);
                     } else {
                         data = null;
                     }
@@ -195,17 +194,17 @@ public final class DataHelpers {
                     // Any desc value above 0 means DESC.
                     String order = query.getInt(columnIndex4) > 0 ? descending : "ASC";
                     Integer seqno = seq;
-                    Checks.checkValue(string, "columnName");
+                    Intrinsics.checkNotNullExpressionValue(string, "columnName");
                     treeMap.put(seqno, string);
                     treeMap2.put(seqno, order);
                 }
             }
             Collection values = treeMap.values();
-            Checks.checkValue(values, "columnsMap.values");
-            List list = ListUtilsKt.toList(values);
+            Intrinsics.checkNotNullExpressionValue(values, "columnsMap.values");
+            List list = CollectionsKt.toList(values);
             Collection values2 = treeMap2.values();
-            Checks.checkValue(values2, "ordersMap.values");
-            TableInfo.IndexInfo indexInfo = new TableInfo.IndexInfo(indexName, unique, list, ListUtilsKt.toList(values2));
+            Intrinsics.checkNotNullExpressionValue(values2, "ordersMap.values");
+            TableInfo.IndexInfo indexInfo = new TableInfo.IndexInfo(indexName, unique, list, CollectionsKt.toList(values2));
             CloseableKt.closeFinally(query, (Throwable) null);
             return indexInfo;
         }
@@ -220,7 +219,7 @@ public final class DataHelpers {
     }
 
     public static final void setViewModelStoreOwner(View view, ViewModelStoreOwner viewModelStoreOwner) {
-        Checks.checkParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_view_model_store_owner, viewModelStoreOwner);
     }
     // Returns the value whose zero-based ordinal matches, defaulting to 1

@@ -4,8 +4,8 @@ import ai.treep.domain.model.type.ActionType;
 
 import android.net.Uri;
 
-import checks.Checks;
-import io.NumberText;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ public final class DeepLinkParser {
         // The first path segment selects the action type; a path with no segments gives UNDEFINED.
         ActionType actionType = ActionType.UNDEFINED;
         List<String> pathSegments = uri.getPathSegments();
-        Checks.checkValue(pathSegments, "linkParts");
+        Intrinsics.checkNotNullExpressionValue(pathSegments, "linkParts");
         if (!pathSegments.isEmpty()) {
             ActionType.Companion companion = ActionType.Companion;
             String str = pathSegments.get(0);
-            Checks.checkValue(str, "linkParts[0]");
+            Intrinsics.checkNotNullExpressionValue(str, "linkParts[0]");
             return companion.getByPrefixOrDefault(str);
         }
         return actionType;
@@ -34,8 +34,8 @@ public final class DeepLinkParser {
             return 0L;
         }
         String str = pathSegments.get(1);
-        Checks.checkValue(str, "linkParts[1]");
-        Long id = NumberText.toLongOrNull(str);
+        Intrinsics.checkNotNullExpressionValue(str, "linkParts[1]");
+        Long id = StringsKt.toLongOrNull(str);
         if (id != null) {
             return id.longValue();
         }

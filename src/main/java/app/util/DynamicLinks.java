@@ -11,18 +11,18 @@ import androidx.fragment.app.Fragment;
 
 import billing.BundleFactory;
 
-import callback.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinksImpl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dynamiclinks.DynamicLinkBuilder;
 import dynamiclinks.DynamicLinkService;
 
 import firebase.FirebaseAppHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -97,7 +97,7 @@ public final class DynamicLinks {
      * Runs the callback only while the fragment is added and has a context, so requireContext
      * cannot throw here.
      */
-    public static final void runIfAttached(Fragment fragment, Callback1<? super Context, Unit> callback1) {
+    public static final void runIfAttached(Fragment fragment, Function1<? super Context, Unit> callback1) {
         if (fragment.isAdded() && fragment.getContext() != null) {
             Context p = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(p, "requireContext()");

@@ -7,14 +7,14 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.widget.r0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.play_billing.g0_2;
 import com.google.android.gms.internal.play_billing.h0_2;
 import com.google.android.gms.internal.play_billing.i0_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ideas.core.IdeaWidgetDbEntity;
 import workmodel.IdeaErrorRetry;
 import workmodel.WorkInfo;
@@ -24,7 +24,7 @@ public class ModelMappers {
      * Only the id and generation are carried over.
      */
     public static final WorkInfo toWorkInfo(IdeaErrorRetry workSpec) {
-        Checks.checkParameter(workSpec, "<this>");
+        Intrinsics.checkNotNullParameter(workSpec, "<this>");
         return new WorkInfo(workSpec.id, workSpec.generation);
     }
     /**
@@ -80,10 +80,10 @@ public class ModelMappers {
         }
         if (thousands) {
             string = context.getResources().getString(R.string.format_thousands, Double.valueOf(((double) count) / 1000.0d));
-            Checks.checkValue(string, "context.resources.getStr\u2026Double() / 1000\n        )");
+            Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr\u2026Double() / 1000\n        )");
         } else if (count >= 1000000) {
             string = context.getResources().getString(R.string.format_millions, Double.valueOf(((double) count) / 1000000.0d));
-            Checks.checkValue(string, "context.resources.getStr\u2026oDouble() / 1000000\n    )");
+            Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr\u2026oDouble() / 1000000\n    )");
         } else {
             // Only negative counts reach this branch and become "0".
             return "0";
@@ -92,15 +92,15 @@ public class ModelMappers {
     }
 
     public static Drawable getDrawable(Context context, int i) {
-        return r0_2.d().f(context, i);
+        return ResourceManagerInternal.d().f(context, i);
     }
     public static final void setLifecycleOwner(View view, LifecycleOwner lifecycleOwner) {
-        Checks.checkParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_lifecycle_owner, lifecycleOwner);
     }
 
     public static final IdeaWidgetDbEntity toWidgetModel(IdeaWidget ideaWidget) {
-        Checks.checkParameter(ideaWidget, "<this>");
+        Intrinsics.checkNotNullParameter(ideaWidget, "<this>");
         return new IdeaWidgetDbEntity(ideaWidget.getId(), ideaWidget.getName(), ideaWidget.getDescription(), ideaWidget.getImage(), ideaWidget.getDate());
     }
     public static byte booleanToByte(Boolean bool) {

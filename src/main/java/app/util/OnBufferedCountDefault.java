@@ -1,15 +1,15 @@
 package app.util;
 
-import callback.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default buffered-count callback; it reads the value as a Number and discards it.
  */
-public final class OnBufferedCountDefault extends Lambda implements Callback1 {
+public final class OnBufferedCountDefault extends Lambda implements Function1 {
     public static final OnBufferedCountDefault INSTANCE = new OnBufferedCountDefault();
 
     public OnBufferedCountDefault() {

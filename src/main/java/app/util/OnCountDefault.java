@@ -1,15 +1,15 @@
 package app.util;
 
-import callback.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default count callback: accepts any Number and does nothing with it.
  */
-public final class OnCountDefault extends Lambda implements Callback1 {
+public final class OnCountDefault extends Lambda implements Function1 {
     public static final OnCountDefault INSTANCE = new OnCountDefault();
 
     public OnCountDefault() {

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 
 import com.yandex.mobile.ads.impl.ly;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.KeyboardUtils;
 

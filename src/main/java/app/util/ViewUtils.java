@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.appcompat.widget.m1_2;
+import androidx.appcompat.widget.WithHint;
 import androidx.work.impl.WorkDatabase;
 
 import nodes.Group;
@@ -69,8 +69,8 @@ public class ViewUtils {
     public static InputConnection applyHintText(InputConnection inputConnection, EditorInfo editorInfo, View view) {
         if (inputConnection != null && editorInfo.hintText == null) {
             for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-                if (parent instanceof m1_2) {
-                    editorInfo.hintText = ((m1_2) parent).a();
+                if (parent instanceof WithHint) {
+                    editorInfo.hintText = ((WithHint) parent).a();
                     return inputConnection;
                 }
             }

@@ -14,9 +14,9 @@ import observer.Observer;
 
 import parameters.ParameterList;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import savedstate.StateRegistryOwner;
 

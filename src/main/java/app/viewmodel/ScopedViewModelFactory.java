@@ -9,9 +9,9 @@ import callback.DialogListener;
 
 import observer.Observer;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.ObjectScope;
 

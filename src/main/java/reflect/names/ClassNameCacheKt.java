@@ -6,9 +6,9 @@ import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassNameCacheKt {
 

@@ -2,7 +2,7 @@ package types.approx;
 
 import billing.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a lower and an upper value in final fields. Equality and hashing cover both values and

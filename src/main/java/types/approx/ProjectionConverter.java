@@ -4,7 +4,7 @@ import callbacks.Callback1;
 
 import captured.CapturedTypeUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.Lambda;
 

@@ -2,7 +2,7 @@ package types.approx;
 
 import descriptors.ActiveTasksRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.KotlinType;
 

@@ -2,7 +2,7 @@ package types.approx;
 
 import captured.CapturedTypeConstructor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.TypeConstructor;
 import types.TypeConstructorSubstitution;

@@ -14,7 +14,7 @@ import navigation.Navigation;
 
 import jvm.Reflection;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 public final class CommentsRoute extends BaseFragment {
     public Boolean visibleState = Boolean.TRUE;

@@ -13,7 +13,7 @@ import app.action.CallbackRunnable;
 import action.ConsumerAdapter;
 import action.SocketResultAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtilsKt;
 

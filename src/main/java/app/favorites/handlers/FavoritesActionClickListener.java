@@ -9,7 +9,7 @@ import compat.ThemeColors;
 import keyboard.KeyboardUtils;
 import reflection.KProperty;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -11,7 +11,7 @@ import app.base.BaseContainerFragment;
 import app.ui.action.ObservableFactory;
 import app.viewbinding.BindingCallback;
 import core.Pair;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 import reflection.KProperty;
 import routing.FragmentScreen;

@@ -6,7 +6,7 @@ import ai.treep.app.ui.fragment.skill.SkillsFragment;
 import keyboard.KeyboardUtils;
 import reflection.KProperty;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
 import android.widget.TextView;

@@ -9,7 +9,7 @@ import listitems.BaseItemAdapter;
 import listitems.ItemVHFactory;
 import listitems.ListItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -6,7 +6,7 @@ import app.metrics.AnalyticsEvent;
 import core.Pair;
 import reflection.KProperty;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.AdapterView;

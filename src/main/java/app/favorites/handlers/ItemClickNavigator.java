@@ -3,12 +3,12 @@ package app.favorites.handlers;
 import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
 import app.action.IdeaRoutes;
 import app.cards.FavoriteIdeaItem;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function4;
 import listitems.BaseItemAdapter;
 import runtime.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

@@ -7,7 +7,7 @@ import app.ui.widget.PagingScrollListener;
 import progress.ProgressItem;
 import reflection.KProperty;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a loading state to a fragment: kind 0 updates the favorites paging footer, 1 the

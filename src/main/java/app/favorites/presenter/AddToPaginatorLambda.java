@@ -9,7 +9,7 @@ import functions.Callback1;
 import internal.ItemHolder;
 import internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import list.ListItem;
 

@@ -11,12 +11,12 @@ import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import core.Pair;
 import delegates.PropertyReferences;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 import navigation.FragmentScreen;
 import navigation.Navigation;
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import router.Screen;
 import viewbinding.DestroyCallbacks;
 

@@ -4,7 +4,7 @@ import ai.treep.app.ui.fragment.idea.IdeasFragment;
 import ai.treep.domain.model.type.IdeaType;
 import app.cards.IdeaCardItem;
 import functions.Function4;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import list.ItemAdapter;
 import list.ListItem;

@@ -23,10 +23,10 @@ import runtime.Reflection;
 
 import newidea.NewIdeaRoute;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import navigation.Navigation;
 import navigation.Router;

@@ -12,7 +12,7 @@ import reflect.TypeRef;
 import runtime.Lambda;
 import runtime.Reflection;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkFavoriteOnboardingShown
 extends Lambda implements Callback1 {

@@ -2,7 +2,7 @@ package app.main.flow;
 
 import ai.treep.app.presentation.main.MainFlowPresenter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback1;
 

@@ -2,9 +2,9 @@ package app.main.flow;
 
 import ai.treep.app.presentation.main.MainFlowPresenter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback1;
 

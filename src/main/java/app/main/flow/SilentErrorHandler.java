@@ -1,6 +1,6 @@
 package app.main.flow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback1;
 

@@ -6,7 +6,7 @@ import functions.Callback1;
 
 import runtime.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only deep links not yet handled; DeepLinkRouter marks each link processed once it has

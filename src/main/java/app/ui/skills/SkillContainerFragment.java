@@ -17,7 +17,7 @@ import navigation.Navigation;
 import navigation.NavigationScreen;
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 import properties.PropertyReferences;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import router.Screen;
 import runtime.Reflection;
 import viewbinding.ViewBindingFactory;

@@ -3,7 +3,7 @@ package app.util.mapping;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import koin.KoinHolder;
 

@@ -1,6 +1,6 @@
 package app.util.mapping;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Supplies the Rx schedulers for I/O work and UI work.

@@ -7,8 +7,8 @@ import ai.treep.data.network.model.SkillCheckModel;
 import ai.treep.data.network.model.SkillModel;
 import ai.treep.data.network.model.SkillRateModel;
 
-import ek.b_2;
-import ek.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,13 +25,13 @@ public interface AuthNetwork {
      * exactly as written.
      */
     @GET("skills/{id}/")
-    x_2<SkillModel> getSkill(@Path("id") long skillId);
+    Single<SkillModel> getSkill(@Path("id") long skillId);
 
     /**
      * limit and offset page the results; offset counts items to skip, not pages.
      */
     @GET("skills/my/")
-    x_2<List<SkillModel>> getMySkills(
+    Single<List<SkillModel>> getMySkills(
             @Query("limit") int limit,
             @Query("offset") int offset
     );
@@ -40,14 +40,14 @@ public interface AuthNetwork {
      * If search is null, Retrofit omits the parameter entirely rather than sending an empty value.
      */
     @GET("skills/")
-    x_2<List<SkillModel>> getSkills(
+    Single<List<SkillModel>> getSkills(
             @Query("limit") int limit,
             @Query("offset") int offset,
             @Query("search") String search
     );
 
     @POST("skills/{id}/rate/")
-    x_2<SkillModel> rateSkill(
+    Single<SkillModel> rateSkill(
             @Path("id") long skillId,
             @Body SkillRateModel body
     );
@@ -56,26 +56,26 @@ public interface AuthNetwork {
      * The id is a skill id, but the DELETE targets only its progress path, not the skill itself.
      */
     @DELETE("skills/{id}/progress/")
-    x_2<SkillModel> deleteSkill(@Path("id") long skillId);
+    Single<SkillModel> deleteSkill(@Path("id") long skillId);
 
     @POST("skills/{id}/start/")
-    x_2<SkillModel> startSkill(@Path("id") long skillId);
+    Single<SkillModel> startSkill(@Path("id") long skillId);
 
     @POST("skills/{id}/reset/")
-    x_2<SkillModel> resetSkill(@Path("id") long skillId);
+    Single<SkillModel> resetSkill(@Path("id") long skillId);
 
     @POST("skills/{id}/check/")
-    x_2<SkillModel> checkSkillActivity(
+    Single<SkillModel> checkSkillActivity(
             @Path("id") long skillId,
             @Body SkillCheckModel body
     );
 
     @GET("activities/{id}/")
-    x_2<ActivityModel> getActivity(@Path("id") long activityId);
+    Single<ActivityModel> getActivity(@Path("id") long activityId);
 
     @POST("suggestions/")
-    b_2 suggestActivity(@Body ActivitySuggestModel body);
+    Completable suggestActivity(@Body ActivitySuggestModel body);
 
     @POST("premium/ads/watch/")
-    b_2 notifyAboutWatchedAd(@Body AdWatchDataModel body);
+    Completable notifyAboutWatchedAd(@Body AdWatchDataModel body);
 }

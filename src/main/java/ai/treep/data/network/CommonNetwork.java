@@ -3,7 +3,7 @@ package ai.treep.data.network;
 import ai.treep.data.network.model.AuthTokenModel;
 import ai.treep.data.network.model.UuidModel;
 
-import o.c.x_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -16,5 +16,5 @@ public interface CommonNetwork {
      * model.
      */
     @POST("auth/anonymous")
-    x_2<AuthTokenModel> authorizeAnonymous(@Body UuidModel uuid);
+    Single<AuthTokenModel> authorizeAnonymous(@Body UuidModel uuid);
 }

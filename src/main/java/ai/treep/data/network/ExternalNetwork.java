@@ -2,7 +2,7 @@ package ai.treep.data.network;
 
 import ai.treep.data.network.model.WhoIsModel;
 
-import ek.x_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 
@@ -11,5 +11,5 @@ public interface ExternalNetwork {
      * Relative path, so the host comes from the client's base URL.
      */
     @GET("json/")
-    x_2<WhoIsModel> getDataNetworkUser();
+    Single<WhoIsModel> getDataNetworkUser();
 }

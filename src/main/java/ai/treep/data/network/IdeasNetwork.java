@@ -6,8 +6,8 @@ import ai.treep.data.network.model.FavoritesUserCountModel;
 import ai.treep.data.network.model.IdeaModel;
 import ai.treep.data.network.model.TagsModel;
 
-import ek.b_2;
-import ek.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,8 +23,8 @@ import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import vo.d0_2;
-import vo.z_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 public interface IdeasNetwork {
     /**
@@ -33,44 +33,44 @@ public interface IdeasNetwork {
      */
     @Multipart
     @POST("ideas")
-    x_2<IdeaModel> addIdea(@PartMap HashMap<String, d0_2> params, @Part z_2.c_2 file);
+    Single<IdeaModel> addIdea(@PartMap HashMap<String, RequestBody> params, @Part MultipartBody.c_2 file);
 
     @GET("ideas/{id}")
-    x_2<IdeaModel> getIdea(@Path("id") long id);
+    Single<IdeaModel> getIdea(@Path("id") long id);
 
     @POST("ideas/{id}/like")
-    b_2 likeIdea(@Path("id") long id);
+    Completable likeIdea(@Path("id") long id);
 
     @DELETE("ideas/{id}/like")
-    b_2 unlikeIdea(@Path("id") long id);
+    Completable unlikeIdea(@Path("id") long id);
 
     @POST("ideas/{id}/complaint")
-    b_2 complaintIdea(@Path("id") long id, @Body ComplaintModel body);
+    Completable complaintIdea(@Path("id") long id, @Body ComplaintModel body);
 
     @POST("ideas/{id}/hide")
-    b_2 hideIdea(@Path("id") long id);
+    Completable hideIdea(@Path("id") long id);
 
     @DELETE("ideas/{id}")
-    b_2 removeIdea(@Path("id") long id);
+    Completable removeIdea(@Path("id") long id);
 
     @GET("tags/top")
-    x_2<List<TagsModel>> getHashtags(@Query("limit") int limit);
+    Single<List<TagsModel>> getHashtags(@Query("limit") int limit);
 
     @GET("ideas/random")
-    x_2<List<IdeaModel>> getIdeasRandom(@Query("limit") int limit);
+    Single<List<IdeaModel>> getIdeasRandom(@Query("limit") int limit);
 
     /**
      * Retrofit sends one ids parameter per list element. An empty list sends no ids parameter at
      * all.
      */
     @GET("ideas")
-    x_2<List<IdeaModel>> getIdeas(@Query("ids") List<Long> ids);
+    Single<List<IdeaModel>> getIdeas(@Query("ids") List<Long> ids);
 
     /**
      * The Java parameter is named skip, but the value goes out under the query name offset.
      */
     @GET("search")
-    x_2<List<IdeaModel>> getSearchIdeas(
+    Single<List<IdeaModel>> getSearchIdeas(
             @Query("limit") int limit,
             @Query("offset") int skip,
             @Query("keyword") String query
@@ -80,20 +80,20 @@ public interface IdeasNetwork {
      * Adding uses the long idea id, while updating and removing a favorite use its uuid string.
      */
     @POST("ideas/{id}/favorites")
-    x_2<FavoriteModel> addFavorite(@Path("id") long id);
+    Single<FavoriteModel> addFavorite(@Path("id") long id);
 
     @PUT("favorites/{uuid}")
-    x_2<FavoriteModel> updateFavoriteState(@Path("uuid") String uuid, @Body FavoriteModel body);
+    Single<FavoriteModel> updateFavoriteState(@Path("uuid") String uuid, @Body FavoriteModel body);
 
     @DELETE("favorites/{uuid}")
-    b_2 removeFavorite(@Path("uuid") String uuid);
+    Completable removeFavorite(@Path("uuid") String uuid);
 
     /**
      * Unlike search, this endpoint's paging parameter is named skip. Null Boolean or String
      * filters are left out of the query.
      */
     @GET("favorites")
-    x_2<List<IdeaModel>> getFavorites(
+    Single<List<IdeaModel>> getFavorites(
             @Query("limit") int limit,
             @Query("skip") int skip,
             @Query("active") Boolean active,
@@ -106,19 +106,19 @@ public interface IdeasNetwork {
      * These user paths use the plural users, while UsersNetwork uses the singular user.
      */
     @GET("users/{id}/ideas")
-    x_2<List<IdeaModel>> getUsersIdeas(
+    Single<List<IdeaModel>> getUsersIdeas(
             @Path("id") long id,
             @Query("limit") int limit,
             @Query("offset") int offset
     );
 
     @GET("users/{id}/liked")
-    x_2<List<IdeaModel>> getUsersLiked(
+    Single<List<IdeaModel>> getUsersLiked(
             @Path("id") long id,
             @Query("limit") int limit,
             @Query("offset") int offset
     );
 
     @GET("users/{id}/favorites-ideas/count")
-    x_2<FavoritesUserCountModel> getUsersFavoritesCount(@Path("id") long id);
+    Single<FavoritesUserCountModel> getUsersFavoritesCount(@Path("id") long id);
 }

@@ -5,7 +5,7 @@ import ai.treep.data.network.model.MatchCelebrityModel;
 import ai.treep.data.network.model.RemoveKinshipModel;
 
 import o.c.b;
-import o.c.x_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -16,7 +16,7 @@ import retrofit2.http.Query;
 public interface KinshipNetwork {
 
     @POST("learn")
-    x_2<MatchCelebrityModel> learn(@Body LearnKinshipModel model);
+    Single<MatchCelebrityModel> learn(@Body LearnKinshipModel model);
 
     @HTTP(method = "DELETE", path = "eliminate", hasBody = true )
     b remove(@Body RemoveKinshipModel model);
@@ -25,5 +25,5 @@ public interface KinshipNetwork {
      * The user id is sent as the user_id query parameter.
      */
     @GET("state")
-    x_2<MatchCelebrityModel> sync(@Query("user_id") long userId);
+    Single<MatchCelebrityModel> sync(@Query("user_id") long userId);
 }

@@ -2,7 +2,7 @@ package ai.treep.data.network;
 
 import ai.treep.data.network.model.OneSignalHashModel;
 
-import ek.x_2;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 
@@ -11,5 +11,5 @@ public interface NotificationsNetwork {
      * No parameters; the path is resolved against the client's base URL.
      */
     @GET("onesignal/hash")
-    x_2<OneSignalHashModel> onesignalHash();
+    Single<OneSignalHashModel> onesignalHash();
 }

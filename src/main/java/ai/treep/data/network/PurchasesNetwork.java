@@ -3,7 +3,7 @@ package ai.treep.data.network;
 import ai.treep.data.network.model.ProductsStatusModel;
 import ai.treep.data.network.model.PurchaseVerificationModel;
 
-import ek.x_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public interface PurchasesNetwork {
      * The whole list goes out as one JSON body, so an empty list still makes a request.
      */
     @POST("google/verify/")
-    x_2<ProductsStatusModel> verifyPurchases(@Body List<PurchaseVerificationModel> body);
+    Single<ProductsStatusModel> verifyPurchases(@Body List<PurchaseVerificationModel> body);
 
     @GET("user/products/")
-    x_2<ProductsStatusModel> getProductsStatus();
+    Single<ProductsStatusModel> getProductsStatus();
 }

@@ -1,6 +1,6 @@
 package ai.treep.data.network;
 
-import ek.x_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public interface RecommendationsNetwork {
      * Both overloads hit the same path. This one sends no location parameters.
      */
     @GET("ideas")
-    x_2<List<Long>> getIdeasIds(
+    Single<List<Long>> getIdeasIds(
             @Query("rtype") String recommendationType,
             @Query("count") int count
     );
@@ -21,7 +21,7 @@ public interface RecommendationsNetwork {
      * A null lat or lon is omitted from the query, so a caller can send location only partly.
      */
     @GET("ideas")
-    x_2<List<Long>> getIdeasIds(
+    Single<List<Long>> getIdeasIds(
             @Query("rtype") String recommendationType,
             @Query("lat") Double lat,
             @Query("lon") Double lon,

@@ -5,8 +5,8 @@ import ai.treep.data.network.model.CommentModel;
 import ai.treep.data.network.model.ComplaintModel;
 import ai.treep.data.network.model.NewCommentModel;
 
-import ek.b_2;
-import ek.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -20,21 +20,21 @@ public interface SocialNetwork {
      * GET and POST share this path, and here id is an activity id.
      */
     @GET("comments/activity/{id}/")
-    x_2<CommentListModel> getActivityComments(
+    Single<CommentListModel> getActivityComments(
             @Path("id") long activityId,
             @Query("limit") int limit,
             @Query("offset") int offset
     );
 
     @POST("comments/activity/{id}/")
-    x_2<CommentModel> addComment(@Path("id") long activityId, @Body NewCommentModel body);
+    Single<CommentModel> addComment(@Path("id") long activityId, @Body NewCommentModel body);
 
     /**
      * Here id is a comment id, not an activity id as in the paths above.
      */
     @DELETE("comments/{id}/")
-    b_2 deleteComment(@Path("id") long id);
+    Completable deleteComment(@Path("id") long id);
 
     @POST("comments/{id}/complaint/")
-    b_2 sendCommentComplaint(@Path("id") long id, @Body ComplaintModel body);
+    Completable sendCommentComplaint(@Path("id") long id, @Body ComplaintModel body);
 }

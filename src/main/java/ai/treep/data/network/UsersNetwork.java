@@ -8,8 +8,8 @@ import ai.treep.data.network.model.UsernameModel;
 import ai.treep.data.network.model.UsernameTakenModel;
 import ai.treep.data.network.model.UuidModel;
 
-import ek.b_2;
-import ek.x_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -22,7 +22,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import vo.z_2;
+import okhttp3.MultipartBody;
 
 public interface UsersNetwork {
     /**
@@ -30,30 +30,30 @@ public interface UsersNetwork {
      * sign-in path was used.
      */
     @POST("auth/anonymous")
-    x_2<AuthTokenModel> authorizeAnonymous(@Body UuidModel body);
+    Single<AuthTokenModel> authorizeAnonymous(@Body UuidModel body);
 
     @POST("auth/firebase")
-    x_2<AuthTokenModel> authorizeFirebase(@Body FirebaseTokenModel body);
+    Single<AuthTokenModel> authorizeFirebase(@Body FirebaseTokenModel body);
 
     /**
      * Profiles are read by user id, but written through user/profile with no id.
      */
     @GET("user/{id}/profile")
-    x_2<ProfileModel> getProfile(@Path("id") long id);
+    Single<ProfileModel> getProfile(@Path("id") long id);
 
     /**
      * A null username leaves the query parameter out entirely.
      */
     @GET("user/check-username")
-    x_2<UsernameTakenModel> usernameCheck(@Query("username") String username);
+    Single<UsernameTakenModel> usernameCheck(@Query("username") String username);
 
     @PATCH("user/profile")
-    x_2<ProfileModel> usernameUpdate(@Body UsernameModel body);
+    Single<ProfileModel> usernameUpdate(@Body UsernameModel body);
 
     @Multipart
     @PUT("user/profile/avatar")
-    x_2<AvatarModel> updateAvatar(@Part z_2.c_2 file);
+    Single<AvatarModel> updateAvatar(@Part MultipartBody.c_2 file);
 
     @DELETE("user/profile/avatar")
-    b_2 deleteAvatar();
+    Completable deleteAvatar();
 }

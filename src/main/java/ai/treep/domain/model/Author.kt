@@ -1,11 +1,32 @@
 package ai.treep.domain.model
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class Author(
     val id: Long,
     val username: String?,
     val image: String?
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        with(out) {
+            writeLong(id)
+            writeString(username)
+            writeString(image)
+        }
+    }
+
+    companion object CREATOR : Parcelable.Creator<Author> {
+        override fun createFromParcel(parcel: Parcel): Author {
+            return Author(parcel.readLong(), parcel.readString(), parcel.readString())
+        }
+
+        override fun newArray(size: Int): Array<Author?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

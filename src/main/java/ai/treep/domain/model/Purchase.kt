@@ -1,8 +1,8 @@
 package ai.treep.domain.model
 
-import oh.i_2
+import com.google.gson.JsonObject
 
 /**
  * Two purchases are equal only when signature and data are equal.
  */
-data class Purchase(val signature: String, val data: i_2)
+data class Purchase(val signature: String, val data: JsonObject)

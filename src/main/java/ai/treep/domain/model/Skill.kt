@@ -5,8 +5,6 @@ import ai.treep.domain.model.type.SkillLevelType
 import android.os.Parcel
 import android.os.Parcelable
 
-import kl.n_2
-
 data class Skill(
     val id: Long = 0,
     val name: String? = null,
@@ -22,7 +20,7 @@ data class Skill(
 ) : Parcelable {
 
     val activeLevel: SkillLevel
-        get() = levels.firstOrNull { it.type == currentLevelType } ?: n_2.a0(levels)
+        get() = levels.firstOrNull { it.type == currentLevelType } ?: levels.first()
 
     val currentState: State
         get() = when {

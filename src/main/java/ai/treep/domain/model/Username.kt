@@ -61,7 +61,7 @@ data class Username(
             return if (calendar.time.time - Date().time > 0) calendar.time else null
         }
 
-    @SuppressLint("SimpleDateFormat")
+    @get:SuppressLint("SimpleDateFormat")
     val nextChangeDateFormat: String?
         get() {
             return nextChangeDate?.let {

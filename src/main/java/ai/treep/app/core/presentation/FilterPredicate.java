@@ -8,7 +8,7 @@ import functions.Callback1;
 
 import j$.util.function.Predicate;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Predicate that runs the wrapped lambda; the index selects the call site it stands for.

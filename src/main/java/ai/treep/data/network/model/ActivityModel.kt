@@ -1,50 +1,50 @@
 package ai.treep.data.network.model
 
-import ph.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Several properties differ from their b_2 keys. For example, likesCount reads "clapsCount" and
  * actionText reads "buttonText", so match fields by key, not by name.
  */
 public data class ActivityModel(
-    @b_2("id")
+    @SerializedName("id")
     public val id: Long,
-    @b_2("name")
+    @SerializedName("name")
     public val name: String?,
-    @b_2("description")
+    @SerializedName("description")
     public val description: String?,
-    @b_2("duration")
+    @SerializedName("duration")
     public val duration: Int,
-    @b_2("image")
+    @SerializedName("image")
     public val image: String?,
-    @b_2("preview")
+    @SerializedName("preview")
     public val preview: String?,
-    @b_2("link")
+    @SerializedName("link")
     public val link: String?,
-    @b_2("buttonText")
+    @SerializedName("buttonText")
     public val actionText: String?,
-    @b_2("clapsCount")
+    @SerializedName("clapsCount")
     public val likesCount: Long,
-    @b_2("sharingCount")
+    @SerializedName("sharingCount")
     public val sharingCount: Long,
-    @b_2("commentsCount")
+    @SerializedName("commentsCount")
     public val commentsCount: Long,
-    @b_2("hidden")
+    @SerializedName("hidden")
     public val hidden: Boolean,
-    @b_2("marker")
+    @SerializedName("marker")
     public val marker: Boolean,
-    @b_2("skillsOnly")
+    @SerializedName("skillsOnly")
     public val isSkillsOnly: Boolean,
-    @b_2("shareLink")
+    @SerializedName("shareLink")
     public val shareLink: String?,
-    @b_2("partner")
+    @SerializedName("partner")
     public val isPartner: Boolean,
-    @b_2("labelType")
+    @SerializedName("labelType")
     public val labelType: Int,
-    @b_2("inTask")
+    @SerializedName("inTask")
     public val inTask: Boolean,
-    @b_2("cardType")
+    @SerializedName("cardType")
     public val cardType: Int,
-    @b_2("inSkill")
+    @SerializedName("inSkill")
     public val inSkill: Boolean
 )

@@ -6,9 +6,9 @@ import ai.treep.domain.model.type.LabelType;
 
 import app.action.EllipsisTrimmer;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityModelKt {
     /**

@@ -42,19 +42,19 @@ data class IdeaModel(
         },
         preview = preview,
         link = link,
-        button = buttonText,
+        buttonText = buttonText,
         likesCount = ifMinusReturnZero(likesCount),
         sharingCount = ifMinusReturnZero(sharingCount),
         commentsCount = ifMinusReturnZero(commentsCount),
-        favoritesCount = ifMinusReturnZero(favoriteCount),
-        isHidden = hidden,
+        favoriteCount = ifMinusReturnZero(favoriteCount),
+        hidden = hidden,
         shareLink = shareLink,
         tags = tags,
         author = author.let { author ->
             Author(
                 id = author.id,
                 username = author.username,
-                avatar = author.image?.let { image ->
+                image = author.image?.let { image ->
                     if (image.startsWith(URL_PREFIX_HTTP) || image.startsWith(URL_PREFIX_HTTPS))
                         // The author avatar follows the same rule as the idea image.
                         image else "$BASE_URL/$image"
@@ -64,7 +64,7 @@ data class IdeaModel(
         location = location.let { location ->
             Location(
                 id = location.id,
-                title = location.name,
+                name = location.name,
                 longitude = location.longitude,
                 latitude = location.latitude
             )

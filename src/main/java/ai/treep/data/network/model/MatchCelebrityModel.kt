@@ -1,12 +1,12 @@
 package ai.treep.data.network.model
 
-import e.j.f.a0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields lack defaults, so each must be supplied explicitly.
  */
 data class MatchCelebrityModel(
-    @b("progress") val progress: Float,
-    @b("similarity") val similarity: Float,
-    @b("updated") val updated: Boolean
+    @SerializedName("progress") val progress: Float,
+    @SerializedName("similarity") val similarity: Float,
+    @SerializedName("updated") val updated: Boolean
 )

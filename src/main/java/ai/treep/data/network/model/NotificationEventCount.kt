@@ -1,10 +1,10 @@
 package ai.treep.data.network.model
 
-import e.j.f.a0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single Int count of notification events, with no default.
  */
 data class NotificationEventCount(
-    @b("count") val count: Int
+    @SerializedName("count") val count: Int
 )

@@ -1,17 +1,17 @@
 package ai.treep.data.network.model
 
-import e.j.f.a0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only read is a var, so it alone can change after construction.
  */
 data class NotificationModel(
-    @b("uuid") val uuid: String,
-    @b("title") val title: String?,
-    @b("message") val message: String?,
-    @b("type") val type: Int = -1,
-    @b("action") val action: Int = 0,
-    @b("subjectId") val subjectId: Long? = null,
-    @b("date") val date: Long = 0,
-    @b("read") var read: Boolean = false
+    @SerializedName("uuid") val uuid: String,
+    @SerializedName("title") val title: String?,
+    @SerializedName("message") val message: String?,
+    @SerializedName("type") val type: Int = -1,
+    @SerializedName("action") val action: Int = 0,
+    @SerializedName("subjectId") val subjectId: Long? = null,
+    @SerializedName("date") val date: Long = 0,
+    @SerializedName("read") var read: Boolean = false
 )

@@ -1,11 +1,11 @@
 package ai.treep.data.network.model
 
-import ph.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike most models here, hash has no default and must be supplied.
  */
 data class OneSignalHashModel(
-	@b_2("hmac")
+	@SerializedName("hmac")
 	val hash: String
 )

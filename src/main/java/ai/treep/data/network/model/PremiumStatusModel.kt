@@ -1,13 +1,13 @@
 package ai.treep.data.network.model
 
-import e.j.f.a0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default, so a bare PremiumStatusModel() means inactive with nulls.
  */
 data class PremiumStatusModel(
-    @b("active") val active: Boolean = false,
-    @b("type") val type: Int? = null,
-    @b("expiration") val expiration: Long? = null,
-    @b("userId") val userId: Long? = null
+    @SerializedName("active") val active: Boolean = false,
+    @SerializedName("type") val type: Int? = null,
+    @SerializedName("expiration") val expiration: Long? = null,
+    @SerializedName("userId") val userId: Long? = null
 )

@@ -1,13 +1,13 @@
 package ai.treep.data.network.model
 
-import ph.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts default to empty status models, so neither is ever null.
  */
 data class ProductsStatusModel(
-	@b_2("ads")
+	@SerializedName("ads")
 	val ads: AdvertisingStatusModel = AdvertisingStatusModel(),
-	@b_2("sub")
+	@SerializedName("sub")
 	val sub: SubscriptionStatusModel = SubscriptionStatusModel(),
 )

@@ -2,23 +2,23 @@ package ai.treep.data.network.model
 
 import ai.treep.domain.model.Profile
 import java.util.Date
-import ph.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a profile can be built without arguments.
  */
 data class ProfileModel(
-	@b_2("id")
+	@SerializedName("id")
 	val id: Long = 0,
-	@b_2("uuid")
+	@SerializedName("uuid")
 	val uuid: String = "",
-	@b_2("username")
+	@SerializedName("username")
 	val username: String = "",
-	@b_2("avatar")
+	@SerializedName("avatar")
 	val avatarLink: String? = null,
-	@b_2("usernameLastChange")
+	@SerializedName("usernameLastChange")
 	val usernameLastChanged: Long? = null,
-	@b_2("link")
+	@SerializedName("link")
 	val link: String? = null,
 ) {
 
@@ -30,7 +30,7 @@ data class ProfileModel(
 		uuid = uuid,
 		username = username,
 		usernameLastChanged = Date(usernameLastChanged ?: 0),
-		avatarLink = avatarLink,
+		avatar = avatarLink,
 		link = link,
 	)
 }

@@ -1,12 +1,12 @@
 package ai.treep.data.network.model
 
-import e.j.f.a0.b
-import e.j.f.s_2
+import com.google.gson.annotations.SerializedName
+import com.google.gson.JsonObject
 
 /**
  * Pairs a signature string with a data payload; neither is nullable.
  */
 data class PurchaseModel(
-    @b("signature") val signature: String,
-    @b("data") val data: s_2
+    @SerializedName("signature") val signature: String,
+    @SerializedName("data") val data: JsonObject
 )

@@ -1,10 +1,10 @@
 package ai.treep.data.network.model
 
-import e.j.f.a0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named tokens but is annotated with the key acknowledged.
  */
 data class PurchaseResultModel(
-    @b("acknowledged") val tokens: List<String>
+    @SerializedName("acknowledged") val tokens: List<String>
 )

@@ -1,14 +1,14 @@
 package ai.treep.data.network.model
 
-import oh.i_2
-import ph.b_2
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default, so both must be given on construction.
  */
 data class PurchaseVerificationModel(
-	@b_2("signature")
+	@SerializedName("signature")
 	val signature: String,
-	@b_2("data")
-	val data: i_2,
+	@SerializedName("data")
+	val data: JsonObject,
 )

@@ -1,11 +1,11 @@
 package ai.treep.data.network.model
 
-import e.j.f.a0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * One push setting: an Int type code and its enabled flag.
  */
 data class PushSettingModel(
-    @b("type") val type: Int,
-    @b("enabled") val enabled: Boolean
+    @SerializedName("type") val type: Int,
+    @SerializedName("enabled") val enabled: Boolean
 )

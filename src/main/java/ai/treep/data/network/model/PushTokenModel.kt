@@ -1,11 +1,11 @@
 package ai.treep.data.network.model
 
-import e.j.f.a0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both tokens default to null, so either can be given alone.
  */
 data class PushTokenModel(
-    @b("old_token") val oldToken: String? = null,
-    @b("new_token") val newToken: String? = null
+    @SerializedName("old_token") val oldToken: String? = null,
+    @SerializedName("new_token") val newToken: String? = null
 )

@@ -1,11 +1,11 @@
 package ai.treep.data.network.model
 
-import ph.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property activityId is tagged "activity"; the two names differ deliberately.
  */
 data class SkillCheckModel(
-	@b_2("activity")
+	@SerializedName("activity")
 	val activityId: Long,
 )

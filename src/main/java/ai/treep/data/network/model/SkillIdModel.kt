@@ -1,11 +1,11 @@
 package ai.treep.data.network.model
 
-import ph.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property id is tagged "skillId" and defaults to 0 when omitted.
  */
 data class SkillIdModel(
-	@b_2("skillId")
+	@SerializedName("skillId")
 	val id: Long = 0,
 )

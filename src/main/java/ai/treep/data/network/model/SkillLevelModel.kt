@@ -1,34 +1,34 @@
 package ai.treep.data.network.model
 
-import ph.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * typeId is tagged "level" and reasonText "why"; lists default empty, while dates and currentDay
  * default to null.
  */
 data class SkillLevelModel(
-	@b_2("level")
+	@SerializedName("level")
 	val typeId: Int = 0,
-	@b_2("completed")
+	@SerializedName("completed")
 	val isCompleted: Boolean = false,
-	@b_2("dateStart")
+	@SerializedName("dateStart")
 	val dateStart: Long? = null,
-	@b_2("dateEnd")
+	@SerializedName("dateEnd")
 	val dateEnd: Long? = null,
-	@b_2("current")
+	@SerializedName("current")
 	val isCurrent: Boolean = false,
-	@b_2("timeText")
+	@SerializedName("timeText")
 	val timeText: String? = null,
-	@b_2("why")
+	@SerializedName("why")
 	val reasonText: String? = null,
-	@b_2("daysCount")
+	@SerializedName("daysCount")
 	val daysCount: Int = 0,
-	@b_2("dayNumber")
+	@SerializedName("dayNumber")
 	val currentDay: Int? = null,
-	@b_2("activities")
+	@SerializedName("activities")
 	val activities: List<ActivityModel> = listOf(),
-	@b_2("completedActivitiesNumbers")
+	@SerializedName("completedActivitiesNumbers")
 	val completedActivities: List<Int> = listOf(),
-	@b_2("rated")
+	@SerializedName("rated")
 	val isRated: Boolean = false,
 )

@@ -9,10 +9,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionsKt;
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillLevelModelKt {
     /**
@@ -42,7 +41,7 @@ public final class SkillLevelModelKt {
         while (it.hasNext()) {
             arrayList.add(ActivityModelKt.toActivity((ActivityModel) it.next()));
         }
-        List list = ListUtilsKt.toList(arrayList);
+        List list = CollectionsKt.toList(arrayList);
         Iterable completedActivities = skillLevelModel.getCompletedActivities();
         Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(completedActivities, 10));
         Iterator it2 = completedActivities.iterator();
@@ -51,6 +50,6 @@ public final class SkillLevelModelKt {
             // the server would become -1.
             arrayList2.add(Integer.valueOf(((Number) it2.next()).intValue() - 1));
         }
-        return new SkillLevel(byIdOrDefault, isCompleted, date, date2, isCurrent, timeText, reasonText, daysCount, currentDay, list, ListUtilsKt.toList(arrayList2), skillLevelModel.isRated());
+        return new SkillLevel(byIdOrDefault, isCompleted, date, date2, isCurrent, timeText, reasonText, daysCount, currentDay, list, CollectionsKt.toList(arrayList2), skillLevelModel.isRated());
     }
 }

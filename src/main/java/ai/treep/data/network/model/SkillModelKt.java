@@ -6,17 +6,16 @@ import ai.treep.domain.model.type.SkillLevelType;
 
 import app.action.EllipsisTrimmer;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionsKt;
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillModelKt {
     /**
@@ -31,7 +30,7 @@ public final class SkillModelKt {
         while (it.hasNext()) {
             arrayList.add(SkillLevelModelKt.toSkillLevel((SkillLevelModel) it.next()));
         }
-        List list = ListUtilsKt.toList(arrayList);
+        List list = CollectionsKt.toList(arrayList);
         Number completedLevelTypeId = skillModel.getCompletedLevelTypeId();
         // i is never changed, so the fallback below can only yield 0 or 1.
         int i = 1;
@@ -41,7 +40,7 @@ public final class SkillModelKt {
             // rather than stepping past it.
             id = Math.min(completedLevelTypeId.intValue() + 1, SkillLevelType.HARD.getId());
         } else {
-            SkillLevel skillLevel = (SkillLevel) ListUtilsKt.getOrNull(list, 0);
+            SkillLevel skillLevel = (SkillLevel) CollectionsKt.getOrNull(list, 0);
             // With no completed level: an empty level list gives 0, a first level in NOT_STARTED
             // gives 0, and any other first-level state gives 1.
             id = skillLevel != null ? skillLevel.getState() == SkillLevel.State.NOT_STARTED ? 0 : i : 0;

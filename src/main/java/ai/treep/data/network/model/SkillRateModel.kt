@@ -1,11 +1,11 @@
 package ai.treep.data.network.model
 
-import ph.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither property has a default, so constructing this always needs both rate and level.
  */
 data class SkillRateModel(
-        @b_2("count")           val rate: Int,
-        @b_2("level")           val level: Int
+        @SerializedName("count")           val rate: Int,
+        @SerializedName("level")           val level: Int
 )

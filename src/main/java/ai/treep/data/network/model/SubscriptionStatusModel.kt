@@ -3,16 +3,16 @@ package ai.treep.data.network.model
 import ai.treep.domain.model.SubscriptionStatus
 import ai.treep.domain.model.type.ProductStatusType
 import java.util.Date
-import ph.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Server model of a subscription status.
  */
 data class SubscriptionStatusModel(
-        @b_2("status")         val status: Int = ProductStatusType.NOT_BOUGHT.code,
-        @b_2("expiresDateMs")  val expirationTime: Long? = null,
-        @b_2("startDateMs")    val startDateMs: Long? = null,
-        @b_2("productId")      val productId: String? = null
+        @SerializedName("status")         val status: Int = ProductStatusType.NOT_BOUGHT.code,
+        @SerializedName("expiresDateMs")  val expirationTime: Long? = null,
+        @SerializedName("startDateMs")    val startDateMs: Long? = null,
+        @SerializedName("productId")      val productId: String? = null
 )
 {
         /**
@@ -21,10 +21,10 @@ data class SubscriptionStatusModel(
          * to NOT_BOUGHT.
          */
         fun toSubscriptionStatus() = SubscriptionStatus(
-                status = ProductStatusType.getByCodeOrDefault(status),
-                expirationDate = when { expirationTime != null -> Date(expirationTime); else -> null },
-                startDate = when { startDateMs != null -> Date(startDateMs); else -> null },
-                productId = productId
+                ProductStatusType.getByCodeOrDefault(status),
+                when { expirationTime != null -> Date(expirationTime); else -> null },
+                when { startDateMs != null -> Date(startDateMs); else -> null },
+                productId
         )
 
 }

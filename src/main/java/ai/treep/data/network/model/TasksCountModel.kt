@@ -1,10 +1,10 @@
 package ai.treep.data.network.model
 
-import ph.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * count has no default, so every instance needs an explicit value.
  */
 data class TasksCountModel(
-        @b_2("count")           val count: Int
+        @SerializedName("count")           val count: Int
 )

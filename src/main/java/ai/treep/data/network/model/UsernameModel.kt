@@ -1,10 +1,10 @@
 package ai.treep.data.network.model
 
-import ph.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * username is non-null and has no default, so it must always be supplied.
  */
 data class UsernameModel(
-        @b_2("username")        val username: String
+        @SerializedName("username")        val username: String
 )

@@ -1,10 +1,10 @@
 package ai.treep.data.network.model
 
-import ph.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * taken has no default, so constructing this always needs an explicit Boolean.
  */
 data class UsernameTakenModel(
-        @b_2("usernameIsFree")  val taken: Boolean
+        @SerializedName("usernameIsFree")  val taken: Boolean
 )

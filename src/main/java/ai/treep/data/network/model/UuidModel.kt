@@ -1,10 +1,10 @@
 package ai.treep.data.network.model
 
-import ph.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * uuid is a required non-null String with no default value.
  */
 data class UuidModel(
-        @b_2("deviceUUID")  val uuid: String
+        @SerializedName("deviceUUID")  val uuid: String
 )

@@ -4,5 +4,7 @@ package ai.treep.domain.model.socket
  * Void cannot be instantiated, so data is always null: no payload.
  */
 data class ConnectSocketEvent(
-    override val data: Void? = null
-) : SocketEvent()
+    private val payload: Void? = null
+) : SocketEvent<Void>(null) {
+    override fun getData(): Void? = payload
+}

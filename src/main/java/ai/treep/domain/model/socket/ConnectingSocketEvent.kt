@@ -4,5 +4,7 @@ package ai.treep.domain.model.socket
  * Data is typed Void, so it is always null; only the type matters.
  */
 data class ConnectingSocketEvent(
-    override val data: Void? = null
-) : SocketEvent()
+    private val payload: Void? = null
+) : SocketEvent<Void>(null) {
+    override fun getData(): Void? = payload
+}

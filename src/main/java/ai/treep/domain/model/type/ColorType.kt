@@ -330,8 +330,8 @@ enum class ColorType(
      * This satisfies ColorItem. The single representative resource for an entry is its active text
      * colour, not a drawable or animation.
      */
-    override val defaultRes: Int
-        get() = textActive
+    override fun getDefaultRes(): Int =
+        textActive
 
     companion object {
 

@@ -48,11 +48,11 @@ enum class DrawableBackgroundType(
         backgroundDarkRes = R.drawable.ill_bg_anime_dark
     );
 
-    override val defaultRes: Int
-        get() = backgroundRes
+    override fun getDefaultRes(): Int =
+        backgroundRes
 
-    override val defaultDarkRes: Int
-        get() = backgroundDarkRes
+    override fun getDefaultDarkRes(): Int =
+        backgroundDarkRes
 
     companion object {
 

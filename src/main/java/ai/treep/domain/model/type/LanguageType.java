@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Codes 0 to 9 follow declaration order. Prefixes and group entries must stay unique across types,
@@ -26,7 +26,7 @@ public enum LanguageType {
     /**
      * Any prefix in this group resolves to RU in getByPrefixOrDefault, so "uk" or "kk" gives RU.
      */
-    RU(7, R.string.ru, "ru", ArrayUtils.asList(new String[]{"uk", "az", "ce", "hy", "ka", "ky", "uz", "be", "kk"})),
+    RU(7, R.string.ru, "ru", ArraysKt.asList(new String[]{"uk", "az", "ce", "hy", "ka", "ky", "uz", "be", "kk"})),
     ZH(8, R.string.zh, "zh", EmptyList.INSTANCE),
     JA(9, R.string.ja, "ja", EmptyList.INSTANCE);
 

@@ -2,9 +2,9 @@ package ai.treep.domain.model.type;
 
 import java.util.NoSuchElementException;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum OnesignalType {
 

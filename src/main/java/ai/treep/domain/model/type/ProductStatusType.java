@@ -1,6 +1,6 @@
 package ai.treep.domain.model.type;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ProductStatusType {
     NOT_BOUGHT(0),
@@ -16,6 +16,10 @@ public enum ProductStatusType {
     }
 
     public static final Companion Companion = new Companion(null);
+
+    public static ProductStatusType getByCodeOrDefault(Integer code) {
+        return Companion.getByCodeOrDefault(code);
+    }
 
     public static final class Companion {
         private Companion() {}

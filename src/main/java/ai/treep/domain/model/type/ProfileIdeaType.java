@@ -1,6 +1,6 @@
 package ai.treep.domain.model.type;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ProfileIdeaType {
     /**

@@ -1,8 +1,8 @@
 package ai.treep.domain.model.type;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum ProviderType {
 

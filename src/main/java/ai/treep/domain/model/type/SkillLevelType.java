@@ -2,7 +2,7 @@ package ai.treep.domain.model.type;
 
 import ai.treep.R;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum SkillLevelType {
     /**

@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import f4.p0_2;
-import f4.s_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * Применяет системные insets к внутренним padding. Оригинальные padding хранятся
  * и суммируются с актуальными insets при каждом callback — поэтому повторные
  * дёрганья listener'а не накапливают padding (idempotent).
  */
-public final class PaddingInsetsListener implements s_2 {
+public final class PaddingInsetsListener implements OnApplyWindowInsetsListener {
 
     /**
      * Base paddings are fixed at construction; each flag chooses whether that side's inset is
@@ -44,9 +44,9 @@ public final class PaddingInsetsListener implements s_2 {
     }
 
     @Override
-    public final @NonNull p0_2 a(
+    public final @NonNull WindowInsetsCompat a(
             @NonNull View view,
-            @NonNull p0_2 insets
+            @NonNull WindowInsetsCompat insets
     ) {
         // Adds the inset to the stored base, never to the current padding. With paddingTop 8 and a
         // top inset of 24 the result is 32, and a repeat callback still gives 32, not 56. Negative

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import f4.c0_2;
-import f4.j0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import java.util.Arrays;
 import java.util.List;
@@ -72,8 +72,8 @@ public final class ViewInsetsUtils {
                 includeBottom
         );
 
-        WeakHashMap<View, j0_2> viewMap = c0_2.a;
-        c0_2.i_2.u(targetView, listener);
+        WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = ViewCompat.a;
+        ViewCompat.i_2.u(targetView, listener);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class ViewInsetsUtils {
                 includeBottom
         );
 
-        WeakHashMap<View, j0_2> viewMap = c0_2.a;
-        c0_2.i_2.u(targetView, listener);
+        WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = ViewCompat.a;
+        ViewCompat.i_2.u(targetView, listener);
     }
 }

@@ -2,8 +2,8 @@ package pro.obnenor.lib.utils.common
 
 import android.view.View
 import android.view.ViewGroup
-import f4.p0_2
-import f4.s_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 
 /**
  * Sets the view's margins to the given base values, adding the matching
@@ -18,15 +18,15 @@ class WindowInsetsMarginListener(
     val applyRight: Boolean,
     val bottomMargin: Int,
     val applyBottom: Boolean,
-) : s_2 {
-    override fun a(view: View, insets: p0_2): p0_2 {
+) : OnApplyWindowInsetsListener {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val lp = view.layoutParams as ViewGroup.LayoutParams
         if (lp is ViewGroup.MarginLayoutParams) {
             // Negative inset values are clamped to 0, so no margin drops below its base value.
-            val left = leftMargin + if (applyLeft) insets.c().coerceAtLeast(0) else 0
-            val top = topMargin + if (applyTop) insets.e().coerceAtLeast(0) else 0
-            val right = rightMargin + if (applyRight) insets.d().coerceAtLeast(0) else 0
-            val bottom = bottomMargin + if (applyBottom) insets.b().coerceAtLeast(0) else 0
+            val left = leftMargin + if (applyLeft) insets.systemWindowInsetLeft.coerceAtLeast(0) else 0
+            val top = topMargin + if (applyTop) insets.systemWindowInsetTop.coerceAtLeast(0) else 0
+            val right = rightMargin + if (applyRight) insets.systemWindowInsetRight.coerceAtLeast(0) else 0
+            val bottom = bottomMargin + if (applyBottom) insets.systemWindowInsetBottom.coerceAtLeast(0) else 0
             lp.setMargins(left, top, right, bottom)
         }
         // Assigned even when no margins changed, so the view still requests a new layout pass.

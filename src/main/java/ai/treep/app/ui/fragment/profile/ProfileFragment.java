@@ -50,7 +50,7 @@ import app.ideas.ui.IdeaPagerAdapter;
 
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import skeleton.LoadingSkeleton;
 

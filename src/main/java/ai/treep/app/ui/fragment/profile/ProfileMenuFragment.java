@@ -48,7 +48,7 @@ import moxy.presenter.InjectPresenter;
 
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import refs.PropertyRefs;
 

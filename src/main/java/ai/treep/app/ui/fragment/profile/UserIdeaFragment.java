@@ -55,7 +55,7 @@ import app.cards.ProgressItem;
 import moxy.presenter.InjectPresenter;
 import moxy.viewstate.strategy.alias.AddToEndSingle;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import refs.PropertyRefs;
 

@@ -39,7 +39,7 @@ import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
 import app.ui.action.ObservableFactory;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * About screen, inflated from R.layout.fragment_about. It also implements NavigationView, so

@@ -78,7 +78,7 @@ import sizes.CollectionSizes;
 
 import collections.CollectionsKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Settings screen with a language list, section links and account actions. It implements

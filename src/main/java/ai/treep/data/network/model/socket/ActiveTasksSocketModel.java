@@ -2,7 +2,7 @@ package ai.treep.data.network.model.socket;
 
 import ai.treep.data.network.model.TasksCountModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Socket message whose payload is a TasksCountModel. Unlike the base class, a null data is

@@ -1,10 +1,10 @@
 package ai.treep.data.network.model.socket;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic socket envelope serialized as "event" and "data". Event is never null after

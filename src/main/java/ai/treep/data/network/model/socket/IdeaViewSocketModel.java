@@ -2,7 +2,7 @@ package ai.treep.data.network.model.socket;
 
 import ai.treep.data.network.model.IdeaIdModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Socket message carrying an IdeaIdModel. Both event and data must be non-null here.

@@ -5,12 +5,12 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import koin.KoinHolder;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Converts one Src into a Dst; mapList treats a null result as "skip".
  */
-public interface Mapper<Src, Dst> extends KoinHolder {
+public interface Mapper<Src, Dst> extends KoinComponent {
     Dst map(Src src);
 
     final class Mappers {

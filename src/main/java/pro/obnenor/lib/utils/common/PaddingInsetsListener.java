@@ -44,7 +44,7 @@ public final class PaddingInsetsListener implements OnApplyWindowInsetsListener 
     }
 
     @Override
-    public final @NonNull WindowInsetsCompat a(
+    public final @NonNull WindowInsetsCompat onApplyWindowInsets(
             @NonNull View view,
             @NonNull WindowInsetsCompat insets
     ) {
@@ -52,10 +52,10 @@ public final class PaddingInsetsListener implements OnApplyWindowInsetsListener 
         // top inset of 24 the result is 32, and a repeat callback still gives 32, not 56. Negative
         // insets count as 0.
         view.setPadding(
-                paddingLeft + (insetLeft ? Math.max(0, insets.c()) : 0),
-                paddingTop + (insetTop ? Math.max(0, insets.e()) : 0),
-                paddingRight + (insetRight ? Math.max(0, insets.d()) : 0),
-                paddingBottom + (insetBottom ? Math.max(0, insets.b()) : 0)
+                paddingLeft + (insetLeft ? Math.max(0, insets.getSystemWindowInsetLeft()) : 0),
+                paddingTop + (insetTop ? Math.max(0, insets.getSystemWindowInsetTop()) : 0),
+                paddingRight + (insetRight ? Math.max(0, insets.getSystemWindowInsetRight()) : 0),
+                paddingBottom + (insetBottom ? Math.max(0, insets.getSystemWindowInsetBottom()) : 0)
         );
         // The incoming insets are passed back as received.
         return insets;

@@ -72,8 +72,7 @@ public final class ViewInsetsUtils {
                 includeBottom
         );
 
-        WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = ViewCompat.a;
-        ViewCompat.i_2.u(targetView, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(targetView, listener);
     }
 
     /**
@@ -123,7 +122,6 @@ public final class ViewInsetsUtils {
                 includeBottom
         );
 
-        WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = ViewCompat.a;
-        ViewCompat.i_2.u(targetView, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(targetView, listener);
     }
 }

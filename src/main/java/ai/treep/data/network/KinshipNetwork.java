@@ -4,7 +4,7 @@ import ai.treep.data.network.model.LearnKinshipModel;
 import ai.treep.data.network.model.MatchCelebrityModel;
 import ai.treep.data.network.model.RemoveKinshipModel;
 
-import o.c.b;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import retrofit2.http.Body;
@@ -19,7 +19,7 @@ public interface KinshipNetwork {
     Single<MatchCelebrityModel> learn(@Body LearnKinshipModel model);
 
     @HTTP(method = "DELETE", path = "eliminate", hasBody = true )
-    b remove(@Body RemoveKinshipModel model);
+    Completable remove(@Body RemoveKinshipModel model);
 
     /**
      * The user id is sent as the user_id query parameter.

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import q.l.e_2;
+import kotlin.collections.CollectionsKt;
 
 public final class FiltersModelKt {
 
@@ -56,7 +56,7 @@ public final class FiltersModelKt {
                 }
             }
         }
-        List feeling = e_2.B(e_2.B(feelingList));
+        List feeling = CollectionsKt.toList(CollectionsKt.toList(feelingList));
 
         int placeCode = model.getPlace();
         Place place = null;
@@ -82,7 +82,7 @@ public final class FiltersModelKt {
                 }
             }
         }
-        List duration = e_2.B(durationList);
+        List duration = CollectionsKt.toList(durationList);
         return new Filters(company, cost, feeling, place, duration);
     }
 
@@ -95,13 +95,13 @@ public final class FiltersModelKt {
         int company = filters.company.code;
         int cost = filters.cost.code;
         Iterable<Feeling> feelings = filters.feeling;
-        ArrayList<Integer> feelingCodes = new ArrayList<>(o.c.h0.a.q(feelings, 10));
+        ArrayList<Integer> feelingCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(feelings, 10));
         for (Feeling feeling : feelings) {
             feelingCodes.add(feeling.code);
         }
         int place = filters.place.code;
         Iterable<Duration> durations = filters.duration;
-        ArrayList<Integer> durationCodes = new ArrayList<>(o.c.h0.a.q(durations, 10));
+        ArrayList<Integer> durationCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(durations, 10));
         for (Duration duration : durations) {
             durationCodes.add(duration.code);
         }

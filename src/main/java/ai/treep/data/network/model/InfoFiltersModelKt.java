@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import q.l.e_2;
+import kotlin.collections.CollectionsKt;
 
 public final class InfoFiltersModelKt {
 
@@ -52,7 +52,7 @@ public final class InfoFiltersModelKt {
                 }
             }
         }
-        List feelings = e_2.B(feelingList);
+        List feelings = CollectionsKt.toList(feelingList);
 
         List<Integer> placeCodes = model.getPlace();
         ArrayList<Place> places = new ArrayList<>();

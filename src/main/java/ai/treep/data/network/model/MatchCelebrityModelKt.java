@@ -1,6 +1,6 @@
 package ai.treep.data.network.model;
 
-import app.core.domain.model.MatchCelebrity;
+import ai.treep.domain.model.MatchCelebrity;
 
 public final class MatchCelebrityModelKt {
 

@@ -1,6 +1,6 @@
 package ai.treep.data.network.model;
 
-import app.core.domain.model.Notification;
+import ai.treep.domain.model.Notification;
 import app.core.domain.model.enums.NotificationAction;
 import app.core.domain.model.enums.NotificationType;
 
@@ -47,7 +47,6 @@ public final class NotificationModelKt {
         // seconds to milliseconds
         Date date = new Date(model.getDate() * 1000);
         boolean read = model.getRead();
-        // the mask 64 makes the constructor use the default for the seventh argument
-        return new Notification(uuid, title, message, type, action, subjectId, null, date, read, 64);
+        return new Notification(uuid, title, message, type, action, subjectId, date, read);
     }
 }

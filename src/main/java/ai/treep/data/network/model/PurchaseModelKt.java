@@ -1,13 +1,13 @@
 package ai.treep.data.network.model;
 
-import app.core.domain.model.Purchase;
+import ai.treep.domain.model.Purchase;
 
 public final class PurchaseModelKt {
 
     /**
-     * Builds the request body from the product id and purchase token.
+     * Builds the request body from the purchase signature and data.
      */
     public static final PurchaseModel toPurchaseModel(Purchase purchase) {
-        return new PurchaseModel(purchase.productId, purchase.token);
+        return new PurchaseModel(purchase.getSignature(), purchase.getData());
     }
 }

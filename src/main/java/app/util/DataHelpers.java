@@ -29,23 +29,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 
-import kotlin.collections.builders.ListBuilder;
-import schema.TableInfo;
-import sqlite.SupportDatabase;
-import workconstraints.Constraints;
-import workmodel.IdeaErrorRetry;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.work.Constraints;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
 
 public final class DataHelpers {
     /**
      * Reads the id, seq, from and to columns of every remaining row and returns them sorted. Null
      * from or to values fail the checks. The cursor is not closed here.
      */
-    public static final List<TableInfo.ForeignKey> readDependencyRows(Cursor cursor) {
+    public static final List<TableInfo.ForeignKeyWithSequence> readDependencyRows(Cursor cursor) {
         int columnIndex = cursor.getColumnIndex("id");
         int columnIndex2 = cursor.getColumnIndex("seq");
         int columnIndex3 = cursor.getColumnIndex("from");
         int columnIndex4 = cursor.getColumnIndex("to");
-        List rows = CollectionsKt.create();
+        List rows = CollectionsKt.createListBuilder();
         while (cursor.moveToNext()) {
             int id = cursor.getInt(columnIndex);
             int seq = cursor.getInt(columnIndex2);
@@ -53,10 +53,8 @@ public final class DataHelpers {
             Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(fromColumnIndex)");
             String string2 = cursor.getString(columnIndex4);
             Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(toColumnIndex)");
-            TableInfo.ForeignKey row = new TableInfo.ForeignKey(id, seq, string, string2);
-            ListBuilder builder = (ListBuilder) rows;
-            builder.l();
-            builder.k(builder.d + builder.e, row);
+            TableInfo.ForeignKeyWithSequence row = new TableInfo.ForeignKeyWithSequence(id, seq, string, string2);
+            rows.add(row);
         }
         return CollectionsKt.sorted(CollectionsKt.build(rows));
     }
@@ -66,21 +64,21 @@ public final class DataHelpers {
      * battery-not-low nor storage-not-low. Otherwise it returns a copy that runs
      * ConstraintTrackingWorker and keeps the original worker class name in its input.
      */
-    public static final IdeaErrorRetry wrapConstrainedWorkSpec(IdeaErrorRetry ideaErrorRetry) {
+    public static final WorkSpec wrapConstrainedWorkSpec(WorkSpec ideaErrorRetry) {
         Constraints constraints = ideaErrorRetry.constraints;
         String str = ideaErrorRetry.workerClassName;
-        if (Intrinsics.areEqual(str, ConstraintTrackingWorker.class.getName()) || (!constraints.requiresBatteryNotLow && !constraints.requiresStorageNotLow)) {
+        if (Intrinsics.areEqual(str, ConstraintTrackingWorker.class.getName()) || (!constraints.requiresBatteryNotLow() && !constraints.requiresStorageNotLow())) {
             return ideaErrorRetry;
         }
         Data.Builder dataBuilder = new Data.Builder();
-        dataBuilder.b(ideaErrorRetry.input.a);
+        dataBuilder.putAll(ideaErrorRetry.input);
         // This is put after the original input is copied, so it wins over any entry with the same
         // key.
-        dataBuilder.a.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", str);
-        Data input = dataBuilder.a();
+        dataBuilder.putString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", str);
+        Data input = dataBuilder.build();
         String name = ConstraintTrackingWorker.class.getName();
         String id = ideaErrorRetry.id;
-        androidx.work.h_2 state = ideaErrorRetry.state;
+        WorkInfo.State state = ideaErrorRetry.state;
         String inputMergerClassName = ideaErrorRetry.inputMergerClassName;
         Data output = ideaErrorRetry.output;
         long initialDelay = ideaErrorRetry.initialDelay;
@@ -95,15 +93,15 @@ public final class DataHelpers {
         long scheduleRequestedAt = ideaErrorRetry.scheduleRequestedAt;
         boolean expedited = ideaErrorRetry.expedited;
         OutOfQuotaPolicy outOfQuotaPolicy = ideaErrorRetry.outOfQuotaPolicy;
-        int periodCount = ideaErrorRetry.periodCount;
-        int generation = ideaErrorRetry.generation;
+        int periodCount = ideaErrorRetry.getPeriodCount();
+        int generation = ideaErrorRetry.getGeneration();
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(constraints2, "constraints");
         Intrinsics.checkNotNullParameter(backoffPolicy, "backoffPolicy");
         Intrinsics.checkNotNullParameter(outOfQuotaPolicy, "outOfQuotaPolicy");
-        return new IdeaErrorRetry(id, state, name, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints2, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, expedited, outOfQuotaPolicy, periodCount, generation);
+        return new WorkSpec(id, state, name, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints2, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, expedited, outOfQuotaPolicy, periodCount, generation);
     }
 
     /**
@@ -120,7 +118,7 @@ public final class DataHelpers {
                 while (it.hasNext()) {
                     String prefix = (String) it.next();
                     if (data != null) {
-                        data = StringsKt.replace(data, prefix, "", false, 4);
+                        data = StringsKt.replace(data, prefix, "", false);
                     } else {
                         data = null;
                     }
@@ -170,7 +168,7 @@ public final class DataHelpers {
         return str;
     }
 
-    public static final TableInfo.IndexInfo readIndexInfo(SupportDatabase supportSQLiteDatabase, String indexName, boolean unique) {
+    public static final TableInfo.Index readIndexInfo(SupportSQLiteDatabase supportSQLiteDatabase, String indexName, boolean unique) {
         Cursor query = supportSQLiteDatabase.query("PRAGMA index_xinfo(`" + indexName + "`)");
         try {
             int columnIndex = query.getColumnIndex("seqno");
@@ -204,7 +202,7 @@ public final class DataHelpers {
             List list = CollectionsKt.toList(values);
             Collection values2 = treeMap2.values();
             Intrinsics.checkNotNullExpressionValue(values2, "ordersMap.values");
-            TableInfo.IndexInfo indexInfo = new TableInfo.IndexInfo(indexName, unique, list, CollectionsKt.toList(values2));
+            TableInfo.Index indexInfo = new TableInfo.Index(indexName, unique, list, CollectionsKt.toList(values2));
             CloseableKt.closeFinally(query, (Throwable) null);
             return indexInfo;
         }

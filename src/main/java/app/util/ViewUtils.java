@@ -9,37 +9,18 @@ import android.view.inputmethod.InputConnection;
 import androidx.appcompat.widget.WithHint;
 import androidx.work.impl.WorkDatabase;
 
-import nodes.Group;
-import nodes.Node;
-import nodes.Task;
-import workmodel.WorkPreference;
+import androidx.work.impl.model.Preference;
 
 public class ViewUtils {
     // Stores the following value and returns the current one.
     public static final int nextSequenceValue(WorkDatabase workDatabase, String str) {
-        Long stored = workDatabase.s().b(str);
+        Long stored = workDatabase.preferenceDao().getLongValue(str);
         // A missing entry counts as 0; the stored long is narrowed to int.
         int longValue = stored != null ? (int) stored.longValue() : 0;
         // Wraps to 0 after Integer.MAX_VALUE. Example: a stored 5 returns 5 and stores 6.
         int nextValue = longValue != Integer.MAX_VALUE ? longValue + 1 : 0;
-        workDatabase.s().a(new WorkPreference(str, (long) nextValue));
+        workDatabase.preferenceDao().insertPreference(new Preference(str, (long) nextValue));
         return longValue;
-    }
-
-    // Starts every task in the chain, starting a group's children before the group itself
-    public static <E> void startAll(Node<E> node) {
-        // Siblings are followed through next. Recursion depth grows with how deeply groups are
-        // nested.
-        while (node != null) {
-            if (node instanceof Group) {
-                Group group = (Group) node;
-                startAll(group.firstChild);
-                group.start();
-            } else if (node instanceof Task) {
-                ((Task) node).start();
-            }
-            node = (Node) node.next;
-        }
     }
 
     public static final View getFirstChild(ViewGroup viewGroup) {
@@ -70,7 +51,7 @@ public class ViewUtils {
         if (inputConnection != null && editorInfo.hintText == null) {
             for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
                 if (parent instanceof WithHint) {
-                    editorInfo.hintText = ((WithHint) parent).a();
+                    editorInfo.hintText = ((WithHint) parent).getHint();
                     return inputConnection;
                 }
             }

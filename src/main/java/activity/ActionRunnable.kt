@@ -18,7 +18,7 @@ import android.util.Log
 import app.action.MultiCallback
 import app.events.AppEvent
 import app.idea.SessionPrefsDataSource
-import app.login.LoginScreen
+import ai.treep.app.ui.fragment.auth.AuthFragment
 import app.metrics.AnalyticsEvent
 import app.navigation.Navigation
 import billing.ImpressionDispatchRunnable
@@ -27,13 +27,13 @@ import ch.e_2
 import ch.g_2
 import ch.h_2
 import ch.i_2
-import ik.a_2
+import io.reactivex.functions.Action
 import yg.j_2
 import yg.r_2
 import yg.z0_2
 
 // Runnable actions for several owners; `kind` selects which action runs for `target`.
-class ActionRunnable : a_2 {
+class ActionRunnable : Action {
   val target: Any
   /**
    * Fixed by whichever constructor ran; it picks the branch in run() and so always matches the
@@ -70,7 +70,7 @@ class ActionRunnable : a_2 {
         it.eventDispatcher.dispatch(AppEvent.Logout)
         it.eventDispatcher.dispatch(AppEvent.Open)
         it.viewState.routerNewRootFlow(Navigation.create(
-            LoginScreen::class))
+            AuthFragment::class))
       }
       5 -> {
         val presenter: SplashPresenter = target as SplashPresenter

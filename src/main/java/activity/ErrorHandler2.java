@@ -3,9 +3,9 @@ package activity;
 import ai.treep.app.presentation.activity.ActivityPresenter;
 import ai.treep.domain.model.type.ErrorZeroType;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ErrorHandler2 extends tl.m_2 implements p_2 {
+public final class ErrorHandler2 extends tl.m_2 implements Function2 {
    public final ActivityPresenter presenter;
    public final Throwable error;
 

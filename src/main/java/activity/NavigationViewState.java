@@ -3,7 +3,7 @@ package activity;
 import ai.treep.domain.model.Activity;
 import ai.treep.domain.model.type.ErrorZeroType;
 
-import navigation.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;

@@ -2,7 +2,7 @@ package activity;
 
 import java.util.Iterator;
 
-import ea.l_2;
+import com.github.terrakok.cicerone.Screen;
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -18,9 +18,9 @@ public class RouterViewState extends MvpViewState<NavigationView> implements Nav
       /**
        * Kept on the command so a queued call replays later with the same route.
        */
-      public final l_2 route;
+      public final Screen route;
 
-      public BackToCommand(l_2 route) {
+      public BackToCommand(Screen route) {
          // The tag matches the view method name; OneExecutionStateStrategy drops the command once
          // it has been applied.
          super("routerBackTo", OneExecutionStateStrategy.class);
@@ -56,9 +56,9 @@ public class RouterViewState extends MvpViewState<NavigationView> implements Nav
    }
 
    public class NavigateToCommand extends ViewCommand<NavigationView> {
-      public final l_2 route;
+      public final Screen route;
 
-      public NavigateToCommand(l_2 route) {
+      public NavigateToCommand(Screen route) {
          super("routerNavigateTo", OneExecutionStateStrategy.class);
          this.route = route;
       }
@@ -69,9 +69,9 @@ public class RouterViewState extends MvpViewState<NavigationView> implements Nav
    }
 
    public class NewRootFlowCommand extends ViewCommand<NavigationView> {
-      public final l_2 route;
+      public final Screen route;
 
-      public NewRootFlowCommand(l_2 route) {
+      public NewRootFlowCommand(Screen route) {
          super("routerNewRootFlow", OneExecutionStateStrategy.class);
          this.route = route;
       }
@@ -82,9 +82,9 @@ public class RouterViewState extends MvpViewState<NavigationView> implements Nav
    }
 
    public class NewRootScreenCommand extends ViewCommand<NavigationView> {
-      public final l_2 route;
+      public final Screen route;
 
-      public NewRootScreenCommand(l_2 route) {
+      public NewRootScreenCommand(Screen route) {
          super("routerNewRootScreen", OneExecutionStateStrategy.class);
          this.route = route;
       }
@@ -95,9 +95,9 @@ public class RouterViewState extends MvpViewState<NavigationView> implements Nav
    }
 
    public class ReplaceFlowCommand extends ViewCommand<NavigationView> {
-      public final l_2 route;
+      public final Screen route;
 
-      public ReplaceFlowCommand(l_2 route) {
+      public ReplaceFlowCommand(Screen route) {
          super("routerReplaceFlow", OneExecutionStateStrategy.class);
          this.route = route;
       }
@@ -108,9 +108,9 @@ public class RouterViewState extends MvpViewState<NavigationView> implements Nav
    }
 
    public class StartFlowCommand extends ViewCommand<NavigationView> {
-      public final l_2 route;
+      public final Screen route;
 
-      public StartFlowCommand(l_2 route) {
+      public StartFlowCommand(Screen route) {
          super("routerStartFlow", OneExecutionStateStrategy.class);
          this.route = route;
       }
@@ -120,7 +120,7 @@ public class RouterViewState extends MvpViewState<NavigationView> implements Nav
       }
    }
    
-   public void routerBackTo(l_2 route) {
+   public void routerBackTo(Screen route) {
       RouterViewState.BackToCommand command = new RouterViewState.BackToCommand(route);
       // Recorded before the view check, so with no view attached the command stays queued and is
       // replayed when one attaches.
@@ -172,7 +172,7 @@ public class RouterViewState extends MvpViewState<NavigationView> implements Nav
       }
    }
    
-   public void routerNavigateTo(l_2 route) {
+   public void routerNavigateTo(Screen route) {
       RouterViewState.NavigateToCommand command = new RouterViewState.NavigateToCommand(route);
       // Same pattern; a navigation issued with no view attached is replayed once a view attaches.
       this.viewCommands.beforeApply(command);
@@ -188,7 +188,7 @@ public class RouterViewState extends MvpViewState<NavigationView> implements Nav
       }
    }
    
-   public void routerNewRootFlow(l_2 route) {
+   public void routerNewRootFlow(Screen route) {
       RouterViewState.NewRootFlowCommand command = new RouterViewState.NewRootFlowCommand(route);
       // Same record, deliver, then drop pattern as routerBackTo.
       this.viewCommands.beforeApply(command);
@@ -204,7 +204,7 @@ public class RouterViewState extends MvpViewState<NavigationView> implements Nav
       }
    }
    
-   public void routerNewRootScreen(l_2 route) {
+   public void routerNewRootScreen(Screen route) {
       RouterViewState.NewRootScreenCommand command = new RouterViewState.NewRootScreenCommand(route);
       // Same record, deliver, then drop pattern as routerBackTo.
       this.viewCommands.beforeApply(command);
@@ -220,7 +220,7 @@ public class RouterViewState extends MvpViewState<NavigationView> implements Nav
       }
    }
    
-   public void routerReplaceFlow(l_2 route) {
+   public void routerReplaceFlow(Screen route) {
       RouterViewState.ReplaceFlowCommand command = new RouterViewState.ReplaceFlowCommand(route);
       // Same record, deliver, then drop pattern as routerBackTo.
       this.viewCommands.beforeApply(command);
@@ -236,7 +236,7 @@ public class RouterViewState extends MvpViewState<NavigationView> implements Nav
       }
    }
    
-   public void routerStartFlow(l_2 route) {
+   public void routerStartFlow(Screen route) {
       RouterViewState.StartFlowCommand command = new RouterViewState.StartFlowCommand(route);
       // Same record, deliver, then drop pattern as routerBackTo.
       this.viewCommands.beforeApply(command);

@@ -1,6 +1,6 @@
 package auth;
 
-import ea.l_2;
+import com.github.terrakok.cicerone.Screen;
 import java.util.Iterator;
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
@@ -55,9 +55,9 @@ public class AuthViewState extends MvpViewState<AuthView> implements AuthView {
      * view reattaches.
      */
     public class RouterBackToCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public RouterBackToCommand(l_2 screen) {
+        public RouterBackToCommand(Screen screen) {
             super("routerBackTo", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -73,7 +73,7 @@ public class AuthViewState extends MvpViewState<AuthView> implements AuthView {
      * receives this same instance.
      */
     @Override // ai.treep.app.core.presentation.NavigationMvpView
-    public void routerBackTo(l_2 screen) {
+    public void routerBackTo(Screen screen) {
         RouterBackToCommand routerBackToCommand = new RouterBackToCommand(screen);
         this.viewCommands.beforeApply(routerBackToCommand);
         if (this.hasNotView()) {
@@ -137,9 +137,9 @@ public class AuthViewState extends MvpViewState<AuthView> implements AuthView {
     }
 
     public class RouterNavigateToCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public RouterNavigateToCommand(l_2 screen) {
+        public RouterNavigateToCommand(Screen screen) {
             super("routerNavigateTo", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -155,7 +155,7 @@ public class AuthViewState extends MvpViewState<AuthView> implements AuthView {
      * order.
      */
     @Override // ai.treep.app.core.presentation.NavigationMvpView
-    public void routerNavigateTo(l_2 screen) {
+    public void routerNavigateTo(Screen screen) {
         RouterNavigateToCommand routerNavigateToCommand = new RouterNavigateToCommand(screen);
         this.viewCommands.beforeApply(routerNavigateToCommand);
         if (this.hasNotView()) {
@@ -169,9 +169,9 @@ public class AuthViewState extends MvpViewState<AuthView> implements AuthView {
     }
 
     public class RouterNewRootFlowCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public RouterNewRootFlowCommand(l_2 screen) {
+        public RouterNewRootFlowCommand(Screen screen) {
             super("routerNewRootFlow", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -183,7 +183,7 @@ public class AuthViewState extends MvpViewState<AuthView> implements AuthView {
     }
 
     @Override // ai.treep.app.core.presentation.NavigationMvpView
-    public void routerNewRootFlow(l_2 screen) {
+    public void routerNewRootFlow(Screen screen) {
         RouterNewRootFlowCommand routerNewRootFlowCommand = new RouterNewRootFlowCommand(screen);
         this.viewCommands.beforeApply(routerNewRootFlowCommand);
         if (this.hasNotView()) {
@@ -197,9 +197,9 @@ public class AuthViewState extends MvpViewState<AuthView> implements AuthView {
     }
 
     public class RouterNewRootScreenCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public RouterNewRootScreenCommand(l_2 screen) {
+        public RouterNewRootScreenCommand(Screen screen) {
             super("routerNewRootScreen", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -211,7 +211,7 @@ public class AuthViewState extends MvpViewState<AuthView> implements AuthView {
     }
 
     @Override // ai.treep.app.core.presentation.NavigationMvpView
-    public void routerNewRootScreen(l_2 screen) {
+    public void routerNewRootScreen(Screen screen) {
         RouterNewRootScreenCommand routerNewRootScreenCommand = new RouterNewRootScreenCommand(screen);
         this.viewCommands.beforeApply(routerNewRootScreenCommand);
         if (this.hasNotView()) {
@@ -225,9 +225,9 @@ public class AuthViewState extends MvpViewState<AuthView> implements AuthView {
     }
 
     public class RouterReplaceFlowCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public RouterReplaceFlowCommand(l_2 screen) {
+        public RouterReplaceFlowCommand(Screen screen) {
             super("routerReplaceFlow", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -239,7 +239,7 @@ public class AuthViewState extends MvpViewState<AuthView> implements AuthView {
     }
 
     @Override // ai.treep.app.core.presentation.NavigationMvpView
-    public void routerReplaceFlow(l_2 screen) {
+    public void routerReplaceFlow(Screen screen) {
         RouterReplaceFlowCommand routerReplaceFlowCommand = new RouterReplaceFlowCommand(screen);
         this.viewCommands.beforeApply(routerReplaceFlowCommand);
         if (this.hasNotView()) {
@@ -253,9 +253,9 @@ public class AuthViewState extends MvpViewState<AuthView> implements AuthView {
     }
 
     public class RouterStartFlowCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public RouterStartFlowCommand(l_2 screen) {
+        public RouterStartFlowCommand(Screen screen) {
             super("routerStartFlow", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -267,7 +267,7 @@ public class AuthViewState extends MvpViewState<AuthView> implements AuthView {
     }
 
     @Override // ai.treep.app.core.presentation.NavigationMvpView
-    public void routerStartFlow(l_2 screen) {
+    public void routerStartFlow(Screen screen) {
         RouterStartFlowCommand routerStartFlowCommand = new RouterStartFlowCommand(screen);
         this.viewCommands.beforeApply(routerStartFlowCommand);
         if (this.hasNotView()) {

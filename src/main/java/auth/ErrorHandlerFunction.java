@@ -1,10 +1,10 @@
 package auth;
 
 import ai.treep.app.presentation.auth.AuthPresenter;
-import sl.l_2;
-import tl.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorHandlerFunction extends m_2 implements l_2 {
+public final class ErrorHandlerFunction extends Lambda implements Function1 {
 
     public final AuthPresenter $presenter;
 

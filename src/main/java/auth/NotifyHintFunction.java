@@ -2,16 +2,16 @@ package auth;
 
 import ai.treep.app.presentation.auth.AuthPresenter;
 import app.message.Notifier;
-import jl.l_2;
-import sl.p_2;
-import tl.m_2;
-import z6.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback taking the message first, then the hint. Both go to the presenter's
  * notifier, and an argument that is not a String fails with ClassCastException.
  */
-public final class NotifyHintFunction extends m_2 implements p_2 {
+public final class NotifyHintFunction extends Lambda implements Function2 {
 
     public final AuthPresenter $presenter;
 
@@ -24,9 +24,9 @@ public final class NotifyHintFunction extends m_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        g_2.k(str, "msg");
-        g_2.k(str2, "hint");
+        Intrinsics.k(str, "msg");
+        Intrinsics.k(str2, "hint");
         Notifier.notifyFormatted(this.$presenter.getNotifier(), str, str2, null, null, 12);
-        return l_2.a;
+        return Unit.a;
     }
 }

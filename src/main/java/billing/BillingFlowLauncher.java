@@ -13,7 +13,7 @@ import billingsupport.OfferIterator;
 import billingsupport.OfferList;
 import billingsupport.ResponseUtils;
 
-import callbacks.DialogListener;
+import kotlin.jvm.functions.Function0;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
@@ -27,7 +27,7 @@ import com.android.billingclient.api.t_2;
 import com.google.android.gms.internal.play_billing.b_2;
 
 import kotlin.Unit;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util.ModelMappers;
 
 import java.util.ArrayList;
@@ -45,18 +45,18 @@ import java.util.concurrent.TimeoutException;
  * whether the flow started or was refused, posts the billing result to callback on the main
  * handler.
  */
-public final class BillingFlowLauncher extends Lambda implements DialogListener {
+public final class BillingFlowLauncher extends Lambda implements Function0 {
     public final BillingManager client;
     public final Activity activity;
     public final SkuDetails skuDetails;
-    public final DialogListener<Unit> callback;
+    public final Function0<Unit> callback;
 
     @Override
     public Object invoke() {
         BillingManager billingManager = client;
         Activity activity = this.activity;
         SkuDetails skuDetails = this.skuDetails;
-        DialogListener<Unit> callback = this.callback;
+        Function0<Unit> callback = this.callback;
         Objects.requireNonNull(billingManager);
         // The list holds exactly one entry, so the size > 1 checks below are skipped; they only
         // apply if more SKUs are added here.
@@ -413,7 +413,7 @@ public final class BillingFlowLauncher extends Lambda implements DialogListener 
         return Unit.INSTANCE;
     }
 
-    public BillingFlowLauncher(BillingManager billingManager, Activity activity, SkuDetails skuDetails, DialogListener<Unit> callback) {
+    public BillingFlowLauncher(BillingManager billingManager, Activity activity, SkuDetails skuDetails, Function0<Unit> callback) {
         super(0);
         this.client = billingManager;
         this.activity = activity;

@@ -2,10 +2,10 @@ package billing;
 
 import ai.treep.app.core.billing.BillingAvailabilityException;
 
-import functions.DialogListener;
+import kotlin.jvm.functions.Function0;
 
 public final class BillingResultRunnable implements Runnable {
-    public final DialogListener callback;
+    public final Function0 callback;
     public final BillingManager billing;
     public final com.android.billingclient.api.g_2 result;
     public final boolean retry;
@@ -13,7 +13,7 @@ public final class BillingResultRunnable implements Runnable {
     @Override
     public final void run() {
         com.android.billingclient.api.g_2 it = this.result;
-        DialogListener callback = this.callback;
+        Function0 callback = this.callback;
         BillingManager billing = this.billing;
         boolean retry = this.retry;
         int responseCode = it.a;
@@ -26,7 +26,7 @@ public final class BillingResultRunnable implements Runnable {
         }
     }
 
-    public BillingResultRunnable(com.android.billingclient.api.g_2 result, DialogListener callback, BillingManager billing, boolean retry) {
+    public BillingResultRunnable(com.android.billingclient.api.g_2 result, Function0 callback, BillingManager billing, boolean retry) {
         this.result = result;
         this.callback = callback;
         this.billing = billing;

@@ -3,10 +3,10 @@ package billing;
 import android.os.Handler;
 
 import kotlin.Unit;
-import functions.DialogListener;
+import kotlin.jvm.functions.Function0;
 
 public final class BillingSetupListener implements com.android.billingclient.api.e_2 {
-    public final DialogListener<Unit> $callback;
+    public final Function0<Unit> $callback;
     public final BillingManager $billing;
     public final boolean retry;
 
@@ -22,7 +22,7 @@ public final class BillingSetupListener implements com.android.billingclient.api
         mainHandler.post(new BillingResultRunnable(result, this.$callback, this.$billing, this.retry));
     }
 
-    public BillingSetupListener(BillingManager billingManager, DialogListener<Unit> callback, boolean retry) {
+    public BillingSetupListener(BillingManager billingManager, Function0<Unit> callback, boolean retry) {
         this.$billing = billingManager;
         this.$callback = callback;
         this.retry = retry;

@@ -1,11 +1,11 @@
 package billing;
 
 import kotlin.Unit;
-import functions.Callback2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.message.Notifier;
 
-public final class ErrorCallback extends Lambda implements Callback2 {
+public final class ErrorCallback extends Lambda implements Function2 {
     public final BillingManager $billing;
     public final boolean $retry;
 

@@ -1,10 +1,10 @@
 package billing;
 
 import kotlin.Unit;
-import functions.DialogListener;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class QueryInAppAndSubsAction extends Lambda implements DialogListener {
+public final class QueryInAppAndSubsAction extends Lambda implements Function0 {
     public final BillingManager $billing;
     public final boolean $retry;
 

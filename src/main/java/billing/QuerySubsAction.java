@@ -1,13 +1,13 @@
 package billing;
 
 import kotlin.Unit;
-import functions.Callback1;
-import functions.DialogListener;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuerySubsAction extends Lambda implements DialogListener {
+public final class QuerySubsAction extends Lambda implements Function0 {
     public final BillingManager billing;
-    public final Callback1<Boolean, Unit> callback;
+    public final Function1<Boolean, Unit> callback;
     public final boolean retry;
 
     @Override
@@ -18,10 +18,10 @@ public final class QuerySubsAction extends Lambda implements DialogListener {
         return Unit.INSTANCE;
     }
 
-    public QuerySubsAction(BillingManager billingManager, boolean retry, Callback1<? super Boolean, Unit> callback1) {
+    public QuerySubsAction(BillingManager billingManager, boolean retry, Function1<? super Boolean, Unit> callback1) {
         super(0);
         this.billing = billingManager;
         this.retry = retry;
-        this.callback = (Callback1<Boolean, Unit>) callback1;
+        this.callback = (Function1<Boolean, Unit>) callback1;
     }
 }

@@ -30,7 +30,7 @@ import config.ConfigConsumer;
 import content.ContextHelper;
 import database.LoggingDatabase;
 import app.util.CommonUtils;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import inapp.MessageDispatcher;
 import mapdelegates.BitmapFactoryDelegate;
 import mapping.CameraUpdates;
@@ -69,7 +69,7 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 Iterable skus = (List) this.target;
-                Callback1 callback = (Callback1) this.first;
+                Function1 callback = (Function1) this.first;
                 BillingManager billing = (BillingManager) this.second;
                 // A null list skips the cache update but is still passed to the callback below.
                 if (skus != null) {
@@ -239,7 +239,7 @@ public final class TaskRunnable implements Runnable {
         }
     }
 
-    public TaskRunnable(List list, Callback1 cb, BillingManager billing) {
+    public TaskRunnable(List list, Function1 cb, BillingManager billing) {
         this.kind = 0;
         this.target = list;
         this.first = cb;

@@ -6,15 +6,15 @@ import kotlin.Unit;
 
 import navigation.MenuType;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback taking a menu position that must be a Number, otherwise the cast throws; opens the
  * mapped menu type.
  */
-public final class MainFlowResultHandler extends Lambda implements Callback1 {
+public final class MainFlowResultHandler extends Lambda implements Function1 {
     public final MainFlowFragment fragment;
 
     public MainFlowResultHandler(MainFlowFragment mainFlowFragment) {

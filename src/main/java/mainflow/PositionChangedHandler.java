@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class PositionChangedHandler extends Lambda implements Callback1 {
+public final class PositionChangedHandler extends Lambda implements Function1 {
     public final MainFlowFragment fragment;
 
     public PositionChangedHandler(MainFlowFragment mainFlowFragment) {

@@ -9,10 +9,10 @@ import base.FlowFragment;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 
-import navigation.FragmentScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import navigation.Navigation;
 
-import screen.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 /**
  * Flow container that opens AddGeoMapFragment as its start screen and passes on the latitude and

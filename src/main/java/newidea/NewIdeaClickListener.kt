@@ -5,7 +5,7 @@ import android.view.View
 import extensions.hideKeyboard
 import launcher.launchOptions
 import links.OpenLinkArgs
-import navactions.NavAction
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 import navigation.Navigation
 
 /**
@@ -47,7 +47,7 @@ internal class NewIdeaClickListener(
             else -> {
                 // Any other code, negatives included, opens the service rules as a PDF link.
                 fragment.presenter.viewState.routerNavigateTo(
-                    NavAction(
+                    ActivityScreen(
                         "actionOpenLink",
                         OpenLinkArgs(url = "https://app.example/service_rules", contentType = "application/pdf"),
                         null

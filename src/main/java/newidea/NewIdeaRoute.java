@@ -6,10 +6,10 @@ import base.FlowFragment;
 
 import kotlin.jvm.internal.Reflection;
 
-import navigation.FragmentScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import navigation.Navigation;
 
-import screen.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 /**
  * Flow container whose start screen is NewIdeaFragment with no arguments. Back-stack handling is

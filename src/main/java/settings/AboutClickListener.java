@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import routing.RouterCommand;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import routing.RouterConstants;
 
 public final class AboutClickListener implements View.OnClickListener {
@@ -38,7 +38,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 NavigationMvpView viewState = (AboutView) fragment.getPresenter().getViewState();
                 int code = RouterConstants.CODE;
                 OpenLinkAction link = new OpenLinkAction("https://app.example/terms-of-use.pdf", "application/pdf");
-                viewState.routerNavigateTo(new RouterCommand("actionOpenLink", link, null));
+                viewState.routerNavigateTo(new ActivityScreen("actionOpenLink", link, null));
                 return;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 NavigationMvpView viewState = (AboutView) presenter.getViewState();
                 int code = RouterConstants.CODE;
                 OpenLinkAction link = new OpenLinkAction("https://app.example/conf-policy.pdf", "text/html");
-                viewState.routerNavigateTo(new RouterCommand("actionOpenLink", link, null));
+                viewState.routerNavigateTo(new ActivityScreen("actionOpenLink", link, null));
                 return;
             }
             case 2: {
@@ -66,7 +66,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 NavigationMvpView viewState = (AboutView) presenter.getViewState();
                 int code = RouterConstants.CODE;
                 OpenLinkAction link = new OpenLinkAction("https://app.example/user-agreement.pdf", "application/pdf");
-                viewState.routerNavigateTo(new RouterCommand("actionOpenLink", link, null));
+                viewState.routerNavigateTo(new ActivityScreen("actionOpenLink", link, null));
                 return;
             }
             default: {
@@ -81,7 +81,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 int code = RouterConstants.CODE;
                 // The third argument is left null.
                 SendEmailAction email = new SendEmailAction("info@app.example", string, null);
-                viewState.routerNavigateTo(new RouterCommand("actionSendEmail", email, null));
+                viewState.routerNavigateTo(new ActivityScreen("actionSendEmail", email, null));
                 return;
             }
         }

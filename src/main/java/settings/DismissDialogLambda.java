@@ -3,15 +3,15 @@ package settings;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-public final class DismissDialogLambda extends Lambda implements Callback1 {
+public final class DismissDialogLambda extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every dialog.
      */

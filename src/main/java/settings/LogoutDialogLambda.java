@@ -6,15 +6,15 @@ import ai.treep.app.ui.fragment.settings.SettingsFragment;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-public final class LogoutDialogLambda extends Lambda implements Callback1 {
+public final class LogoutDialogLambda extends Lambda implements Function1 {
     public final SettingsFragment $tmp0;
 
     public LogoutDialogLambda(SettingsFragment settingsFragment) {

@@ -2,7 +2,7 @@ package settings;
 
 import ai.treep.R;
 import ai.treep.app.action.AppSettingsAction;
-import ai.treep.app.base.BaseFragment;
+import app.base.BaseFragment;
 import app.dialog.AlertButtonOrientation;
 import app.dialog.AlertDialogAction;
 import app.dialog.OptionDialogs;
@@ -19,20 +19,20 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import compat.ContextCompat;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import navigation.Navigation;
-import navigation.ScreenRoute;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 import kotlin.reflect.KProperty;
 
-import routing.RouterCommand;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import routing.RouterConstants;
 
 public final class SettingsClickListener implements View.OnClickListener {
@@ -53,14 +53,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int code = RouterConstants.CODE;
                 AppSettingsAction settingsAction = AppSettingsAction.INSTANCE;
-                fragment.routerNavigateTo(new RouterCommand("actionAppSettings", settingsAction, null));
+                fragment.routerNavigateTo(new ActivityScreen("actionAppSettings", settingsAction, null));
                 return;
             }
             case 1: {
                 BaseFragment fragment = this.fragment;
                 KProperty[] properties = SettingsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ScreenRoute route = Navigation.fragmentScreen(Reflection.getOrCreateKotlinClass(AboutFragment.class));
+                FragmentScreen route = Navigation.fragmentScreen(Reflection.getOrCreateKotlinClass(AboutFragment.class));
                 Navigation.prepare(route);
                 fragment.routerNavigateTo(route);
                 return;
@@ -114,7 +114,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 BaseFragment fragment = this.fragment;
                 KProperty[] properties = SettingsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ScreenRoute route = Navigation.fragmentScreen(Reflection.getOrCreateKotlinClass(ThemeFragment.class));
+                FragmentScreen route = Navigation.fragmentScreen(Reflection.getOrCreateKotlinClass(ThemeFragment.class));
                 Navigation.prepare(route);
                 fragment.routerNavigateTo(route);
                 return;
@@ -142,7 +142,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 actions[1] = new AlertDialogAction(logout, null, null, true, null, logoutAction, 22);
                 // Built against the hosting activity, so the fragment must be attached here;
                 // requireActivity throws otherwise.
-                OptionDialogs.show(activity, orientation, title, hint, false, null, null, Lists.listOf(actions), false, false,
+                OptionDialogs.show(activity, orientation, title, hint, false, null, null, CollectionsKt.listOf(actions), false, false,
                         fragment.getDialogStyle(), fragment.getDialogTextStyle(), null, 2488);
                 return;
             }

@@ -5,14 +5,14 @@ import ai.treep.app.ui.fragment.settings.SettingsFragment;
 
 import android.os.Bundle;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.Navigation;
-import navigation.ScreenRoute;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
-import screen.Screen;
+import com.github.terrakok.cicerone.Screen;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 /**
  * Dialog that shows the settings screen.
@@ -34,7 +34,7 @@ public final class SettingsScreenFactory extends BaseDialog {
         if (arguments != null) {
             bool = Boolean.valueOf(arguments.getBoolean("hideCloseButton"));
         }
-        ScreenRoute route = Navigation.fragmentScreen(Reflection.getOrCreateKotlinClass(SettingsFragment.class), new Pair<>("hideCloseButton", bool));
+        FragmentScreen route = Navigation.fragmentScreen(Reflection.getOrCreateKotlinClass(SettingsFragment.class), new Pair<>("hideCloseButton", bool));
         // The route is prepared before it is handed back to the dialog.
         Navigation.prepare(route);
         return route;

@@ -29,8 +29,8 @@ import koin.KoinHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Lazy;
-import util.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Construction also starts MobileAdsCore initialization, at most once per process, guarded by the

@@ -19,7 +19,7 @@ import java.util.Queue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Pair;
+import kotlin.Pair;
 
 /**
  * Keeps FIFO queues of preloaded ads and pending show requests, plus a flag for an ad on screen.

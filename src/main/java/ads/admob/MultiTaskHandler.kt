@@ -69,8 +69,8 @@ import reports.ReportUploader
 
 import retries.Retries
 
-import rx.Emitter
-import rx.OnSubscribe
+import io.reactivex.FlowableEmitter
+import io.reactivex.FlowableOnSubscribe
 
 import store.EventStore
 import store.StoreJanitor
@@ -111,7 +111,7 @@ import java.util.zip.GZIPOutputStream
 class MultiTaskHandler private constructor(val kind: Int, val target: Any) : ListController.Listener, FetchListener,
     SwipeRefreshLayout.OnRefreshListener, DatePickerDialog.OnDateSetListener, Retries.Attempt,
     ActivityResultCallback<Any?>, CommitContentListener, SyncGuard.CriticalSection, EventStore.Function,
-    Deferred.Handler, Continuation<Any?, Any?>, Predicate, OnSubscribe {
+    Deferred.Handler, Continuation<Any?, Any?>, Predicate, FlowableOnSubscribe {
 
     /**
      * Each overload fixes the kind for its target type, and every callback below dispatches on
@@ -304,7 +304,7 @@ class MultiTaskHandler private constructor(val kind: Int, val target: Any) : Lis
         return null
     }
 
-    override fun acceptSubscription(emitter: Emitter) {
+    override fun acceptSubscription(emitter: FlowableEmitter) {
         // Throws NullPointerException when the trigger source has no listener.
         Objects.requireNonNull((target as TriggerSource).listener)
     }

@@ -1,20 +1,20 @@
 package ads.admob;
 
-import callbacks.DialogListener;
+import kotlin.jvm.functions.Function0;
 
 import koin.KoinHolder;
 import koin.KoinScopeHolder;
 
-import qualifiers.Observer;
+import org.koin.core.qualifier.Qualifier;
 
-import support.Lambda;
-import support.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Zero-argument lambda used as the lazy initializer for AdMobProvider.service. It resolves a
  * BannerNativeAd from Koin.
  */
-public final class ServiceResolver extends Lambda implements DialogListener {
+public final class ServiceResolver extends Lambda implements Function0 {
 
     public final KoinHolder koin;
 
@@ -25,7 +25,7 @@ public final class ServiceResolver extends Lambda implements DialogListener {
         return (holder instanceof KoinScopeHolder ? ((KoinScopeHolder)holder).getScope() : holder.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(BannerNativeAd.class), null, null);
     }
 
-    public ServiceResolver(KoinHolder koin, Observer observer, DialogListener listener) {
+    public ServiceResolver(KoinHolder koin, Qualifier observer, Function0 listener) {
         // The arity 0 matches invoke, which takes no arguments.
         super(0);
         this.koin = koin;

@@ -42,8 +42,8 @@ import java.util.Set;
 
 import app.metrics.AnalyticsEvent;
 import billing.BillingManager;
-import callbacks.ContextFunction;
-import checks.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import comments.CommentsCancelAction;
 import comments.CommentsComplaintAction;
 import comments.CommentsConfirmAction;
@@ -66,7 +66,7 @@ import fiamdisplay.MessageDisplay;
 import fiamlogging.CampaignLog;
 import fiammodel.InAppMessage;
 import fiammodel.RateLimit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import ideas.CommentCancelAction;
 import app.ideas.actions.CommentComplaintAction;
 import ideas.CommentConfirmAction;
@@ -77,8 +77,8 @@ import ideas.IdeaRemoveAction;
 import app.ideas.actions.IdeasComplaintAction;
 import ideas.IdeasDismissAction;
 import app.ideas.actions.IdeasRemoveAction;
-import links.ActionLinks;
-import lists.ListUtils;
+import app.util.DynamicLinks;
+import kotlin.collections.CollectionsKt;
 import logging.Logging;
 import messaging.BroadcastProcessor;
 import messaging.MessagingService;
@@ -90,7 +90,7 @@ import kotlin.reflect.KProperty;
 import results.Payload;
 import runtime.EventData;
 import runtime.TransportContext;
-import rx.Condition;
+import io.reactivex.functions.Predicate;
 import scheduling.Uploader;
 import synchronization.Guard;
 import tasks.CompleteListener;
@@ -107,9 +107,9 @@ import transport.SuccessListener;
  * throws ClassCastException.
  */
 public final class ActionDispatcher implements
-        ContextFunction, FailureListener, PopupMenu.OnMenuItemClickListener, Guard.CriticalSection,
+        Function1, FailureListener, PopupMenu.OnMenuItemClickListener, Guard.CriticalSection,
         EventStore.DatabaseFunction, SuccessListener, FirebaseInAppMessagingDisplay,
-        ResultListener, Condition, CompleteListener, com.google.android.gms.tasks.a_2,
+        ResultListener, Predicate, CompleteListener, com.google.android.gms.tasks.a_2,
         t90.a_2, b3_2.a_2 {
 
     /**
@@ -135,7 +135,7 @@ public final class ActionDispatcher implements
         this.first = noName;
         this.second = idea;
     }
-    public ActionDispatcher(BillingManager billingManager, Callback callback) {
+    public ActionDispatcher(BillingManager billingManager, Function0 callback) {
         kind = 2;
         this.first = billingManager;
         this.second = callback;
@@ -280,7 +280,7 @@ public final class ActionDispatcher implements
                 Context shareIt = (Context) value;
                 // The text must be non-null. The title may be null and then falls back to
                 // R.string.share.
-                NullChecks.checkParameter(message, "$text");
+                Intrinsics.checkParameter(message, "$text");
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.putExtra(Intent.EXTRA_TEXT, message);
                 // The same text also goes under sms_body, for messaging apps that read that key
@@ -300,11 +300,11 @@ public final class ActionDispatcher implements
                 Idea idea = (Idea) second;
                 String type = (String) first;
                 Context context = (Context) value;
-                NullChecks.checkParameter(idea, "$idea");
+                Intrinsics.checkParameter(idea, "$idea");
                 String ideaName = idea.getName();
                 String link = type != null
                         ? type
-                        : ActionLinks.buildLink(context, ActionType.IDEAS, String.valueOf(idea.getId()));
+                        : DynamicLinks.buildLink(context, ActionType.IDEAS, String.valueOf(idea.getId()));
                 Favorite favorite = idea.getFavorite();
                 Date planned;
                 // null when the idea has no planned date
@@ -336,8 +336,8 @@ public final class ActionDispatcher implements
         AppActivity this$0 = (AppActivity) first;
         Intent intent = (Intent) second;
         KProperty[] properties = AppActivity.$$delegatedProperties;
-        NullChecks.checkParameter(this$0, "this$0");
-        NullChecks.checkParameter(intent, "$intent");
+        Intrinsics.checkParameter(this$0, "this$0");
+        Intrinsics.checkParameter(intent, "$intent");
         this$0.openIntent(intent);
     }
 
@@ -568,15 +568,15 @@ public final class ActionDispatcher implements
                 IdeaCommentsFragment this$0 = (IdeaCommentsFragment) first;
                 Comment comment = (Comment) second;
                 KProperty[] properties = IdeaCommentsFragment.$$delegatedProperties;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(comment, "$comment");
-                NullChecks.checkParameter(item, "menuItem");
+                Intrinsics.checkParameter(this$0, "this$0");
+                Intrinsics.checkParameter(comment, "$comment");
+                Intrinsics.checkParameter(item, "menuItem");
                 // Item ids other than complain and delete are ignored.
                 switch (item.getItemId()) {
                     case R.id.option_complain: {
                         long id = comment.getId();
                         Context context = this$0.requireContext();
-                        NullChecks.checkExpression(context, "requireContext()");
+                        Intrinsics.checkExpression(context, "requireContext()");
                         ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new CommentsComplaintAction(this$0, id));
                         break;
                     }
@@ -585,19 +585,19 @@ public final class ActionDispatcher implements
                         // reached through the OK button.
                         CommentsDeleteAction deleteAction = new CommentsDeleteAction(this$0, comment);
                         FragmentActivity activity = this$0.requireActivity();
-                        NullChecks.checkExpression(activity, "requireActivity()");
+                        Intrinsics.checkExpression(activity, "requireActivity()");
                         String string = this$0.getString(R.string.delete_comment_title);
                         String string2 = this$0.getString(R.string.delete_comment_msg);
                         // The array holds cancel at index 0 and OK at index 1, and is passed on in
                         // that order.
                         AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
                         String string3 = this$0.getString(android.R.string.cancel);
-                        NullChecks.checkExpression(string3, "getString(android.R.string.cancel)");
+                        Intrinsics.checkExpression(string3, "getString(android.R.string.cancel)");
                         alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, false, null, CommentsCancelAction.INSTANCE, 30);
                         String string4 = this$0.getString(android.R.string.ok);
-                        NullChecks.checkExpression(string4, "getString(android.R.string.ok)");
+                        Intrinsics.checkExpression(string4, "getString(android.R.string.ok)");
                         alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new CommentsConfirmAction(deleteAction), 22);
-                        OptionDialogs.showOptionDialog(activity, orientation, string, string2, false, null, null, ListUtils.listOf(alertDialogActionArr), false, false,
+                        OptionDialogs.showOptionDialog(activity, orientation, string, string2, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false,
                                 this$0.getColorType(), this$0.getThemeType(), null, 2488);
                         break;
                     }
@@ -610,31 +610,31 @@ public final class ActionDispatcher implements
                 IdeaFragment this$0 = (IdeaFragment) first;
                 Comment comment = (Comment) second;
                 KProperty[] properties = IdeaFragment.$$delegatedProperties;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(comment, "$comment");
-                NullChecks.checkParameter(item, "menuItem");
+                Intrinsics.checkParameter(this$0, "this$0");
+                Intrinsics.checkParameter(comment, "$comment");
+                Intrinsics.checkParameter(item, "menuItem");
                 switch (item.getItemId()) {
                     case R.id.option_complain: {
                         long id = comment.getId();
                         Context context = this$0.requireContext();
-                        NullChecks.checkExpression(context, "requireContext()");
+                        Intrinsics.checkExpression(context, "requireContext()");
                         ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new CommentComplaintAction(this$0, id));
                         break;
                     }
                     case R.id.option_delete_comment: {
                         CommentDeleteAction deleteAction = new CommentDeleteAction(this$0, comment);
                         FragmentActivity activity = this$0.requireActivity();
-                        NullChecks.checkExpression(activity, "requireActivity()");
+                        Intrinsics.checkExpression(activity, "requireActivity()");
                         String string = this$0.getString(R.string.delete_comment_title);
                         String string2 = this$0.getString(R.string.delete_comment_msg);
                         AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
                         String string3 = this$0.getString(android.R.string.cancel);
-                        NullChecks.checkExpression(string3, "getString(android.R.string.cancel)");
+                        Intrinsics.checkExpression(string3, "getString(android.R.string.cancel)");
                         alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, false, null, CommentCancelAction.INSTANCE, 30);
                         String string4 = this$0.getString(android.R.string.ok);
-                        NullChecks.checkExpression(string4, "getString(android.R.string.ok)");
+                        Intrinsics.checkExpression(string4, "getString(android.R.string.ok)");
                         alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new CommentConfirmAction(deleteAction), 22);
-                        OptionDialogs.showOptionDialog(activity, orientation, string, string2, false, null, null, ListUtils.listOf(alertDialogActionArr), false, false,
+                        OptionDialogs.showOptionDialog(activity, orientation, string, string2, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false,
                                 this$0.getColorType(), this$0.getThemeType(), null, 2488);
                         break;
                     }
@@ -647,33 +647,33 @@ public final class ActionDispatcher implements
                 IdeaFragment this$0 = (IdeaFragment) first;
                 Idea idea = (Idea) second;
                 KProperty[] properties = IdeaFragment.$$delegatedProperties;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(idea, "$idea");
-                NullChecks.checkParameter(item, "menuItem");
+                Intrinsics.checkParameter(this$0, "this$0");
+                Intrinsics.checkParameter(idea, "$idea");
+                Intrinsics.checkParameter(item, "menuItem");
                 int itemId = item.getItemId();
                 // Complain is handled in the else branch. Delete opens a removal confirmation, and
                 // any other id is ignored.
                 if (itemId != R.id.option_complain) {
                     if (itemId == R.id.option_delete_complain) {
                         Context context = this$0.requireContext();
-                        NullChecks.checkExpression(context, "requireContext()");
+                        Intrinsics.checkExpression(context, "requireContext()");
                         String string = this$0.getString(R.string.remove_idea_title);
                         String string2 = this$0.getString(R.string.remove_my_idea_description);
                         AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
                         String string3 = this$0.getString(R.string.no);
-                        NullChecks.checkExpression(string3, "getString(R.string.no)");
+                        Intrinsics.checkExpression(string3, "getString(R.string.no)");
                         // "No" only dismisses. "Yes" runs the removal for this idea.
                         alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, true, null, IdeaDismissAction.INSTANCE, 22);
                         String string4 = this$0.getString(R.string.yes);
-                        NullChecks.checkExpression(string4, "getString(R.string.yes)");
+                        Intrinsics.checkExpression(string4, "getString(R.string.yes)");
                         alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, false, null, new IdeaRemoveAction(this$0, idea), 30);
-                        OptionDialogs.showOptionDialog(context, orientation, string, string2, false, null, illustration, ListUtils.listOf(alertDialogActionArr), false, false,
+                        OptionDialogs.showOptionDialog(context, orientation, string, string2, false, null, illustration, CollectionsKt.listOf(alertDialogActionArr), false, false,
                                 this$0.getColorType(), this$0.getThemeType(), null, 2456);
                     }
                 } else {
                     this$0.getAnalytics().logEvent(event);
                     Context context = this$0.requireContext();
-                    NullChecks.checkExpression(context, "requireContext()");
+                    Intrinsics.checkExpression(context, "requireContext()");
                     ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new IdeaComplaintAction(this$0, idea));
                 }
                 return false;
@@ -684,30 +684,30 @@ public final class ActionDispatcher implements
                 IdeasFragment this$0 = (IdeasFragment) first;
                 Idea idea = (Idea) second;
                 KProperty[] properties = IdeasFragment.$$delegatedProperties;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(idea, "$idea");
-                NullChecks.checkParameter(item, "menuItem");
+                Intrinsics.checkParameter(this$0, "this$0");
+                Intrinsics.checkParameter(idea, "$idea");
+                Intrinsics.checkParameter(item, "menuItem");
                 int itemId = item.getItemId();
                 if (itemId != R.id.option_complain) {
                     if (itemId == R.id.option_delete_complain) {
                         Context context = this$0.requireContext();
-                        NullChecks.checkExpression(context, "requireContext()");
+                        Intrinsics.checkExpression(context, "requireContext()");
                         String string = this$0.getString(R.string.remove_idea_title);
                         String string2 = this$0.getString(R.string.remove_my_idea_description);
                         AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
                         String string3 = this$0.getString(R.string.no);
-                        NullChecks.checkExpression(string3, "getString(R.string.no)");
+                        Intrinsics.checkExpression(string3, "getString(R.string.no)");
                         alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, true, null, IdeasDismissAction.INSTANCE, 22);
                         String string4 = this$0.getString(R.string.yes);
-                        NullChecks.checkExpression(string4, "getString(R.string.yes)");
+                        Intrinsics.checkExpression(string4, "getString(R.string.yes)");
                         alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, false, null, new IdeasRemoveAction(this$0, idea), 30);
-                        OptionDialogs.showOptionDialog(context, orientation, string, string2, false, null, illustration, ListUtils.listOf(alertDialogActionArr), false, false,
+                        OptionDialogs.showOptionDialog(context, orientation, string, string2, false, null, illustration, CollectionsKt.listOf(alertDialogActionArr), false, false,
                                 this$0.getColorType(), this$0.getThemeType(), null, 2456);
                     }
                 } else {
                     this$0.getAnalytics().logEvent(event);
                     Context context = this$0.requireContext();
-                    NullChecks.checkExpression(context, "requireContext()");
+                    Intrinsics.checkExpression(context, "requireContext()");
                     ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new IdeasComplaintAction(this$0, idea));
                 }
                 return false;
@@ -721,10 +721,10 @@ public final class ActionDispatcher implements
      */
     public void onBillingResponse(BillingResult billingResult, String result) {
         BillingManager this$0 = (BillingManager) this.first;
-        Callback callback = (Callback) this.second;
-        NullChecks.checkParameter(this$0, "this$0");
+        Function0 callback = (Function0) this.second;
+        Intrinsics.checkParameter(this$0, "this$0");
         // The second argument must be non-null even though it is not used afterwards.
-        NullChecks.checkParameter(result, "<anonymous parameter 1>");
+        Intrinsics.checkParameter(result, "<anonymous parameter 1>");
         this$0.mainHandler.post(
                 new CallbackRunnable(
                         callback,

@@ -3,11 +3,11 @@ package app.action;
 import ai.treep.app.ui.fragment.idea.IdeaFragment;
 import ai.treep.domain.model.Idea;
 
-import checks.NullChecks;
-import navigation.Route;
+import kotlin.jvm.internal.Intrinsics;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import navigation.Routes;
-import reflection.Reflection;
-import tuples.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
 
 public final class IdeaRoutes {
 
@@ -18,7 +18,7 @@ public final class IdeaRoutes {
      * false. The id is always taken from the caller. Example: a mask of 6 gives a null idea and
      * "unknown" with the caller's myIdea.
      */
-    public static Route buildIdeaRoute$default(
+    public static FragmentScreen buildIdeaRoute$default(
             IdeaRoutes ideaRoutes, long j, Idea idea, String str, boolean z, int i) {
         String str2;
         Idea idea2;
@@ -45,9 +45,9 @@ public final class IdeaRoutes {
      * The source must be non-null, while the idea may be null and is stored as given. Every route
      * built here goes through prepareIdeaRoute.
      */
-    public final Route buildIdeaRoute(long ideaId, Idea idea, String from, boolean myIdea) {
-        NullChecks.checkParameter(from, "from");
-        Route route =
+    public final FragmentScreen buildIdeaRoute(long ideaId, Idea idea, String from, boolean myIdea) {
+        Intrinsics.checkParameter(from, "from");
+        FragmentScreen route =
                 Routes.create(Reflection.getOrCreateKotlinClass(
                 IdeaFragment.class),
                 new Pair("PARAM_IDEA_ID", Long.valueOf(ideaId)),

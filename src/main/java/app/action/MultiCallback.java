@@ -38,7 +38,7 @@ import com.yandex.mobile.ads.video.playback.model.VideoAd;
 import deferred.Deferred;
 import deferred.DeferredProvider;
 
-import functions.Predicate;
+import io.reactivex.functions.Predicate;
 import functions.SuccessConsumer;
 
 import java.util.Arrays;
@@ -64,8 +64,8 @@ import messaging.InAppMessageManager;
 import model.InAppMessage;
 import model.MessageTrigger;
 
-import navigation.Creator;
-import navigation.IntentScreen;
+import com.github.terrakok.cicerone.androidx.Creator;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 
 import persistence.CursorChecks;
 import persistence.EventStore;
@@ -290,7 +290,7 @@ public final class MultiCallback implements Creator, SuccessConsumer, q0_2.a_2, 
                         shareLink = DynamicLinks.createDynamicLink(context, ActionType.SKILLS, String.valueOf(skill.getId()));
                     }
                     ActionDispatcher intentCreator = new ActionDispatcher((String) null, shareLink);
-                    fragment.routerStartFlow(new IntentScreen("actionShareText", intentCreator, null));
+                    fragment.routerStartFlow(new ActivityScreen("actionShareText", intentCreator, null));
                     SkillPresenter presenter = fragment.getPresenter();
                     Skill currentSkill = presenter.currentSkill;
                     // Analytics uses the presenter's current skill, not the menu's skill, and is

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 
 import koin.KoinHolder;
 import koin.KoinScopeHolder;
-import koin.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 public final class KoinInstanceResolver extends Lambda implements Function0 {
     public final KoinHolder koinHolder;

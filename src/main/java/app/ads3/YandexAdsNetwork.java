@@ -13,9 +13,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
-import koin.Container;
+import org.koin.core.Koin;
 import koin.KoinHolder;
-import koin.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Exposes the Yandex interstitial and native managers under the title "yandex".
@@ -52,7 +52,7 @@ public final class YandexAdsNetwork implements DataProvider, KoinHolder {
     }
 
     @Override
-    public Container getKoin() {
+    public Koin getKoin() {
         return KoinHolder.DefaultImpls.getKoin(this);
     }
 }

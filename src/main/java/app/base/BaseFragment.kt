@@ -10,12 +10,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import com.google.android.material.button.MaterialButton
-import events.EventRegistry
+import app.events.EventBus
 import app.logging.Logger2
 import logging.LoggerFactory
 import app.metrics.CompositeTracker
 import moxy.MvpAppCompatFragment
-import rx.Disposables
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseFragment(@LayoutRes layout: Int, val contentView: View? = null) : MvpAppCompatFragment(layout),
 	AppActivity.ColorListener, AppActivity.DrawableBackgroundListener,
@@ -23,7 +23,7 @@ abstract class BaseFragment(@LayoutRes layout: Int, val contentView: View? = nul
 
 	val logger: Logger2 = LoggerFactory.getLogger(javaClass)
 	open var lightTheme: Boolean? = null
-	val disposables: Disposables = Disposables()
+	val disposables: CompositeDisposable = CompositeDisposable()
 	/**
 	 * SYNCHRONIZED makes the tracker get built once, on the first getAnalytics call, even if
 	 * several threads ask at the same moment.
@@ -149,7 +149,7 @@ abstract class BaseFragment(@LayoutRes layout: Int, val contentView: View? = nul
 		(activity as? AppActivity)?.run {
 			drawableListeners.removeIf { it == this@BaseFragment }
 		}
-		EventRegistry.unregister(this)
+		EventBus.unregister(this)
 		disposables.dispose()
 		super.onDestroyView()
 	}

@@ -27,19 +27,19 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import adapter.BaseItemAdapter;
 import adapter.ListItem;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import hooks.ViewHolderFinder;
 import items.BaseCardItem;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import payload.ColorHolder;
 import payload.ThemeHolder;
-import references.PropertyReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import styling.ViewStyler;
-import unit.Unit;
-import util.ViewUtils;
+import kotlin.Unit;
+import app.util.ViewUtils;
 
 /**
  * Card item for favorite idea
@@ -124,7 +124,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
             return (ItemFavoritesBinding) binding$delegate.getValue(this, bindingProperties[0]);
         }
 
-        public static final KProperty[] bindingProperties = {PropertyReferences.create(FavoriteViewHolder.class, "binding",
+        public static final KProperty[] bindingProperties = {Reflection.create(FavoriteViewHolder.class, "binding",
                 "getBinding()Lai/treep/databinding/ItemFavoritesBinding;", 0)};
 
         public FavoriteViewHolder(View view) {

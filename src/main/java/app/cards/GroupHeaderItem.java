@@ -11,7 +11,7 @@ import java.util.List;
 import adapter.BaseItemAdapter;
 import adapter.ListItem;
 import items.BaseCardItem;
-import references.PropertyReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import styling.ViewStyler;
@@ -81,7 +81,7 @@ public final class GroupHeaderItem extends BaseCardItem {
 
         public final i_2 binding$delegate;
 
-        public static final KProperty[] bindingProperties = {PropertyReferences.create(GroupHeaderViewHolder.class, "binding",
+        public static final KProperty[] bindingProperties = {Reflection.create(GroupHeaderViewHolder.class, "binding",
                 "getBinding()Lai/treep/databinding/ItemGroupHeaderBinding;", 0)};
 
         public GroupHeaderViewHolder(View view) {

@@ -12,7 +12,7 @@ import java.util.List;
 import adapter.BaseItemAdapter;
 import adapter.ListItem;
 import items.BaseCardItem;
-import references.PropertyReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import styling.ViewStyler;
@@ -87,7 +87,7 @@ public final class GroupLabelItem extends BaseCardItem {
 
         public final i_2 binding$delegate;
 
-        public static final KProperty[] bindingProperties = {PropertyReferences.create(GroupLabelViewHolder.class, "binding",
+        public static final KProperty[] bindingProperties = {Reflection.create(GroupLabelViewHolder.class, "binding",
                 "getBinding()Lai/treep/databinding/ItemGroupLabelBinding;", 0)};
 
         public GroupLabelViewHolder(View view) {

@@ -20,7 +20,7 @@ import adapter.BaseItemAdapter;
 import adapter.ListItem;
 import app.util.ModelMappers;
 import items.BaseCardItem;
-import references.PropertyReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import styling.ViewStyler;
@@ -101,7 +101,7 @@ public final class IdeaProfileItem extends BaseCardItem implements ItemCounter {
             return (ItemIdeaProfileBinding) binding$delegate.getValue(this, bindingProperties[0]);
         }
 
-        public static final KProperty[] bindingProperties = {PropertyReferences.create(IdeaProfileViewHolder.class, "binding",
+        public static final KProperty[] bindingProperties = {Reflection.create(IdeaProfileViewHolder.class, "binding",
                 "getBinding()Lai/treep/databinding/ItemIdeaProfileBinding;", 0)};
 
         public IdeaProfileViewHolder(View view) {

@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 
 import payload.ThemeHolder;
 
-import property.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.action.ObservableFactory;
 

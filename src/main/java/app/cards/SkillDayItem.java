@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import property.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.action.ObservableFactory;
 

@@ -23,14 +23,14 @@ import ui.comments.CommentsRoute
 import app.dialog.AlertButtonOrientation
 import app.dialog.AlertDialogAction
 import app.dialog.OptionDialogs
-import favorites.FavoriteRepository
+import app.data.api.FavoriteRepository
 import java.util.Calendar
 import java.util.Date
 import app.metrics.AnalyticsEvent
 import navigation.Navigation
 import app.favorites.presenter.AddFavoriteToCalendarAction
 import app.favorites.presenter.PlanErrorAction
-import routing.RouterAction
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 import screens.CustomTabLink
 
 /**
@@ -119,7 +119,7 @@ class ClickHandler : View.OnClickListener {
 			// With no link there is no navigation and no analytics event.
 			4 -> (arg0 as Idea).link?.let { linkUrl ->
 				(arg1 as IdeaFragment).run {
-					routerNavigateTo(RouterAction("actionOpenCustomTab", CustomTabLink(linkUrl, 0), null))
+					routerNavigateTo(ActivityScreen("actionOpenCustomTab", CustomTabLink(linkUrl, 0), null))
 					getAnalytics().logEvent(AnalyticsEvent.IDEA_OPEN_LINK, "ideaId" to (arg0 as Idea).id)
 				}
 			}

@@ -27,7 +27,7 @@ import app.dialog.OptionDialogs
 import app.events.AppEvent
 import java.util.Calendar
 import app.metrics.AnalyticsEvent
-import navigation.Route
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import util.setMenuItemColor
 
 // kind selects which of the click actions below this listener performs
@@ -57,7 +57,7 @@ class ClickHandler2 private constructor(
                 // An activity without a link makes this click do nothing.
                 if (url != null) {
                     fragment.routerNavigateTo(
-                        Route("actionOpenCustomTab", CustomTab(url, 0), null)
+                        FragmentScreen("actionOpenCustomTab", CustomTab(url, 0), null)
                     )
                 }
             }

@@ -11,13 +11,13 @@ import com.skydoves.powerspinner.PowerSpinnerView;
 import com.yandex.mobile.ads.impl.al_2;
 import com.yandex.mobile.ads.impl.nk_2;
 
-import io.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler with two uses. Kind 0 submits the complaint dialog; kind 1 forwards its four
@@ -30,7 +30,7 @@ public final class ComplaintClickListener implements View.OnClickListener {
     public final Object target;
     public final Object view;
 
-    public ComplaintClickListener(p_2 sendListener, EditText editText, PowerSpinnerView powerSpinnerView, AlertDialog alertDialog) {
+    public ComplaintClickListener(Function2 sendListener, EditText editText, PowerSpinnerView powerSpinnerView, AlertDialog alertDialog) {
         this.kind = 0;
         this.target = sendListener;
         this.input = editText;
@@ -51,16 +51,16 @@ public final class ComplaintClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 {
-                    p_2 sendListener = (p_2) this.target;
+                    Function2 sendListener = (Function2) this.target;
                     EditText editText = (EditText) this.input;
                     PowerSpinnerView powerSpinnerView = (PowerSpinnerView) this.view;
                     AlertDialog alertDialog = (AlertDialog) this.data;
-                    g_2.k(sendListener, "$sendListener");
+                    Intrinsics.k(sendListener, "$sendListener");
                     Editable text = editText.getText();
-                    g_2.j(text, "messageEditText.text");
+                    Intrinsics.j(text, "messageEditText.text");
                     // The send listener runs before dismiss, so if it throws, the dialog stays
                     // open.
-                    sendListener.invoke(m_2.J0(text).toString(), ComplaintType.Companion.getByIndexOrDefault(powerSpinnerView.getSelectedIndex()));
+                    sendListener.invoke(StringsKt.J0(text).toString(), ComplaintType.Companion.getByIndexOrDefault(powerSpinnerView.getSelectedIndex()));
                     // Dismissing also fires the dismiss listener set in showComplaintDialog, which
                     // calls onDestroy on the spinner.
                     alertDialog.dismiss();

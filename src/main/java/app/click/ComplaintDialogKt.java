@@ -22,18 +22,18 @@ import app.ui.widget.ChangeTextWatcher;
 import com.google.android.material.button.MaterialButton;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import io.m_2;
+import kotlin.text.StringsKt;
 
-import jl.l_2;
+import kotlin.Unit;
 
-import sl.p_2;
-import sl.r_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComplaintDialogKt {
     /**
-     * Send is enabled only when a spinner item is chosen and the text left after m_2.J0 is not
+     * Send is enabled only when a spinner item is chosen and the text left after StringsKt.J0 is not
      * empty. An index of -1 means nothing is selected. This runs after every edit and every
      * selection.
      */
@@ -41,17 +41,17 @@ public final class ComplaintDialogKt {
         boolean hasText = true;
         boolean hasSelection = powerSpinnerView.getSelectedIndex() > -1;
         Editable text = editText.getText();
-        g_2.j(text, "messageEditText.text");
-        if (m_2.J0(text).length() <= 0) {
+        Intrinsics.j(text, "messageEditText.text");
+        if (StringsKt.J0(text).length() <= 0) {
             hasText = false;
         }
         materialButton.setEnabled(hasSelection && hasText);
     }
 
     public static final void showComplaintDialog(Context context, ColorType colorType, ThemeType themeType,
-            p_2<? super String, ? super ComplaintType, l_2> sendListener) {
-        g_2.k(colorType, "color");
-        g_2.k(themeType, "theme");
+            Function2<? super String, ? super ComplaintType, Unit> sendListener) {
+        Intrinsics.k(colorType, "color");
+        Intrinsics.k(themeType, "theme");
         View inflate = View.inflate(context, R.layout.dialog_complain_comment, null);
         // The dialog is cancelable, so a back press also dismisses it, and that still runs the
         // dismiss listener set below.
@@ -63,30 +63,30 @@ public final class ComplaintDialogKt {
         final EditText editText = (EditText) inflate.findViewById(R.id.messageEditText);
         final MaterialButton materialButton = (MaterialButton) inflate.findViewById(R.id.sendButton);
         MaterialButton materialButton2 = (MaterialButton) inflate.findViewById(R.id.closeButton);
-        g_2.j(materialButton, "sendButton");
+        Intrinsics.j(materialButton, "sendButton");
         ViewStyler.setBackgroundTintRes(materialButton, colorType.getAccentButtonSelector());
         ViewStyler.setTextColorRes(materialButton, themeType.getTxtBtn1());
-        g_2.j(scrollView, "content");
+        Intrinsics.j(scrollView, "content");
         ViewStyler.setBackgroundTintRes(scrollView, themeType.getPopUp());
-        g_2.j(appCompatTextView, "title");
+        Intrinsics.j(appCompatTextView, "title");
         ViewStyler.setTextColorRes(appCompatTextView, themeType.getTxtMainInverted1());
-        g_2.j(frameLayout, "spinnerContainer");
+        Intrinsics.j(frameLayout, "spinnerContainer");
         ViewStyler.setBackgroundTintRes(frameLayout, themeType.getBgMain3());
-        g_2.j(powerSpinnerView, "spinner");
+        Intrinsics.j(powerSpinnerView, "spinner");
         ViewStyler.setTextColorRes(powerSpinnerView, themeType.getTxtMainInverted1());
         powerSpinnerView.setHintTextColor(u3.a_2.b(context, themeType.getTxtMainGrey2()));
         powerSpinnerView.setArrowTint(u3.a_2.b(context, themeType.getIcMainGrey1()));
         editText.setHintTextColor(u3.a_2.b(context, themeType.getTxtMainGrey2()));
         ViewStyler.setTextColorRes(editText, themeType.getTxtMainInverted1());
         ViewStyler.setBackgroundTintRes(editText, themeType.getBgMain3());
-        g_2.j(materialButton2, "closeButton");
+        Intrinsics.j(materialButton2, "closeButton");
         ViewStyler.setBackgroundTintRes(materialButton2, themeType.getCard());
         materialButton2.setIconTintResource(themeType.getIcMainInverted());
         // Re-checks the send button after each edit, so clearing the text disables it again.
         editText.addTextChangedListener(new ChangeTextWatcher(null, false, 3) {
             @Override
             public void afterTextChanged(Editable editable) {
-                g_2.k(editable, "editable");
+                Intrinsics.k(editable, "editable");
                 super.afterTextChanged(editable);
                 ComplaintDialogKt.updateSendButton(powerSpinnerView, editText, materialButton);
             }
@@ -94,22 +94,22 @@ public final class ComplaintDialogKt {
             // Both values are checked and then ignored; only afterTextChanged drives the button.
             @Override
             public void onValueChanged(String oldValue, String newValue) {
-                g_2.k(oldValue, "oldValue");
-                g_2.k(newValue, "newValue");
+                Intrinsics.k(oldValue, "oldValue");
+                Intrinsics.k(newValue, "newValue");
             }
         });
         materialButton2.setOnClickListener(new DismissClickListener(create));
         // Re-checks the send button whenever a spinner item is picked. Only the timing of the
         // callback matters; the indices and items are ignored.
-        final class SelectionListener extends tl.m_2 implements r_2 {
+        final class SelectionListener extends tl.m_2 implements Function4 {
             @Override
             public Object o(Object oldIndex, Object oldItem, Object newIndex, Object newItem) {
                 ((Number) oldIndex).intValue();
                 String oldText = (String) oldItem;
                 ((Number) newIndex).intValue();
-                g_2.k((String) newItem, "<anonymous parameter 3>");
+                Intrinsics.k((String) newItem, "<anonymous parameter 3>");
                 ComplaintDialogKt.updateSendButton(powerSpinnerView, editText, materialButton);
-                return l_2.a;
+                return Unit.a;
             }
 
             public SelectionListener() {

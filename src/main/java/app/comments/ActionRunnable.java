@@ -3,12 +3,12 @@ package app.comments;
 import ai.treep.R;
 import ai.treep.app.presentation.comment.IdeaCommentsPresenter;
 import app.message.Notifier;
-import reactive.RxAction;
+import io.reactivex.functions.Action;
 
 /**
  * Runs one of two presenter actions, chosen by kind when the runnable is built.
  */
-public final class ActionRunnable implements RxAction {
+public final class ActionRunnable implements Action {
   public final IdeaCommentsPresenter presenter;
   public final int kind;
 

@@ -1,13 +1,13 @@
 package app.comments;
 
 import ai.treep.domain.model.Comment;
-import callbacks.Callback1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches comments whose id equals commentId.
  */
-public final class CommentIdPredicate extends Lambda implements Callback1 {
+public final class CommentIdPredicate extends Lambda implements Function1 {
   public final long commentId;
 
   public CommentIdPredicate(long commentId) {

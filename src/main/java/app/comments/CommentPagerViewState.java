@@ -10,7 +10,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
-import navigation.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 /**
  * Records each view call as a command and forwards it to the attached views,

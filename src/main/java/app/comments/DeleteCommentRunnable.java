@@ -4,13 +4,13 @@ import ai.treep.R;
 import ai.treep.app.presentation.comment.IdeaCommentsPresenter;
 import app.events.AppEvent;
 import app.message.Notifier;
-import reactive.RxAction;
+import io.reactivex.functions.Action;
 
 /**
  * Completes a deletion: notifies the user, broadcasts the event, then updates the presenter's
  * local state.
  */
-public final class DeleteCommentRunnable implements RxAction {
+public final class DeleteCommentRunnable implements Action {
   public final IdeaCommentsPresenter presenter;
   public final long commentId;
 

@@ -1,14 +1,14 @@
 package app.comments;
 
 import ai.treep.domain.model.CommentList;
-import callbacks.Callback1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extracts the items from a CommentList. It holds no state, so one shared instance serves every
  * caller.
  */
-public final class GetItemsFunction extends Lambda implements Callback1 {
+public final class GetItemsFunction extends Lambda implements Function1 {
   public static final GetItemsFunction INSTANCE;
 
   public GetItemsFunction() {

@@ -1,14 +1,14 @@
 package app.comments;
 
 import ai.treep.app.presentation.comment.IdeaCommentsPresenter;
-import callbacks.Callback1;
-import lambdas.Lambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Hands a thrown error to the error handler, which reports it through a ShowNotification.
  */
-public final class ProceedWithNotification extends Lambda implements Callback1 {
+public final class ProceedWithNotification extends Lambda implements Function1 {
   public final IdeaCommentsPresenter presenter;
 
   public ProceedWithNotification(IdeaCommentsPresenter presenter) {

@@ -2,14 +2,14 @@ package app.comments;
 
 import ai.treep.app.presentation.comment.IdeaCommentsPresenter;
 import ai.treep.domain.model.CommentList;
-import callbacks.Callback1;
-import lambdas.Lambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Copies a loaded CommentList's total count into the presenter.
  */
-public final class SetTotalCountAction extends Lambda implements Callback1 {
+public final class SetTotalCountAction extends Lambda implements Function1 {
   public final IdeaCommentsPresenter presenter;
 
   public SetTotalCountAction(IdeaCommentsPresenter presenter) {

@@ -2,14 +2,14 @@ package app.comments;
 
 import ai.treep.app.presentation.comment.IdeaCommentsPresenter;
 import ai.treep.domain.model.type.ErrorZeroType;
-import callbacks.Callback2;
-import lambdas.Lambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Maps the captured error to an ErrorZeroType and shows the message and hint with it.
  */
-public final class ShowErrorLambda extends Lambda implements Callback2 {
+public final class ShowErrorLambda extends Lambda implements Function2 {
   public final IdeaCommentsPresenter presenter;
   public final Throwable error;
 

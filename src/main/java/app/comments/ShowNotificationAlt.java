@@ -1,15 +1,15 @@
 package app.comments;
 
 import ai.treep.app.presentation.comment.IdeaCommentsPresenter;
-import callbacks.Callback2;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.message.Notifier;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the message and hint produced by the error handler as a formatted notification.
  */
-public final class ShowNotificationAlt extends Lambda implements Callback2 {
+public final class ShowNotificationAlt extends Lambda implements Function2 {
   public final IdeaCommentsPresenter presenter;
 
   public ShowNotificationAlt(IdeaCommentsPresenter presenter) {

@@ -3,17 +3,17 @@ package app.di;
 import android.content.Context;
 import android.provider.Settings;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies the device's ANDROID_ID from Settings.Secure, read through the content resolver of the
  * Context registered in the scope.
  */
-public final class AndroidIdProvider extends Lambda implements Callback2<Scope, ParametersHolder, String> {
+public final class AndroidIdProvider extends Lambda implements Function2<Scope, ParametersHolder, String> {
    public static final AndroidIdProvider INSTANCE = new AndroidIdProvider();
 
    public AndroidIdProvider() {

@@ -3,18 +3,18 @@ package app.di;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import contexts.ViewStyler;
-import functions.Callback2;
-import http.HttpClient;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
 import inspection.CacheConfig;
 import network.AuthInterceptor;
 import network.HeadersInterceptor;
-import parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import preferences.AppPreferences;
-import runtime.Lambda;
-import runtime.Reflection;
-import scopes.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
-public final class ApiClientDefinition extends Lambda implements Callback2 {
+public final class ApiClientDefinition extends Lambda implements Function2 {
     public static final ApiClientDefinition INSTANCE = new ApiClientDefinition();
 
     public ApiClientDefinition() {
@@ -24,10 +24,10 @@ public final class ApiClientDefinition extends Lambda implements Callback2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters definitionParameters = (DefinitionParameters) params;
+        ParametersHolder definitionParameters = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         NetworkModule networkModule = NetworkModule.INSTANCE;
         builder.addInterceptor(NetworkModule.createLoggingInterceptor(networkModule));
         builder.addInterceptor(new AuthInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
@@ -35,6 +35,6 @@ public final class ApiClientDefinition extends Lambda implements Callback2 {
         builder.addInterceptor(NetworkModule.createDeviceInfo(networkModule));
         builder.addInterceptor(new CacheConfig((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), null, null, null, null, 30));
         builder.cache = NetworkModule.createHttpCache(networkModule, ViewStyler.resolveContext(scope));
-        return new HttpClient(builder);
+        return new OkHttpClient(builder);
     }
 }

@@ -1,17 +1,17 @@
 package app.di;
 
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 import retrofit2.Retrofit;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a Retrofit from the Retrofit.Builder bound under the "AuthBuilder" qualifier.
  */
-public final class AuthRetrofitProvider extends Lambda implements Callback2 {
+public final class AuthRetrofitProvider extends Lambda implements Function2 {
     public static final AuthRetrofitProvider INSTANCE = new AuthRetrofitProvider();
 
     public AuthRetrofitProvider() {

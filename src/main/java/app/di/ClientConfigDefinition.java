@@ -4,21 +4,21 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 import context.ViewStyler;
-import functions.Callback2;
-import http.OkHttpClient;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
 import inspector.NetworkInterceptor;
 import interceptor.TokenInterceptor;
-import internal.Lambda;
-import internal.Reflection;
-import parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import prefs.AppPreferences;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an HTTP client with logging, token and network interceptors. Unlike
  * HttpClientDefinition2, it has no auth or device-info interceptor.
  */
-public final class ClientConfigDefinition extends Lambda implements Callback2 {
+public final class ClientConfigDefinition extends Lambda implements Function2 {
     public static final ClientConfigDefinition INSTANCE = new ClientConfigDefinition();
 
     public ClientConfigDefinition() {

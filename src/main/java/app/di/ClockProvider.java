@@ -2,16 +2,16 @@ package app.di;
 
 import app.cardmap.IdeaCardMapper;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds IdeaCardMapper with no dependencies. ServiceModuleDefinitions registers it with
  * Scope2.Singleton.
  */
-public final class ClockProvider extends Lambda implements Callback2 {
+public final class ClockProvider extends Lambda implements Function2 {
     public static final ClockProvider INSTANCE = new ClockProvider();
 
     public ClockProvider() {

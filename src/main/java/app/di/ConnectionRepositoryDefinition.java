@@ -1,20 +1,20 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback2;
-import parameters.DefinitionParameters;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import app.data.api.IdeaWidgetRepository;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.util.mapping.SchedulerProvider;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import widgets.ConnectionRepository;
 
 /**
  * Factory body for ConnectionRepository. It takes the same two dependencies as
  * ConnectionUseCaseDefinition.
  */
-public final class ConnectionRepositoryDefinition extends Lambda implements Callback2 {
+public final class ConnectionRepositoryDefinition extends Lambda implements Function2 {
     public static final ConnectionRepositoryDefinition INSTANCE = new ConnectionRepositoryDefinition();
 
     public ConnectionRepositoryDefinition() {
@@ -24,7 +24,7 @@ public final class ConnectionRepositoryDefinition extends Lambda implements Call
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters definitionParameters = (DefinitionParameters) params;
+        ParametersHolder definitionParameters = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // SchedulerProvider and IdeaWidgetRepository must both resolve. The definition parameters

@@ -1,6 +1,6 @@
 package app.di;
 
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public final class DataModule {
     public static final DataModule INSTANCE = null;
@@ -8,5 +8,5 @@ public final class DataModule {
      * Computed once, when this class is first loaded, from the bindings in
      * DataModuleDefinitions.INSTANCE.
      */
-    public static final FactoryRegistry module = com.google.common.collect.o_2.q(false, DataModuleDefinitions.INSTANCE, 1);
+    public static final Module module = com.google.common.collect.o_2.q(false, DataModuleDefinitions.INSTANCE, 1);
 }

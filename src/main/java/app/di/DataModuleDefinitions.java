@@ -2,28 +2,28 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import lifecycle.Scope2;
-import functions.Callback1;
-import instance.BeanFactory;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.instance.FactoryInstanceFactory;
 import instance.SingletonBeanFactory;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import keys.IndexKeys;
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 import options.Options;
 import prefs.AppPreferences;
-import qualifier.Qualifier;
-import registry.ScopeDefaults;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import storage.PrefStore;
 
 /**
  * Declares the storage bindings. AppPreferences is a singleton. PrefStore and SharedPreferences
  * are factories, so they are rebuilt on every lookup.
  */
-public final class DataModuleDefinitions extends Lambda implements Callback1 {
+public final class DataModuleDefinitions extends Lambda implements Function1 {
     public static final DataModuleDefinitions INSTANCE = new DataModuleDefinitions();
 
     public DataModuleDefinitions() {
@@ -34,10 +34,10 @@ public final class DataModuleDefinitions extends Lambda implements Callback1 {
     public Object invoke(Object receiver) {
         // The receiver must be the registry being filled. A null receiver throws in the next
         // check.
-        FactoryRegistry factoryRegistry = (FactoryRegistry) receiver;
+        Module factoryRegistry = (Module) receiver;
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
-        ScopeDefaults scopeDefaults = ScopeDefaults.INSTANCE;
-        Qualifier rootQualifier = ScopeDefaults.ROOT_QUALIFIER;
+        ScopeRegistry scopeDefaults = ScopeRegistry.INSTANCE;
+        Qualifier rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
         Options options = Options.INSTANCE;
         BeanDefinition definition1 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null,
                 PreferencesDefinition.INSTANCE, Scope2.Singleton, options);
@@ -52,10 +52,10 @@ public final class DataModuleDefinitions extends Lambda implements Callback1 {
         BeanDefinition definition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PrefStore.class), null,
                 PreferencesStoreDefinition.INSTANCE, Scope2.Factory, options);
         // Factory bindings are added directly with override false and bypass the eager list.
-        factoryRegistry.add(IndexKeys.indexKey(definition2.clazz, null, rootQualifier), new BeanFactory<>(definition2), false);
+        factoryRegistry.add(IndexKeys.indexKey(definition2.clazz, null, rootQualifier), new FactoryInstanceFactory<>(definition2), false);
         BeanDefinition definition3 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null,
                 SharedPreferencesDefinition.INSTANCE, Scope2.Factory, options);
-        factoryRegistry.add(IndexKeys.indexKey(definition3.clazz, null, rootQualifier), new BeanFactory<>(definition3), false);
+        factoryRegistry.add(IndexKeys.indexKey(definition3.clazz, null, rootQualifier), new FactoryInstanceFactory<>(definition3), false);
         return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import ads.admob.AdMobProvider;
 import app.ads.AdsSelector;
 import app.ads3.YandexAdsNetwork;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds AdsSelector from YandexAdsNetwork, which IdeasDataSourceProvider produces, and
  * AdMobProvider, which IdeasRepositoryProvider produces.
  */
-public final class DataSourceProvider extends Lambda implements Callback2<Scope, ParametersHolder, AdsSelector> {
+public final class DataSourceProvider extends Lambda implements Function2<Scope, ParametersHolder, AdsSelector> {
    public static final DataSourceProvider INSTANCE = new DataSourceProvider();
 
    public DataSourceProvider() {

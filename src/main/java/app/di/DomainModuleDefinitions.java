@@ -1,18 +1,18 @@
 package app.di;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import lifecycle.Scope2;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import instance.SingletonBeanFactory;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import keys.IndexKeys;
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 import options.Options;
-import qualifier.Qualifier;
-import registry.ScopeDefaults;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import app.data.api.AccountRepository;
 import app.data.api.ActivityRepository;
 import app.data.api.CacheRepository;
@@ -38,7 +38,7 @@ import repository.ZoneRepository;
  * root qualifier with no name. The service definitions look these up with scope.get(class, null,
  * null), so their keys must stay unqualified to be found.
  */
-public final class DomainModuleDefinitions extends Lambda implements Callback1 {
+public final class DomainModuleDefinitions extends Lambda implements Function1 {
     public static final DomainModuleDefinitions INSTANCE = new DomainModuleDefinitions();
 
     public DomainModuleDefinitions() {
@@ -50,13 +50,13 @@ public final class DomainModuleDefinitions extends Lambda implements Callback1 {
      */
     @Override
     public Object invoke(Object receiver) {
-        FactoryRegistry factoryRegistry = (FactoryRegistry) receiver;
+        Module factoryRegistry = (Module) receiver;
         // The "$this$module" string only names the receiver in the exception thrown on null.
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
-        ScopeDefaults scopeDefaults = ScopeDefaults.INSTANCE;
+        ScopeRegistry scopeDefaults = ScopeRegistry.INSTANCE;
         // Every key below is built from this one qualifier. A second binding for the same
         // interface would need a different qualifier or name, or its key would collide.
-        Qualifier rootQualifier = ScopeDefaults.ROOT_QUALIFIER;
+        Qualifier rootQualifier = ScopeRegistry.ROOT_QUALIFIER;
         // Every binding here is a singleton. One instance per interface is shared by all services
         // that resolve it.
         Scope2 singleton = Scope2.Singleton;

@@ -1,15 +1,15 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback2;
-import internal.Lambda;
-import parameter.ParametersHolder;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Provides an EmptyService. It needs nothing from the scope.
  */
-public final class EmptyDefinition extends Lambda implements Callback2 {
+public final class EmptyDefinition extends Lambda implements Function2 {
     public static final EmptyDefinition INSTANCE = new EmptyDefinition();
 
     public EmptyDefinition() {

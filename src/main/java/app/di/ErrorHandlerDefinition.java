@@ -5,18 +5,18 @@ import ai.treep.app.core.presentation.ErrorHandler;
 import app.metrics.CompositeTracker;
 import android.content.res.Resources;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback2;
-import internal.Lambda;
-import internal.Reflection;
-import navigation.Router;
-import parameter.ParametersHolder;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import com.github.terrakok.cicerone.Router;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the ErrorHandler from Resources, Router and CompositeTracker. All three are resolved
  * without a qualifier.
  */
-public final class ErrorHandlerDefinition extends Lambda implements Callback2 {
+public final class ErrorHandlerDefinition extends Lambda implements Function2 {
     public static final ErrorHandlerDefinition INSTANCE = new ErrorHandlerDefinition();
 
     public ErrorHandlerDefinition() {

@@ -1,6 +1,6 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import ai.treep.app.core.presentation.ErrorHandler;
 import app.util.mapping.SchedulerProvider;
 import app.message.Notifier;
@@ -8,10 +8,10 @@ import app.purchase.di.PurchaseComponent;
 import billing.BillingManager;
 import np.ViewStyler;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import tl.Reflection;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a BillingManager. Four of its five dependencies come from lookups in this scope.

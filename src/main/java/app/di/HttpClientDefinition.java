@@ -3,22 +3,22 @@ package app.di;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import contexts.ViewStyler;
-import functions.Callback2;
-import http.HttpClient;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
 import inspection.CacheConfig;
 import network.AuthInterceptor;
 import network.HeadersInterceptor;
-import parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import preferences.AppPreferences;
-import runtime.Lambda;
-import runtime.Reflection;
-import scopes.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
- * Factory body that builds an HttpClient with five interceptors and an HTTP cache. It is rebuilt
+ * Factory body that builds an OkHttpClient with five interceptors and an HTTP cache. It is rebuilt
  * on every resolution.
  */
-public final class HttpClientDefinition extends Lambda implements Callback2 {
+public final class HttpClientDefinition extends Lambda implements Function2 {
     public static final HttpClientDefinition INSTANCE = new HttpClientDefinition();
 
     public HttpClientDefinition() {
@@ -28,10 +28,10 @@ public final class HttpClientDefinition extends Lambda implements Callback2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters definitionParameters = (DefinitionParameters) params;
+        ParametersHolder definitionParameters = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         NetworkModule networkModule = NetworkModule.INSTANCE;
         builder.addInterceptor(NetworkModule.createLoggingInterceptor(networkModule));
         // AppPreferences is looked up once for each of the two interceptors. They share one object
@@ -44,6 +44,6 @@ public final class HttpClientDefinition extends Lambda implements Callback2 {
         builder.addInterceptor(new CacheConfig((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), null, null, null, null, 30));
         // createHttpCache runs on every invocation, so each client gets a new cache object.
         builder.cache = NetworkModule.createHttpCache(networkModule, ViewStyler.resolveContext(scope));
-        return new HttpClient(builder);
+        return new OkHttpClient(builder);
     }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 import context.ViewStyler;
-import functions.Callback2;
-import http.OkHttpClient;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
 import inspector.NetworkInterceptor;
 import interceptor.AuthInterceptor;
 import interceptor.TokenInterceptor;
-import internal.Lambda;
-import internal.Reflection;
-import parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import prefs.AppPreferences;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the HTTP client with the full interceptor chain. Unlike ClientConfigDefinition, it also
  * adds AuthInterceptor and the device-info interceptor.
  */
-public final class HttpClientDefinition2 extends Lambda implements Callback2 {
+public final class HttpClientDefinition2 extends Lambda implements Function2 {
     public static final HttpClientDefinition2 INSTANCE = new HttpClientDefinition2();
 
     public HttpClientDefinition2() {

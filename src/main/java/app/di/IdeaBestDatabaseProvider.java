@@ -3,16 +3,16 @@ package app.di;
 import ai.treep.data.db.database.IdeaBestDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import contexts.ViewStyler;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
 import storage.RoomDatabaseBuilder;
 
 /**
  * Builds IdeaBestDatabase and takes the context from the scope itself, not from a Context binding.
  */
-public final class IdeaBestDatabaseProvider extends Lambda implements Callback2 {
+public final class IdeaBestDatabaseProvider extends Lambda implements Function2 {
     public static final IdeaBestDatabaseProvider INSTANCE = new IdeaBestDatabaseProvider();
 
     public IdeaBestDatabaseProvider() {

@@ -3,18 +3,18 @@ package app.di;
 import app.data.api.FavoriteRepository;
 import app.util.mapping.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import favorites.FavoritesInteractor;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Every invocation constructs a new FavoritesInteractor; IdeaUseCaseFactory takes the same two
  * inputs but builds FavoritesUseCase.
  */
-public final class IdeaFeatureFactory extends Lambda implements Callback2<Scope, ParametersHolder, FavoritesInteractor> {
+public final class IdeaFeatureFactory extends Lambda implements Function2<Scope, ParametersHolder, FavoritesInteractor> {
    public static final IdeaFeatureFactory INSTANCE = new IdeaFeatureFactory();
 
    public IdeaFeatureFactory() {

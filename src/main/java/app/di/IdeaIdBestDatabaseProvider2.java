@@ -3,17 +3,17 @@ package app.di;
 import ai.treep.data.db.database.IdeaIdBestDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import contexts.ViewStyler;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
 import storage.RoomDatabaseBuilder;
 
 /**
  * Builds IdeaIdBestDatabase and takes the context from the scope itself, not from a Context
  * binding.
  */
-public final class IdeaIdBestDatabaseProvider2 extends Lambda implements Callback2 {
+public final class IdeaIdBestDatabaseProvider2 extends Lambda implements Function2 {
     public static final IdeaIdBestDatabaseProvider2 INSTANCE = new IdeaIdBestDatabaseProvider2();
 
     public IdeaIdBestDatabaseProvider2() {

@@ -3,18 +3,18 @@ package app.di;
 import app.data.api.FavoriteRepository;
 import app.util.mapping.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import favorites.FavoritesUseCase;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Every invocation constructs a new FavoritesUseCase and looks up both dependencies again;
  * IdeaFeatureFactory takes the same two inputs but builds FavoritesInteractor.
  */
-public final class IdeaUseCaseFactory extends Lambda implements Callback2<Scope, ParametersHolder, FavoritesUseCase> {
+public final class IdeaUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, FavoritesUseCase> {
    public static final IdeaUseCaseFactory INSTANCE = new IdeaUseCaseFactory();
 
    public IdeaUseCaseFactory() {

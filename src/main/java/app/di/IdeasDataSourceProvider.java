@@ -6,17 +6,17 @@ import app.ads3.RewardedAdsManager;
 import app.ads3.YandexAdsNetwork;
 import appcontext.ViewStyler;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds YandexAdsNetwork from the scope's Android context plus the interstitial, native and
  * rewarded managers from app.ads3.
  */
-public final class IdeasDataSourceProvider extends Lambda implements Callback2<Scope, ParametersHolder, YandexAdsNetwork> {
+public final class IdeasDataSourceProvider extends Lambda implements Function2<Scope, ParametersHolder, YandexAdsNetwork> {
    public static final IdeasDataSourceProvider INSTANCE = new IdeasDataSourceProvider();
 
    public IdeasDataSourceProvider() {

@@ -6,17 +6,17 @@ import ads.admob.InterstitialAdManager;
 import ads.admob.NativeAdHolder;
 import appcontext.ViewStyler;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds AdMobProvider from the scope's Android context, the ads.admob interstitial manager and
  * native ad holder, and AdsComponents.
  */
-public final class IdeasRepositoryProvider extends Lambda implements Callback2<Scope, ParametersHolder, AdMobProvider> {
+public final class IdeasRepositoryProvider extends Lambda implements Function2<Scope, ParametersHolder, AdMobProvider> {
    public static final IdeasRepositoryProvider INSTANCE = new IdeasRepositoryProvider();
 
    public IdeasRepositoryProvider() {

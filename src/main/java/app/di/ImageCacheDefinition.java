@@ -2,15 +2,15 @@ package app.di;
 
 import ai.treep.app.core.presentation.ImageCache;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback2;
-import parameters.DefinitionParameters;
-import runtime.Lambda;
-import scopes.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Single body for ImageCache. It has no dependencies, so resolving it touches no other binding.
  */
-public final class ImageCacheDefinition extends Lambda implements Callback2 {
+public final class ImageCacheDefinition extends Lambda implements Function2 {
     public static final ImageCacheDefinition INSTANCE = new ImageCacheDefinition();
 
     public ImageCacheDefinition() {
@@ -20,7 +20,7 @@ public final class ImageCacheDefinition extends Lambda implements Callback2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters definitionParameters = (DefinitionParameters) params;
+        ParametersHolder definitionParameters = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // The definition parameters pass the null check but are otherwise unused.

@@ -1,12 +1,12 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import ai.treep.domain.model.type.LanguageType;
 import rj.Lingver;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageTypeFactory extends Lambda implements Function2 {
     public static final LanguageTypeFactory INSTANCE = new LanguageTypeFactory();

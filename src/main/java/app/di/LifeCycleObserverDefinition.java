@@ -4,12 +4,12 @@ import ai.treep.app.AppLifeCycleObserver;
 import ai.treep.app.core.presentation.ErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 import app.events.EventBus;
-import functions.Callback2;
-import parameters.DefinitionParameters;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.util.mapping.SchedulerProvider;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 import socket.ConnectSocketUseCase;
 import socket.DisconnectSocketUseCase;
 
@@ -17,7 +17,7 @@ import socket.DisconnectSocketUseCase;
  * Single body for AppLifeCycleObserver. ErrorHandler, ConnectSocketUseCase,
  * DisconnectSocketUseCase, EventBus and SchedulerProvider must all be resolvable.
  */
-public final class LifeCycleObserverDefinition extends Lambda implements Callback2 {
+public final class LifeCycleObserverDefinition extends Lambda implements Function2 {
     public static final LifeCycleObserverDefinition INSTANCE = new LifeCycleObserverDefinition();
 
     public LifeCycleObserverDefinition() {
@@ -27,7 +27,7 @@ public final class LifeCycleObserverDefinition extends Lambda implements Callbac
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters definitionParameters = (DefinitionParameters) params;
+        ParametersHolder definitionParameters = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Java evaluates the arguments left to right, which fixes the order in which these

@@ -4,17 +4,17 @@ import ads.admob.AdsComponents;
 import app.metrics.CompositeTracker;
 import appcontext.ViewStyler;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Produces AdsComponents from the scope's Android context and the unqualified CompositeTracker;
  * IdeasRepositoryProvider resolves this AdsComponents when building AdMobProvider.
  */
-public final class LocalStorageProvider extends Lambda implements Callback2<Scope, ParametersHolder, AdsComponents> {
+public final class LocalStorageProvider extends Lambda implements Function2<Scope, ParametersHolder, AdsComponents> {
    public static final LocalStorageProvider INSTANCE = new LocalStorageProvider();
 
    public LocalStorageProvider() {

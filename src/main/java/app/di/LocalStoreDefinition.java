@@ -2,16 +2,16 @@ package app.di;
 
 import app.context.ScopeContexts;
 import app.storage.LocalStore;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import parameters.DefinitionParameters;
-import runtime.Lambda;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a LocalStore around the Android context that the scope supplies.
  */
-public final class LocalStoreDefinition extends Lambda implements Callback2 {
+public final class LocalStoreDefinition extends Lambda implements Function2 {
     public static final LocalStoreDefinition INSTANCE = new LocalStoreDefinition();
 
     public LocalStoreDefinition() {
@@ -21,7 +21,7 @@ public final class LocalStoreDefinition extends Lambda implements Callback2 {
     @Override
     public Object invoke(Object obj, Object obj1) {
         Scope $this$single = (Scope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj1;
+        ParametersHolder it = (ParametersHolder) obj1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call constructs a new LocalStore, so reuse depends on how this definition is

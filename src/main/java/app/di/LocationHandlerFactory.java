@@ -1,11 +1,11 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import ai.treep.app.core.presentation.LocationHandler;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a LocationHandler, which takes no dependencies.

@@ -3,16 +3,16 @@ package app.di;
 import ads.admob.NativeAdHolder;
 import kotlin.jvm.internal.Intrinsics;
 import contexts.ViewStyler;
-import functions.Callback2;
-import parameters.DefinitionParameters;
-import runtime.Lambda;
-import scopes.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
 
 /**
  * Single body for NativeAdHolder. AppModule binds it as Kind.Singleton, so one holder is shared
  * per registry.
  */
-public final class NativeAdHolderDefinition extends Lambda implements Callback2 {
+public final class NativeAdHolderDefinition extends Lambda implements Function2 {
     public static final NativeAdHolderDefinition INSTANCE = new NativeAdHolderDefinition();
 
     public NativeAdHolderDefinition() {
@@ -22,7 +22,7 @@ public final class NativeAdHolderDefinition extends Lambda implements Callback2 
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters definitionParameters = (DefinitionParameters) params;
+        ParametersHolder definitionParameters = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Needs only a context, taken through ViewStyler.resolveContext rather than a typed

@@ -3,22 +3,22 @@ package app.di;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import contexts.ViewStyler;
-import functions.Callback2;
-import http.HttpClient;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
 import inspection.CacheConfig;
 import network.AuthInterceptor;
 import network.HeadersInterceptor;
-import parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import preferences.AppPreferences;
-import runtime.Lambda;
-import runtime.Reflection;
-import scopes.Scope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
- * Factory body that assembles an HttpClient. A new client, with a new cache object, is created on
+ * Factory body that assembles an OkHttpClient. A new client, with a new cache object, is created on
  * every resolution.
  */
-public final class NetworkClientDefinition extends Lambda implements Callback2 {
+public final class NetworkClientDefinition extends Lambda implements Function2 {
     public static final NetworkClientDefinition INSTANCE = new NetworkClientDefinition();
 
     public NetworkClientDefinition() {
@@ -28,10 +28,10 @@ public final class NetworkClientDefinition extends Lambda implements Callback2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters definitionParameters = (DefinitionParameters) params;
+        ParametersHolder definitionParameters = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         NetworkModule networkModule = NetworkModule.INSTANCE;
         builder.addInterceptor(NetworkModule.createLoggingInterceptor(networkModule));
         // AppPreferences is resolved separately for the auth interceptor and the headers
@@ -43,6 +43,6 @@ public final class NetworkClientDefinition extends Lambda implements Callback2 {
         // through ViewStyler.resolveContext.
         builder.addInterceptor(new CacheConfig((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), null, null, null, null, 30));
         builder.cache = NetworkModule.createHttpCache(networkModule, ViewStyler.resolveContext(scope));
-        return new HttpClient(builder);
+        return new OkHttpClient(builder);
     }
 }

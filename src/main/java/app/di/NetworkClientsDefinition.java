@@ -1,39 +1,39 @@
 package app.di;
 
 import app.lifecycle.KeyFactory;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
-import http.HttpClient;
-import instance.FactoryInstanceFactory;
-import instance.SingleInstanceFactory;
+import okhttp3.OkHttpClient;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import keys.IndexKeys;
-import lifecycle.BeanDefinition;
-import lifecycle.DefinitionKind;
-import qualifier.Qualifier;
-import registry.FactoryRegistry;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.Module;
 import retrofit2.Retrofit;
-import root.ScopeRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Registers the network definitions in one FactoryRegistry. There are nine HttpClient factories,
+ * Registers the network definitions in one Module. There are nine OkHttpClient factories,
  * eight Retrofit.Builder factories and eight Retrofit singletons, all in the root scope.
  */
-public final class NetworkClientsDefinition extends Lambda implements Callback1 {
+public final class NetworkClientsDefinition extends Lambda implements Function1 {
     public static final NetworkClientsDefinition INSTANCE = new NetworkClientsDefinition();
 
     public NetworkClientsDefinition() {
-        // Arity 1 matches Callback1. invoke receives exactly one argument, the registry.
+        // Arity 1 matches Function1. invoke receives exactly one argument, the registry.
         super(1);
     }
 
     @Override
     public Object invoke(Object obj) {
-        // A non-FactoryRegistry argument fails this cast with ClassCastException.
-        FactoryRegistry registry = (FactoryRegistry) obj;
+        // A non-Module argument fails this cast with ClassCastException.
+        Module registry = (Module) obj;
         Intrinsics.checkNotNullParameter(registry, "$this$module");
         // Qualifier names are the lookup keys. AuthClientDefinition and UsersClientDefinition
         // re-create these names by string, so a renamed qualifier breaks their lookups.
@@ -41,57 +41,57 @@ public final class NetworkClientsDefinition extends Lambda implements Callback1 
         Qualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
         // Clients and builders use the Factory kind with FactoryInstanceFactory. The Retrofit
         // instances below use the Singleton kind instead.
-        DefinitionKind factoryKind = DefinitionKind.Factory;
+        Kind factoryKind = Kind.Factory;
         // With no secondary types, each bean resolves only by its primary type plus its qualifier.
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
 
-        // SocketClient gets an HttpClient here, but it has no matching builder or Retrofit below.
-        BeanDefinition socketClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(HttpClient.class), socketClient, SocketHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
-        // All nine clients share the primary type HttpClient, so only the qualifier keeps their
+        // SocketClient gets an OkHttpClient here, but it has no matching builder or Retrofit below.
+        BeanDefinition socketClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(OkHttpClient.class), socketClient, SocketHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
+        // All nine clients share the primary type OkHttpClient, so only the qualifier keeps their
         // index keys apart. Reusing a name would produce the same key twice.
         registry.saveMapping(IndexKeys.indexKey(socketClientBean.primaryType, socketClient, rootQualifier), new FactoryInstanceFactory<>(socketClientBean), false);
 
         Qualifier authClient = KeyFactory.create("AuthClient");
-        BeanDefinition authClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(HttpClient.class), authClient, AuthHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
+        BeanDefinition authClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(OkHttpClient.class), authClient, AuthHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
         registry.saveMapping(IndexKeys.indexKey(authClientBean.primaryType, authClient, rootQualifier), new FactoryInstanceFactory<>(authClientBean), false);
 
         Qualifier ideasClient = KeyFactory.create("IdeasClient");
-        BeanDefinition ideasClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(HttpClient.class), ideasClient, IdeasHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
+        BeanDefinition ideasClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(OkHttpClient.class), ideasClient, IdeasHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
         registry.saveMapping(IndexKeys.indexKey(ideasClientBean.primaryType, ideasClient, rootQualifier), new FactoryInstanceFactory<>(ideasClientBean), false);
 
         Qualifier notificationsClient = KeyFactory.create("NotificationsClient");
-        BeanDefinition notificationsClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(HttpClient.class), notificationsClient, NotificationsHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
+        BeanDefinition notificationsClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(OkHttpClient.class), notificationsClient, NotificationsHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
         registry.saveMapping(IndexKeys.indexKey(notificationsClientBean.primaryType, notificationsClient, rootQualifier), new FactoryInstanceFactory<>(notificationsClientBean), false);
 
         Qualifier usersClient = KeyFactory.create("UsersClient");
-        BeanDefinition usersClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(HttpClient.class), usersClient, UsersHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
+        BeanDefinition usersClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(OkHttpClient.class), usersClient, UsersHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
         registry.saveMapping(IndexKeys.indexKey(usersClientBean.primaryType, usersClient, rootQualifier), new FactoryInstanceFactory<>(usersClientBean), false);
 
         Qualifier recommendationsClient = KeyFactory.create("RecommendationsClient");
-        BeanDefinition recommendationsClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(HttpClient.class), recommendationsClient, RecommendationsHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
+        BeanDefinition recommendationsClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(OkHttpClient.class), recommendationsClient, RecommendationsHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
         registry.saveMapping(IndexKeys.indexKey(recommendationsClientBean.primaryType, recommendationsClient, rootQualifier), new FactoryInstanceFactory<>(recommendationsClientBean), false);
 
         Qualifier purchasesClient = KeyFactory.create("PurchasesClient");
-        BeanDefinition purchasesClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(HttpClient.class), purchasesClient, PurchasesHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
+        BeanDefinition purchasesClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(OkHttpClient.class), purchasesClient, PurchasesHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
         registry.saveMapping(IndexKeys.indexKey(purchasesClientBean.primaryType, purchasesClient, rootQualifier), new FactoryInstanceFactory<>(purchasesClientBean), false);
 
         Qualifier socialClient = KeyFactory.create("SocialClient");
-        BeanDefinition socialClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(HttpClient.class), socialClient, SocialHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
+        BeanDefinition socialClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(OkHttpClient.class), socialClient, SocialHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
         registry.saveMapping(IndexKeys.indexKey(socialClientBean.primaryType, socialClient, rootQualifier), new FactoryInstanceFactory<>(socialClientBean), false);
 
         Qualifier externalClient = KeyFactory.create("ExternalClient");
-        BeanDefinition externalClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(HttpClient.class), externalClient, ExternalHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
+        BeanDefinition externalClientBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(OkHttpClient.class), externalClient, ExternalHttpClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
         registry.saveMapping(IndexKeys.indexKey(externalClientBean.primaryType, externalClient, rootQualifier), new FactoryInstanceFactory<>(externalClientBean), false);
 
         Qualifier authBuilder = KeyFactory.create("AuthBuilder");
         // Despite its name, AuthClientDefinition returns a Retrofit.Builder, and it reads the
-        // "AuthClient" HttpClient registered above.
+        // "AuthClient" OkHttpClient registered above.
         BeanDefinition authBuilderBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(Retrofit.Builder.class), authBuilder, AuthClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
         registry.saveMapping(IndexKeys.indexKey(authBuilderBean.primaryType, authBuilder, rootQualifier), new FactoryInstanceFactory<>(authBuilderBean), false);
 
         Qualifier usersBuilder = KeyFactory.create("UsersBuilder");
         // UsersClientDefinition also returns a Retrofit.Builder, built on the "UsersClient"
-        // HttpClient.
+        // OkHttpClient.
         BeanDefinition usersBuilderBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(Retrofit.Builder.class), usersBuilder, UsersClientDefinition.INSTANCE, factoryKind, noSecondaryTypes);
         registry.saveMapping(IndexKeys.indexKey(usersBuilderBean.primaryType, usersBuilder, rootQualifier), new FactoryInstanceFactory<>(usersBuilderBean), false);
 
@@ -123,7 +123,7 @@ public final class NetworkClientsDefinition extends Lambda implements Callback1 
         Qualifier authRetrofit = KeyFactory.create("AuthRetrofit");
         // Singletons go through DefinitionRegistrar.registerSingle rather than saveMapping, and
         // they keep the factory it returns.
-        DefinitionKind singletonKind = DefinitionKind.Singleton;
+        Kind singletonKind = Kind.Singleton;
         BeanDefinition authRetrofitBean = new BeanDefinition<>(rootQualifier, Reflection.kotlinClass(Retrofit.class), authRetrofit, AuthRetrofitDefinition.INSTANCE, singletonKind, noSecondaryTypes);
         SingleInstanceFactory authRetrofitFactory = DefinitionRegistrar.registerSingle(authRetrofitBean, registry, IndexKeys.indexKey(authRetrofitBean.primaryType, authRetrofit, rootQualifier), false);
         // When enabled is false, the singleton is still registered but is not added to types.

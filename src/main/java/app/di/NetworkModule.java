@@ -9,11 +9,11 @@ import app.network.DeviceInfoInterceptor;
 import app.util.mapping.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
-import http.HttpCache;
-import http.HttpClient;
-import json.JsonBuilder;
-import logging.LoggingInterceptor;
-import registry.FactoryRegistry;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import com.google.gson.GsonBuilder;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.koin.core.module.Module;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -29,10 +29,10 @@ public final class NetworkModule {
      * Built from NetworkClientsDefinition, which fills the registry with the qualified HTTP
      * clients, Retrofit builders and Retrofit singletons.
      */
-    public static final FactoryRegistry networkModule = com.google.common.collect.o_2.q(false, NetworkClientsDefinition.INSTANCE, 1);
+    public static final Module networkModule = com.google.common.collect.o_2.q(false, NetworkClientsDefinition.INSTANCE, 1);
 
-    public static final Retrofit.Builder createRetrofitBuilder(NetworkModule module, SchedulerProvider schedulers, HttpClient client) {
-        JsonBuilder gsonBuilder = new JsonBuilder();
+    public static final Retrofit.Builder createRetrofitBuilder(NetworkModule module, SchedulerProvider schedulers, OkHttpClient client) {
+        GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.featureEnabled = true;
         Gson gson = gsonBuilder.create();
         // Rx calls made through this builder subscribe on the scheduler returned by
@@ -49,25 +49,25 @@ public final class NetworkModule {
     }
 
     // 100 MiB response cache; null when it cannot be created.
-    public static final HttpCache createHttpCache(NetworkModule module, Context context) {
-        HttpCache cache = null;
+    public static final Cache createHttpCache(NetworkModule module, Context context) {
+        Cache cache = null;
 
         // Any exception here, including one from getCacheDir(), leaves the result null, so callers
         // must accept a missing cache.
         try {
             File file = new File(context.getCacheDir(), "responses");
-            cache = new HttpCache(file, 100L * 1024 * 1024);
+            cache = new Cache(file, 100L * 1024 * 1024);
         } catch (Exception ignored) {
         }
 
         return cache;
     }
 
-    public static final LoggingInterceptor createLoggingInterceptor(NetworkModule module) {
-        LoggingInterceptor interceptor = new LoggingInterceptor(null, 1);
+    public static final HttpLoggingInterceptor createLoggingInterceptor(NetworkModule module) {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1);
 
         // Logs nothing at this level. Raise it to see request traffic.
-        interceptor.level = LoggingInterceptor.Level.NONE;
+        interceptor.level = HttpLoggingInterceptor.Level.NONE;
 
         return interceptor;
     }

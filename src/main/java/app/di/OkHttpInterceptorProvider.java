@@ -9,43 +9,43 @@ import ai.treep.data.network.RecommendationsNetwork;
 import ai.treep.data.network.SocialNetwork;
 import ai.treep.data.network.UsersNetwork;
 import kotlin.jvm.internal.Intrinsics;
-import collections.SecondaryTypes;
-import functions.Callback1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import instances.TypeKey;
 import keys.KeyBuilder;
-import lang.Unit;
-import lifecycle.BeanDefinition;
+import kotlin.Unit;
+import org.koin.core.definition.BeanDefinition;
 import lifecycle.Scope2;
-import registry.FactoryRegistry;
-import qualifier.Qualifier;
-import registry.RootQualifiers;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that declares the eight network API types. Each one is keyed only by its class and
  * the root qualifier.
  */
-public final class OkHttpInterceptorProvider extends Lambda implements Callback1 {
+public final class OkHttpInterceptorProvider extends Lambda implements Function1 {
     public static final OkHttpInterceptorProvider INSTANCE = new OkHttpInterceptorProvider();
 
     public OkHttpInterceptorProvider() {
-        // Arity 1 because the only argument is the FactoryRegistry being filled.
+        // Arity 1 because the only argument is the Module being filled.
         super(1);
     }
 
     // Registers every network API as a root-scoped singleton; eager modules also queue each one for creation at start.
     @Override
     public Object invoke(Object receiver) {
-        FactoryRegistry factoryRegistry = (FactoryRegistry) receiver;
+        Module factoryRegistry = (Module) receiver;
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
         AuthNetworkProvider authNetworkProvider = AuthNetworkProvider.INSTANCE;
         // Every definition below shares this singleton kind, the root qualifier and these
         // secondary types. They differ only in class and provider.
         Scope2 singleton = Scope2.Singleton;
-        RootQualifiers rootQualifiers = RootQualifiers.INSTANCE;
-        Qualifier rootQualifier = RootQualifiers.rootQualifier;
-        SecondaryTypes secondaryTypes = SecondaryTypes.INSTANCE;
+        ScopeRegistry rootQualifiers = ScopeRegistry.INSTANCE;
+        Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(AuthNetwork.class), null, authNetworkProvider, singleton, secondaryTypes);
         // The key is built from the class and the root qualifier alone. A second definition of the
         // same class here would produce an identical key.

@@ -3,11 +3,11 @@ package app.di;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback2;
-import internal.Lambda;
-import internal.Reflection;
-import parameter.ParametersHolder;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import storage.PrefStore;
 
 import java.util.Objects;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Wraps the SharedPreferences found in the scope in a new PrefStore. SharedPreferences must be
  * bound without a qualifier.
  */
-public final class PreferencesStoreDefinition extends Lambda implements Callback2 {
+public final class PreferencesStoreDefinition extends Lambda implements Function2 {
     public static final PreferencesStoreDefinition INSTANCE = new PreferencesStoreDefinition();
 
     public PreferencesStoreDefinition() {

@@ -3,17 +3,17 @@ package app.di;
 import app.data.api.SkillRepository;
 import app.util.mapping.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import purchases.PurchasesCache;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds PurchasesCache from the unqualified SchedulerProvider and SkillRepository bindings.
  */
-public final class PurchasesCacheFactory extends Lambda implements Callback2 {
+public final class PurchasesCacheFactory extends Lambda implements Function2 {
     public static final PurchasesCacheFactory INSTANCE = new PurchasesCacheFactory();
 
     public PurchasesCacheFactory() {

@@ -3,18 +3,18 @@ package app.di;
 import app.data.api.SkillRepository;
 import app.util.mapping.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import purchases.PurchasesDataSource;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds PurchasesDataSource from the unqualified SchedulerProvider and SkillRepository, as
  * PurchasesRepositoryFactory and PurchasesCacheFactory do.
  */
-public final class PurchasesDataSourceFactory extends Lambda implements Callback2 {
+public final class PurchasesDataSourceFactory extends Lambda implements Function2 {
     public static final PurchasesDataSourceFactory INSTANCE = new PurchasesDataSourceFactory();
 
     public PurchasesDataSourceFactory() {

@@ -3,18 +3,18 @@ package app.di;
 import app.data.api.SkillRepository;
 import app.util.mapping.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import purchases.PurchasesRepository;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds PurchasesRepository from the unqualified SchedulerProvider and SkillRepository.
  * PurchasesCacheFactory and PurchasesDataSourceFactory take the same two dependencies.
  */
-public final class PurchasesRepositoryFactory extends Lambda implements Callback2 {
+public final class PurchasesRepositoryFactory extends Lambda implements Function2 {
     public static final PurchasesRepositoryFactory INSTANCE = new PurchasesRepositoryFactory();
 
     public PurchasesRepositoryFactory() {

@@ -1,18 +1,18 @@
 package app.di;
 
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import qualifiers.Qualifier;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 import retrofit2.Retrofit;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the Retrofit client for the recommendations service from the Retrofit.Builder registered
  * under "RecommendationsBuilder".
  */
-public final class RecommendationsRetrofitProvider extends Lambda implements Callback2<Scope, ParametersHolder, Retrofit> {
+public final class RecommendationsRetrofitProvider extends Lambda implements Function2<Scope, ParametersHolder, Retrofit> {
    public static final RecommendationsRetrofitProvider INSTANCE = new RecommendationsRetrofitProvider();
 
    public RecommendationsRetrofitProvider() {

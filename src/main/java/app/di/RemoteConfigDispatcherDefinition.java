@@ -1,17 +1,17 @@
 package app.di;
 
 import ai.treep.app.core.presentation.RemoteConfigDispatcher;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import parameters.DefinitionParameters;
-import runtime.Lambda;
-import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a RemoteConfigDispatcher around the unqualified Config resolved from the scope.
  */
-public final class RemoteConfigDispatcherDefinition extends Lambda implements Callback2 {
+public final class RemoteConfigDispatcherDefinition extends Lambda implements Function2 {
     public static final RemoteConfigDispatcherDefinition INSTANCE = new RemoteConfigDispatcherDefinition();
 
     public RemoteConfigDispatcherDefinition() {
@@ -21,7 +21,7 @@ public final class RemoteConfigDispatcherDefinition extends Lambda implements Ca
     @Override
     public Object invoke(Object obj, Object obj1) {
         Scope $this$single = (Scope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj1;
+        ParametersHolder it = (ParametersHolder) obj1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // RemoteConfigConfigDefinition supplies this Config. Without a Config definition this

@@ -3,16 +3,16 @@ package app.di;
 import android.content.res.Resources;
 import appcontext.ViewStyler;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the Resources of the scope's Android context; no type lookup is involved, so only that
  * context must be available.
  */
-public final class ResourcesProvider extends Lambda implements Callback2<Scope, ParametersHolder, Resources> {
+public final class ResourcesProvider extends Lambda implements Function2<Scope, ParametersHolder, Resources> {
    public static final ResourcesProvider INSTANCE = new ResourcesProvider();
 
    public ResourcesProvider() {

@@ -1,18 +1,18 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import app.network.AuthInterceptor;
 import app.network.TokenInterceptor;
 import u1.AppPreferences;
-import vo.OkHttpClient;
+import okhttp3.OkHttpClient;
 import z8.DebugInterceptor;
 import np.ViewStyler;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import tl.Reflection;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same client setup as ServiceBuilderFactoryI5. A change here is not picked up by the other two.

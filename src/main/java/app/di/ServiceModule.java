@@ -1,6 +1,6 @@
 package app.di;
 
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
 
 public final class ServiceModule {
     public static final ServiceModule INSTANCE = null;
@@ -9,5 +9,5 @@ public final class ServiceModule {
      * Built once, when this class is initialised, from ServiceModuleDefinitions' two mapper
      * definitions.
      */
-    public static final FactoryRegistry module = com.google.common.collect.o_2.q(false, ServiceModuleDefinitions.INSTANCE, 1);
+    public static final Module module = com.google.common.collect.o_2.q(false, ServiceModuleDefinitions.INSTANCE, 1);
 }

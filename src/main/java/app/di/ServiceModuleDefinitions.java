@@ -3,41 +3,41 @@ package app.di;
 import app.cardmap.CardItemMapper;
 import app.cardmap.IdeaCardMapper;
 import kotlin.jvm.internal.Intrinsics;
-import collections.SecondaryTypes;
-import functions.Callback1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import instances.TypeKey;
 import keys.KeyBuilder;
-import lang.Unit;
-import lifecycle.BeanDefinition;
+import kotlin.Unit;
+import org.koin.core.definition.BeanDefinition;
 import lifecycle.Scope2;
-import registry.FactoryRegistry;
-import qualifier.Qualifier;
-import registry.RootQualifiers;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body for the two card mappers. Each one is keyed only by its class and the root
  * qualifier.
  */
-public final class ServiceModuleDefinitions extends Lambda implements Callback1 {
+public final class ServiceModuleDefinitions extends Lambda implements Function1 {
     public static final ServiceModuleDefinitions INSTANCE = new ServiceModuleDefinitions();
 
     public ServiceModuleDefinitions() {
-        // Arity 1 because the only argument is the FactoryRegistry being filled.
+        // Arity 1 because the only argument is the Module being filled.
         super(1);
     }
 
     // Registers both card mappers as root-scoped singletons; eager modules also queue them for creation at start.
     @Override
     public Object invoke(Object receiver) {
-        FactoryRegistry factoryRegistry = (FactoryRegistry) receiver;
+        Module factoryRegistry = (Module) receiver;
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
         StorageHelperProvider storageHelperProvider = StorageHelperProvider.INSTANCE;
         Scope2 singleton = Scope2.Singleton;
-        RootQualifiers rootQualifiers = RootQualifiers.INSTANCE;
-        Qualifier rootQualifier = RootQualifiers.rootQualifier;
-        SecondaryTypes secondaryTypes = SecondaryTypes.INSTANCE;
+        ScopeRegistry rootQualifiers = ScopeRegistry.INSTANCE;
+        Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
         BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CardItemMapper.class), null, storageHelperProvider, singleton, secondaryTypes);
         // Keys depend only on class and root qualifier, so CardItemMapper and IdeaCardMapper
         // cannot collide.

@@ -3,17 +3,17 @@ package app.di;
 import app.deeplink.DeepLinkRelay;
 import app.metrics.CompositeTracker;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps the CompositeTracker from the same scope, looked up by type with no qualifier, in a new
  * DeepLinkRelay.
  */
-public final class SessionStoreProvider extends Lambda implements Callback2<Scope, ParametersHolder, DeepLinkRelay> {
+public final class SessionStoreProvider extends Lambda implements Function2<Scope, ParametersHolder, DeepLinkRelay> {
    public static final SessionStoreProvider INSTANCE = new SessionStoreProvider();
 
    public SessionStoreProvider() {

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 import context.ViewStyler;
-import functions.Callback2;
-import internal.Lambda;
-import parameter.ParametersHolder;
-import scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Opens the app's default-named preferences file through the context resolved from this scope.
  */
-public final class SharedPreferencesDefinition extends Lambda implements Callback2 {
+public final class SharedPreferencesDefinition extends Lambda implements Function2 {
     public static final SharedPreferencesDefinition INSTANCE = new SharedPreferencesDefinition();
 
     public SharedPreferencesDefinition() {

@@ -1,10 +1,10 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
-import tl.Lambda;
-import tl.Reflection;
-import yp.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 
 public final class SocialApiRetrofit extends Lambda implements Function2 {

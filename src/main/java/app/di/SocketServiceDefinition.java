@@ -1,21 +1,21 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback2;
-import http.HttpClient;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
 import app.lifecycle.KeyFactory;
-import parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import preferences.AppPreferences;
 import app.socket2.SocketClient;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.util.mapping.SchedulerProvider;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
- * Single body for SocketClient. It uses preferences, the scheduler and a qualified HttpClient.
+ * Single body for SocketClient. It uses preferences, the scheduler and a qualified OkHttpClient.
  */
-public final class SocketServiceDefinition extends Lambda implements Callback2 {
+public final class SocketServiceDefinition extends Lambda implements Function2 {
     public static final SocketServiceDefinition INSTANCE = new SocketServiceDefinition();
 
     public SocketServiceDefinition() {
@@ -25,11 +25,11 @@ public final class SocketServiceDefinition extends Lambda implements Callback2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters definitionParameters = (DefinitionParameters) params;
+        ParametersHolder definitionParameters = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        // The HttpClient lookup carries the qualifier created from "SocketClient". It matches only
+        // The OkHttpClient lookup carries the qualifier created from "SocketClient". It matches only
         // a client bound under that qualifier, not an unqualified one.
-        return new SocketClient((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), KeyFactory.create("SocketClient"), null));
+        return new SocketClient((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), KeyFactory.create("SocketClient"), null));
     }
 }

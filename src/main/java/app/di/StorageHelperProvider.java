@@ -3,16 +3,16 @@ package app.di;
 import android.content.Context;
 import app.cardmap.CardItemMapper;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds CardItemMapper, which ServiceModuleDefinitions registers as a root-scoped singleton.
  */
-public final class StorageHelperProvider extends Lambda implements Callback2 {
+public final class StorageHelperProvider extends Lambda implements Function2 {
     public static final StorageHelperProvider INSTANCE = new StorageHelperProvider();
 
     public StorageHelperProvider() {

@@ -1,21 +1,21 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.ideas.loader.IdeaRepository;
-import parameters.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 import app.data.api.IdeaListRepository;
 import app.data.api.UserSessionRepository;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.util.mapping.SchedulerProvider;
-import scopes.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory body for IdeaRepository. It combines a scheduler, the user session repository and the
  * idea list repository.
  */
-public final class SyncUseCaseDefinition extends Lambda implements Callback2 {
+public final class SyncUseCaseDefinition extends Lambda implements Function2 {
     public static final SyncUseCaseDefinition INSTANCE = new SyncUseCaseDefinition();
 
     public SyncUseCaseDefinition() {
@@ -25,7 +25,7 @@ public final class SyncUseCaseDefinition extends Lambda implements Callback2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters definitionParameters = (DefinitionParameters) params;
+        ParametersHolder definitionParameters = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // The three lookups run left to right. A failure in any of them stops IdeaRepository from

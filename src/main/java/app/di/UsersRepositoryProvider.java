@@ -4,18 +4,18 @@ import ai.treep.data.network.UsersNetwork;
 import app.idea.AuthRepositoryImpl;
 import app.lifecycle.KeyFactory;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import preferences.AppPreferences;
-import qualifiers.Qualifier;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds AuthRepositoryImpl from AppPreferences, UsersNetwork and a device id string.
  */
-public final class UsersRepositoryProvider extends Lambda implements Callback2<Scope, ParametersHolder, AuthRepositoryImpl> {
+public final class UsersRepositoryProvider extends Lambda implements Function2<Scope, ParametersHolder, AuthRepositoryImpl> {
    public static final UsersRepositoryProvider INSTANCE = new UsersRepositoryProvider();
 
    public UsersRepositoryProvider() {

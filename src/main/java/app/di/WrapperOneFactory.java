@@ -1,12 +1,12 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import app.ads3.BannerAdController;
 import np.ViewStyler;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a BannerAdController, which needs only a Context.

@@ -2,9 +2,9 @@ package app.dialog;
 
 import androidx.appcompat.app.AlertDialog;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,14 +18,14 @@ public final class AlertDialogAction {
     public final Integer textColorRes;
     public final boolean isAccent;
     public final Integer iconTextEnd;
-    public final Callback1<AlertDialog, Unit> callback;
+    public final Function1<AlertDialog, Unit> callback;
 
     /**
      * defaultsMask marks parameters left at their defaults; bit 8 forces isAccent to false, so
      * mask 8 with isAccent true still stores false.
      */
     public AlertDialogAction(String text, Integer backgroundRes, Integer textColorRes, boolean isAccent,
-            Integer iconTextEnd, Callback1 callback, int defaultsMask) {
+            Integer iconTextEnd, Function1 callback, int defaultsMask) {
         boolean accent = (defaultsMask & 8) != 0 ? false : isAccent;
         this.text = text;
         this.backgroundRes = null;
@@ -97,7 +97,7 @@ public final class AlertDialogAction {
         Integer textColorRes = this.textColorRes;
         boolean isAccent = this.isAccent;
         Integer iconTextEnd = this.iconTextEnd;
-        Callback1 callback = this.callback;
+        Function1 callback = this.callback;
         return "AlertDialogAction(text=" + text + ", backgroundRes=" + backgroundRes + ", textColorRes=" + textColorRes
                 + ", isAccent=" + isAccent + ", iconTextEnd=" + iconTextEnd + ", callback=" + callback + ")";
     }

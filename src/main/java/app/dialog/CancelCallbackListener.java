@@ -2,14 +2,14 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import functions.DialogListener;
+import kotlin.jvm.functions.Function0;
 
 public final class CancelCallbackListener implements DialogInterface.OnCancelListener {
-    public final DialogListener onCancelCallback;
+    public final Function0 onCancelCallback;
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        DialogListener callback = onCancelCallback;
+        Function0 callback = onCancelCallback;
         // The cancel callback is optional; with null, cancelling the dialog triggers nothing
         // further.
         if (callback != null) {
@@ -17,7 +17,7 @@ public final class CancelCallbackListener implements DialogInterface.OnCancelLis
         }
     }
 
-    public CancelCallbackListener(DialogListener onCancelCallback) {
+    public CancelCallbackListener(Function0 onCancelCallback) {
         this.onCancelCallback = onCancelCallback;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single listener type covering two uses, chosen by the constructor: running a dialog action, or
@@ -41,7 +41,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 {
                     BottomNavigationView navigationView = (BottomNavigationView) actions;
                     int index = this.position;
-                    Callback1 callback = (Callback1) this.alertDialog;
+                    Function1 callback = (Function1) this.alertDialog;
                     // The item is selected before the callback is given its index.
                     navigationView.select(index);
                     callback.invoke(index);
@@ -53,7 +53,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
     /**
      * kind 1: actions holds the navigation view and alertDialog holds the index callback.
      */
-    public DispatchingClickListener(BottomNavigationView navigationView, int position, Callback1 callback) {
+    public DispatchingClickListener(BottomNavigationView navigationView, int position, Function1 callback) {
         kind = 1;
         actions = navigationView;
         this.position = position;

@@ -18,7 +18,7 @@ import androidx.legacy.widget.Space
 import app.base.DismissClickListener
 import com.google.android.material.button.MaterialButton
 import styling.ViewStyler
-import callbacks.DialogListener
+import kotlin.jvm.functions.Function0
 
 /**
  * Builds a themed option dialog from the dialog_option layout, with one button per action.
@@ -30,7 +30,7 @@ object OptionDialogs {
         title: String?,
         message: String?,
         cancelable: Boolean = true,
-        listener: DialogListener?,
+        listener: Function0?,
         iconRes: Int? = null,
         actions: List<AlertDialogAction>,
         showIllustrations: Boolean = false,

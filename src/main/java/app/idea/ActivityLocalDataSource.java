@@ -3,7 +3,7 @@ package app.idea;
 import app.db.ActivityDao;
 import app.repository.ActivityLocalRepository;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only keeps the given DAO and declares no further members.
@@ -12,7 +12,7 @@ public final class ActivityLocalDataSource implements ActivityLocalRepository {
     public final ActivityDao activityDao;
 
     public ActivityLocalDataSource(ActivityDao activityDao) {
-        g_2.k(activityDao, "activityDao");
+        Intrinsics.k(activityDao, "activityDao");
         this.activityDao = activityDao;
     }
 }

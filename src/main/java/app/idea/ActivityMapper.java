@@ -3,7 +3,7 @@ package app.idea;
 import ai.treep.data.network.model.ActivityModel;
 import ai.treep.data.network.model.ActivityModelKt;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an ActivityModel to a domain Activity. Input of any other type fails with
@@ -19,7 +19,7 @@ public final class ActivityMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         ActivityModel activityModel = (ActivityModel) o;
-        g_2.k(activityModel, "it");
+        Intrinsics.k(activityModel, "it");
         return ActivityModelKt.toActivity(activityModel);
     }
 }

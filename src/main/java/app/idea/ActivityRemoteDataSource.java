@@ -6,13 +6,13 @@ import ai.treep.domain.model.Activity;
 
 import app.data.api.ActivityRepository;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityRemoteDataSource implements ActivityRepository {
     public final AuthNetwork authNetwork;
 
     public ActivityRemoteDataSource(AuthNetwork authNetwork) {
-        g_2.k(authNetwork, "authNetwork");
+        Intrinsics.k(authNetwork, "authNetwork");
         this.authNetwork = authNetwork;
     }
 

@@ -2,7 +2,7 @@ package app.idea;
 
 import ai.treep.data.network.model.CommentModel;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts one CommentModel to a Comment. Input of any other type fails with ClassCastException.
@@ -17,7 +17,7 @@ public final class CommentMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         CommentModel commentModel = (CommentModel) o;
-        g_2.k(commentModel, "it");
+        Intrinsics.k(commentModel, "it");
         return commentModel.toComment();
     }
 }

@@ -10,19 +10,19 @@ import ai.treep.domain.model.type.ComplaintType;
 
 import app.data.api.CommentRepository;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentRemoteDataSource implements CommentRepository {
     public final SocialNetwork socialNetwork;
 
     public CommentRemoteDataSource(SocialNetwork socialNetwork) {
-        g_2.k(socialNetwork, "socialNetwork");
+        Intrinsics.k(socialNetwork, "socialNetwork");
         this.socialNetwork = socialNetwork;
     }
 
     @Override
     public ek.x_2<Comment> addComment(long id, String text) {
-        g_2.k(text, "text");
+        Intrinsics.k(text, "text");
         ek.x_2 addComment = this.socialNetwork.addComment(id, new NewCommentModel(text));
         final CommentMapper commentMapper = CommentMapper.INSTANCE;
         return addComment.l(new MapFunction(commentMapper, 25));
@@ -42,8 +42,8 @@ public final class CommentRemoteDataSource implements CommentRepository {
 
     @Override
     public ek.b_2 reportComment(long id, String text, ComplaintType complaintType) {
-        g_2.k(text, "text");
-        g_2.k(complaintType, "complaintType");
+        Intrinsics.k(text, "text");
+        Intrinsics.k(complaintType, "complaintType");
         return this.socialNetwork.sendCommentComplaint(id, new ComplaintModel(complaintType.getCode(), text));
     }
 }

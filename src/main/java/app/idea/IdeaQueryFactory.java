@@ -3,7 +3,7 @@ package app.idea;
 import ai.treep.domain.model.PageParams;
 import ai.treep.domain.model.type.IdeaType;
 import database.IdeaCache;
-import database.IdeaDao;
+import app.db.dao.IdeaDao;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import ai.treep.domain.model.type.IdeaType;
 import cache.IdeaCache;
 import cache.IdeaIdCache;
 import app.db.dao.ClearableDao;
-import dao.IdeaDao;
+import app.db.dao.IdeaDao;
 import app.db.dao.IdeaIdDao;
 import app.db.dao.IdeaIdQueryDao;
 import app.data.api.IdeaListRepository;

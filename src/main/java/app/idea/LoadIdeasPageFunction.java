@@ -1,6 +1,6 @@
 package app.idea;
 
-import adapter.ConsumerAdapter;
+import app.idea.callbacks.ConsumerAdapter;
 import ai.treep.domain.model.PageParams;
 import ai.treep.domain.model.type.IdeaType;
 import cache.IdeaIdCache;

@@ -5,15 +5,15 @@ import ai.treep.data.network.AuthNetwork;
 import app.prefs.AppPreferences;
 import app.data.api.SubscriptionRepository;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionDataSource implements SubscriptionRepository {
     public final AuthNetwork authNetwork;
     public final AppPreferences prefs;
 
     public SessionDataSource(AuthNetwork authNetwork, AppPreferences appPreferences) {
-        g_2.k(authNetwork, "authNetwork");
-        g_2.k(appPreferences, "prefs");
+        Intrinsics.k(authNetwork, "authNetwork");
+        Intrinsics.k(appPreferences, "prefs");
         this.authNetwork = authNetwork;
         this.prefs = appPreferences;
     }

@@ -4,13 +4,13 @@ import app.actions.RepositoryAction;
 import app.prefs.AppPreferences;
 import app.data.api.UserDataRepository;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionPrefsDataSource implements UserDataRepository {
     public final AppPreferences prefs;
 
     public SessionPrefsDataSource(AppPreferences appPreferences) {
-        g_2.k(appPreferences, "prefs");
+        Intrinsics.k(appPreferences, "prefs");
         this.prefs = appPreferences;
     }
 

@@ -6,7 +6,7 @@ import ai.treep.data.network.model.SkillModelKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new list of Skill in the same order as the input, and an empty list gives an empty
@@ -22,7 +22,7 @@ public final class SkillListMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         Iterable iterable = (List) o;
-        g_2.k(iterable, "list");
+        Intrinsics.k(iterable, "list");
         ArrayList list = new ArrayList<>(kl.j_2.I(iterable, 10));
         for (SkillModel skillModel : (Iterable<SkillModel>) iterable) {
             list.add(SkillModelKt.toSkill(skillModel));

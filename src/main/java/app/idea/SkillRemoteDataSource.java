@@ -12,13 +12,13 @@ import app.data.api.SkillRepository;
 import java.util.List;
 import java.util.Objects;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillRemoteDataSource implements SkillRepository {
     public final AuthNetwork authNetwork;
 
     public SkillRemoteDataSource(AuthNetwork authNetwork) {
-        g_2.k(authNetwork, "authNetwork");
+        Intrinsics.k(authNetwork, "authNetwork");
         this.authNetwork = authNetwork;
     }
 

@@ -1,11 +1,11 @@
 package app.message;
 
-import functions.DialogListener;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class Message {
 
-    public final DialogListener<Unit> action;
+    public final Function0<Unit> action;
 
     public final String text;
 
@@ -18,7 +18,7 @@ public final class Message {
     /**
      * Any argument may be null; the no-argument constructor leaves all three null.
      */
-    public Message(String str, String str2, DialogListener<Unit> dialogListener) {
+    public Message(String str, String str2, Function0<Unit> dialogListener) {
         this.text = str;
         this.title = str2;
         this.action = dialogListener;

@@ -2,13 +2,13 @@ package app.message;
 
 import java.util.Arrays;
 
-import functions.DialogListener;
-import relay.EventRelay;
-import rx.Observable;
+import kotlin.jvm.functions.Function0;
+import com.jakewharton.rxrelay2.PublishRelay;
+import io.reactivex.Observable;
 
 public final class Notifier {
 
-    public final EventRelay<Message> relay;
+    public final PublishRelay<Message> relay;
 
     public final Observable<Message> notifications;
 
@@ -16,7 +16,7 @@ public final class Notifier {
      * Subscribers see only the hidden view, so messages are emitted only through relay.accept.
      */
     public Notifier() {
-        EventRelay<Message> rxRelay = new EventRelay<>();
+        PublishRelay<Message> rxRelay = new PublishRelay<>();
         this.relay = rxRelay;
         Observable<Message> hide = rxRelay.hide();
         this.notifications = hide;
@@ -25,7 +25,7 @@ public final class Notifier {
     /**
      * Bit 2 of i drops str2, the title; the listener is never passed on.
      */
-    public static void notify$default(Notifier notifier, String str, String str2, DialogListener dialogListener, int i) {
+    public static void notify$default(Notifier notifier, String str, String str2, Function0 dialogListener, int i) {
         if ((i & 2) != 0) {
             str2 = null;
         }
@@ -35,7 +35,7 @@ public final class Notifier {
     /**
      * Sends str in bold and str2 in italics as the text, with no title.
      */
-    public static void notifyFormatted$default(Notifier notifier, String str, String str2, String str3, DialogListener dialogListener, int i) {
+    public static void notifyFormatted$default(Notifier notifier, String str, String str2, String str3, Function0 dialogListener, int i) {
         String format = String.format("<b>%s</b><br/><i>%s</i>", Arrays.copyOf(new Object[]{str, str2}, 2));
         notifier.relay.accept(new Message(format, null, null));
     }

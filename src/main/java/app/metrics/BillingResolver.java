@@ -2,22 +2,22 @@ package app.metrics;
 
 import billing.BillingManager;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 import koin.KoinHolder;
 import koin.KoinScopeHolder;
 
-import tl.Lambda;
-import tl.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import zp.Observer;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Uses the holder's own scope when it is a KoinScopeHolder, otherwise its Koin root scope.
  * Qualifier and parameters are ignored.
  */
 public final class BillingResolver extends Lambda implements Function0 {
-    public BillingResolver(KoinHolder source, Observer qualifier, Function0 parameters) {
+    public BillingResolver(KoinHolder source, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.source = source;
     }

@@ -2,15 +2,15 @@ package app.metrics;
 
 import android.app.Application;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 import koin.KoinHolder;
 import koin.KoinScopeHolder;
 
-import tl.Lambda;
-import tl.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import zp.Observer;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Uses the holder's own scope when it is a KoinScopeHolder, otherwise the root scope of its Koin
@@ -20,7 +20,7 @@ public final class FirebaseApplicationResolver extends Lambda implements Functio
 
     public final KoinHolder source;
 
-    public FirebaseApplicationResolver(KoinHolder source, Observer qualifier, Function0 parameters) {
+    public FirebaseApplicationResolver(KoinHolder source, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.source = source;
     }

@@ -14,9 +14,9 @@ import app.measurement.TaskExecutorHolder;
 
 import java.util.Arrays;
 
-import jl.Lazy;
-import jl.LazyKt;
-import jl.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -24,7 +24,7 @@ import di.NamedModuleHolder;
 
 import koin.KoinHolder;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseTracker implements AnalyticsTracker, KoinHolder {
 

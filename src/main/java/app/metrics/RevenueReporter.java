@@ -8,15 +8,15 @@ import com.yandex.metrica.YandexMetrica;
 import java.util.Currency;
 import java.util.List;
 
-import jl.Unit;
+import kotlin.Unit;
 
-import sl.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import tl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RevenueReporter extends Lambda implements Callback1 {
+public final class RevenueReporter extends Lambda implements Function1 {
     public RevenueReporter(Purchase purchase, Revenue.Receipt receipt) {
         super(1);
         this.purchase = purchase;

@@ -4,19 +4,19 @@ import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
-import jl.Unit;
+import kotlin.Unit;
 
-import sl.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import tl.ItemHolder;
-import tl.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the holder's callback at call time, not at construction, and forwards the list to it.
  * When the holder has been cleared it does nothing and still returns Unit.
  */
-public final class SkuDetailsCallback extends Lambda implements Callback1 {
-    public SkuDetailsCallback(ItemHolder<Callback1<List<? extends SkuDetails>, Unit>> holder) {
+public final class SkuDetailsCallback extends Lambda implements Function1 {
+    public SkuDetailsCallback(ObjectRef<Function1<List<? extends SkuDetails>, Unit>> holder) {
         super(1);
         this.holder = holder;
     }
@@ -24,12 +24,12 @@ public final class SkuDetailsCallback extends Lambda implements Callback1 {
     @Override
     public Object invoke(final Object p1) {
         List<SkuDetails> skuDetails = (List<SkuDetails>) p1;
-        final Callback1<List<? extends SkuDetails>, Unit> callback = this.holder.value;
+        final Function1<List<? extends SkuDetails>, Unit> callback = this.holder.value;
         if (callback != null) {
             callback.invoke(skuDetails);
         }
         return Unit.INSTANCE;
     }
 
-    public final ItemHolder<Callback1<List<? extends SkuDetails>, Unit>> holder;
+    public final ObjectRef<Function1<List<? extends SkuDetails>, Unit>> holder;
 }

@@ -16,22 +16,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import jl.Lazy;
-import jl.LazyKt;
-import jl.Pair;
-import jl.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.LazyThreadSafetyMode;
 
 import di.NamedModuleHolder;
 
-import sl.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import koin.KoinHolder;
 
-import tl.ItemHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YandexTracker implements AnalyticsTracker, KoinHolder {
 
@@ -52,7 +52,7 @@ public final class YandexTracker implements AnalyticsTracker, KoinHolder {
         // The reporter is reachable only until querySkuDetails returns. The holder is then
         // cleared, and SkuDetailsCallback reports nothing once it is null, so revenue is reported
         // only when the callback runs before that return.
-        ItemHolder<Callback1<List<? extends SkuDetails>, Unit>> reporterHolder = new ItemHolder<>();
+        ObjectRef<Function1<List<? extends SkuDetails>, Unit>> reporterHolder = new ObjectRef<>();
         RevenueReporter reporter = new RevenueReporter(purchase, receipt);
         reporterHolder.value = reporter;
         ((BillingManager) billing.getValue()).querySkuDetails(purchase.a(), false, new SkuDetailsCallback(reporterHolder));

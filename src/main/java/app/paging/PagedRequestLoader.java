@@ -2,34 +2,34 @@ package app.paging;
 
 import androidx.annotation.NonNull;
 
-import ek.x_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Paginator whose batches come from [requestFactory]; the factory receives the
  * number of items loaded so far and the page argument of [loadRequest].
  */
 public final class PagedRequestLoader<T> extends Paginator<T> {
-    public final p_2<Integer, Integer, x_2<List<T>>> requestFactory;
+    public final Function2<Integer, Integer, Single<List<T>>> requestFactory;
 
     public PagedRequestLoader(
-            @NonNull p_2<? super Integer, ? super Integer, ? extends x_2<List<T>>> requestFactory,
+            @NonNull Function2<? super Integer, ? super Integer, ? extends Single<List<T>>> requestFactory,
             @NonNull Paginator.ViewController<T> viewController,
             int pageSize,
             boolean clearAdapter
     ) {
         super(viewController, pageSize, clearAdapter);
         // Unchecked cast; the wildcard bounds make invoking with Integer arguments and reading an
-        // x_2 result hold.
-        this.requestFactory = (p_2<Integer, Integer, x_2<List<T>>>) (p_2) requestFactory;
+        // Single result hold.
+        this.requestFactory = (Function2<Integer, Integer, Single<List<T>>>) (Function2) requestFactory;
     }
 
     // Each set bit of defaultsMask resets the matching argument to its default.
     public PagedRequestLoader(
-            p_2 requestFactory,
+            Function2 requestFactory,
             Paginator.ViewController viewController,
             int pageSize,
             boolean clearAdapter,
@@ -43,7 +43,7 @@ public final class PagedRequestLoader<T> extends Paginator<T> {
     }
 
     @Override
-    public @NonNull x_2<List<T>> loadRequest(List<? extends T> items, int page) throws Exception {
+    public @NonNull Single<List<T>> loadRequest(List<? extends T> items, int page) throws Exception {
         // A null items list counts as 0 loaded, so the first request gets 0; 30 loaded items give
         // 30.
         return requestFactory.invoke(

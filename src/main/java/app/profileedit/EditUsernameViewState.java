@@ -2,7 +2,7 @@ package app.profileedit;
 
 import ai.treep.domain.model.Username;
 
-import navigation.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 import java.util.Iterator;
 

@@ -4,13 +4,13 @@ import ai.treep.app.presentation.profileedit.ProfileEditPresenter;
 
 import app.message.Notifier;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorMessageHandler extends Lambda implements Callback2 {
+public final class ErrorMessageHandler extends Lambda implements Function2 {
     public final ProfileEditPresenter presenter;
 
     public ErrorMessageHandler(ProfileEditPresenter profileEditPresenter) {

@@ -2,7 +2,7 @@ package app.profileedit;
 
 import ai.treep.domain.model.Profile;
 
-import navigation.Screen;
+import com.github.terrakok.cicerone.Screen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;

@@ -4,13 +4,13 @@ import ai.treep.app.presentation.profileedit.EditUsernamePresenter;
 import ai.treep.domain.model.Profile;
 import ai.treep.domain.model.Username;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileLoadedHandler extends Lambda implements Callback1 {
+public final class ProfileLoadedHandler extends Lambda implements Function1 {
     public final EditUsernamePresenter presenter;
 
     public ProfileLoadedHandler(EditUsernamePresenter editUsernamePresenter) {

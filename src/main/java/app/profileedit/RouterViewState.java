@@ -1,6 +1,6 @@
 package app.profileedit;
 
-import navigation.Screen;
+import com.github.terrakok.cicerone.Screen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;

@@ -3,13 +3,13 @@ package app.profileedit;
 import ai.treep.app.core.presentation.ErrorHandler;
 import ai.treep.app.presentation.profileedit.ProfileEditPresenter;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThrowableHandler extends Lambda implements Callback1 {
+public final class ThrowableHandler extends Lambda implements Function1 {
     public final ProfileEditPresenter presenter;
 
     public ThrowableHandler(ProfileEditPresenter profileEditPresenter) {

@@ -4,11 +4,11 @@ import ai.treep.app.presentation.profileedit.EditUsernamePresenter;
 
 import app.di.interactors.UserDetailInteractor;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class UsernameCheckFunction extends Lambda implements Callback1 {
+public final class UsernameCheckFunction extends Lambda implements Function1 {
     public final EditUsernamePresenter presenter;
 
     public UsernameCheckFunction(EditUsernamePresenter editUsernamePresenter) {

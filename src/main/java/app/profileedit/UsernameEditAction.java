@@ -7,13 +7,13 @@ import app.events.AppEvent;
 import app.message.Notifier;
 import app.metrics.AnalyticsEvent;
 
-import reactive.RxAction;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action for the username edit, chosen by mode. Mode 0 only hides progress, and any
  * other value runs the success path.
  */
-public final class UsernameEditAction implements RxAction {
+public final class UsernameEditAction implements Action {
     public final int mode;
     public final EditUsernamePresenter presenter;
 

@@ -3,7 +3,7 @@ package app.socket;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Converter<F, T> {
 
@@ -14,7 +14,7 @@ public interface Converter<F, T> {
 
         public Converter<?, String> requestBodyConverter(final Type type) {
 
-            g_2.k(type, "type");
+            Intrinsics.k(type, "type");
 
             return null;
 
@@ -22,7 +22,7 @@ public interface Converter<F, T> {
 
         public Converter<String, ?> responseBodyConverter(final Type type) {
 
-            g_2.k(type, "type");
+            Intrinsics.k(type, "type");
 
             return null;
 

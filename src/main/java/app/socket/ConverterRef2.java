@@ -1,16 +1,16 @@
 package app.socket;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tl.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds responseConverter to one session for binary messages. Before the lookup, p1 goes through
- * g_2.k.
+ * Intrinsics.k.
  */
-public final class ConverterRef2 extends j_2 implements l_2 {
+public final class ConverterRef2 extends FunctionReferenceImpl implements Function1 {
 
     public ConverterRef2(final Object receiver) {
 
@@ -21,7 +21,7 @@ public final class ConverterRef2 extends j_2 implements l_2 {
     @Override
     public Object invoke(final Object p1) {
 
-        g_2.k(p1, "p0");
+        Intrinsics.k(p1, "p0");
 
         return WebSocketSession.responseConverter((WebSocketSession) this.receiver, (Class) p1);
 

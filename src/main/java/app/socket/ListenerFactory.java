@@ -1,13 +1,13 @@
 package app.socket;
 
-import tl.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the SocketListener when listenerLazy is first read.
  */
-public final class ListenerFactory extends m_2 implements a_2 {
+public final class ListenerFactory extends Lambda implements Function0 {
 
     public ListenerFactory(final WebSocketSession state) {
 

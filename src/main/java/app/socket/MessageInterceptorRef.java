@@ -1,14 +1,14 @@
 package app.socket;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tl.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds interceptMessage to one session for text messages. Each call runs the session's
  * interceptors on a string.
  */
-public final class MessageInterceptorRef extends j_2 implements l_2 {
+public final class MessageInterceptorRef extends FunctionReferenceImpl implements Function1 {
 
     public MessageInterceptorRef(final Object receiver) {
 

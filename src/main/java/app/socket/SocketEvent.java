@@ -1,8 +1,8 @@
 package app.socket;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vo.f0_2;
+import okhttp3.Response;
 
 public interface SocketEvent {
 
@@ -11,23 +11,23 @@ public interface SocketEvent {
      */
     class Opened implements SocketEvent {
 
-        public Opened(final f0_2 response) {
+        public Opened(final Response response) {
         }
 
         public Opened() {
         }
 
-        public Opened(final f0_2 response, final int i) {
+        public Opened(final Response response, final int i) {
         }
 
     }
 
     class Message<T> implements SocketEvent {
 
-        public Message(final String text, final l_2<? super String, String> interceptor, final l_2<? super Class<T>, ? extends Converter<String, ?>> converterProvider) {
+        public Message(final String text, final Function1<? super String, String> interceptor, final Function1<? super Class<T>, ? extends Converter<String, ?>> converterProvider) {
             this.text = text;
-            this.interceptor = (l_2<String, String>) interceptor;
-            this.converterProvider = (l_2<Class<T>, Converter<String, ?>>) (l_2) converterProvider;
+            this.interceptor = (Function1<String, String>) interceptor;
+            this.converterProvider = (Function1<Class<T>, Converter<String, ?>>) (Function1) converterProvider;
         }
 
         /**
@@ -39,10 +39,10 @@ public interface SocketEvent {
 
         }
 
-        public final l_2<String, String> interceptor;
+        public final Function1<String, String> interceptor;
 
         public final String text;
-        public final l_2<Class<T>, Converter<String, ?>> converterProvider;
+        public final Function1<Class<T>, Converter<String, ?>> converterProvider;
     }
 
     /**

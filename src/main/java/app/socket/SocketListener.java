@@ -1,18 +1,18 @@
 package app.socket;
 
-import kp.j_2;
+import okio.ByteString;
 
-import vo.f0_2;
-import vo.j0_2;
-import vo.k0_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards socket callbacks into the session's event stream. Each emit runs only when events.t()
  * holds.
  */
-public final class SocketListener extends k0_2 {
+public final class SocketListener extends WebSocketListener {
 
     public SocketListener(final WebSocketSession state) {
 
@@ -23,7 +23,7 @@ public final class SocketListener extends k0_2 {
     }
 
     @Override
-    public void a(final j0_2 webSocket, final int code, final String reason) {
+    public void a(final WebSocket webSocket, final int code, final String reason) {
 
         // A close this side asked for completes the stream. Any other close is sent as an error
         // carrying the code and reason.
@@ -53,7 +53,7 @@ public final class SocketListener extends k0_2 {
     }
 
     @Override
-    public void b(final j0_2 webSocket, final Throwable t, final f0_2 response) {
+    public void b(final WebSocket webSocket, final Throwable t, final Response response) {
 
         if (this.state.events.t()) {
 
@@ -67,7 +67,7 @@ public final class SocketListener extends k0_2 {
     }
 
     @Override
-    public void c(final j0_2 webSocket, final String text) {
+    public void c(final WebSocket webSocket, final String text) {
 
         if (this.state.events.t()) {
 
@@ -79,7 +79,7 @@ public final class SocketListener extends k0_2 {
     }
 
     @Override
-    public void d(final j0_2 webSocket, final j_2 byteString) {
+    public void d(final WebSocket webSocket, final ByteString byteString) {
 
         if (this.state.events.t()) {
 
@@ -91,9 +91,9 @@ public final class SocketListener extends k0_2 {
     }
 
     @Override
-    public void e(final j0_2 webSocket, final f0_2 response) {
+    public void e(final WebSocket webSocket, final Response response) {
 
-        g_2.k(webSocket, "webSocket");
+        Intrinsics.k(webSocket, "webSocket");
 
         // The socket is stored before Opened is emitted, so subscribers can close right away.
         WebSocketSession.setWebSocket(this.state, webSocket);

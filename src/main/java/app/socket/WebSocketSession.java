@@ -4,18 +4,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kp.j_2;
+import okio.ByteString;
 
-import ok.f0_2;
-import ok.g0_2;
-import ok.h0_2;
-import ok.v_2;
+import io.reactivex.internal.operators.flowable.FlowablePublishAlt;
+import io.reactivex.internal.operators.flowable.FlowablePublishClassic;
+import io.reactivex.internal.operators.flowable.FlowableRefCount;
+import io.reactivex.internal.operators.flowable.FlowableFromObservable;
 
-import vo.a0_2;
-import vo.c0_2;
-import vo.j0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebSocketSession {
 
@@ -64,7 +64,7 @@ public final class WebSocketSession {
     /**
      * This also resets closeRequested, so the flag never carries over to another socket.
      */
-    public static final void setWebSocket(WebSocketSession webSocketSession, j0_2 webSocket) {
+    public static final void setWebSocket(WebSocketSession webSocketSession, WebSocket webSocket) {
 
         webSocketSession.client = webSocket;
         webSocketSession.closeRequested = false;
@@ -72,10 +72,10 @@ public final class WebSocketSession {
     }
 
     // bits of flag mark the arguments that were left at their default (null)
-    public static String textOf(final WebSocketSession session, final String s, final j_2 b, final int flag) {
+    public static String textOf(final WebSocketSession session, final String s, final ByteString b, final int flag) {
 
         final String text = (flag & 1) != 0 ? null : s;
-        final j_2 bytes = (flag & 2) != 0 ? null : b;
+        final ByteString bytes = (flag & 2) != 0 ? null : b;
 
         Objects.requireNonNull(session);
 
@@ -89,7 +89,7 @@ public final class WebSocketSession {
 
         } else if (bytes == null) {
 
-            g_2.h(text);
+            Intrinsics.h(text);
 
             result = text;
 
@@ -113,12 +113,12 @@ public final class WebSocketSession {
 
         // The public stream is built over events, so everything emitted on events reaches
         // subscribers.
-        final g0_2 source = (g0_2) new v_2<>(this.events).o();
+        final FlowablePublishClassic source = (FlowablePublishClassic) new FlowableFromObservable<>(this.events).o();
         final eq.a_2 publisher = source.c();
         final int prefetch = source.d();
-        final f0_2 flowable = new f0_2<>(publisher, prefetch);
+        final FlowablePublishAlt flowable = new FlowablePublishAlt<>(publisher, prefetch);
 
-        this.eventStream = new h0_2<>(flowable);
+        this.eventStream = new FlowableRefCount<>(flowable);
         this.listenerLazy = jl.d_2.b(new ListenerFactory(this));
 
     }
@@ -134,10 +134,10 @@ public final class WebSocketSession {
 
     public List<? extends Converter.ConverterFactory> converterFactories;
     public boolean closeRequested;
-    public a0_2 okHttpClient;
+    public OkHttpClient okHttpClient;
     public List<? extends MessageInterceptor> interceptors;
-    public j0_2 client;
-    public c0_2 request;
+    public WebSocket client;
+    public Request request;
     public final bl.b_2<SocketEvent> events;
     public final ek.f_2<SocketEvent> eventStream;
     public final jl.c_2 listenerLazy;

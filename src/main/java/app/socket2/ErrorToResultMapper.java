@@ -1,6 +1,6 @@
 package app.socket2;
 
-import ok.n_2;
+import io.reactivex.internal.operators.flowable.FlowableError;
 
 public final class ErrorToResultMapper extends tl.m_2 implements sl.l_2 {
     public static final ErrorToResultMapper INSTANCE;
@@ -14,7 +14,7 @@ public final class ErrorToResultMapper extends tl.m_2 implements sl.l_2 {
         // The given throwable is carried unchanged into the returned stream, not replaced or
         // swallowed.
         kk.a_2.v_2 callable2 = new kk.a_2.v_2(it);
-        return new n_2(callable2);
+        return new FlowableError(callable2);
     }
 
     static {

@@ -11,11 +11,11 @@ import app.util.mapping.SchedulerProvider;
 
 import di.ModuleLoader;
 
-import tasks.AsyncOperation;
+import io.reactivex.Completable;
 
 import koin.KoinHolder;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComplaintUseCase implements KoinHolder {
     public final SchedulerProvider schedulersProvider;
@@ -46,7 +46,7 @@ public final class ComplaintUseCase implements KoinHolder {
             }
             ComplaintIdeaParams complaintIdeaParams = (ComplaintIdeaParams) obj;
             // Text is compared null-safely. Type is compared by reference.
-            return this.ideaId == complaintIdeaParams.ideaId && NullChecks.areEqual(this.text, complaintIdeaParams.text) && this.type == complaintIdeaParams.type;
+            return this.ideaId == complaintIdeaParams.ideaId && Intrinsics.areEqual(this.text, complaintIdeaParams.text) && this.type == complaintIdeaParams.type;
         }
 
         @Override // java.lang.Object
@@ -72,14 +72,14 @@ public final class ComplaintUseCase implements KoinHolder {
      * Both dependencies are null-checked, so a missing one fails when the use case is built.
      */
     public ComplaintUseCase(SchedulerProvider schedulerProvider, IdeaRepository ideaRepository) {
-        NullChecks.requireParam(schedulerProvider, "schedulersProvider");
-        NullChecks.requireParam(ideaRepository, "ideaGateway");
+        Intrinsics.requireParam(schedulerProvider, "schedulersProvider");
+        Intrinsics.requireParam(ideaRepository, "ideaGateway");
         this.schedulersProvider = schedulerProvider;
         this.ideaGateway = ideaRepository;
     }
 
     // Sends the complaint about the idea and runs it on a scheduler from the provider
-    public AsyncOperation execute(ComplaintIdeaParams params) {
+    public Completable execute(ComplaintIdeaParams params) {
         return ideaGateway.complainIdea(params.ideaId, params.text, params.type).runOn(schedulersProvider.background());
     }
 

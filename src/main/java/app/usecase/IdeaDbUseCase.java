@@ -9,7 +9,7 @@ import di.ModuleLoader;
 
 import koin.KoinHolder;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike its siblings, this class also holds the idea list repository. All three dependencies are
@@ -21,9 +21,9 @@ public final class IdeaDbUseCase implements KoinHolder {
     public final IdeaListRepository ideaDbGateway;
 
     public IdeaDbUseCase(SchedulerProvider schedulerProvider, IdeaRepository ideaRepository, IdeaListRepository ideaListRepository) {
-        NullChecks.requireParam(schedulerProvider, "schedulersProvider");
-        NullChecks.requireParam(ideaRepository, "ideaGateway");
-        NullChecks.requireParam(ideaListRepository, "ideaDbGateway");
+        Intrinsics.requireParam(schedulerProvider, "schedulersProvider");
+        Intrinsics.requireParam(ideaRepository, "ideaGateway");
+        Intrinsics.requireParam(ideaListRepository, "ideaDbGateway");
         this.schedulersProvider = schedulerProvider;
         this.ideaGateway = ideaRepository;
         this.ideaDbGateway = ideaListRepository;

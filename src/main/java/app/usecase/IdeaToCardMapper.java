@@ -3,17 +3,17 @@ package app.usecase;
 import ai.treep.domain.model.Card;
 import ai.treep.domain.model.Idea;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps each idea in a new Card, with the other constructor arguments fixed as shown. A null idea
  * fails the check.
  */
-public final class IdeaToCardMapper extends ArityLambda implements Callback1 {
+public final class IdeaToCardMapper extends Lambda implements Function1 {
     public static final IdeaToCardMapper INSTANCE = new IdeaToCardMapper();
 
     public IdeaToCardMapper() {
@@ -23,7 +23,7 @@ public final class IdeaToCardMapper extends ArityLambda implements Callback1 {
     @Override // callbacks.Callback1
     public Object invoke(Object obj) {
         Idea idea = (Idea) obj;
-        NullChecks.requireParam(idea, "it");
+        Intrinsics.requireParam(idea, "it");
         return new Card(null, idea, 1, null);
     }
 }

@@ -8,7 +8,7 @@ import di.ModuleLoader;
 
 import koin.KoinHolder;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the scheduler provider and idea repository. Both are null-checked, so a missing dependency
@@ -19,8 +19,8 @@ public final class IdeaUseCaseL implements KoinHolder {
     public final IdeaRepository ideaGateway;
 
     public IdeaUseCaseL(SchedulerProvider schedulerProvider, IdeaRepository ideaRepository) {
-        NullChecks.requireParam(schedulerProvider, "schedulersProvider");
-        NullChecks.requireParam(ideaRepository, "ideaGateway");
+        Intrinsics.requireParam(schedulerProvider, "schedulersProvider");
+        Intrinsics.requireParam(ideaRepository, "ideaGateway");
         this.schedulersProvider = schedulerProvider;
         this.ideaGateway = ideaRepository;
     }

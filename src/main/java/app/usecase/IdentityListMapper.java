@@ -1,18 +1,18 @@
 package app.usecase;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a list through unchanged and returns the same instance. A null list fails the check
  * instead of being passed on.
  */
-public final class IdentityListMapper extends ArityLambda implements Callback1 {
+public final class IdentityListMapper extends Lambda implements Function1 {
     /**
      * The mapper holds no state, so one shared instance serves every caller.
      */
@@ -25,7 +25,7 @@ public final class IdentityListMapper extends ArityLambda implements Callback1 {
     @Override // callbacks.Callback1
     public Object invoke(Object obj) {
         List list = (List) obj;
-        NullChecks.requireParam(list, "it");
+        Intrinsics.requireParam(list, "it");
         return list;
     }
 }

@@ -1,6 +1,6 @@
 package router.view;
 
-import navigation.RouteScreen;
+import com.github.terrakok.cicerone.Screen;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -30,13 +30,13 @@ public class RouterViewState extends MvpViewState<RouterView> implements RouterV
     }
 
     public class RouterReplaceFlowCommand extends ViewCommand<RouterView> {
-        public final RouteScreen route;
+        public final Screen route;
 
         /**
          * Each route command keeps its screen so a queued copy can still run with the same target
          * after a view attaches.
          */
-        public RouterReplaceFlowCommand(RouteScreen screen) {
+        public RouterReplaceFlowCommand(Screen screen) {
             super("routerReplaceFlow", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -48,9 +48,9 @@ public class RouterViewState extends MvpViewState<RouterView> implements RouterV
     }
 
     public class RouterNewRootFlowCommand extends ViewCommand<RouterView> {
-        public final RouteScreen route;
+        public final Screen route;
 
-        public RouterNewRootFlowCommand(RouteScreen screen) {
+        public RouterNewRootFlowCommand(Screen screen) {
             super("routerNewRootFlow", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -62,9 +62,9 @@ public class RouterViewState extends MvpViewState<RouterView> implements RouterV
     }
 
     public class RouterStartFlowCommand extends ViewCommand<RouterView> {
-        public final RouteScreen route;
+        public final Screen route;
 
-        public RouterStartFlowCommand(RouteScreen screen) {
+        public RouterStartFlowCommand(Screen screen) {
             super("routerStartFlow", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -87,9 +87,9 @@ public class RouterViewState extends MvpViewState<RouterView> implements RouterV
     }
 
     public class RouterBackToCommand extends ViewCommand<RouterView> {
-        public final RouteScreen route;
+        public final Screen route;
 
-        public RouterBackToCommand(RouteScreen screen) {
+        public RouterBackToCommand(Screen screen) {
             super("routerBackTo", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -101,9 +101,9 @@ public class RouterViewState extends MvpViewState<RouterView> implements RouterV
     }
 
     public class RouterNewRootScreenCommand extends ViewCommand<RouterView> {
-        public final RouteScreen route;
+        public final Screen route;
 
-        public RouterNewRootScreenCommand(RouteScreen screen) {
+        public RouterNewRootScreenCommand(Screen screen) {
             super("routerNewRootScreen", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -115,9 +115,9 @@ public class RouterViewState extends MvpViewState<RouterView> implements RouterV
     }
 
     public class RouterNavigateToCommand extends ViewCommand<RouterView> {
-        public final RouteScreen route;
+        public final Screen route;
 
-        public RouterNavigateToCommand(RouteScreen screen) {
+        public RouterNavigateToCommand(Screen screen) {
             super("routerNavigateTo", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -153,7 +153,7 @@ public class RouterViewState extends MvpViewState<RouterView> implements RouterV
     }
 
     @Override
-    public void routerReplaceFlow(RouteScreen screen) {
+    public void routerReplaceFlow(Screen screen) {
         RouterReplaceFlowCommand routerReplaceFlowCommand = new RouterReplaceFlowCommand(screen);
         this.viewCommands.beforeApply(routerReplaceFlowCommand);
         if (this.hasNotView()) {
@@ -166,7 +166,7 @@ public class RouterViewState extends MvpViewState<RouterView> implements RouterV
     }
 
     @Override
-    public void routerNewRootFlow(RouteScreen screen) {
+    public void routerNewRootFlow(Screen screen) {
         RouterNewRootFlowCommand routerNewRootFlowCommand = new RouterNewRootFlowCommand(screen);
         this.viewCommands.beforeApply(routerNewRootFlowCommand);
         if (this.hasNotView()) {
@@ -179,7 +179,7 @@ public class RouterViewState extends MvpViewState<RouterView> implements RouterV
     }
 
     @Override
-    public void routerStartFlow(RouteScreen screen) {
+    public void routerStartFlow(Screen screen) {
         RouterStartFlowCommand routerStartFlowCommand = new RouterStartFlowCommand(screen);
         this.viewCommands.beforeApply(routerStartFlowCommand);
         if (this.hasNotView()) {
@@ -205,7 +205,7 @@ public class RouterViewState extends MvpViewState<RouterView> implements RouterV
     }
 
     @Override
-    public void routerBackTo(RouteScreen screen) {
+    public void routerBackTo(Screen screen) {
         RouterBackToCommand routerBackToCommand = new RouterBackToCommand(screen);
         this.viewCommands.beforeApply(routerBackToCommand);
         if (this.hasNotView()) {
@@ -218,7 +218,7 @@ public class RouterViewState extends MvpViewState<RouterView> implements RouterV
     }
 
     @Override
-    public void routerNewRootScreen(RouteScreen screen) {
+    public void routerNewRootScreen(Screen screen) {
         RouterNewRootScreenCommand routerNewRootScreenCommand = new RouterNewRootScreenCommand(screen);
         this.viewCommands.beforeApply(routerNewRootScreenCommand);
         if (this.hasNotView()) {
@@ -231,7 +231,7 @@ public class RouterViewState extends MvpViewState<RouterView> implements RouterV
     }
 
     @Override
-    public void routerNavigateTo(RouteScreen screen) {
+    public void routerNavigateTo(Screen screen) {
         RouterNavigateToCommand routerNavigateToCommand = new RouterNavigateToCommand(screen);
         this.viewCommands.beforeApply(routerNavigateToCommand);
         if (this.hasNotView()) {

@@ -4,7 +4,7 @@ import ai.treep.app.ui.fragment.comment.IdeaCommentsFragment;
 
 import app.ui.widget.ChangeTextWatcher;
 
-import io.Strings;
+import kotlin.text.StringsKt;
 
 public final class CommentInputWatcher extends ChangeTextWatcher {
     public final IdeaCommentsFragment fragment;
@@ -13,8 +13,8 @@ public final class CommentInputWatcher extends ChangeTextWatcher {
     public void onValueChanged(String oldValue, String newValue) {
         IdeaCommentsFragment owner = this.fragment;
         // Blank input disables sending, and the icon tint switches on the same blank check.
-        owner.getBinding().sendButton.setEnabled(!Strings.isBlank(newValue));
-        int tint = !Strings.isBlank(newValue) ? this.fragment.getCurrentTheme().getButtonActive()
+        owner.getBinding().sendButton.setEnabled(!StringsKt.isBlank(newValue));
+        int tint = !StringsKt.isBlank(newValue) ? this.fragment.getCurrentTheme().getButtonActive()
                 : this.fragment.getCurrentTheme().getAccentButtonSelector();
         this.fragment.getBinding().sendButton.setIconTintResource(tint);
     }

@@ -12,12 +12,12 @@ import app.metrics.AnalyticsEvent;
 import items.BaseItemAdapter;
 import items.ListItem;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import navigation.Navigation;
-import navigation.NavigationRequest;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class CommentUserClickListener extends CommentItem.ItemClickListener {
     public final IdeaCommentsFragment fragment;
@@ -31,7 +31,7 @@ public final class CommentUserClickListener extends CommentItem.ItemClickListene
         Boolean hideCloseButton = Boolean.FALSE;
         Long userId = item.comment.getUserId();
         // Opens the commenter's profile with hideCloseButton false, so the close button is shown.
-        NavigationRequest request = Navigation.request(Reflection.getOrCreateKotlinClass(ProfileFragment.class),
+        FragmentScreen request = Navigation.request(Reflection.getOrCreateKotlinClass(ProfileFragment.class),
                 new Pair<>("hideCloseButton", hideCloseButton), new Pair<>("user", userId));
         Navigation.prepare(request);
         router.routerNavigateTo(request);

@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import app.base.BaseFragment;
 
-import routing.Screen;
+import com.github.terrakok.cicerone.Screen;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import navigation.Navigation;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KClass;
 

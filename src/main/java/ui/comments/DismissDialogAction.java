@@ -3,17 +3,17 @@ package ui.comments;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless callback that dismisses the AlertDialog passed to it; an argument of any other
  * type fails the cast.
  */
-public final class DismissDialogAction extends Lambda implements Callback1 {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     @Override

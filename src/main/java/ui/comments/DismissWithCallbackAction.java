@@ -3,15 +3,15 @@ package ui.comments;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.DialogListener;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DismissWithCallbackAction extends Lambda implements Callback1 {
-    public final DialogListener<Unit> onDismiss;
+public final class DismissWithCallbackAction extends Lambda implements Function1 {
+    public final Function0<Unit> onDismiss;
 
     @Override
     public Object invoke(Object o) {
@@ -23,7 +23,7 @@ public final class DismissWithCallbackAction extends Lambda implements Callback1
         return Unit.INSTANCE;
     }
 
-    public DismissWithCallbackAction(DialogListener<Unit> onDismiss) {
+    public DismissWithCallbackAction(Function0<Unit> onDismiss) {
         super(1);
         this.onDismiss = onDismiss;
     }

@@ -5,8 +5,8 @@ import ai.treep.domain.model.Comment
 import android.view.View
 import com.google.common.collect.o_2
 import extensions.hideKeyboard
-import io.m_2
-import mk.j_2
+import kotlin.text.StringsKt
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import sk.c_2
 import java.util.Objects
 
@@ -22,7 +22,7 @@ class IdeaCommentsClickListener(private val fragment: IdeaCommentsFragment, priv
                 fragment.hideKeyboard()
                 with(fragment.presenter) {
                     val text = fragment.binding.addCommentEditText.text
-                    val comment = (if (text != null) m_2.J0(text) else null).toString()
+                    val comment = (if (text != null) StringsKt.J0(text) else null).toString()
                     // Progress is shown before subscribing, so it stays visible for the whole
                     // request.
                     viewState.showProgress()
@@ -30,7 +30,7 @@ class IdeaCommentsClickListener(private val fragment: IdeaCommentsFragment, priv
                     val single = useCase.commentsStore.addComment(ideaId.toLong(), comment)
                         .q(useCase.schedulers.io())
                         .m(schedulersProvider.main())
-                    val observer = j_2<Comment>({ onCommentAdded(it) }, { handleError(it) })
+                    val observer = ConsumerSingleObserver<Comment>({ onCommentAdded(it) }, { handleError(it) })
                     Objects.requireNonNull(observer, "observer is null")
                     // The observer is wrapped so the progress is hidden once the request ends.
                     try {

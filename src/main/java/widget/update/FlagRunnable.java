@@ -2,7 +2,7 @@ package widget.update;
 
 import ai.treep.app.widget.IdeaWidgetProvider;
 
-import ik.a_2;
+import io.reactivex.functions.Action;
 
 import yg.InAppMessageHandler;
 
@@ -10,7 +10,7 @@ import yg.InAppMessageHandler;
  * Two completion actions in one class, chosen by mode: 0 reads IdeaWidgetProvider.INITIAL_VALUE
  * and discards it; any other mode sets InAppMessageHandler.handled.
  */
-public final class FlagRunnable implements a_2 {
+public final class FlagRunnable implements Action {
     public static final FlagRunnable TOUCH_PROVIDER;
     public static final FlagRunnable SET_FLAG;
 

@@ -10,7 +10,7 @@ import android.content.Context;
 import androidx.lifecycle.x_2;
 
 import app.action.AppErrorReporter;
-import action.ConsumerAdapter;
+import app.idea.callbacks.ConsumerAdapter;
 import action.ModulesDeclaration;
 import action.OneSignalHandler;
 
@@ -22,14 +22,14 @@ import com.squareup.picasso.o_2;
 
 import components.ComponentKoin;
 
-import di.KoinApplication;
+import org.koin.core.KoinApplication;
 import di.ModuleLoader;
 
-import functions.DialogListener;
+import kotlin.jvm.functions.Function0;
 
-import global.GlobalContainer;
+import org.koin.core.context.GlobalContext;
 
-import hooks.ErrorHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import images.ImageExecutorService;
 import images.ImageStats;
@@ -41,8 +41,8 @@ import koin.KoinHolder;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lang.Lazy;
-import lang.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import locale.LocaleStore;
 
@@ -56,10 +56,10 @@ import localization.LocaleManager;
 
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scope.Observer;
+import org.koin.core.qualifier.Qualifier;
 
 import setup.AppSetup;
 
@@ -141,16 +141,16 @@ public final class App extends Application implements KoinHolder {
             ModulesDeclaration modulesDeclaration = new ModulesDeclaration(this);
             // The container is published before its modules are declared, both under the lock. A
             // second start throws KoinAppAlreadyStartedException.
-            synchronized (GlobalContainer.lock) {
+            synchronized (GlobalContext.lock) {
                 KoinApplication koinApplication = new KoinApplication(null);
-                if (GlobalContainer.current != null) {
+                if (GlobalContext.current != null) {
                     throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
-                GlobalContainer.current = koinApplication.loader;
+                GlobalContext.current = koinApplication.loader;
                 modulesDeclaration.invoke(koinApplication);
             }
             AppErrorReporter errorReporter = new AppErrorReporter(this);
-            ErrorHooks.errorHandler = new ConsumerAdapter(errorReporter, 0);
+            RxJavaPlugins.errorHandler = new ConsumerAdapter(errorReporter, 0);
             // This lazy resolves its observer through Koin, so this line must stay after the
             // container has started.
             x_2.l.h.a((AppLifeCycleObserver) this.lifeCycleObserverLazy.getValue());
@@ -177,12 +177,12 @@ public final class App extends Application implements KoinHolder {
         throw (T) thrown;
     }
 
-    public static final class LifeCycleObserverLazy extends Lambda implements DialogListener {
+    public static final class LifeCycleObserverLazy extends Lambda implements Function0 {
 
         /**
          * Only callbacks is kept; observer and function0 are ignored.
          */
-        public LifeCycleObserverLazy(ComponentCallbacks callbacks, Observer observer, DialogListener function0) {
+        public LifeCycleObserverLazy(ComponentCallbacks callbacks, Qualifier observer, Function0 function0) {
             super(0);
             this.callbacks = callbacks;
         }
@@ -196,9 +196,9 @@ public final class App extends Application implements KoinHolder {
         public final ComponentCallbacks callbacks;
     }
 
-    public static final class ErrorHandlerLazy extends Lambda implements DialogListener {
+    public static final class ErrorHandlerLazy extends Lambda implements Function0 {
 
-        public ErrorHandlerLazy(ComponentCallbacks callbacks, Observer observer, DialogListener function0) {
+        public ErrorHandlerLazy(ComponentCallbacks callbacks, Qualifier observer, Function0 function0) {
             super(0);
             this.callbacks = callbacks;
         }

@@ -10,32 +10,32 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.action.CallbackRunnable;
-import action.ConsumerAdapter;
+import app.idea.callbacks.ConsumerAdapter;
 import action.SocketResultAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import di.ModuleLoader;
 
-import disposal.Disposable;
-import disposal.Disposables;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.events.AppEvent;
-import events.EventDispatcher;
+import app.events.EventBus;
 
-import functions.DialogListener;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import koin.KoinHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.mapping.SchedulerProvider;
 
@@ -46,17 +46,17 @@ import usecase.DisconnectSocketUseCase;
  * Serializes socket connect and disconnect. Actions queue in pendingActions and only the head
  * runs, so they finish in the order queued.
  */
-public final class AppLifeCycleObserver implements LifecycleObserver, KoinHolder, EventDispatcher.EventListener {
-    public final List<DialogListener<Unit>> pendingActions;
+public final class AppLifeCycleObserver implements LifecycleObserver, KoinHolder, EventBus.EventListener {
+    public final List<Function0<Unit>> pendingActions;
     public boolean inForeground;
-    public final Disposables disposables;
+    public final CompositeDisposable disposables;
     public long lastDispatchMillis;
     public final ConnectSocketUseCase connectSocketUseCase;
     public final DisconnectSocketUseCase disconnectSocketUseCase;
     public final SchedulerProvider schedulers;
     public final ErrorHandler errorHandler;
 
-    public AppLifeCycleObserver(ErrorHandler errorHandler, ConnectSocketUseCase connectSocketUseCase, DisconnectSocketUseCase disconnectSocketUseCase, EventDispatcher eventDispatcher, SchedulerProvider schedulerProvider) {
+    public AppLifeCycleObserver(ErrorHandler errorHandler, ConnectSocketUseCase connectSocketUseCase, DisconnectSocketUseCase disconnectSocketUseCase, EventBus eventDispatcher, SchedulerProvider schedulerProvider) {
         Intrinsics.checkNotNull(errorHandler, "errorHandler");
         Intrinsics.checkNotNull(connectSocketUseCase, "connectSocketUseCase");
         Intrinsics.checkNotNull(disconnectSocketUseCase, "disconnectSocketUseCase");
@@ -66,7 +66,7 @@ public final class AppLifeCycleObserver implements LifecycleObserver, KoinHolder
         this.connectSocketUseCase = connectSocketUseCase;
         this.disconnectSocketUseCase = disconnectSocketUseCase;
         this.schedulers = schedulerProvider;
-        disposables = new Disposables();
+        disposables = new CompositeDisposable();
         pendingActions = new ArrayList();
         // Subscribes for Logout events while being constructed.
         eventDispatcher.subscribe(Reflection.getKotlinClass(AppEvent.Logout.class), this);
@@ -83,18 +83,18 @@ public final class AppLifeCycleObserver implements LifecycleObserver, KoinHolder
         synchronized (pendingActions) {
             // An empty queue does nothing.
             if (!pendingActions.isEmpty()) {
-                DialogListener callback;
+                Function0 callback;
                 if (z) {
                     // The head is the action that just finished. Its time is recorded so the next
                     // action is throttled against it.
                     pendingActions.remove(0);
                     lastDispatchMillis = System.currentTimeMillis();
                     if (!pendingActions.isEmpty()) {
-                        callback = (DialogListener) ListUtilsKt.first(pendingActions);
+                        callback = (Function0) CollectionsKt.first(pendingActions);
                         runThrottled(callback);
                     }
                 } else if (pendingActions.size() == 1) {
-                    callback = (DialogListener) ListUtilsKt.first(pendingActions);
+                    callback = (Function0) CollectionsKt.first(pendingActions);
                     runThrottled(callback);
                 }
             }
@@ -105,7 +105,7 @@ public final class AppLifeCycleObserver implements LifecycleObserver, KoinHolder
     public final void onEnterBackground() {
         // The flag changes before queueing so onEvent sees the current state.
         inForeground = false;
-        final class DisconnectSocketTask extends Lambda implements DialogListener<Unit> {
+        final class DisconnectSocketTask extends Lambda implements Function0<Unit> {
 
             DisconnectSocketTask() {
                 super(0);
@@ -129,7 +129,7 @@ public final class AppLifeCycleObserver implements LifecycleObserver, KoinHolder
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onEnterForeground() {
         inForeground = true;
-        final class ConnectSocketTask extends Lambda implements DialogListener<Unit> {
+        final class ConnectSocketTask extends Lambda implements Function0<Unit> {
 
             ConnectSocketTask() {
                 super(0);
@@ -163,7 +163,7 @@ public final class AppLifeCycleObserver implements LifecycleObserver, KoinHolder
     }
 
     // runs now, or 100 ms later if the previous action finished less than 100 ms ago
-    public final void runThrottled(DialogListener<Unit> callback) {
+    public final void runThrottled(Function0<Unit> callback) {
         // lastDispatchMillis starts at 0, so the first action runs at once.
         if (System.currentTimeMillis() >= lastDispatchMillis + 100L) {
             callback.invoke();

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import operators.CompletableFromCallable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import room.EntityInsertionAdapter;
 import room.RoomSQLiteQuery;
@@ -23,8 +23,8 @@ import room.SharedSQLiteStatement;
 
 import roomutil.DBUtil;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import sqlite.SupportSQLiteStatement;
 
@@ -236,7 +236,7 @@ public final class IdeaDaoImpl implements IdeaDao {
     }
 
     @Override
-    public RxSingle<List<IdeaDbEntity>> getAll() {
+    public Single<List<IdeaDbEntity>> getAll() {
         // The query is acquired when getAll is called and released only in finalize, not after
         // each subscription.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IdeaDbEntity ORDER BY dateCreate DESC", 0);
@@ -288,7 +288,7 @@ public final class IdeaDaoImpl implements IdeaDao {
     }
 
     @Override
-    public RxSingle<Integer> count() {
+    public Single<Integer> count() {
         // COUNT(*) returns one row even for an empty table, so an empty table gives 0.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM IdeaDbEntity ORDER BY dateCreate", 0);
         return RxRoom.createSingle(new Callable<Integer>() {

@@ -1,8 +1,8 @@
 package app.db.dao;
 
-import base.IdeaDao;
+import app.db.dao.IdeaDao;
 
-import rx.Completable;
+import io.reactivex.Completable;
 
 /**
  * Extends IdeaDao with deleteAll, which implementations apply to the whole table.

@@ -12,7 +12,7 @@ import app.ideas.core.IdeaIdDbEntity;
 
 import billing.StringBuilders;
 
-import completable.CallableCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import dbutil.DbQueries;
 import dbutil.SqlStrings;
@@ -21,8 +21,8 @@ import persistence.BoundQuery;
 import persistence.InsertionAdapter;
 import persistence.SharedStatement;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import sqlite.SqlStatement;
 
@@ -60,7 +60,7 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     public IdeaIdQueryRoomDao(final e_2 database) {
@@ -200,7 +200,7 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
     }
 
     @Override
-    public RxSingle<Integer> count() {
+    public Single<Integer> count() {
         final BoundQuery query = BoundQuery.acquire("SELECT COUNT(id) FROM IdeaIdDbEntity ORDER BY dateCreate", 0);
         return f_2.a(new Callable<Integer>() {
 
@@ -231,7 +231,7 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
     }
 
     @Override
-    public RxSingle<List<IdeaIdDbEntity>> getLatest(final int limit) {
+    public Single<List<IdeaIdDbEntity>> getLatest(final int limit) {
         final BoundQuery query = BoundQuery.acquire("SELECT * FROM IdeaIdDbEntity ORDER BY dateCreate DESC LIMIT ?", 1);
         query.bindLong(1, limit);
         return f_2.a(new Callable<List<IdeaIdDbEntity>>() {

@@ -12,7 +12,7 @@ import app.ideas.core.IdeaIdDbEntity;
 
 import billing.StringBuilders;
 
-import completable.CallableCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import dbutil.DbQueries;
 import dbutil.SqlStrings;
@@ -21,8 +21,8 @@ import persistence.BoundQuery;
 import persistence.InsertionAdapter;
 import persistence.SharedStatement;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import sqlite.SqlStatement;
 
@@ -59,7 +59,7 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     public IdeaIdRoomDao(final e_2 database) {
@@ -200,7 +200,7 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
     }
 
     @Override
-    public RxSingle<Integer> count() {
+    public Single<Integer> count() {
         // An empty table yields one row holding 0, so the exception path needs a missing or NULL
         // value.
         final BoundQuery query = BoundQuery.acquire("SELECT COUNT(*) FROM IdeaIdDbEntity ORDER BY dateCreate", 0);
@@ -231,7 +231,7 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
     }
 
     @Override
-    public RxSingle<List<IdeaIdDbEntity>> getLatest(final int limit) {
+    public Single<List<IdeaIdDbEntity>> getLatest(final int limit) {
         final BoundQuery query = BoundQuery.acquire("SELECT * FROM IdeaIdDbEntity ORDER BY dateCreate DESC LIMIT ?", 1);
         // The int is widened to long when bound to the single LIMIT placeholder.
         query.bindLong(1, limit);

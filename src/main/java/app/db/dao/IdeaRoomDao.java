@@ -13,7 +13,7 @@ import app.ideas.core.IdeaDbEntity;
 
 import app.util.CommonUtils;
 
-import completable.CallableCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import converters.IdeaConverters;
 
@@ -23,8 +23,8 @@ import persistence.BoundQuery;
 import persistence.InsertionAdapter;
 import persistence.SharedStatement;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import sqlite.SqlStatement;
 
@@ -66,7 +66,7 @@ public final class IdeaRoomDao implements ClearableDao {
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class IdeaRoomDao implements ClearableDao {
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class IdeaRoomDao implements ClearableDao {
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class IdeaRoomDao implements ClearableDao {
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class IdeaRoomDao implements ClearableDao {
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     /**
@@ -288,7 +288,7 @@ public final class IdeaRoomDao implements ClearableDao {
     }
 
     @Override
-    public RxSingle<Integer> count() {
+    public Single<Integer> count() {
         final BoundQuery query = BoundQuery.acquire("SELECT COUNT(*) FROM IdeaDbEntity ORDER BY dateCreate", 0);
         return f_2.a(new Callable<Integer>() {
 
@@ -321,7 +321,7 @@ public final class IdeaRoomDao implements ClearableDao {
     }
 
     @Override
-    public RxSingle<List<IdeaDbEntity>> getAll() {
+    public Single<List<IdeaDbEntity>> getAll() {
         final BoundQuery query = BoundQuery.acquire("SELECT * FROM IdeaDbEntity ORDER BY dateCreate DESC", 0);
         return f_2.a(new Callable<List<IdeaDbEntity>>() {
 

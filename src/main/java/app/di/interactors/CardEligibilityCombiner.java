@@ -2,9 +2,9 @@ package app.di.interactors;
 
 import java.util.Date;
 
-import reactive.PairCombiner;
+import io.reactivex.functions.BiFunction;
 
-public final class CardEligibilityCombiner<T1, T2, R> implements PairCombiner<T1, T2, R> {
+public final class CardEligibilityCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
 
     public final CardLinkInteractor interactor;
 

@@ -12,23 +12,23 @@ import app.dialog.AlertButtonOrientation;
 import app.dialog.AlertDialogAction;
 import app.dialog.OptionDialogs;
 
-import jl.Unit;
+import kotlin.Unit;
 
 import li.BaseItemAdapter;
 
-import sl.Callback4;
+import kotlin.jvm.functions.Function4;
 
-import tl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xe.Collections;
+import kotlin.collections.CollectionsKt;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one of two yes/no dialogs for a favorite idea. The choice depends on whether its favorite
  * record has a checked value.
  */
-public final class ActivityCheckDialogHandler extends Lambda implements Callback4 {
+public final class ActivityCheckDialogHandler extends Lambda implements Function4 {
     public final FavoritesFragment fragment;
 
     public ActivityCheckDialogHandler(FavoritesFragment fragment) {
@@ -86,7 +86,7 @@ public final class ActivityCheckDialogHandler extends Lambda implements Callback
         }
         // Both branches fill context, title, message and actions, so the dialog is shown the same
         // way in either case.
-        OptionDialogs.showOptionDialog(context, AlertButtonOrientation.ALERT_HORIZONTAL, title, message, false, null, null, Collections.listOf(alertDialogActionArr), false, false, this.fragment.getColorType(), this.fragment.getThemeType(), null, 2488);
+        OptionDialogs.showOptionDialog(context, AlertButtonOrientation.ALERT_HORIZONTAL, title, message, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false, this.fragment.getColorType(), this.fragment.getThemeType(), null, 2488);
         return Unit.INSTANCE;
     }
 }

@@ -15,19 +15,19 @@ import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
-import jl.Pair;
-import jl.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import li.BaseItemAdapter;
 import li.ListItem;
 
-import sl.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import tl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xe.Collections;
+import kotlin.collections.CollectionsKt;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a click on the disable-ads row, logs the click and queries billing details for the
@@ -46,14 +46,14 @@ public final class DisableAdsClickListener extends FavoriteAdsItem.FavoriteDisab
         Intrinsics.checkNotNullParameter(baseItemAdapter, "fastAdapter");
         Intrinsics.checkNotNullParameter(listItem, "item");
         this.fragment.getAnalytics().logEvent(AnalyticsEvent.DISABLE_ADS_LABEL_CLICK, new Pair<>("from", "favorites"));
-        ((BillingManager) this.fragment.injectedLazy.getValue()).querySkuDetails(Collections.singletonListOf("ai.treep.ads"), false, new BillingSkuCallback(this.fragment));
+        ((BillingManager) this.fragment.injectedLazy.getValue()).querySkuDetails(CollectionsKt.singletonListOf("ai.treep.ads"), false, new BillingSkuCallback(this.fragment));
     }
 
     /**
      * Starts a purchase from the query result. A null or empty list does nothing and shows the
      * user nothing.
      */
-    public static final class BillingSkuCallback extends Lambda implements Callback1 {
+    public static final class BillingSkuCallback extends Lambda implements Function1 {
         public final FavoritesFragment fragment;
 
         public BillingSkuCallback(FavoritesFragment fragment) {

@@ -2,19 +2,19 @@ package app.favorites.handlers;
 
 import androidx.appcompat.app.AlertDialog;
 
-import jl.Unit;
+import kotlin.Unit;
 
-import tl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sl.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless action for the cancel button of the delete dialog. It only dismisses the dialog
  * it receives.
  */
-public final class DismissDeleteDialogAction extends Lambda implements Callback1 {
+public final class DismissDeleteDialogAction extends Lambda implements Function1 {
     public static final DismissDeleteDialogAction INSTANCE = new DismissDeleteDialogAction();
 
     public DismissDeleteDialogAction() {

@@ -16,23 +16,23 @@ import app.dialog.OptionDialogs;
 
 import com.aitsuki.swipe.SwipeLayout;
 
-import jl.Unit;
+import kotlin.Unit;
 
 import li.BaseItemAdapter;
 
-import sl.Callback4;
+import kotlin.jvm.functions.Function4;
 
-import tl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xe.Collections;
+import kotlin.collections.CollectionsKt;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the delete click on a favorite row. It first acts on that row's swipe layout, then asks
  * for confirmation before deleting the row's idea.
  */
-public final class FavoriteDeleteClickHandler extends Lambda implements Callback4 {
+public final class FavoriteDeleteClickHandler extends Lambda implements Function4 {
     public final FavoritesFragment fragment;
 
     public FavoriteDeleteClickHandler(FavoritesFragment fragment) {
@@ -74,7 +74,7 @@ public final class FavoriteDeleteClickHandler extends Lambda implements Callback
         // Only this second button deletes, through DeleteFavoriteAction bound to the captured
         // idea.
         alertDialogActionArr[1] = new AlertDialogAction(deleteText, null, null, true, null, new DeleteFavoriteAction(favoritesFragment, idea), 22);
-        OptionDialogs.showOptionDialog(requireActivity, alertButtonOrientation, title, message, false, null, null, Collections.listOf(alertDialogActionArr), false, false, favoritesFragment.getColorType(), favoritesFragment.getThemeType(), null, 2488);
+        OptionDialogs.showOptionDialog(requireActivity, alertButtonOrientation, title, message, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false, favoritesFragment.getColorType(), favoritesFragment.getThemeType(), null, 2488);
         return Unit.INSTANCE;
     }
 }

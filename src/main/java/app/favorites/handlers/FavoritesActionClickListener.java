@@ -7,7 +7,7 @@ import ai.treep.domain.model.type.ThemeType;
 import app.cards.TaskPopupAdapter;
 import compat.ThemeColors;
 import keyboard.KeyboardUtils;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 

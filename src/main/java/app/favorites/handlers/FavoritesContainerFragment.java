@@ -10,14 +10,14 @@ import android.view.View;
 import app.base.BaseContainerFragment;
 import app.ui.action.ObservableFactory;
 import app.viewbinding.BindingCallback;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
-import reflection.KProperty;
-import routing.FragmentScreen;
+import kotlin.reflect.KProperty;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import routing.Navigation;
-import runtime.Reflection;
-import screens.Screen;
+import kotlin.jvm.internal.Reflection;
+import com.github.terrakok.cicerone.Screen;
 
 /**
  * Container that hosts FavoritesFragment and forwards its position and close-button arguments.

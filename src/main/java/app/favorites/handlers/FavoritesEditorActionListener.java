@@ -4,7 +4,7 @@ import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
 import ai.treep.app.ui.fragment.search.SearchFragment;
 import ai.treep.app.ui.fragment.skill.SkillsFragment;
 import keyboard.KeyboardUtils;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 

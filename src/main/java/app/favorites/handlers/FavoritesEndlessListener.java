@@ -4,8 +4,8 @@ import adapters.GenericItemAdapter;
 import ai.treep.app.core.presentation.SwitchedRunnable;
 import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
 import app.ui.widget.PagingScrollListener;
-import progress.ProgressItem;
-import reflection.KProperty;
+import app.cards.ProgressItem;
+import kotlin.reflect.KProperty;
 
 import android.view.ViewGroup;
 

@@ -10,7 +10,7 @@ import app.ui.widget.SwipeCloseListener;
 
 import np.ViewStyler;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On every scroll, closes any open swipe row, then shows or hides the search bar by scroll

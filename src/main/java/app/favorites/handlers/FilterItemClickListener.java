@@ -3,8 +3,8 @@ package app.favorites.handlers;
 import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
 import ai.treep.domain.model.type.FilterFavoritesMetricType;
 import app.metrics.AnalyticsEvent;
-import core.Pair;
-import reflection.KProperty;
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,24 +6,24 @@ import android.view.View;
 
 import app.cards.FavoriteIdeaItem;
 
-import jl.Pair;
-import jl.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import l.Navigation;
 
 import li.BaseItemAdapter;
 
-import sl.Callback4;
+import kotlin.jvm.functions.Function4;
 
-import tl.Lambda;
-import tl.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the tapped favorite's idea in a new flow hosted by PlanFavoriteHostFragment.
  */
-public final class IdeaOpenAction extends Lambda implements Callback4 {
+public final class IdeaOpenAction extends Lambda implements Function4 {
     public final FavoritesFragment fragment;
 
     public IdeaOpenAction(FavoritesFragment fragment) {

@@ -4,9 +4,9 @@ import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
 import app.action.IdeaRoutes;
 import app.cards.FavoriteIdeaItem;
 import kotlin.Unit;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import listitems.BaseItemAdapter;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.favorites.handlers
 
 import ai.treep.app.ui.fragment.favorites.FavoritesFragment
 import androidx.appcompat.app.AlertDialog
-import favorite.FavoriteRepository
+import app.data.api.FavoriteRepository
 import app.cards.FavoriteIdeaItem
 import java.util.Date
 

@@ -7,13 +7,13 @@ import android.os.Bundle;
 
 import app.base.ScreenFragment;
 
-import ea.Screen;
+import com.github.terrakok.cicerone.Screen;
 
-import jl.Pair;
+import kotlin.Pair;
 
 import l.Navigation;
 
-import tl.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts PlanFavoriteFragment and forwards the idea stored under "param_idea".

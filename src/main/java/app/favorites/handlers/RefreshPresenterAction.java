@@ -2,16 +2,16 @@ package app.favorites.handlers;
 
 import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
 
-import jl.Unit;
+import kotlin.Unit;
 
-import sl.DialogListener;
+import kotlin.jvm.functions.Function0;
 
-import tl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument dialog callback that calls refresh on the fragment's presenter.
  */
-public final class RefreshPresenterAction extends Lambda implements DialogListener {
+public final class RefreshPresenterAction extends Lambda implements Function0 {
     public final FavoritesFragment fragment;
 
     public RefreshPresenterAction(FavoritesFragment fragment) {

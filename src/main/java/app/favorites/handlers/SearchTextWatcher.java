@@ -10,7 +10,7 @@ import android.view.View;
 
 import billing.DispatchRunnable2;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the clear button only while the search field has text, and dispatches the query once

@@ -4,8 +4,8 @@ import adapters.ItemListAdapter;
 import ai.treep.app.ui.fragment.comment.IdeaCommentsFragment;
 import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
 import app.ui.widget.PagingScrollListener;
-import progress.ProgressItem;
-import reflection.KProperty;
+import app.cards.ProgressItem;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import ai.treep.domain.model.type.ColorType
 import app.action.InAppMessageSuccessListener
 import app.events.AppEvent
 import app.idea.AuthRepositoryImpl
-import app.idea.IdeaCacheRepository
+import app.data.api.IdeaCacheRepository
 import app.idea.PurchaseRepository
 import app.idea.UserProfileRepository
 import app.inappmessaging.InAppListenerManager
@@ -20,13 +20,13 @@ import app.inappmessaging.InAppMessageClient
 import app.inappmessaging.InAppMessageData
 import app.inappmessaging.InAppMessageHandler
 import app.metrics.AnalyticsEvent
-import app.rx.RxAction
+import io.reactivex.functions.Action
 import app.socket.Converter
 import app.socket.WebSocketSession
 import billing.TaskRunnable
 import com.google.firebase.inappmessaging.e_2
 
-interface ActionRunnable : RxAction {
+interface ActionRunnable : Action {
 
 	class FavoritesPresenterAction(
 		private val target: FavoritesPresenter,

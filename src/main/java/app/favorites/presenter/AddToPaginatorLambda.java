@@ -4,24 +4,24 @@ import app.paging.Paginator;
 import ai.treep.app.presentation.favorites.FavoritesPresenter;
 import ai.treep.domain.model.Idea;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import internal.ItemHolder;
-import internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import list.ListItem;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-public final class AddToPaginatorLambda extends Lambda implements Callback1 {
-    public final ItemHolder<ListItem<?>> $holder;
+public final class AddToPaginatorLambda extends Lambda implements Function1 {
+    public final ObjectRef<ListItem<?>> $holder;
     public final FavoritesPresenter this$0;
     public final int $position;
     public final Idea $idea;
 
-    public AddToPaginatorLambda(ItemHolder<ListItem<?>> itemHolder, FavoritesPresenter favoritesPresenter, int i, Idea idea) {
+    public AddToPaginatorLambda(ObjectRef<ListItem<?>> itemHolder, FavoritesPresenter favoritesPresenter, int i, Idea idea) {
         super(1);
         this.$holder = itemHolder;
         this.this$0 = favoritesPresenter;

@@ -5,14 +5,14 @@ import ai.treep.app.presentation.favorites.FavoritesPresenter;
 import ai.treep.domain.model.Favorite;
 import ai.treep.domain.model.Idea;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-public final class FavoriteCheckAnalyticsLambda2 extends Lambda implements Callback1 {
+public final class FavoriteCheckAnalyticsLambda2 extends Lambda implements Function1 {
     public final FavoritesPresenter this$0;
     public final Idea $idea;
 

@@ -5,7 +5,7 @@ import app.cards.FavoriteIdeaItem;
 import items.ListItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that is true only for a FavoriteIdeaItem whose idea id equals the captured idea's id.
@@ -22,7 +22,7 @@ public final class FavoriteOfIdeaFilter extends Lambda implements Function1<List
     @Override
     public Boolean invoke(ListItem<?> listItem) {
         ListItem<?> item = listItem;
-        g_2.k(item, "it");
+        Intrinsics.k(item, "it");
         return Boolean.valueOf((item instanceof FavoriteIdeaItem) && ((FavoriteIdeaItem) item).idea.getId() == this.$idea.getId());
     }
 }

@@ -5,7 +5,7 @@ import ai.treep.app.presentation.favorites.FavoritesPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback that hands the throwable to the presenter's error handler, with
@@ -23,7 +23,7 @@ public final class FavoritesErrorNotifyLambda extends Lambda implements Function
     public Unit invoke(Throwable throwable) {
         Throwable error = throwable;
         ErrorHandler errorHandler = this.$presenter.getErrorHandler();
-        g_2.j(error, "it");
+        Intrinsics.j(error, "it");
         errorHandler.proceed(error, new NotifierMessageLambda(this.$presenter));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.favorites.presenter;
 
 import ai.treep.domain.model.type.ErrorZeroType;
-import ea.l_2;
+import com.github.terrakok.cicerone.Screen;
 import items.ListItem;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -78,9 +78,9 @@ public class FavoritesViewState extends MvpViewState<FavoritesView> implements F
     }
 
     public class BackToCommand extends ViewCommand<FavoritesView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public BackToCommand(l_2 screen) {
+        public BackToCommand(Screen screen) {
             super("routerBackTo", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -92,9 +92,9 @@ public class FavoritesViewState extends MvpViewState<FavoritesView> implements F
     }
 
     public class NavigateToCommand extends ViewCommand<FavoritesView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public NavigateToCommand(l_2 screen) {
+        public NavigateToCommand(Screen screen) {
             super("routerNavigateTo", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -106,9 +106,9 @@ public class FavoritesViewState extends MvpViewState<FavoritesView> implements F
     }
 
     public class NewRootFlowCommand extends ViewCommand<FavoritesView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public NewRootFlowCommand(l_2 screen) {
+        public NewRootFlowCommand(Screen screen) {
             super("routerNewRootFlow", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -120,9 +120,9 @@ public class FavoritesViewState extends MvpViewState<FavoritesView> implements F
     }
 
     public class NewRootScreenCommand extends ViewCommand<FavoritesView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public NewRootScreenCommand(l_2 screen) {
+        public NewRootScreenCommand(Screen screen) {
             super("routerNewRootScreen", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -152,9 +152,9 @@ public class FavoritesViewState extends MvpViewState<FavoritesView> implements F
     }
 
     public class ReplaceFlowCommand extends ViewCommand<FavoritesView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public ReplaceFlowCommand(l_2 screen) {
+        public ReplaceFlowCommand(Screen screen) {
             super("routerReplaceFlow", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -298,9 +298,9 @@ public class FavoritesViewState extends MvpViewState<FavoritesView> implements F
     }
 
     public class StartFlowCommand extends ViewCommand<FavoritesView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public StartFlowCommand(l_2 screen) {
+        public StartFlowCommand(Screen screen) {
             super("routerStartFlow", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -416,7 +416,7 @@ public class FavoritesViewState extends MvpViewState<FavoritesView> implements F
     }
 
     @Override
-    public void routerBackTo(l_2 screen) {
+    public void routerBackTo(Screen screen) {
         BackToCommand backToCommand = new BackToCommand(screen);
         this.viewCommands.beforeApply(backToCommand);
         if (hasNotView()) {
@@ -455,7 +455,7 @@ public class FavoritesViewState extends MvpViewState<FavoritesView> implements F
     }
 
     @Override
-    public void routerNavigateTo(l_2 screen) {
+    public void routerNavigateTo(Screen screen) {
         NavigateToCommand navigateToCommand = new NavigateToCommand(screen);
         this.viewCommands.beforeApply(navigateToCommand);
         if (hasNotView()) {
@@ -468,7 +468,7 @@ public class FavoritesViewState extends MvpViewState<FavoritesView> implements F
     }
 
     @Override
-    public void routerNewRootFlow(l_2 screen) {
+    public void routerNewRootFlow(Screen screen) {
         NewRootFlowCommand newRootFlowCommand = new NewRootFlowCommand(screen);
         this.viewCommands.beforeApply(newRootFlowCommand);
         if (hasNotView()) {
@@ -481,7 +481,7 @@ public class FavoritesViewState extends MvpViewState<FavoritesView> implements F
     }
 
     @Override
-    public void routerNewRootScreen(l_2 screen) {
+    public void routerNewRootScreen(Screen screen) {
         NewRootScreenCommand newRootScreenCommand = new NewRootScreenCommand(screen);
         this.viewCommands.beforeApply(newRootScreenCommand);
         if (hasNotView()) {
@@ -494,7 +494,7 @@ public class FavoritesViewState extends MvpViewState<FavoritesView> implements F
     }
 
     @Override
-    public void routerReplaceFlow(l_2 screen) {
+    public void routerReplaceFlow(Screen screen) {
         ReplaceFlowCommand replaceFlowCommand = new ReplaceFlowCommand(screen);
         this.viewCommands.beforeApply(replaceFlowCommand);
         if (hasNotView()) {
@@ -507,7 +507,7 @@ public class FavoritesViewState extends MvpViewState<FavoritesView> implements F
     }
 
     @Override
-    public void routerStartFlow(l_2 screen) {
+    public void routerStartFlow(Screen screen) {
         StartFlowCommand startFlowCommand = new StartFlowCommand(screen);
         this.viewCommands.beforeApply(startFlowCommand);
         if (hasNotView()) {

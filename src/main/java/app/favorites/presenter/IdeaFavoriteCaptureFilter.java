@@ -6,7 +6,7 @@ import items.ListItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that records every item it is given. Afterwards the holder has the last item tested,
@@ -25,7 +25,7 @@ public final class IdeaFavoriteCaptureFilter extends Lambda implements Function1
     @Override
     public Boolean invoke(ListItem<?> listItem) {
         ListItem<?> item = listItem;
-        g_2.k(item, "it");
+        Intrinsics.k(item, "it");
         this.$resultHolder.element = item;
         // Items that are not a FavoriteIdeaItem never match.
         return Boolean.valueOf((item instanceof FavoriteIdeaItem) && ((FavoriteIdeaItem) item).idea.getId() == this.$idea.getId());

@@ -6,7 +6,7 @@ import items.ListItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that writes each tested item into the holder before testing it. After a scan the
@@ -25,7 +25,7 @@ public final class IdeaFavoriteCaptureTracker extends Lambda implements Function
     @Override
     public Boolean invoke(ListItem<?> listItem) {
         ListItem<?> item = listItem;
-        g_2.k(item, "it");
+        Intrinsics.k(item, "it");
         this.$resultHolder.element = item;
         // Only a FavoriteIdeaItem whose idea id equals the captured idea's id matches.
         return Boolean.valueOf((item instanceof FavoriteIdeaItem) && ((FavoriteIdeaItem) item).idea.getId() == this.$idea.getId());

@@ -5,7 +5,7 @@ import app.cards.FavoriteIdeaItem;
 import items.ListItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id matcher passed to paginator.add for re-inserting a captured item.
@@ -21,7 +21,7 @@ public final class IdeaFavoriteMatcher extends Lambda implements Function1<ListI
     @Override
     public Boolean invoke(ListItem<?> listItem) {
         ListItem<?> item = listItem;
-        g_2.k(item, "it");
+        Intrinsics.k(item, "it");
         // The cast has no instanceof check, so every item given must be a FavoriteIdeaItem or this
         // throws ClassCastException.
         return Boolean.valueOf(((FavoriteIdeaItem) item).idea.getId() == this.$idea.getId());

@@ -3,15 +3,15 @@ package app.favorites.presenter;
 import app.cards.FavoriteIdeaItem;
 import ai.treep.domain.model.Idea;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import list.ListItem;
 
-public final class IdeaIdMatchLambda extends Lambda implements Callback1 {
+public final class IdeaIdMatchLambda extends Lambda implements Function1 {
     public final Idea $idea;
 
     public IdeaIdMatchLambda(Idea idea) {

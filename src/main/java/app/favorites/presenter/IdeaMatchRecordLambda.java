@@ -3,20 +3,20 @@ package app.favorites.presenter;
 import app.cards.FavoriteIdeaItem;
 import ai.treep.domain.model.Idea;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import internal.ItemHolder;
-import internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import list.ListItem;
 
-public final class IdeaMatchRecordLambda extends Lambda implements Callback1 {
+public final class IdeaMatchRecordLambda extends Lambda implements Function1 {
     public final Idea $idea;
-    public final ItemHolder<ListItem<?>> $holder;
+    public final ObjectRef<ListItem<?>> $holder;
 
-    public IdeaMatchRecordLambda(ItemHolder<ListItem<?>> itemHolder, Idea idea) {
+    public IdeaMatchRecordLambda(ObjectRef<ListItem<?>> itemHolder, Idea idea) {
         super(1);
         this.$holder = itemHolder;
         this.$idea = idea;

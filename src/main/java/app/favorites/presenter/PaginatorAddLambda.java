@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import app.paging.Paginator;
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Throwable callback that ignores its argument. It re-adds the item left in the shared holder at
@@ -37,10 +37,10 @@ public final class PaginatorAddLambda extends Lambda implements Function1<Throwa
             int position = this.$position;
             Idea idea = this.$idea;
             Paginator paginator = favoritesPresenter.paginator;
-            // The paginator must be set before this runs. Otherwise g_2.s is called and a
+            // The paginator must be set before this runs. Otherwise Intrinsics.s is called and a
             // NullPointerException is thrown.
             if (paginator == null) {
-                g_2.s("paginator");
+                Intrinsics.s("paginator");
                 throw null;
             }
             // puts the captured item back at its old position

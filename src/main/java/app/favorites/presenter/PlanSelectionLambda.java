@@ -4,7 +4,7 @@ import ai.treep.app.presentation.favorites.PlanFavoritesPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a selection flag to the plan presenter's view state.
@@ -21,7 +21,7 @@ public final class PlanSelectionLambda extends Lambda implements Function1<Boole
     public Unit invoke(Boolean select) {
         Boolean selected = select;
         PlanCalendarView viewState = this.$presenter.getViewState();
-        g_2.j(selected, "select");
+        Intrinsics.j(selected, "select");
         // Unboxing means a null flag can never reach loadCalendarLocalData; it would throw here.
         viewState.loadCalendarLocalData(selected.booleanValue());
         return Unit.INSTANCE;

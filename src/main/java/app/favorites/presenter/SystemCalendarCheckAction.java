@@ -5,7 +5,7 @@ import ai.treep.app.presentation.favorites.PlanFavoritesPresenter;
 import app.metrics.AnalyticsEvent;
 import io.reactivex.functions.Action;
 import kotlin.Pair;
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rx Action that logs SYSTEM_CALENDAR_CHECK with the checked flag. The flag is fixed when the
@@ -24,7 +24,7 @@ public final class SystemCalendarCheckAction implements Action {
     public final void run() {
         BasePresenter presenter = this.this$0;
         boolean checked = this.$checked;
-        g_2.k(presenter, "this$0");
+        Intrinsics.k(presenter, "this$0");
         // The event carries only the flag, with no idea id.
         presenter.getAnalytics().logEvent(AnalyticsEvent.SYSTEM_CALENDAR_CHECK, new Pair<>("checked", Boolean.valueOf(checked)));
     }

@@ -4,16 +4,16 @@ import ai.treep.app.presentation.idea.IdeasPresenter;
 import ai.treep.domain.model.Favorite;
 import ai.treep.domain.model.Idea;
 import app.events.AppEvent;
-import functions.Callback1;
-import internal.Lambda;
-import lang.Pair;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.metrics.AnalyticsEvent;
 
 /**
  * Runs when adding a favorite succeeds.
  */
-public final class AddFavoriteCallback extends Lambda implements Callback1<Favorite, Unit> {
+public final class AddFavoriteCallback extends Lambda implements Function1<Favorite, Unit> {
 
     public final IdeasPresenter presenter;
     public final Idea idea;

@@ -1,7 +1,7 @@
 package app.idea.callbacks;
 
-import functions.Callback1;
-import rx.Consumer;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapts a one-argument callback to the Consumer interface. The item is passed unchanged, and the
@@ -11,9 +11,9 @@ public final class ConsumerAdapter2 implements Consumer {
 
     // Selects the case in accept(); every case forwards the item to the callback.
     public final int type;
-    public final Callback1 callback;
+    public final Function1 callback;
 
-    public ConsumerAdapter2(Callback1 callback, int type) {
+    public ConsumerAdapter2(Function1 callback, int type) {
         this.type = type;
         this.callback = callback;
     }

@@ -1,14 +1,14 @@
 package app.idea.callbacks;
 
 import ai.treep.app.presentation.idea.IdeaPresenter;
-import functions.Callback1;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sends a failure on the single-idea screen to the error handler.
  */
-public final class ErrorMessageCallback extends Lambda implements Callback1<Throwable, Unit> {
+public final class ErrorMessageCallback extends Lambda implements Function1<Throwable, Unit> {
 
     public final IdeaPresenter presenter;
 

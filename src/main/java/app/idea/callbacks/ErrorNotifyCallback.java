@@ -1,14 +1,14 @@
 package app.idea.callbacks;
 
 import ai.treep.app.presentation.idea.IdeasPresenter;
-import functions.Callback1;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Routes a failure to the error handler, which gets a message callback bound to this presenter.
  */
-public final class ErrorNotifyCallback extends Lambda implements Callback1<Throwable, Unit> {
+public final class ErrorNotifyCallback extends Lambda implements Function1<Throwable, Unit> {
 
     public final IdeasPresenter presenter;
 

@@ -4,13 +4,13 @@ import ai.treep.app.presentation.idea.IdeaPresenter;
 import ai.treep.domain.model.Favorite;
 import ai.treep.domain.model.Idea;
 import app.events.AppEvent;
-import functions.Callback1;
-import internal.Lambda;
-import lang.Pair;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.metrics.AnalyticsEvent;
 
-public final class FavoriteCheckedCallback extends Lambda implements Callback1<Favorite, Unit> {
+public final class FavoriteCheckedCallback extends Lambda implements Function1<Favorite, Unit> {
 
     public final IdeaPresenter presenter;
     public final Idea idea;

@@ -3,14 +3,14 @@ package app.idea.callbacks;
 import ai.treep.app.presentation.idea.IdeaPresenter;
 import ai.treep.domain.model.Favorite;
 import ai.treep.domain.model.Idea;
-import functions.Callback1;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a failed favorite action on the single-idea screen.
  */
-public final class FavoriteFailureCallback extends Lambda implements Callback1<Throwable, Unit> {
+public final class FavoriteFailureCallback extends Lambda implements Function1<Throwable, Unit> {
 
     public final IdeaPresenter presenter;
     public final Idea idea;

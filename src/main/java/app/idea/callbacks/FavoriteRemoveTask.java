@@ -4,7 +4,7 @@ import ai.treep.app.presentation.idea.IdeasPresenter;
 import ai.treep.domain.model.Favorite;
 import ai.treep.domain.model.Idea;
 import app.events.AppEvent;
-import ik.a_2;
+import io.reactivex.functions.Action;
 import kotlin.Pair;
 import app.metrics.AnalyticsEvent;
 
@@ -12,7 +12,7 @@ import app.metrics.AnalyticsEvent;
  * Completion action whose branch is chosen by mode. It always acts on the presenter and idea given
  * at construction.
  */
-public final class FavoriteRemoveTask implements a_2 {
+public final class FavoriteRemoveTask implements Action {
     public final int mode;
     public final IdeasPresenter presenter;
     public final Idea idea;

@@ -4,7 +4,7 @@ import ai.treep.domain.model.CommentList;
 import ai.treep.domain.model.Idea;
 import ai.treep.domain.model.Profile;
 import ai.treep.domain.model.type.ErrorZeroType;
-import ea.l_2;
+import com.github.terrakok.cicerone.Screen;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -165,7 +165,7 @@ public class IdeaViewState extends MvpViewState<IdeaView> implements IdeaView {
      * All router calls are one-shot, so a recreated view does not run the same navigation again.
      */
     @Override
-    public void routerBackTo(l_2 screen) {
+    public void routerBackTo(Screen screen) {
         IdeaViewState.RouterBackToCommand command = new IdeaViewState.RouterBackToCommand(screen);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
@@ -204,7 +204,7 @@ public class IdeaViewState extends MvpViewState<IdeaView> implements IdeaView {
     }
 
     @Override
-    public void routerNavigateTo(l_2 screen) {
+    public void routerNavigateTo(Screen screen) {
         IdeaViewState.RouterNavigateToCommand command = new IdeaViewState.RouterNavigateToCommand(screen);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
@@ -217,7 +217,7 @@ public class IdeaViewState extends MvpViewState<IdeaView> implements IdeaView {
     }
 
     @Override
-    public void routerNewRootFlow(l_2 screen) {
+    public void routerNewRootFlow(Screen screen) {
         IdeaViewState.RouterNewRootFlowCommand command = new IdeaViewState.RouterNewRootFlowCommand(screen);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
@@ -230,7 +230,7 @@ public class IdeaViewState extends MvpViewState<IdeaView> implements IdeaView {
     }
 
     @Override
-    public void routerNewRootScreen(l_2 screen) {
+    public void routerNewRootScreen(Screen screen) {
         IdeaViewState.RouterNewRootScreenCommand command = new IdeaViewState.RouterNewRootScreenCommand(screen);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
@@ -243,7 +243,7 @@ public class IdeaViewState extends MvpViewState<IdeaView> implements IdeaView {
     }
 
     @Override
-    public void routerReplaceFlow(l_2 screen) {
+    public void routerReplaceFlow(Screen screen) {
         IdeaViewState.RouterReplaceFlowCommand command = new IdeaViewState.RouterReplaceFlowCommand(screen);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
@@ -256,7 +256,7 @@ public class IdeaViewState extends MvpViewState<IdeaView> implements IdeaView {
     }
 
     @Override
-    public void routerStartFlow(l_2 screen) {
+    public void routerStartFlow(Screen screen) {
         IdeaViewState.RouterStartFlowCommand command = new IdeaViewState.RouterStartFlowCommand(screen);
         viewCommands.beforeApply(command);
         if(hasNotView()) {
@@ -359,14 +359,14 @@ public class IdeaViewState extends MvpViewState<IdeaView> implements IdeaView {
 
     public class RouterReplaceFlowCommand extends ViewCommand<IdeaView> {
         @NotNull
-        public final l_2 screen;
+        public final Screen screen;
 
         @Override
         public void apply(@NotNull IdeaView mvpView) {
             mvpView.routerReplaceFlow(screen);
         }
 
-        public RouterReplaceFlowCommand(@NotNull l_2 screen) {
+        public RouterReplaceFlowCommand(@NotNull Screen screen) {
             super("routerReplaceFlow", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -374,14 +374,14 @@ public class IdeaViewState extends MvpViewState<IdeaView> implements IdeaView {
 
     public class RouterNewRootFlowCommand extends ViewCommand<IdeaView> {
         @NotNull
-        public final l_2 screen;
+        public final Screen screen;
 
         @Override
         public void apply(@NotNull IdeaView mvpView) {
             mvpView.routerNewRootFlow(screen);
         }
 
-        public RouterNewRootFlowCommand(@NotNull l_2 screen) {
+        public RouterNewRootFlowCommand(@NotNull Screen screen) {
             super("routerNewRootFlow", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -389,14 +389,14 @@ public class IdeaViewState extends MvpViewState<IdeaView> implements IdeaView {
 
     public class RouterStartFlowCommand extends ViewCommand<IdeaView> {
         @NotNull
-        public final l_2 screen;
+        public final Screen screen;
 
         @Override
         public void apply(@NotNull IdeaView mvpView) {
             mvpView.routerStartFlow(screen);
         }
 
-        public RouterStartFlowCommand(@NotNull l_2 screen) {
+        public RouterStartFlowCommand(@NotNull Screen screen) {
             super("routerStartFlow", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -415,14 +415,14 @@ public class IdeaViewState extends MvpViewState<IdeaView> implements IdeaView {
 
     public class RouterBackToCommand extends ViewCommand<IdeaView> {
         @NotNull
-        public final l_2 screen;
+        public final Screen screen;
 
         @Override
         public void apply(@NotNull IdeaView mvpView) {
             mvpView.routerBackTo(screen);
         }
 
-        public RouterBackToCommand(@NotNull l_2 screen) {
+        public RouterBackToCommand(@NotNull Screen screen) {
             super("routerBackTo", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -430,14 +430,14 @@ public class IdeaViewState extends MvpViewState<IdeaView> implements IdeaView {
 
     public class RouterNewRootScreenCommand extends ViewCommand<IdeaView> {
         @NotNull
-        public final l_2 screen;
+        public final Screen screen;
 
         @Override
         public void apply(@NotNull IdeaView mvpView) {
             mvpView.routerNewRootScreen(screen);
         }
 
-        public RouterNewRootScreenCommand(@NotNull l_2 screen) {
+        public RouterNewRootScreenCommand(@NotNull Screen screen) {
             super("routerNewRootScreen", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -445,14 +445,14 @@ public class IdeaViewState extends MvpViewState<IdeaView> implements IdeaView {
 
     public class RouterNavigateToCommand extends ViewCommand<IdeaView> {
         @NotNull
-        public final l_2 screen;
+        public final Screen screen;
 
         @Override
         public void apply(@NotNull IdeaView mvpView) {
             mvpView.routerNavigateTo(screen);
         }
 
-        public RouterNavigateToCommand(@NotNull l_2 screen) {
+        public RouterNavigateToCommand(@NotNull Screen screen) {
             super("routerNavigateTo", OneExecutionStateStrategy.class);
             this.screen = screen;
         }

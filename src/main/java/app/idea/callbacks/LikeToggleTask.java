@@ -3,7 +3,7 @@ package app.idea.callbacks;
 import ai.treep.app.presentation.idea.IdeasPresenter;
 import ai.treep.domain.model.Idea;
 import app.events.AppEvent;
-import ik.a_2;
+import io.reactivex.functions.Action;
 import kotlin.Pair;
 import app.metrics.AnalyticsEvent;
 
@@ -11,7 +11,7 @@ import app.metrics.AnalyticsEvent;
  * Completion action whose branch is chosen by mode. Both like branches change the count and the
  * flag together before saving.
  */
-public final class LikeToggleTask implements a_2 {
+public final class LikeToggleTask implements Action {
     public final int mode;
     public final IdeasPresenter presenter;
     public final Idea idea;

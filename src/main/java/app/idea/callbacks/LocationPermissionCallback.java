@@ -1,21 +1,21 @@
 package app.idea.callbacks;
 
 import ai.treep.app.presentation.idea.IdeasPresenter;
-import functions.Callback1;
-import internal.Lambda;
-import internal.Reflection;
-import lang.Pair;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
+import kotlin.Unit;
 import location.LocationPermissionFlow;
 import app.metrics.AnalyticsEvent;
 import navigation.Navigation;
-import navigation.Route;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import permissions.PermissionState;
 
 /**
  * Decides, from the screen number it receives, whether to start the location permission flow.
  */
-public final class LocationPermissionCallback extends Lambda implements Callback1<Integer, Unit> {
+public final class LocationPermissionCallback extends Lambda implements Function1<Integer, Unit> {
 
     public final IdeasPresenter presenter;
 
@@ -41,7 +41,7 @@ public final class LocationPermissionCallback extends Lambda implements Callback
 
             // The route is prepared before the view state starts the flow. Analytics is always
             // sent before navigation.
-            Route route = Navigation.route(Reflection.getOrCreateKotlinClass(LocationPermissionFlow.class));
+            FragmentScreen route = Navigation.route(Reflection.getOrCreateKotlinClass(LocationPermissionFlow.class));
             Navigation.prepare(route);
             this.presenter.getViewState().routerStartFlow(route);
         }

@@ -2,17 +2,17 @@ package app.idea.callbacks;
 
 import ai.treep.app.presentation.idea.IdeaPresenter;
 import ai.treep.domain.model.Idea;
-import collections.ListUtilsKt;
-import functions.Callback1;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Takes a fresh ideas list and shows the idea after the current content, if there is one.
  */
-public final class NextIdeaCallback extends Lambda implements Callback1<List, Unit> {
+public final class NextIdeaCallback extends Lambda implements Function1<List, Unit> {
 
     public final IdeaPresenter presenter;
 
@@ -28,8 +28,8 @@ public final class NextIdeaCallback extends Lambda implements Callback1<List, Un
             this.presenter.ideas = it;
 
             // With content at index 2 of 5 items, item 3 is shown. At index 4, null is shown.
-            if (ListUtilsKt.indexOf(it, this.presenter.content) + 1 < it.size()) {
-                this.presenter.getViewState().showNextIdea((Idea) it.get(ListUtilsKt.indexOf(it, this.presenter.content) + 1));
+            if (CollectionsKt.indexOf(it, this.presenter.content) + 1 < it.size()) {
+                this.presenter.getViewState().showNextIdea((Idea) it.get(CollectionsKt.indexOf(it, this.presenter.content) + 1));
             } else {
                 this.presenter.getViewState().showNextIdea(null);
             }

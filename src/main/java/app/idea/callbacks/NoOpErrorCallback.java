@@ -1,13 +1,13 @@
 package app.idea.callbacks;
 
-import functions.Callback1;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Discards any throwable. Its single shared INSTANCE holds no state.
  */
-public final class NoOpErrorCallback extends Lambda implements Callback1<Throwable, Unit> {
+public final class NoOpErrorCallback extends Lambda implements Function1<Throwable, Unit> {
 
     public static final NoOpErrorCallback INSTANCE = new NoOpErrorCallback();
 

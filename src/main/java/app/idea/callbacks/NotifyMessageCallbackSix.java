@@ -1,15 +1,15 @@
 package app.idea.callbacks;
 
 import ai.treep.app.presentation.idea.IdeasPresenter;
-import functions.Callback2;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.message.Notifier;
 
 /**
  * Shows an error handler's message and hint through the ideas list presenter's notifier.
  */
-public final class NotifyMessageCallbackSix extends Lambda implements Callback2<String, String, Unit> {
+public final class NotifyMessageCallbackSix extends Lambda implements Function2<String, String, Unit> {
 
     public final IdeasPresenter presenter;
 

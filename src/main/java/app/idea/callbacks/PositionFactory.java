@@ -1,13 +1,13 @@
 package app.idea.callbacks;
 
 import ai.treep.domain.model.Position;
-import functions.Callback2;
-import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a Position from two boxed floats. INSTANCE is shared because the class holds no state.
  */
-public final class PositionFactory extends Lambda implements Callback2<Float, Float, Position> {
+public final class PositionFactory extends Lambda implements Function2<Float, Float, Position> {
 
     public static final PositionFactory INSTANCE = new PositionFactory();
 

@@ -3,14 +3,14 @@ package app.idea.callbacks;
 import ai.treep.app.presentation.idea.IdeasPresenter;
 import ai.treep.domain.model.Favorite;
 import ai.treep.domain.model.Idea;
-import functions.Callback1;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a failed favorite change in the ideas list.
  */
-public final class RevertFavoriteCallback extends Lambda implements Callback1<Throwable, Unit> {
+public final class RevertFavoriteCallback extends Lambda implements Function1<Throwable, Unit> {
 
     public final IdeasPresenter presenter;
     public final Idea idea;

@@ -2,14 +2,14 @@ package app.idea.callbacks;
 
 import ai.treep.app.presentation.idea.IdeaPresenter;
 import ai.treep.domain.model.Profile;
-import functions.Callback1;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shows the loaded profile on the single-idea screen's view state.
  */
-public final class ShowProfileCallback extends Lambda implements Callback1<Profile, Unit> {
+public final class ShowProfileCallback extends Lambda implements Function1<Profile, Unit> {
 
     public final IdeaPresenter presenter;
 

@@ -1,14 +1,14 @@
 package app.idea.callbacks;
 
 import app.cards.HelpCardItem;
-import functions.Callback1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import items.ListItem;
 
 /**
  * Filters list items to those that match the given card item's subtype.
  */
-public final class StatusMatchFilter extends Lambda implements Callback1<ListItem, Boolean> {
+public final class StatusMatchFilter extends Lambda implements Function1<ListItem, Boolean> {
 
     public final HelpCardItem status;
 

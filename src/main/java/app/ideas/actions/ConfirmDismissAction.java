@@ -2,15 +2,15 @@ package app.ideas.actions;
 
 import androidx.appcompat.app.AlertDialog;
 
-import common.Unit;
-import functions.Callback1;
-import functions.DialogListener;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmDismissAction extends Lambda implements Callback1 {
-   public final DialogListener<Unit> onConfirm;
+public final class ConfirmDismissAction extends Lambda implements Function1 {
+   public final Function0<Unit> onConfirm;
 
-   public ConfirmDismissAction(DialogListener<Unit> onConfirm) {
+   public ConfirmDismissAction(Function0<Unit> onConfirm) {
       super(1);
       this.onConfirm = onConfirm;
    }

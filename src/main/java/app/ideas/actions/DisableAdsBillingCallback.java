@@ -7,12 +7,12 @@ import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
-import common.Unit;
+import kotlin.Unit;
 import app.events.AppEvent;
-import functions.Callback1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DisableAdsBillingCallback extends Lambda implements Callback1 {
+public final class DisableAdsBillingCallback extends Lambda implements Function1 {
    public final IdeasFragment fragment;
 
    public DisableAdsBillingCallback(IdeasFragment fragment) {

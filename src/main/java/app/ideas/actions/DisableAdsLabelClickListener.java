@@ -8,8 +8,8 @@ import adapter.BaseItemAdapter;
 import adapter.ListItem;
 import billing.BillingManager;
 import app.cards.AdsCardItem;
-import collections.Lists;
-import common.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import app.metrics.AnalyticsEvent;
 
 public final class DisableAdsLabelClickListener extends AdsCardItem.DisableAdsFinder {
@@ -24,6 +24,6 @@ public final class DisableAdsLabelClickListener extends AdsCardItem.DisableAdsFi
       // The click is logged before the query. The query asks for the single product id
       // "ai.treep.ads", and DisableAdsBillingCallback receives the result.
       this.fragment.getAnalytics().logEvent(AnalyticsEvent.DISABLE_ADS_LABEL_CLICK, new Pair<>("from", "ideas"));
-      ((BillingManager) this.fragment.lazyApi.getValue()).querySkuDetails(Lists.listOf("ai.treep.ads"), false, new DisableAdsBillingCallback(this.fragment));
+      ((BillingManager) this.fragment.lazyApi.getValue()).querySkuDetails(CollectionsKt.listOf("ai.treep.ads"), false, new DisableAdsBillingCallback(this.fragment));
    }
 }

@@ -2,11 +2,11 @@ package app.ideas.actions;
 
 import androidx.appcompat.app.AlertDialog;
 
-import common.Unit;
-import functions.Callback1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissDialogAction extends Lambda implements Callback1 {
+public final class DismissDialogAction extends Lambda implements Function1 {
    /**
     * It holds no state, so one shared instance serves every caller.
     */

@@ -9,15 +9,14 @@ import base.ContainerFragment;
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import core.Pair;
-import delegates.PropertyReferences;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Reflection;
-import navigation.FragmentScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import navigation.Navigation;
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 import kotlin.reflect.KProperty;
-import router.Screen;
+import com.github.terrakok.cicerone.Screen;
 import viewbinding.DestroyCallbacks;
 
 import android.os.Bundle;
@@ -32,7 +31,7 @@ public final class IdeaContainerFragment extends ContainerFragment {
     public final ViewBindingProperty binding;
 
     static {
-        $$delegatedProperties = new KProperty[] { PropertyReferences.property(IdeaContainerFragment.class, "binding", "getBinding()Lai/treep/databinding/LayoutContainerBinding;", 0) };
+        $$delegatedProperties = new KProperty[] { Reflection.property(IdeaContainerFragment.class, "binding", "getBinding()Lai/treep/databinding/LayoutContainerBinding;", 0) };
     }
 
     public IdeaContainerFragment() {

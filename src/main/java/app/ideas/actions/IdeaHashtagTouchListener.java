@@ -13,11 +13,10 @@ import java.util.Iterator;
 import adapter.BaseItemAdapter;
 import adapter.ListItem;
 import app.cards.IdeaCardItem;
-import common.Pair;
+import kotlin.Pair;
 import app.events.AppEvent;
 import app.metrics.AnalyticsEvent;
-import text.StringReplacer;
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 public final class IdeaHashtagTouchListener extends IdeaCardItem.TagTextFinder {
    public final IdeasFragment fragment;
@@ -37,7 +36,7 @@ public final class IdeaHashtagTouchListener extends IdeaCardItem.TagTextFinder {
          int offset = textView.getOffsetForPosition(event.getX(), event.getY());
          BasePresenter presenter = this.fragment.getPresenter();
          String text = textView.getText().toString();
-         Iterator iterator = StringSplitter.split(text, new String[]{" "}, false, 0, 6).iterator();
+         Iterator iterator = StringsKt.split(text, new String[]{" "}, false, 0, 6).iterator();
          // If no word matches the offset, the tag stays empty and an empty name is still
          // dispatched.
          String tag = "";
@@ -57,7 +56,7 @@ public final class IdeaHashtagTouchListener extends IdeaCardItem.TagTextFinder {
          }
 
          // This strips every "#" from the chosen word, not just a leading one.
-         String hashtag = StringReplacer.replace(tag, "#", "", false, 4);
+         String hashtag = StringsKt.replace(tag, "#", "", false, 4);
          presenter.getEventDispatcher().dispatch(new AppEvent.NameChanged(hashtag));
       }
 

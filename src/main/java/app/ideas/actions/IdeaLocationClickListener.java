@@ -9,7 +9,7 @@ import adapter.BaseItemAdapter;
 import adapter.ListItem;
 import browser.ActionRequest;
 import app.cards.IdeaCardItem;
-import common.Pair;
+import kotlin.Pair;
 import intents.UrlIntentCreator;
 import app.metrics.AnalyticsEvent;
 

@@ -14,12 +14,12 @@ import app.metrics.AnalyticsEvent;
 import androidx.appcompat.widget.PopupMenu;
 import app.base.BaseFragment;
 import ui.comments.CommentsRoute;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.util.DynamicLinks;
-import lists.ListUtils;
-import navigation.FragmentScreen;
+import kotlin.collections.CollectionsKt;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import navigation.Navigation;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
@@ -210,7 +210,7 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
                 // The click is logged before querying billing. The result is delivered to
                 // IdeaSkuDetailsHandler.
                 ideaFragment8.getAnalytics().logEvent(AnalyticsEvent.DISABLE_ADS_LABEL_CLICK, new Pair<>("from", "idea"));
-                ((BillingManager) ideaFragment8.billingManager.getValue()).querySkuDetails(ListUtils.listOf("ai.treep.ads"), false, new IdeaSkuDetailsHandler(ideaFragment8));
+                ((BillingManager) ideaFragment8.billingManager.getValue()).querySkuDetails(CollectionsKt.listOf("ai.treep.ads"), false, new IdeaSkuDetailsHandler(ideaFragment8));
                 return;
             }
         }

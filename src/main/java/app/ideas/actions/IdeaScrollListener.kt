@@ -9,8 +9,8 @@ import app.idea.callbacks.SetOnboardingShownAction
 import app.idea.callbacks.ConsumerAdapter
 import app.idea.callbacks.applySchedulers
 import kotlin.reflect.KClass
-import sk.e_2
-import sk.h_2
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable
 
 class IdeaScrollListener(private val ideaFragment: IdeaFragment) : View.OnScrollChangeListener {
 
@@ -46,10 +46,10 @@ class IdeaScrollListener(private val ideaFragment: IdeaFragment) : View.OnScroll
       val single = applySchedulers(presenter, nextElementShowed.q(getPreferenceUseCase.schedulers.io()))
       val onResult = OnBooleanResultAction(presenter)
       val consumer = ConsumerAdapter(onResult, 8)
-      val observed = e_2(single, consumer).m(presenter.schedulersProvider.io())
+      val observed = SingleDoOnSuccess(single, consumer).m(presenter.schedulersProvider.io())
       val setShown = SetOnboardingShownAction(presenter)
       val mapFunction = MapFunction(setShown, 7)
-      presenter.unsubscribeOnDestroy(h_2(observed, mapFunction).h())
+      presenter.unsubscribeOnDestroy(SingleFlatMapCompletable(observed, mapFunction).h())
     }
   }
 }

@@ -9,11 +9,11 @@ import android.view.View;
 import adapter.BaseItemAdapter;
 import adapter.ListItem;
 import app.cards.IdeaCardItem;
-import common.Pair;
-import internal.Reflection;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 import app.metrics.AnalyticsEvent;
 import navigation.Navigation;
-import navigation.Route;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 public final class IdeaUserClickListener extends IdeaCardItem.LogoImageFinder {
    public final IdeasFragment fragment;
@@ -28,7 +28,7 @@ public final class IdeaUserClickListener extends IdeaCardItem.LogoImageFinder {
       Author author = card.idea.getAuthor();
       // A card with no author still navigates, passing a null user id into the route.
       Long userId = author != null ? Long.valueOf(author.getId()) : null;
-      Route route = Navigation.createRoute(Reflection.getOrCreateKotlinClass(ProfileFragment.class),
+      FragmentScreen route = Navigation.createRoute(Reflection.getOrCreateKotlinClass(ProfileFragment.class),
             new Pair<>("hideCloseButton", Boolean.FALSE), new Pair<>("user", userId));
       Navigation.prepareRoute(route);
       this.fragment.routerNavigateTo(route);

@@ -3,7 +3,7 @@ package app.ideas.actions;
 import ai.treep.app.ui.fragment.idea.IdeasFragment;
 import app.base.BaseScreenProvider;
 import navigation.Navigation;
-import screens.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 /**
  * Screen provider that always yields the IdeasFragment screen.

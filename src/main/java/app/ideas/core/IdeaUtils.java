@@ -19,7 +19,7 @@ import ads.ShingleCandidate;
 import ads.WordHash;
 import beans.BeanProperty;
 import app.util.StringBuilders;
-import collections.Empty;
+import kotlin.collections.EmptyList;
 import state.SavedStateOwner;
 
 public class IdeaUtils {
@@ -192,7 +192,7 @@ public class IdeaUtils {
     }
 
     public static final IdeaDbEntity toDbEntity(Idea idea) {
-        // Null tags become Empty.LIST, so the entity never holds null tags.
+        // Null tags become EmptyList.LIST, so the entity never holds null tags.
         List<String> tags = idea.getTags();
 
         // dateCreate is the time of conversion, so two conversions of one idea usually compare
@@ -212,7 +212,7 @@ public class IdeaUtils {
             idea.getFavoriteCount(),
             idea.getHidden(),
             idea.getShareLink(),
-            tags != null ? tags : Empty.LIST,
+            tags != null ? tags : EmptyList.LIST,
             idea.getAuthor(),
             idea.getLocation(),
             idea.getLiked(),

@@ -1,7 +1,7 @@
 package app.ideas.loader;
 
-import ek.o_2;
-import ek.x_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import app.idea.MappingFunction;
 
 import app.presentation.mapping.MapperFunction2;
 
-public final class LoadIdeasAndHelpFlow extends Lambda implements Function1<List, x_2> {
+public final class LoadIdeasAndHelpFlow extends Lambda implements Function1<List, Single> {
   public final IdeaRepository repository;
   public final IdeaRepository.Params params;
 
@@ -24,25 +24,25 @@ public final class LoadIdeasAndHelpFlow extends Lambda implements Function1<List
   }
 
   @Override
-  public x_2 invoke(List listId) {
+  public Single invoke(List listId) {
     // Ideas and help cards are built as two separate chains and joined once each has produced a
     // list.
-    x_2 ideasSingle = repository.ideaDbGateway.loadIdeas(listId, params.ideaType, params.pageParams);
+    Single ideasSingle = repository.ideaDbGateway.loadIdeas(listId, params.ideaType, params.pageParams);
     IdeaListPassThrough ideaListPassThrough = IdeaListPassThrough.INSTANCE;
-    o_2 ideasObservable = ideasSingle.j(new MappingFunction(ideaListPassThrough, 11));
+    Observable ideasObservable = ideasSingle.j(new MappingFunction(ideaListPassThrough, 11));
     IdeaToCard ideaToCard = IdeaToCard.INSTANCE;
     // Each idea becomes a card, and the cards are collected back into one list.
-    x_2 ideaCards = ideasObservable.map(new MappingFunction(ideaToCard, 12)).toList();
+    Single ideaCards = ideasObservable.map(new MappingFunction(ideaToCard, 12)).toList();
     IdeaRepository repo2 = repository;
     // A help card appears only while the help-shown flag is false.
-    x_2 helpSingle = repo2.cardGateway.isHelpShown().l(new MappingFunction(new HelpWhenEmpty(repo2), 13));
+    Single helpSingle = repo2.cardGateway.isHelpShown().l(new MappingFunction(new HelpWhenEmpty(repo2), 13));
     HelpListPassThrough helpListPassThrough = HelpListPassThrough.INSTANCE;
-    o_2 helpObservable = helpSingle.j(new MappingFunction(helpListPassThrough, 14));
+    Observable helpObservable = helpSingle.j(new MappingFunction(helpListPassThrough, 14));
     HelpToCard helpToCard = HelpToCard.INSTANCE;
-    x_2 helpCards = helpObservable.map(new MappingFunction(helpToCard, 15)).toList();
+    Single helpCards = helpObservable.map(new MappingFunction(helpToCard, 15)).toList();
     IdeasWithHelpCombiner ideasWithHelpList = IdeasWithHelpCombiner.INSTANCE;
     // Ideas come first in the combine call and help is put in front afterwards. The provider's
     // background scheduler is handed in.
-    return x_2.s(ideaCards, helpCards, new MapperFunction2(ideasWithHelpList, 7)).q(repository.schedulersProvider.background());
+    return Single.s(ideaCards, helpCards, new MapperFunction2(ideasWithHelpList, 7)).q(repository.schedulersProvider.background());
   }
 }

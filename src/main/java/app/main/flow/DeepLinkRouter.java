@@ -9,35 +9,35 @@ import app.favorites.handlers.FavoritesContainerFragment;
 import app.ideas.actions.IdeaContainerFragment;
 import app.metrics.AnalyticsEvent;
 import app.profile.ui.ProfileContainerFragment;
-import app.ui.auth.AuthFragment;
+import ai.treep.app.ui.fragment.auth.AuthFragment;
 import app.ui.skills.MySkillsContainerFragment;
 import app.ui.skills.SkillContainerFragment;
 import app.ui.skills.SkillsContainerFragment;
 
 import java.util.Objects;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import newidea.NewIdeaRoute;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import navigation.Navigation;
-import navigation.Router;
-import navigation.Screen;
+import com.github.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.Screen;
 
 /**
  * Opens the screen for one deep link, then marks the link processed so UnprocessedLinkFilter drops
  * it from then on.
  */
 public final class DeepLinkRouter
-extends Lambda implements Callback1 {
+extends Lambda implements Function1 {
     public final MainFlowPresenter presenter;
     public DeepLinkRouter(MainFlowPresenter p) {
         super(1);

@@ -4,12 +4,12 @@ import ai.treep.app.presentation.main.MainFlowPresenter;
 
 import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FavoriteOnboardingAction
-extends Lambda implements Callback1 {
+extends Lambda implements Function1 {
 	public final float fractionX;
 	public final float fractionY;
 	public final MainFlowPresenter presenter;

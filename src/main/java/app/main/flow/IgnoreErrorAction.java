@@ -2,15 +2,15 @@ package app.main.flow;
 
 import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback that discards the throwable and returns Unit, so failures produce no output.
  */
 public final class IgnoreErrorAction
-extends Lambda implements Callback1 {
+extends Lambda implements Function1 {
 	public static final IgnoreErrorAction INSTANCE;
 	public IgnoreErrorAction() {
 		super(1);

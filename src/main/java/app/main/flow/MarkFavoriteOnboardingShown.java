@@ -3,19 +3,19 @@ package app.main.flow;
 import ai.treep.app.presentation.main.MainFlowPresenter;
 import ai.treep.domain.global.model.Pref;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import preferences.SetPreferenceUseCase;
 
-import reflect.TypeRef;
+import kotlin.reflect.KClass;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkFavoriteOnboardingShown
-extends Lambda implements Callback1 {
+extends Lambda implements Function1 {
 	public final MainFlowPresenter presenter;
 	public MarkFavoriteOnboardingShown(MainFlowPresenter presenter) {
 		super(1);
@@ -33,7 +33,7 @@ extends Lambda implements Callback1 {
 		Boolean value = Boolean.TRUE;
 		// Each branch casts value to its own target type, so reaching a branch whose type does not
 		// match would throw ClassCastException.
-		TypeRef valueType = Reflection.typeOf(Boolean.class);
+		KClass valueType = Reflection.typeOf(Boolean.class);
 		// The store call is chosen by the type of the stored value
 		return (Intrinsics.areEqual(valueType, Reflection.typeOf(String.class))
 				? setPreferenceUseCase.repository.putString((Pref) pref, (String) (Object) value)

@@ -4,12 +4,12 @@ import ai.treep.app.presentation.main.MainFlowPresenter;
 
 import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlanOnboardingAction
-extends Lambda implements Callback1 {
+extends Lambda implements Function1 {
 	public final MainFlowPresenter presenter;
 	public PlanOnboardingAction(MainFlowPresenter presenter) {
 		super(1);

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RateAppAction
-extends Lambda implements Callback1 {
+extends Lambda implements Function1 {
 	public final MainFlowPresenter presenter;
 	public RateAppAction(MainFlowPresenter presenter) {
 		super(1);

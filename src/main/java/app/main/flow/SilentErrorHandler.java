@@ -2,15 +2,15 @@ package app.main.flow;
 
 import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback that ignores the throwable and returns Unit; no logging or rethrow happens.
  */
 public final class SilentErrorHandler
-extends Lambda implements Callback1 {
+extends Lambda implements Function1 {
 	public static final SilentErrorHandler INSTANCE;
 	public SilentErrorHandler() {
 		super(1);

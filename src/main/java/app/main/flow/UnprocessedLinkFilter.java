@@ -2,9 +2,9 @@ package app.main.flow;
 
 import ai.treep.domain.model.DeepLink;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * routed it.
  */
 public final class UnprocessedLinkFilter
-extends Lambda implements Callback1 {
+extends Lambda implements Function1 {
 	public static final UnprocessedLinkFilter INSTANCE;
 	public UnprocessedLinkFilter() {
 		super(1);

@@ -8,7 +8,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-import screens.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 /**
  * Moxy view state: each call becomes a command that is sent to every attached view, or held until

@@ -1,13 +1,13 @@
 package app.presentation.mapping;
 
 import ai.treep.app.presentation.AppPresenter;
-import app.util.callback.Callback1;
-import app.util.function.FunctionBase;
-import app.util.value.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Objects;
 
-public final class AppPresenterIntConsumer extends FunctionBase implements Callback1 {
+public final class AppPresenterIntConsumer extends Lambda implements Function1 {
     public final AppPresenter presenter;
 
     public AppPresenterIntConsumer(AppPresenter presenter) {
@@ -20,6 +20,6 @@ public final class AppPresenterIntConsumer extends FunctionBase implements Callb
         Integer i = (Integer) o;
         i.intValue();
         Objects.requireNonNull(presenter);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.presentation.mapping;
 
 import ai.treep.app.presentation.AppPresenter;
 import ai.treep.domain.model.type.DrawableBackgroundType;
-import app.util.callback.Callback1;
-import app.util.function.FunctionBase;
-import app.util.value.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class DrawableBackgroundTypeAction extends FunctionBase implements Callback1 {
+public final class DrawableBackgroundTypeAction extends Lambda implements Function1 {
 
     public final AppPresenter presenter;
 
@@ -19,6 +19,6 @@ public final class DrawableBackgroundTypeAction extends FunctionBase implements 
     public Object invoke(Object o) {
         DrawableBackgroundType t = (DrawableBackgroundType) o;
         presenter.getViewState().updateDrawableBackground(t);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.presentation.mapping;
 import ai.treep.app.presentation.AppPresenter;
 import ai.treep.domain.global.model.Pref;
 import app.usecase.SetPreferenceUseCase;
-import app.util.callback.Callback1;
-import app.util.check.Checks;
-import app.util.function.ClassLookup;
-import app.util.function.FunctionBase;
-import app.util.reflect.ClassRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
-public final class LoadAppCountAction extends FunctionBase implements Callback1 {
+public final class LoadAppCountAction extends Lambda implements Function1 {
     public final AppPresenter presenter;
 
     public LoadAppCountAction(AppPresenter presenter) {
@@ -28,16 +28,16 @@ public final class LoadAppCountAction extends FunctionBase implements Callback1 
         Pref.LoadAppCount count2 = Pref.LoadAppCount.INSTANCE;
         Number value = count + 1;
         // Picks the preference setter that matches the value's type
-        ClassRef valueType = ClassLookup.forClass(Integer.class);
+        KClass valueType = Reflection.forClass(Integer.class);
         // The branches are tried in the order String, int, long, boolean, float, and putValue
         // takes anything none of them matched. The chosen write is subscribed on the use case's UI
         // scheduler.
-        return (Checks.areEqual(valueType, ClassLookup.forClass(String.class)) ? setPreferenceUseCase.preferences.putString((Pref) count2, (String) (Object) value)
-                : Checks.areEqual(valueType, ClassLookup.forClass(int.class)) ? setPreferenceUseCase.preferences.putInt(count2, value.intValue())
-                : Checks.areEqual(valueType, ClassLookup.forClass(long.class)) ? setPreferenceUseCase.preferences.putLong((Pref) count2, ((Long) value).longValue())
-                : Checks.areEqual(valueType, ClassLookup.forClass(boolean.class))
+        return (Intrinsics.areEqual(valueType, Reflection.forClass(String.class)) ? setPreferenceUseCase.preferences.putString((Pref) count2, (String) (Object) value)
+                : Intrinsics.areEqual(valueType, Reflection.forClass(int.class)) ? setPreferenceUseCase.preferences.putInt(count2, value.intValue())
+                : Intrinsics.areEqual(valueType, Reflection.forClass(long.class)) ? setPreferenceUseCase.preferences.putLong((Pref) count2, ((Long) value).longValue())
+                : Intrinsics.areEqual(valueType, Reflection.forClass(boolean.class))
                 ? setPreferenceUseCase.preferences.putBoolean((Pref) count2, ((Boolean) (Object) value).booleanValue())
-                : Checks.areEqual(valueType, ClassLookup.forClass(float.class))
+                : Intrinsics.areEqual(valueType, Reflection.forClass(float.class))
                 ? setPreferenceUseCase.preferences.putFloat((Pref) count2, ((Float) value).floatValue())
                 : setPreferenceUseCase.preferences.putValue((Pref) count2, value)).subscribeOn(setPreferenceUseCase.schedulers.getUiScheduler());
     }

@@ -2,11 +2,11 @@ package app.presentation.mapping;
 
 import ai.treep.app.core.presentation.RemoteConfigDispatcher;
 import ai.treep.app.presentation.AppPresenter;
-import app.util.callback.Callback1;
-import app.util.function.FunctionBase;
-import app.util.value.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RemoteConfigVersionAction extends FunctionBase implements Callback1 {
+public final class RemoteConfigVersionAction extends Lambda implements Function1 {
     public final AppPresenter presenter;
 
     public RemoteConfigVersionAction(AppPresenter presenter) {
@@ -26,6 +26,6 @@ public final class RemoteConfigVersionAction extends FunctionBase implements Cal
         } else {
             presenter.getViewState().showAppBlocked();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

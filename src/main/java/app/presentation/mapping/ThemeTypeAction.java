@@ -2,11 +2,11 @@ package app.presentation.mapping;
 
 import ai.treep.app.presentation.AppPresenter;
 import ai.treep.domain.model.type.ThemeType;
-import app.util.callback.Callback1;
-import app.util.function.FunctionBase;
-import app.util.value.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ThemeTypeAction extends FunctionBase implements Callback1 {
+public final class ThemeTypeAction extends Lambda implements Function1 {
     public final AppPresenter presenter;
 
     public ThemeTypeAction(AppPresenter presenter) {
@@ -18,6 +18,6 @@ public final class ThemeTypeAction extends FunctionBase implements Callback1 {
     public Object invoke(Object o) {
         ThemeType type = (ThemeType) o;
         presenter.getViewState().updateTheme(type);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.presentation.mapping;
 
 import ai.treep.domain.model.type.ThemeType;
-import app.util.callback.Callback1;
-import app.util.function.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThemeTypeMapper extends FunctionBase implements Callback1 {
+public final class ThemeTypeMapper extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance is enough.
      */

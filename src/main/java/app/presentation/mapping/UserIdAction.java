@@ -1,11 +1,11 @@
 package app.presentation.mapping;
 
 import ai.treep.app.presentation.AppPresenter;
-import app.util.callback.Callback1;
-import app.util.function.FunctionBase;
-import app.util.value.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class UserIdAction extends FunctionBase implements Callback1 {
+public final class UserIdAction extends Lambda implements Function1 {
     public final AppPresenter presenter;
 
     public UserIdAction(AppPresenter presenter) {
@@ -17,6 +17,6 @@ public final class UserIdAction extends FunctionBase implements Callback1 {
     public Object invoke(Object o) {
         String it = (String) o;
         presenter.getViewState().populateUserId(it);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import app.metrics.AnalyticsEvent;
 import app.events.AppEvent;
 import app.events.EventBus;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback after an idea is created. It logs, hides progress, publishes events and shows a
  * success message.
  */
-public final class CreateIdeaAction extends m_2 implements l_2 {
+public final class CreateIdeaAction extends Lambda implements Function1 {
     public final NewIdeaPresenter presenter;
 
     @Override

@@ -3,11 +3,11 @@ package app.presentation.newidea;
 import ai.treep.app.core.presentation.ErrorHandler;
 import ai.treep.app.presentation.newidea.NewIdeaPresenter;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tl.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HandleErrorAction extends m_2 implements l_2 {
+public final class HandleErrorAction extends Lambda implements Function1 {
     public final NewIdeaPresenter presenter;
 
     @Override

@@ -1,6 +1,6 @@
 package app.presentation.newidea;
 
-import ea.l_2;
+import com.github.terrakok.cicerone.Screen;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
@@ -37,7 +37,7 @@ public class NewIdeaViewState extends MvpViewState<NewIdeaView> implements NewId
     }
 
     @Override
-    public void routerBackTo(l_2 screen) {
+    public void routerBackTo(Screen screen) {
         RouterBackToCommand command = new RouterBackToCommand(screen);
         // Same queue-then-deliver order as moveCameraPosition. Changing the order loses navigation
         // issued while detached.
@@ -89,7 +89,7 @@ public class NewIdeaViewState extends MvpViewState<NewIdeaView> implements NewId
     }
 
     @Override
-    public void routerNavigateTo(l_2 screen) {
+    public void routerNavigateTo(Screen screen) {
         RouterNavigateToCommand command = new RouterNavigateToCommand(screen);
         // Queued before the view check so the navigation survives a detached view.
         viewCommands.beforeApply(command);
@@ -106,7 +106,7 @@ public class NewIdeaViewState extends MvpViewState<NewIdeaView> implements NewId
     }
 
     @Override
-    public void routerNewRootFlow(l_2 screen) {
+    public void routerNewRootFlow(Screen screen) {
         RouterNewRootFlowCommand command = new RouterNewRootFlowCommand(screen);
         viewCommands.beforeApply(command);
 
@@ -122,7 +122,7 @@ public class NewIdeaViewState extends MvpViewState<NewIdeaView> implements NewId
     }
 
     @Override
-    public void routerNewRootScreen(l_2 screen) {
+    public void routerNewRootScreen(Screen screen) {
         RouterNewRootScreenCommand command = new RouterNewRootScreenCommand(screen);
         viewCommands.beforeApply(command);
 
@@ -138,7 +138,7 @@ public class NewIdeaViewState extends MvpViewState<NewIdeaView> implements NewId
     }
 
     @Override
-    public void routerReplaceFlow(l_2 screen) {
+    public void routerReplaceFlow(Screen screen) {
         RouterReplaceFlowCommand command = new RouterReplaceFlowCommand(screen);
         viewCommands.beforeApply(command);
 
@@ -154,7 +154,7 @@ public class NewIdeaViewState extends MvpViewState<NewIdeaView> implements NewId
     }
 
     @Override
-    public void routerStartFlow(l_2 screen) {
+    public void routerStartFlow(Screen screen) {
         RouterStartFlowCommand command = new RouterStartFlowCommand(screen);
         viewCommands.beforeApply(command);
 
@@ -194,9 +194,9 @@ public class NewIdeaViewState extends MvpViewState<NewIdeaView> implements NewId
      * Each router command stores its screen so that a queued call replays with the same target.
      */
     public class RouterBackToCommand extends ViewCommand<NewIdeaView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterBackToCommand(l_2 route) {
+        public RouterBackToCommand(Screen route) {
             super("routerBackTo", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -230,9 +230,9 @@ public class NewIdeaViewState extends MvpViewState<NewIdeaView> implements NewId
     }
 
     public class RouterNavigateToCommand extends ViewCommand<NewIdeaView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterNavigateToCommand(l_2 route) {
+        public RouterNavigateToCommand(Screen route) {
             super("routerNavigateTo", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -244,9 +244,9 @@ public class NewIdeaViewState extends MvpViewState<NewIdeaView> implements NewId
     }
 
     public class RouterNewRootFlowCommand extends ViewCommand<NewIdeaView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterNewRootFlowCommand(l_2 route) {
+        public RouterNewRootFlowCommand(Screen route) {
             super("routerNewRootFlow", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -258,9 +258,9 @@ public class NewIdeaViewState extends MvpViewState<NewIdeaView> implements NewId
     }
 
     public class RouterNewRootScreenCommand extends ViewCommand<NewIdeaView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterNewRootScreenCommand(l_2 route) {
+        public RouterNewRootScreenCommand(Screen route) {
             super("routerNewRootScreen", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -272,9 +272,9 @@ public class NewIdeaViewState extends MvpViewState<NewIdeaView> implements NewId
     }
 
     public class RouterReplaceFlowCommand extends ViewCommand<NewIdeaView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterReplaceFlowCommand(l_2 route) {
+        public RouterReplaceFlowCommand(Screen route) {
             super("routerReplaceFlow", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -286,9 +286,9 @@ public class NewIdeaViewState extends MvpViewState<NewIdeaView> implements NewId
     }
 
     public class RouterStartFlowCommand extends ViewCommand<NewIdeaView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterStartFlowCommand(l_2 route) {
+        public RouterStartFlowCommand(Screen route) {
             super("routerStartFlow", OneExecutionStateStrategy.class);
             this.route = route;
         }

@@ -2,32 +2,32 @@ package app.presentation.newidea;
 
 import ai.treep.app.presentation.newidea.NewIdeaPresenter;
 
-import jl.l_2;
+import kotlin.Unit;
 
-import message.NotifierKt;
+import app.message.Notifier;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
-import tl.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowMessageAction extends m_2 implements p_2 {
+public final class ShowMessageAction extends Lambda implements Function2 {
     public final NewIdeaPresenter presenter;
 
     @Override
     public Object invoke(Object msg, Object hint) {
         this.invoke((String) msg, (String) hint);
-        return l_2.a;
+        return Unit.a;
     }
 
     /**
      * Sends the message and hint to the presenter's notifier through notifyWithDefaults.
      */
     public final void invoke(String msg, String hint) {
-        g_2.k(msg, "msg");
-        g_2.k(hint, "hint");
-        NotifierKt.notifyWithDefaults(this.presenter.getNotifier(), msg, hint, null, 4);
+        Intrinsics.k(msg, "msg");
+        Intrinsics.k(hint, "hint");
+        Notifier.notifyWithDefaults(this.presenter.getNotifier(), msg, hint, null, 4);
     }
 
     public ShowMessageAction(NewIdeaPresenter presenter) {

@@ -4,7 +4,7 @@ import ai.treep.app.ui.fragment.profile.ProfileMenuFragment;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -24,7 +24,7 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
                     bottomSheetBehavior.E(4);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("bottomSheetBehavior");
+                    Intrinsics.throwUninitialized("bottomSheetBehavior");
                     throw null;
                 }
             } else {

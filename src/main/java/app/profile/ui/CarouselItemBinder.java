@@ -7,7 +7,7 @@ import androidx.constraintlayout.helper.widget.Carousel;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarouselItemBinder implements Carousel.Adapter {
     public final List<String> items;
@@ -25,7 +25,7 @@ public final class CarouselItemBinder implements Carousel.Adapter {
         // i must lie inside items, which count() keeps true by reporting items.size(). A null
         // entry fails the check below.
         Object obj = this.items.get(i);
-        NullChecks.checkValueNotNull(obj, "list[index]");
+        Intrinsics.checkValueNotNull(obj, "list[index]");
         String str = (String) obj;
         AppCompatTextView appCompatTextView = (AppCompatTextView) view;
         appCompatTextView.setText(str);

@@ -3,7 +3,7 @@ package app.profile.ui;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
 	public Object invoke(Object obj) {
 		// The argument must be an AlertDialog, or the cast fails.
 		AppCompatDialog dialog = (AlertDialog) obj;
-		NullChecks.checkParameterNotNull(dialog, "it");
+		Intrinsics.checkParameterNotNull(dialog, "it");
 		dialog.dismiss();
 		return Unit.INSTANCE;
 	}

@@ -8,9 +8,9 @@ import android.view.View;
 
 import app.ui.auth.AuthFragmentClassProvider;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.click.ProfileEditScreen;
 
@@ -38,7 +38,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 			case 0: {
     			ProfileFragment fragment = this.fragment;
     			KProperty[] bindingProperties = ProfileFragment.bindingProperties;
-    			NullChecks.checkParameterNotNull(fragment, "this$0");
+    			Intrinsics.checkParameterNotNull(fragment, "this$0");
                 Boolean isEditable = fragment.isEditable;
                 Long userId = fragment.userId;
                 Profile profile = fragment.profile;
@@ -51,14 +51,14 @@ public final class ProfileClickListener implements View.OnClickListener {
 			case 1: {
     			BaseFragment fragment = this.fragment;
     			KProperty[] bindingProperties = ProfileFragment.bindingProperties;
-    			NullChecks.checkParameterNotNull(fragment, "this$0");
+    			Intrinsics.checkParameterNotNull(fragment, "this$0");
     			fragment.routerStartFlow(Navigation.createFragmentScreen(Reflection.getOrCreateKotlinClass(ProfileEditScreen.class)));
                 return;
             }
 			case 2: {
     			ProfileFragment fragment = this.fragment;
     			KProperty[] bindingProperties = ProfileFragment.bindingProperties;
-    			NullChecks.checkParameterNotNull(fragment, "this$0");
+    			Intrinsics.checkParameterNotNull(fragment, "this$0");
     			// presenter must be initialized before this button is clicked. Otherwise the click
     			// ends in an exception.
     			ProfilePresenter presenter = fragment.presenter;
@@ -66,7 +66,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     presenter.syncProfile();
                     return;
                 } else {
-                    NullChecks.throwUninitialized("presenter");
+                    Intrinsics.throwUninitialized("presenter");
                     throw null;
                 }
             }
@@ -74,7 +74,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 			default: {
     			BaseFragment fragment = this.fragment;
     			KProperty[] bindingProperties = ProfileFragment.bindingProperties;
-    			NullChecks.checkParameterNotNull(fragment, "this$0");
+    			Intrinsics.checkParameterNotNull(fragment, "this$0");
     			fragment.routerStartFlow(Navigation.createScreen(Reflection.getOrCreateKotlinClass(AuthFragmentClassProvider.class), false));
                 return;
             }

@@ -14,19 +14,19 @@ import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.g_2;
 import by.kirich1409.viewbindingdelegate.i_2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import navigation.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 import app.ui.action.ObservableFactory;
 
-import pro.obnenor.lib.utils.common.InsetsUtils;
+import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
-import screens.FragmentScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import screens.Navigation;
 
 public final class ProfileContainerFragment extends BaseContainerFragment {
@@ -60,15 +60,15 @@ public final class ProfileContainerFragment extends BaseContainerFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		NullChecks.checkParameterNotNull(view, "view");
+		Intrinsics.checkParameterNotNull(view, "view");
 		super.onViewCreated(view, bundle);
 		Bundle arguments = getArguments();
 		// Insets are applied only when INSETS_PARAM is true. Missing arguments or a missing key
 		// skip this.
 		if (arguments != null && arguments.getBoolean("INSETS_PARAM")) {
 			WindowInsetsFrameLayout container = ((LayoutContainerBinding)binding.getValue(this, delegatedProperties[0])).container;
-			NullChecks.checkValueNotNull(container, "binding.container");
-			InsetsUtils.applyInsets(container, false, false, false, true, 0, 0, 0, 0, 247);
+			Intrinsics.checkValueNotNull(container, "binding.container");
+			ViewInsetsUtils.applyInsets(container, false, false, false, true, 0, 0, 0, 0, 247);
 		}
 	}
 

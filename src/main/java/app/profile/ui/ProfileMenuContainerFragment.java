@@ -9,7 +9,7 @@ import base.BaseContainerFragment;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 
-import navigation.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 import screens.Navigation;
 

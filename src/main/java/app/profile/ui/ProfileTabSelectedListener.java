@@ -6,7 +6,7 @@ import ai.treep.domain.model.type.ProfileIdeaType;
 
 import android.os.Bundle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -37,7 +37,7 @@ public final class ProfileTabSelectedListener implements TabLayout.d_2 {
             ProfileIdeaType.Companion.getByCodeOrDefault(tabIndex);
             return;
         } else {
-            NullChecks.throwUninitialized("presenter");
+            Intrinsics.throwUninitialized("presenter");
             throw null;
         }
 	}

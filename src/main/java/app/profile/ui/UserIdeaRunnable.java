@@ -4,7 +4,7 @@ import ai.treep.app.ui.fragment.profile.UserIdeaFragment;
 
 import adapter.FooterAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cards.ProgressItem;
 
@@ -28,7 +28,7 @@ public final class UserIdeaRunnable implements Runnable {
     			UserIdeaFragment fragment = this.fragment;
             	boolean refreshing = this.refreshing;
             	KProperty[] kPropertyArr = UserIdeaFragment.delegatedProperties;
-            	NullChecks.checkParameterNotNull(fragment, "this$0");
+            	Intrinsics.checkParameterNotNull(fragment, "this$0");
             	PagingScrollListener pagingScrollListener = fragment.endlessRecyclerListener;
             	if (pagingScrollListener != null) {
                     // loading mirrors refreshing.
@@ -49,18 +49,18 @@ public final class UserIdeaRunnable implements Runnable {
                 				footer.add(items);
                         	    return;
                             } else {
-                            	NullChecks.throwUninitialized("footerAdapter");
+                            	Intrinsics.throwUninitialized("footerAdapter");
                             	throw null;
                             }
                 	    }
                     } else {
-                    	NullChecks.throwUninitialized("footerAdapter");
+                    	Intrinsics.throwUninitialized("footerAdapter");
                     	throw null;
                     }
                 } else {
                     // endlessRecyclerListener and footerAdapter must be initialized before mode 0
                     // runs. Otherwise it throws.
-                    NullChecks.throwUninitialized("endlessRecyclerListener");
+                    Intrinsics.throwUninitialized("endlessRecyclerListener");
             	    throw null;
             	}
                 return;
@@ -69,7 +69,7 @@ public final class UserIdeaRunnable implements Runnable {
     			UserIdeaFragment fragment = this.fragment;
     			boolean refreshing = this.refreshing;
     			KProperty[] bindingProperties = UserIdeaFragment.delegatedProperties;
-    			NullChecks.checkParameterNotNull(fragment, "this$0");
+    			Intrinsics.checkParameterNotNull(fragment, "this$0");
     			fragment.getBinding().swipeRefreshLayout.setRefreshing(refreshing);
                 return;
             }

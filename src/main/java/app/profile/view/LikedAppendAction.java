@@ -5,12 +5,12 @@ import ai.treep.domain.model.Idea;
 
 import java.util.List;
 
-import kl.n_2;
-import sl.l_2;
-import tl.m_2;
-import z6.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LikedAppendAction extends m_2 implements l_2 {
+public final class LikedAppendAction extends Lambda implements Function1 {
 
     public final UserIdeaLikedPresenter presenter;
 
@@ -22,11 +22,11 @@ public final class LikedAppendAction extends m_2 implements l_2 {
     @Override
     public Object invoke(Object o) {
         final List<Idea> it = (List<Idea>) o;
-        g_2.k(it, "it");
+        Intrinsics.k(it, "it");
         // The page is added to the accumulated ideaSet, and likeIdeas then receives every idea
         // collected so far, not just this page.
         presenter.ideaSet.addAll(it);
-        presenter.likeIdeas(n_2.A0(presenter.ideaSet));
+        presenter.likeIdeas(CollectionsKt.A0(presenter.ideaSet));
         // The page is passed on as received.
         return it;
     }

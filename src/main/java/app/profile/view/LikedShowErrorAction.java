@@ -4,16 +4,16 @@ import app.message.Notifier;
 import ai.treep.app.presentation.profile.UserIdeaLikedPresenter;
 import ai.treep.domain.model.type.ErrorZeroType;
 
-import jl.l_2;
-import sl.p_2;
-import tl.m_2;
-import z6.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends an error's message and hint either to a notification or to the liked-ideas view's error
  * state, depending on the error kind.
  */
-public final class LikedShowErrorAction extends m_2 implements p_2 {
+public final class LikedShowErrorAction extends Lambda implements Function2 {
 
     public final UserIdeaLikedPresenter presenter;
     public final Throwable error;
@@ -33,8 +33,8 @@ public final class LikedShowErrorAction extends m_2 implements p_2 {
         String msg = (String) o;
         String hint = (String) o2;
 
-        g_2.k(msg, "msg");
-        g_2.k(hint, "hint");
+        Intrinsics.k(msg, "msg");
+        Intrinsics.k(hint, "hint");
 
         // The network check comes first, so an error the handler counts as both network and
         // forbidden is handled as a network error.
@@ -59,6 +59,6 @@ public final class LikedShowErrorAction extends m_2 implements p_2 {
             presenter.getViewState().showErrorMessage(msg, hint, ErrorZeroType.CUSTOM_ERROR);
         }
 
-        return l_2.a;
+        return Unit.a;
     }
 }

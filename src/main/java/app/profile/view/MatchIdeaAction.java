@@ -2,14 +2,14 @@ package app.profile.view;
 
 import ai.treep.domain.model.Idea;
 
-import tl.m_2;
-import sl.l_2;
-import z6.g_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches any idea whose id equals the id of the idea captured at construction.
  */
-public final class MatchIdeaAction extends m_2 implements l_2 {
+public final class MatchIdeaAction extends Lambda implements Function1 {
 
     public MatchIdeaAction(final Idea idea) {
         super(1);
@@ -21,7 +21,7 @@ public final class MatchIdeaAction extends m_2 implements l_2 {
     @Override
     public Object invoke(final Object o) {
         final Idea it = (Idea) o;
-        g_2.k(it, "it");
+        Intrinsics.k(it, "it");
         return it.getId() == idea.getId();
     }
 }

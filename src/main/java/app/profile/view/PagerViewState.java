@@ -2,7 +2,7 @@ package app.profile.view;
 
 import ai.treep.domain.model.Idea;
 import ai.treep.domain.model.type.ErrorZeroType;
-import navigation.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.profile.view;
 
 import ai.treep.domain.model.AdvertisingStatus;
-import navigation.Screen;
+import com.github.terrakok.cicerone.Screen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;

@@ -5,7 +5,7 @@ import ai.treep.domain.model.type.ErrorZeroType;
 
 import java.util.List;
 
-import ea.l_2;
+import com.github.terrakok.cicerone.Screen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -81,7 +81,7 @@ public class UserIdeaViewState extends MvpViewState<UserIdeaView> implements Use
     }
 
     @Override
-    public void routerBackTo(l_2 route) {
+    public void routerBackTo(Screen route) {
         RouterBackToCommand routerBackToCommand
                 = new RouterBackToCommand(route);
         // Router calls are OneExecution. Each runs once on an attached view and is then dropped,
@@ -135,7 +135,7 @@ public class UserIdeaViewState extends MvpViewState<UserIdeaView> implements Use
     }
 
     @Override
-    public void routerNavigateTo(l_2 route) {
+    public void routerNavigateTo(Screen route) {
         RouterNavigateToCommand routerNavigateToCommand
                 = new RouterNavigateToCommand(route);
         viewCommands.beforeApply(routerNavigateToCommand);
@@ -152,7 +152,7 @@ public class UserIdeaViewState extends MvpViewState<UserIdeaView> implements Use
     }
 
     @Override
-    public void routerNewRootFlow(l_2 route) {
+    public void routerNewRootFlow(Screen route) {
         RouterNewRootFlowCommand routerNewRootFlowCommand
                 = new RouterNewRootFlowCommand(route);
         viewCommands.beforeApply(routerNewRootFlowCommand);
@@ -169,7 +169,7 @@ public class UserIdeaViewState extends MvpViewState<UserIdeaView> implements Use
     }
 
     @Override
-    public void routerNewRootScreen(l_2 route) {
+    public void routerNewRootScreen(Screen route) {
         RouterNewRootScreenCommand routerNewRootScreenCommand
                 = new RouterNewRootScreenCommand(route);
         viewCommands.beforeApply(routerNewRootScreenCommand);
@@ -186,7 +186,7 @@ public class UserIdeaViewState extends MvpViewState<UserIdeaView> implements Use
     }
 
     @Override
-    public void routerReplaceFlow(l_2 route) {
+    public void routerReplaceFlow(Screen route) {
         RouterReplaceFlowCommand routerReplaceFlowCommand
                 = new RouterReplaceFlowCommand(route);
         viewCommands.beforeApply(routerReplaceFlowCommand);
@@ -203,7 +203,7 @@ public class UserIdeaViewState extends MvpViewState<UserIdeaView> implements Use
     }
 
     @Override
-    public void routerStartFlow(l_2 route) {
+    public void routerStartFlow(Screen route) {
         RouterStartFlowCommand routerStartFlowCommand
                 = new RouterStartFlowCommand(route);
         viewCommands.beforeApply(routerStartFlowCommand);
@@ -494,9 +494,9 @@ public class UserIdeaViewState extends MvpViewState<UserIdeaView> implements Use
      */
     public class RouterNavigateToCommand extends ViewCommand<UserIdeaView> {
 
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterNavigateToCommand(l_2 route) {
+        public RouterNavigateToCommand(Screen route) {
             super("routerNavigateTo", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -509,9 +509,9 @@ public class UserIdeaViewState extends MvpViewState<UserIdeaView> implements Use
 
     public class RouterNewRootScreenCommand extends ViewCommand<UserIdeaView> {
 
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterNewRootScreenCommand(l_2 route) {
+        public RouterNewRootScreenCommand(Screen route) {
             super("routerNewRootScreen", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -524,9 +524,9 @@ public class UserIdeaViewState extends MvpViewState<UserIdeaView> implements Use
 
     public class RouterBackToCommand extends ViewCommand<UserIdeaView> {
 
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterBackToCommand(l_2 route) {
+        public RouterBackToCommand(Screen route) {
             super("routerBackTo", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -554,9 +554,9 @@ public class UserIdeaViewState extends MvpViewState<UserIdeaView> implements Use
 
     public class RouterStartFlowCommand extends ViewCommand<UserIdeaView> {
 
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterStartFlowCommand(l_2 route) {
+        public RouterStartFlowCommand(Screen route) {
             super("routerStartFlow", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -569,9 +569,9 @@ public class UserIdeaViewState extends MvpViewState<UserIdeaView> implements Use
 
     public class RouterReplaceFlowCommand extends ViewCommand<UserIdeaView> {
 
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterReplaceFlowCommand(l_2 route) {
+        public RouterReplaceFlowCommand(Screen route) {
             super("routerReplaceFlow", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -584,9 +584,9 @@ public class UserIdeaViewState extends MvpViewState<UserIdeaView> implements Use
 
     public class RouterNewRootFlowCommand extends ViewCommand<UserIdeaView> {
 
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterNewRootFlowCommand(l_2 route) {
+        public RouterNewRootFlowCommand(Screen route) {
             super("routerNewRootFlow", OneExecutionStateStrategy.class);
             this.route = route;
         }

@@ -1,6 +1,6 @@
 package app.search.tags;
 
-import ea.l_2;
+import com.github.terrakok.cicerone.Screen;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public class SearchViewState extends MvpViewState<SearchView> implements SearchV
     }
 
     public class ReplaceFlowCommand extends ViewCommand<SearchView> {
-        public final l_2 target;
+        public final Screen target;
 
-        public ReplaceFlowCommand(l_2 target1) {
+        public ReplaceFlowCommand(Screen target1) {
             super("routerReplaceFlow", OneExecutionStateStrategy.class);
             target = target1;
         }
@@ -45,9 +45,9 @@ public class SearchViewState extends MvpViewState<SearchView> implements SearchV
     }
 
     public class NewRootFlowCommand extends ViewCommand<SearchView> {
-        public final l_2 target;
+        public final Screen target;
 
-        public NewRootFlowCommand(l_2 target) {
+        public NewRootFlowCommand(Screen target) {
             super("routerNewRootFlow", OneExecutionStateStrategy.class);
             this.target = target;
         }
@@ -59,9 +59,9 @@ public class SearchViewState extends MvpViewState<SearchView> implements SearchV
     }
 
     public class StartFlowCommand extends ViewCommand<SearchView> {
-        public final l_2 target;
+        public final Screen target;
 
-        public StartFlowCommand(l_2 target) {
+        public StartFlowCommand(Screen target) {
             super("routerStartFlow", OneExecutionStateStrategy.class);
             this.target = target;
         }
@@ -84,9 +84,9 @@ public class SearchViewState extends MvpViewState<SearchView> implements SearchV
     }
 
     public class BackToCommand extends ViewCommand<SearchView> {
-        public final l_2 target;
+        public final Screen target;
 
-        public BackToCommand(l_2 screen) {
+        public BackToCommand(Screen screen) {
             super("routerBackTo", OneExecutionStateStrategy.class);
             this.target = screen;
         }
@@ -98,9 +98,9 @@ public class SearchViewState extends MvpViewState<SearchView> implements SearchV
     }
 
     public class NewRootScreenCommand extends ViewCommand<SearchView> {
-        public final l_2 target;
+        public final Screen target;
 
-        public NewRootScreenCommand(l_2 target) {
+        public NewRootScreenCommand(Screen target) {
             super("routerNewRootScreen", OneExecutionStateStrategy.class);
             this.target = target;
         }
@@ -112,9 +112,9 @@ public class SearchViewState extends MvpViewState<SearchView> implements SearchV
     }
 
     public class NavigateToCommand extends ViewCommand<SearchView> {
-        public final l_2 target;
+        public final Screen target;
 
-        public NavigateToCommand(l_2 target) {
+        public NavigateToCommand(Screen target) {
             super("routerNavigateTo", OneExecutionStateStrategy.class);
             this.target = target;
         }
@@ -191,7 +191,7 @@ public class SearchViewState extends MvpViewState<SearchView> implements SearchV
     }
 
     @Override
-    public void routerBackTo(l_2 screen) {
+    public void routerBackTo(Screen screen) {
         SearchViewState.BackToCommand command = new SearchViewState.BackToCommand(screen);
         viewCommands.beforeApply(command);
         if(hasNotView()) return;
@@ -224,7 +224,7 @@ public class SearchViewState extends MvpViewState<SearchView> implements SearchV
     }
 
     @Override
-    public void routerNavigateTo(l_2 screen) {
+    public void routerNavigateTo(Screen screen) {
         SearchViewState.NavigateToCommand command = new SearchViewState.NavigateToCommand(screen);
         viewCommands.beforeApply(command);
         if(hasNotView()) return;
@@ -235,7 +235,7 @@ public class SearchViewState extends MvpViewState<SearchView> implements SearchV
     }
 
     @Override
-    public void routerNewRootFlow(l_2 screen) {
+    public void routerNewRootFlow(Screen screen) {
         SearchViewState.NewRootFlowCommand command = new SearchViewState.NewRootFlowCommand(screen);
         viewCommands.beforeApply(command);
         if(hasNotView()) return;
@@ -246,7 +246,7 @@ public class SearchViewState extends MvpViewState<SearchView> implements SearchV
     }
 
     @Override
-    public void routerNewRootScreen(l_2 screen) {
+    public void routerNewRootScreen(Screen screen) {
         SearchViewState.NewRootScreenCommand command = new SearchViewState.NewRootScreenCommand(screen);
         viewCommands.beforeApply(command);
         if(hasNotView()) return;
@@ -257,7 +257,7 @@ public class SearchViewState extends MvpViewState<SearchView> implements SearchV
     }
 
     @Override
-    public void routerReplaceFlow(l_2 screen) {
+    public void routerReplaceFlow(Screen screen) {
         SearchViewState.ReplaceFlowCommand command = new SearchViewState.ReplaceFlowCommand(screen);
         viewCommands.beforeApply(command);
         if(hasNotView()) return;
@@ -268,7 +268,7 @@ public class SearchViewState extends MvpViewState<SearchView> implements SearchV
     }
 
     @Override
-    public void routerStartFlow(l_2 screen) {
+    public void routerStartFlow(Screen screen) {
         SearchViewState.StartFlowCommand command = new SearchViewState.StartFlowCommand(screen);
         viewCommands.beforeApply(command);
         if(hasNotView()) return;

@@ -2,7 +2,7 @@ package app.settings.view;
 
 import ik.g_2;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the function held in function as a g_2 and forwards every value it receives to that
@@ -11,9 +11,9 @@ import sl.l_2;
 public final class FunctionConsumer implements g_2 {
     // Selects which merged lambda this instance stands for; every kind forwards the value to the function.
     public final int kind;
-    public final l_2 function;
+    public final Function1 function;
 
-    public FunctionConsumer(l_2 function, int kind) {
+    public FunctionConsumer(Function1 function, int kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -21,7 +21,7 @@ public final class FunctionConsumer implements g_2 {
     @Override // ik.g_2
     public final void a(Object obj) {
         // Whatever invoke returns is discarded.
-        l_2 function = this.function;
+        Function1 function = this.function;
         z6.g_2.k(function, "$tmp0");
         function.invoke(obj);
     }

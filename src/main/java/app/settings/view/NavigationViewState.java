@@ -1,6 +1,6 @@
 package app.settings.view;
 
-import ea.l_2;
+import com.github.terrakok.cicerone.Screen;
 
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
@@ -14,7 +14,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  */
 public class NavigationViewState extends MvpViewState<NavigationView> implements NavigationView {
     @Override
-    public void routerBackTo(l_2 key) {
+    public void routerBackTo(Screen key) {
         BackToCommand backToCommand = new BackToCommand(key);
         // beforeApply runs before the view check so the command is queued even when no view is
         // attached. It then runs on the next attach instead of being lost.
@@ -63,7 +63,7 @@ public class NavigationViewState extends MvpViewState<NavigationView> implements
     }
 
     @Override
-    public void routerNavigateTo(l_2 key) {
+    public void routerNavigateTo(Screen key) {
         NavigateToCommand navigateToCommand = new NavigateToCommand(key);
         viewCommands.beforeApply(navigateToCommand);
         if (hasNotView()) {
@@ -76,7 +76,7 @@ public class NavigationViewState extends MvpViewState<NavigationView> implements
     }
 
     @Override
-    public void routerNewRootFlow(l_2 key) {
+    public void routerNewRootFlow(Screen key) {
         NewRootFlowCommand newRootFlowCommand = new NewRootFlowCommand(key);
         viewCommands.beforeApply(newRootFlowCommand);
         if (hasNotView()) {
@@ -89,7 +89,7 @@ public class NavigationViewState extends MvpViewState<NavigationView> implements
     }
 
     @Override
-    public void routerNewRootScreen(l_2 key) {
+    public void routerNewRootScreen(Screen key) {
         NewRootScreenCommand newRootScreenCommand = new NewRootScreenCommand(key);
         viewCommands.beforeApply(newRootScreenCommand);
         if (hasNotView()) {
@@ -102,7 +102,7 @@ public class NavigationViewState extends MvpViewState<NavigationView> implements
     }
 
     @Override
-    public void routerReplaceFlow(l_2 key) {
+    public void routerReplaceFlow(Screen key) {
         ReplaceFlowCommand replaceFlowCommand = new ReplaceFlowCommand(key);
         viewCommands.beforeApply(replaceFlowCommand);
         if (hasNotView()) {
@@ -115,7 +115,7 @@ public class NavigationViewState extends MvpViewState<NavigationView> implements
     }
 
     @Override
-    public void routerStartFlow(l_2 key) {
+    public void routerStartFlow(Screen key) {
         StartFlowCommand startFlowCommand = new StartFlowCommand(key);
         viewCommands.beforeApply(startFlowCommand);
         if (hasNotView()) {
@@ -143,9 +143,9 @@ public class NavigationViewState extends MvpViewState<NavigationView> implements
     }
 
     public class ReplaceFlowCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public ReplaceFlowCommand(l_2 screen) {
+        public ReplaceFlowCommand(Screen screen) {
             super("routerReplaceFlow", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -157,9 +157,9 @@ public class NavigationViewState extends MvpViewState<NavigationView> implements
     }
 
     public class NewRootFlowCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public NewRootFlowCommand(l_2 screen) {
+        public NewRootFlowCommand(Screen screen) {
             super("routerNewRootFlow", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -171,9 +171,9 @@ public class NavigationViewState extends MvpViewState<NavigationView> implements
     }
 
     public class StartFlowCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public StartFlowCommand(l_2 screen) {
+        public StartFlowCommand(Screen screen) {
             super("routerStartFlow", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -196,9 +196,9 @@ public class NavigationViewState extends MvpViewState<NavigationView> implements
     }
 
     public class BackToCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public BackToCommand(l_2 screen) {
+        public BackToCommand(Screen screen) {
             super("routerBackTo", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -210,9 +210,9 @@ public class NavigationViewState extends MvpViewState<NavigationView> implements
     }
 
     public class NewRootScreenCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public NewRootScreenCommand(l_2 screen) {
+        public NewRootScreenCommand(Screen screen) {
             super("routerNewRootScreen", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -224,9 +224,9 @@ public class NavigationViewState extends MvpViewState<NavigationView> implements
     }
 
     public class NavigateToCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public NavigateToCommand(l_2 screen) {
+        public NavigateToCommand(Screen screen) {
             super("routerNavigateTo", OneExecutionStateStrategy.class);
             this.screen = screen;
         }

@@ -3,15 +3,15 @@ package app.settings.view;
 import ai.treep.app.presentation.settings.SettingsPresenter;
 import ai.treep.domain.model.type.ProviderType;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that turns a String into a ProviderType through getByTypeOrDefault and passes it to the
  * settings view state. Any other argument type fails the cast.
  */
-public final class ProviderTypeHandler extends m_2 implements l_2 {
+public final class ProviderTypeHandler extends Lambda implements Function1 {
     public final SettingsPresenter presenter;
 
     public ProviderTypeHandler(SettingsPresenter settingsPresenter) {

@@ -2,7 +2,7 @@ package app.settings.view;
 
 import ai.treep.domain.model.type.ProviderType;
 
-import ea.l_2;
+import com.github.terrakok.cicerone.Screen;
 
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
@@ -48,7 +48,7 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
     }
 
     @Override
-    public void routerBackTo(l_2 key) {
+    public void routerBackTo(Screen key) {
         // Router commands follow the same queue, check and release order. afterApply removes them
         // once the views have run them, and an early return leaves them queued for the next
         // attach.
@@ -90,7 +90,7 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
     }
 
     @Override
-    public void routerNavigateTo(l_2 key) {
+    public void routerNavigateTo(Screen key) {
         NavigateToCommand navigateToCommand = new NavigateToCommand(key);
         viewCommands.beforeApply(navigateToCommand);
         if (hasNotView()) {
@@ -103,7 +103,7 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
     }
 
     @Override
-    public void routerNewRootFlow(l_2 key) {
+    public void routerNewRootFlow(Screen key) {
         NewRootFlowCommand newRootFlowCommand = new NewRootFlowCommand(key);
         viewCommands.beforeApply(newRootFlowCommand);
         if (hasNotView()) {
@@ -116,7 +116,7 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
     }
 
     @Override
-    public void routerNewRootScreen(l_2 key) {
+    public void routerNewRootScreen(Screen key) {
         NewRootScreenCommand newRootScreenCommand = new NewRootScreenCommand(key);
         viewCommands.beforeApply(newRootScreenCommand);
         if (hasNotView()) {
@@ -129,7 +129,7 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
     }
 
     @Override
-    public void routerReplaceFlow(l_2 key) {
+    public void routerReplaceFlow(Screen key) {
         ReplaceFlowCommand replaceFlowCommand = new ReplaceFlowCommand(key);
         viewCommands.beforeApply(replaceFlowCommand);
         if (hasNotView()) {
@@ -142,7 +142,7 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
     }
 
     @Override
-    public void routerStartFlow(l_2 key) {
+    public void routerStartFlow(Screen key) {
         StartFlowCommand startFlowCommand = new StartFlowCommand(key);
         viewCommands.beforeApply(startFlowCommand);
         if (hasNotView()) {
@@ -201,9 +201,9 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
     }
 
     public class ReplaceFlowCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public ReplaceFlowCommand(l_2 screen) {
+        public ReplaceFlowCommand(Screen screen) {
             super("routerReplaceFlow", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -215,9 +215,9 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
     }
 
     public class NewRootFlowCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public NewRootFlowCommand(l_2 screen) {
+        public NewRootFlowCommand(Screen screen) {
             super("routerNewRootFlow", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -229,9 +229,9 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
     }
 
     public class StartFlowCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public StartFlowCommand(l_2 screen) {
+        public StartFlowCommand(Screen screen) {
             super("routerStartFlow", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -254,9 +254,9 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
     }
 
     public class BackToCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public BackToCommand(l_2 screen) {
+        public BackToCommand(Screen screen) {
             super("routerBackTo", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -268,9 +268,9 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
     }
 
     public class NewRootScreenCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public NewRootScreenCommand(l_2 screen) {
+        public NewRootScreenCommand(Screen screen) {
             super("routerNewRootScreen", OneExecutionStateStrategy.class);
             this.screen = screen;
         }
@@ -282,9 +282,9 @@ public class SettingsViewState extends MvpViewState<SettingsView> implements Set
     }
 
     public class NavigateToCommand extends ViewCommand {
-        public final l_2 screen;
+        public final Screen screen;
 
-        public NavigateToCommand(l_2 screen) {
+        public NavigateToCommand(Screen screen) {
             super("routerNavigateTo", OneExecutionStateStrategy.class);
             this.screen = screen;
         }

@@ -2,15 +2,15 @@ package app.settings.view;
 
 import ai.treep.app.presentation.settings.SettingsPresenter;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes a String to the settings view state as the user id. Any other argument type
  * fails the cast.
  */
-public final class UserIdHandler extends m_2 implements l_2 {
+public final class UserIdHandler extends Lambda implements Function1 {
     public final SettingsPresenter presenter;
 
     public UserIdHandler(SettingsPresenter settingsPresenter) {

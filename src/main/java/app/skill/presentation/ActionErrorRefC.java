@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionErrorRefC extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        g_2.k(error, "p0");
+        Intrinsics.k(error, "p0");
         // The bound receiver must be a SkillPresenter; any other bound object makes this cast
         // throw.
         SkillPresenter.access$onActionError((SkillPresenter) this.receiver, error);

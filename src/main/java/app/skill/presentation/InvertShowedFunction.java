@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvertShowedFunction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
         Boolean showed = (Boolean) obj;
-        g_2.k(showed, "showed");
+        Intrinsics.k(showed, "showed");
         // Returns the opposite of the given flag.
         return !showed;
     }

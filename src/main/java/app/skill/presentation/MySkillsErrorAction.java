@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks an error type from the captured error and shows the given message and hint with it.
@@ -22,8 +22,8 @@ public final class MySkillsErrorAction extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         String message = (String) obj;
         String hint = (String) obj2;
-        g_2.k(message, "msg");
-        g_2.k(hint, "hint");
+        Intrinsics.k(message, "msg");
+        Intrinsics.k(hint, "hint");
         // Checks run in order: an error that matches both checks is shown as a network error.
         // Anything unmatched falls back to CUSTOM_ERROR.
         if (this.presenter.getErrorHandler().isNetworkError(this.error)) {

@@ -3,16 +3,16 @@ package app.skill.presentation;
 import ai.treep.app.presentation.skill.SkillPresenter;
 import ai.treep.domain.model.type.ErrorZeroType;
 
-import jl.l_2;
-import sl.p_2;
-import tl.m_2;
-import z6.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a failure into an error category for the skill screen. The same msg and hint are shown
  * whatever the category; only the ErrorZeroType changes.
  */
-public final class SkillErrorCallback extends m_2 implements p_2 {
+public final class SkillErrorCallback extends Lambda implements Function2 {
         public final Throwable error;
         public final SkillPresenter presenter;
 
@@ -26,8 +26,8 @@ public final class SkillErrorCallback extends m_2 implements p_2 {
         public Object invoke(Object msgArg, Object hintArg) {
             String msg = (String) msgArg;
             String hint = (String) hintArg;
-            g_2.k(msg, "msg");
-            g_2.k(hint, "hint");
+            Intrinsics.k(msg, "msg");
+            Intrinsics.k(hint, "hint");
             // The network check runs first, so an error the handler counts as both network and
             // forbidden is shown as NETWORK_ERROR. An error matching neither becomes CUSTOM_ERROR.
             if (this.presenter.getErrorHandler().isNetworkError(this.error)) {
@@ -37,6 +37,6 @@ public final class SkillErrorCallback extends m_2 implements p_2 {
             } else {
                 this.presenter.getViewState().showError(msg, hint, ErrorZeroType.CUSTOM_ERROR);
             }
-            return l_2.a;
+            return Unit.a;
         }
     }

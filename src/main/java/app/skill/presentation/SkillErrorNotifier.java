@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillErrorNotifier extends Lambda implements Function2 {
     public final SkillPresenter presenter;
@@ -23,8 +23,8 @@ public final class SkillErrorNotifier extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         String message = (String) obj;
         String hint = (String) obj2;
-        g_2.k(message, "msg");
-        g_2.k(hint, "hint");
+        Intrinsics.k(message, "msg");
+        Intrinsics.k(hint, "hint");
         Notifier.notifyFormatted(this.presenter.getNotifier(), message, hint, null, null, 12);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillLoadingAction extends Lambda implements Function1 {
     public final SkillPresenter presenter;
@@ -18,7 +18,7 @@ public final class SkillLoadingAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         SkillPresenter presenter = this.presenter;
         Skill skill = (Skill) obj;
-        g_2.j(skill, "it");
+        Intrinsics.j(skill, "it");
         // Only this action passes true first. Onboarding passes true second, and delete and reset
         // pass false for both.
         SkillPresenter.updateSkill$default(presenter, skill, true, false, 4);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillOnboardAction extends Lambda implements Function1 {
     public final SkillPresenter presenter;
@@ -18,7 +18,7 @@ public final class SkillOnboardAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Skill skill = (Skill) obj;
         SkillPresenter skillPresenter = this.presenter;
-        g_2.j(skill, "it");
+        Intrinsics.j(skill, "it");
         // Hands the received skill back to the presenter. Unlike the delete, reset and loading
         // actions, it passes false then true.
         SkillPresenter.updateSkill$default(skillPresenter, skill, false, true, 2);

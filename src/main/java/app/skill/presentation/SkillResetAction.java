@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillResetAction extends Lambda implements Function1 {
     public final SkillPresenter presenter;
@@ -21,13 +21,13 @@ public final class SkillResetAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         SkillPresenter presenter = this.presenter;
         Skill skill = (Skill) obj;
-        g_2.j(skill, "it");
+        Intrinsics.j(skill, "it");
         // Uses the same update flags as the delete action.
         SkillPresenter.updateSkill$default(presenter, skill, false, false, 6);
         SkillPresenter presenter2 = this.presenter;
         Notifier notifier = presenter2.getNotifier();
         String string = presenter2.getResources().getString(R.string.success_reset_skill);
-        g_2.j(string, "resources.getString(R.string.success_reset_skill)");
+        Intrinsics.j(string, "resources.getString(R.string.success_reset_skill)");
         // Shows a success message. Unlike the delete action, it then stays on the current screen
         // instead of exiting.
         Notifier.notify$default(notifier, string, null, null, 6);

@@ -2,7 +2,7 @@ package app.skill.presentation;
 
 import ai.treep.domain.model.type.SkillLevelType;
 
-import ea.l_2;
+import com.github.terrakok.cicerone.Screen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -99,9 +99,9 @@ public class SkillViewState extends MvpViewState<SkillView2> implements SkillVie
     }
 
     public class RouterBackToCommand extends ViewCommand<SkillView2> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterBackToCommand(l_2 screen) {
+        public RouterBackToCommand(Screen screen) {
             // Under this strategy the command is removed in afterApply once it has reached the
             // attached views, so it never replays on reattach. If no view was attached, it stays
             // queued and runs once when one attaches.
@@ -115,7 +115,7 @@ public class SkillViewState extends MvpViewState<SkillView2> implements SkillVie
     }
 
     @Override
-    public void routerBackTo(l_2 screen) {
+    public void routerBackTo(Screen screen) {
         RouterBackToCommand viewCommand = new RouterBackToCommand(screen);
         this.viewCommands.beforeApply(viewCommand);
         if (hasNotView()) {
@@ -178,9 +178,9 @@ public class SkillViewState extends MvpViewState<SkillView2> implements SkillVie
     }
 
     public class RouterNavigateToCommand extends ViewCommand<SkillView2> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterNavigateToCommand(l_2 screen) {
+        public RouterNavigateToCommand(Screen screen) {
             // Each navigate call made while detached is queued separately and runs in call order
             // on attach. Nothing merges repeated targets.
             super("routerNavigateTo", OneExecutionStateStrategy.class);
@@ -193,7 +193,7 @@ public class SkillViewState extends MvpViewState<SkillView2> implements SkillVie
     }
 
     @Override
-    public void routerNavigateTo(l_2 screen) {
+    public void routerNavigateTo(Screen screen) {
         RouterNavigateToCommand viewCommand = new RouterNavigateToCommand(screen);
         this.viewCommands.beforeApply(viewCommand);
         if (hasNotView()) {
@@ -206,9 +206,9 @@ public class SkillViewState extends MvpViewState<SkillView2> implements SkillVie
     }
 
     public class RouterNewRootFlowCommand extends ViewCommand<SkillView2> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterNewRootFlowCommand(l_2 screen) {
+        public RouterNewRootFlowCommand(Screen screen) {
             super("routerNewRootFlow", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -219,7 +219,7 @@ public class SkillViewState extends MvpViewState<SkillView2> implements SkillVie
     }
 
     @Override
-    public void routerNewRootFlow(l_2 screen) {
+    public void routerNewRootFlow(Screen screen) {
         RouterNewRootFlowCommand viewCommand = new RouterNewRootFlowCommand(screen);
         this.viewCommands.beforeApply(viewCommand);
         if (hasNotView()) {
@@ -232,9 +232,9 @@ public class SkillViewState extends MvpViewState<SkillView2> implements SkillVie
     }
 
     public class RouterNewRootScreenCommand extends ViewCommand<SkillView2> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterNewRootScreenCommand(l_2 screen) {
+        public RouterNewRootScreenCommand(Screen screen) {
             super("routerNewRootScreen", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -245,7 +245,7 @@ public class SkillViewState extends MvpViewState<SkillView2> implements SkillVie
     }
 
     @Override
-    public void routerNewRootScreen(l_2 screen) {
+    public void routerNewRootScreen(Screen screen) {
         RouterNewRootScreenCommand viewCommand = new RouterNewRootScreenCommand(screen);
         this.viewCommands.beforeApply(viewCommand);
         if (hasNotView()) {
@@ -258,9 +258,9 @@ public class SkillViewState extends MvpViewState<SkillView2> implements SkillVie
     }
 
     public class RouterReplaceFlowCommand extends ViewCommand<SkillView2> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterReplaceFlowCommand(l_2 screen) {
+        public RouterReplaceFlowCommand(Screen screen) {
             super("routerReplaceFlow", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -271,7 +271,7 @@ public class SkillViewState extends MvpViewState<SkillView2> implements SkillVie
     }
 
     @Override
-    public void routerReplaceFlow(l_2 screen) {
+    public void routerReplaceFlow(Screen screen) {
         RouterReplaceFlowCommand viewCommand = new RouterReplaceFlowCommand(screen);
         this.viewCommands.beforeApply(viewCommand);
         if (hasNotView()) {
@@ -284,9 +284,9 @@ public class SkillViewState extends MvpViewState<SkillView2> implements SkillVie
     }
 
     public class RouterStartFlowCommand extends ViewCommand<SkillView2> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterStartFlowCommand(l_2 screen) {
+        public RouterStartFlowCommand(Screen screen) {
             super("routerStartFlow", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -297,7 +297,7 @@ public class SkillViewState extends MvpViewState<SkillView2> implements SkillVie
     }
 
     @Override
-    public void routerStartFlow(l_2 screen) {
+    public void routerStartFlow(Screen screen) {
         RouterStartFlowCommand viewCommand = new RouterStartFlowCommand(screen);
         this.viewCommands.beforeApply(viewCommand);
         if (hasNotView()) {

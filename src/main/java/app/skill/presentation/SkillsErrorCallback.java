@@ -3,16 +3,16 @@ package app.skill.presentation;
 import ai.treep.app.presentation.skill.SkillsPresenter;
 import ai.treep.domain.model.type.ErrorZeroType;
 
-import jl.l_2;
-import sl.p_2;
-import tl.m_2;
-import z6.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same classification as SkillErrorCallback, but reports through showErrorMessage. That call's
  * ERROR_TAG entry replaces any queued hideErrorView.
  */
-public final class SkillsErrorCallback extends m_2 implements p_2 {
+public final class SkillsErrorCallback extends Lambda implements Function2 {
         public final Throwable error;
         public final SkillsPresenter presenter;
 
@@ -26,8 +26,8 @@ public final class SkillsErrorCallback extends m_2 implements p_2 {
         public Object invoke(Object msgArg, Object hintArg) {
             String msg = (String) msgArg;
             String hint = (String) hintArg;
-            g_2.k(msg, "msg");
-            g_2.k(hint, "hint");
+            Intrinsics.k(msg, "msg");
+            Intrinsics.k(hint, "hint");
             // Network is tested before forbidden, so an error matching both is reported as
             // NETWORK_ERROR. Anything else becomes CUSTOM_ERROR.
             if (this.presenter.getErrorHandler().isNetworkError(this.error)) {
@@ -37,6 +37,6 @@ public final class SkillsErrorCallback extends m_2 implements p_2 {
             } else {
                 this.presenter.getViewState().showErrorMessage(msg, hint, ErrorZeroType.CUSTOM_ERROR);
             }
-            return l_2.a;
+            return Unit.a;
         }
     }

@@ -3,7 +3,7 @@ package app.skill.presentation;
 import ai.treep.domain.model.Skill;
 import ai.treep.domain.model.type.ErrorZeroType;
 
-import ea.l_2;
+import com.github.terrakok.cicerone.Screen;
 import java.util.List;
 
 import moxy.viewstate.MvpViewState;
@@ -280,9 +280,9 @@ public class SkillsViewState extends MvpViewState<SkillsView> implements SkillsV
     }
 
     public class RouterBackToCommand extends ViewCommand<SkillsView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterBackToCommand(l_2 screen) {
+        public RouterBackToCommand(Screen screen) {
             // One-shot: removed after reaching attached views. When none are attached, it is held
             // and runs once on attach.
             super("routerBackTo", OneExecutionStateStrategy.class);
@@ -295,7 +295,7 @@ public class SkillsViewState extends MvpViewState<SkillsView> implements SkillsV
     }
 
     @Override
-    public void routerBackTo(l_2 screen) {
+    public void routerBackTo(Screen screen) {
         RouterBackToCommand viewCommand = new RouterBackToCommand(screen);
         this.viewCommands.beforeApply(viewCommand);
         if (hasNotView()) {
@@ -356,9 +356,9 @@ public class SkillsViewState extends MvpViewState<SkillsView> implements SkillsV
     }
 
     public class RouterNavigateToCommand extends ViewCommand<SkillsView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterNavigateToCommand(l_2 screen) {
+        public RouterNavigateToCommand(Screen screen) {
             super("routerNavigateTo", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -369,7 +369,7 @@ public class SkillsViewState extends MvpViewState<SkillsView> implements SkillsV
     }
 
     @Override
-    public void routerNavigateTo(l_2 screen) {
+    public void routerNavigateTo(Screen screen) {
         // Each navigate call made while detached is queued and runs in order on attach.
         RouterNavigateToCommand viewCommand = new RouterNavigateToCommand(screen);
         this.viewCommands.beforeApply(viewCommand);
@@ -383,9 +383,9 @@ public class SkillsViewState extends MvpViewState<SkillsView> implements SkillsV
     }
 
     public class RouterNewRootFlowCommand extends ViewCommand<SkillsView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterNewRootFlowCommand(l_2 screen) {
+        public RouterNewRootFlowCommand(Screen screen) {
             super("routerNewRootFlow", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -396,7 +396,7 @@ public class SkillsViewState extends MvpViewState<SkillsView> implements SkillsV
     }
 
     @Override
-    public void routerNewRootFlow(l_2 screen) {
+    public void routerNewRootFlow(Screen screen) {
         RouterNewRootFlowCommand viewCommand = new RouterNewRootFlowCommand(screen);
         this.viewCommands.beforeApply(viewCommand);
         if (hasNotView()) {
@@ -409,9 +409,9 @@ public class SkillsViewState extends MvpViewState<SkillsView> implements SkillsV
     }
 
     public class RouterNewRootScreenCommand extends ViewCommand<SkillsView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterNewRootScreenCommand(l_2 screen) {
+        public RouterNewRootScreenCommand(Screen screen) {
             super("routerNewRootScreen", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -422,7 +422,7 @@ public class SkillsViewState extends MvpViewState<SkillsView> implements SkillsV
     }
 
     @Override
-    public void routerNewRootScreen(l_2 screen) {
+    public void routerNewRootScreen(Screen screen) {
         RouterNewRootScreenCommand viewCommand = new RouterNewRootScreenCommand(screen);
         this.viewCommands.beforeApply(viewCommand);
         if (hasNotView()) {
@@ -435,9 +435,9 @@ public class SkillsViewState extends MvpViewState<SkillsView> implements SkillsV
     }
 
     public class RouterReplaceFlowCommand extends ViewCommand<SkillsView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterReplaceFlowCommand(l_2 screen) {
+        public RouterReplaceFlowCommand(Screen screen) {
             super("routerReplaceFlow", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -448,7 +448,7 @@ public class SkillsViewState extends MvpViewState<SkillsView> implements SkillsV
     }
 
     @Override
-    public void routerReplaceFlow(l_2 screen) {
+    public void routerReplaceFlow(Screen screen) {
         RouterReplaceFlowCommand viewCommand = new RouterReplaceFlowCommand(screen);
         this.viewCommands.beforeApply(viewCommand);
         if (hasNotView()) {
@@ -461,9 +461,9 @@ public class SkillsViewState extends MvpViewState<SkillsView> implements SkillsV
     }
 
     public class RouterStartFlowCommand extends ViewCommand<SkillsView> {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterStartFlowCommand(l_2 screen) {
+        public RouterStartFlowCommand(Screen screen) {
             super("routerStartFlow", OneExecutionStateStrategy.class);
             this.route = screen;
         }
@@ -474,7 +474,7 @@ public class SkillsViewState extends MvpViewState<SkillsView> implements SkillsV
     }
 
     @Override
-    public void routerStartFlow(l_2 screen) {
+    public void routerStartFlow(Screen screen) {
         RouterStartFlowCommand viewCommand = new RouterStartFlowCommand(screen);
         this.viewCommands.beforeApply(viewCommand);
         if (hasNotView()) {

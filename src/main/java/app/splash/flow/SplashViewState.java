@@ -1,6 +1,6 @@
 package app.splash.flow;
 
-import ea.Screen;
+import com.github.terrakok.cicerone.Screen;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;

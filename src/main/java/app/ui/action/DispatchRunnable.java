@@ -40,7 +40,7 @@ import java.util.concurrent.Future;
 import adapters.ParentAdapter;
 
 import collections.EmptyListValue;
-import collections.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import components.LazyProviderSet;
 
@@ -52,7 +52,7 @@ import fonts.FontResources;
 
 import foreground.IdeaErrorRetry;
 
-import futures.CancellableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import inapp.InAppMessageCache;
 
@@ -62,7 +62,7 @@ import intents.IntentHandler;
 
 import items.ItemAdapter;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import messages.InAppMessage;
 
@@ -152,7 +152,7 @@ public final class DispatchRunnable implements Runnable {
         this.payload = payload;
     }
 
-    public DispatchRunnable(PrefOwner target, CancellableFuture payload) {
+    public DispatchRunnable(PrefOwner target, ListenableFuture payload) {
         this.kind = 7;
         this.target = target;
         this.payload = payload;
@@ -247,10 +247,10 @@ public final class DispatchRunnable implements Runnable {
                 Idea next;
                 IdeaView viewState;
 
-                if (!presenter.ideas.isEmpty() && ListUtilsKt.indexOf(presenter.ideas, presenter.idea) + 1 < presenter.ideas.size()) {
+                if (!presenter.ideas.isEmpty() && CollectionsKt.indexOf(presenter.ideas, presenter.idea) + 1 < presenter.ideas.size()) {
                     viewState = presenter.getViewState();
                     List ideas = presenter.ideas;
-                    next = (Idea) ideas.get(ListUtilsKt.indexOf(ideas, presenter.idea) + 1);
+                    next = (Idea) ideas.get(CollectionsKt.indexOf(ideas, presenter.idea) + 1);
                 } else {
                     viewState = presenter.getViewState();
                     next = null;
@@ -329,7 +329,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 7: {
                 PrefOwner prefOwner = (PrefOwner) target;
-                Future future = (CancellableFuture) payload;
+                Future future = (ListenableFuture) payload;
 
                 // The given future is cancelled, with interruption, only when the owner's future
                 // is already cancelled.

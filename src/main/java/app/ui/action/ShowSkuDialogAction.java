@@ -8,16 +8,16 @@ import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the purchase of the first SKU and dismisses the given dialog
  */
-public final class ShowSkuDialogAction extends Lambda implements Callback1 {
+public final class ShowSkuDialogAction extends Lambda implements Function1 {
     public final AppActivity activity;
     public final List<SkuDetails> skus;
 

@@ -2,15 +2,15 @@ package app.ui.actions;
 
 import ai.treep.app.ui.fragment.activity.ActivityFragment;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import tl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action bound to one fragment; each invocation calls the presenter's
  * onActionClicked.
  */
-public final class ActivityPresenterAction extends m_2 implements a_2 {
+public final class ActivityPresenterAction extends Lambda implements Function0 {
     public final ActivityFragment fragment;
 
     @Override

@@ -7,11 +7,11 @@ import ai.treep.domain.model.type.ThemeType;
 
 import android.os.Bundle;
 
-import app.theme.ThemeUtils;
+import app.base.BaseFragment;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import zl.k_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener for three fragments: kind 0 casts to ActivityFragment, 1 to IdeaFragment, any other
@@ -28,11 +28,11 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         switch (i) {
             case 0: {
                 ActivityFragment fragment = (ActivityFragment) this.fragment;
-                k_2[] properties = ActivityFragment.bindingProperties;
+                KProperty[] properties = ActivityFragment.bindingProperties;
                 if (fragment.getThemeType() == ThemeType.LIGHT) {
                     // Only for the light theme. Offset 0 (app bar fully expanded) passes false;
                     // any other offset passes true.
-                    ThemeUtils.updateLightTheme(fragment, offset == 0 ? false : z, false, 2, null);
+                    BaseFragment.updateLightTheme(fragment, offset == 0 ? false : z, false, 2, null);
                 }
                 // The header is redrawn on every offset change, whatever the theme.
                 fragment.getBinding().headerView.invalidate();
@@ -47,9 +47,9 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             }
             case 1: {
                 IdeaFragment fragment = (IdeaFragment) this.fragment;
-                k_2[] properties = IdeaFragment.delegatedProperties;
+                KProperty[] properties = IdeaFragment.delegatedProperties;
                 if (fragment.getThemeType() == ThemeType.LIGHT) {
-                    ThemeUtils.updateLightTheme(fragment, offset == 0 ? false : z, false, 2, null);
+                    BaseFragment.updateLightTheme(fragment, offset == 0 ? false : z, false, 2, null);
                 }
                 fragment.getBinding().headerView.invalidate();
                 Bundle arguments = fragment.getArguments();
@@ -62,9 +62,9 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             // Kind 2 lands here and runs the same steps as the cases above.
             default: {
                 SkillFragment fragment = (SkillFragment) this.fragment;
-                k_2[] properties = SkillFragment.properties;
+                KProperty[] properties = SkillFragment.properties;
                 if (fragment.getThemeType() == ThemeType.LIGHT) {
-                    ThemeUtils.updateLightTheme(fragment, offset == 0 ? false : z, false, 2, null);
+                    BaseFragment.updateLightTheme(fragment, offset == 0 ? false : z, false, 2, null);
                 }
                 fragment.getBinding().headerView.invalidate();
                 Bundle arguments = fragment.getArguments();

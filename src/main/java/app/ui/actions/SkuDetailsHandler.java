@@ -9,11 +9,11 @@ import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tl.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SkuDetailsHandler extends m_2 implements l_2 {
+public final class SkuDetailsHandler extends Lambda implements Function1 {
     public final ActivityFragment fragment;
 
     @Override

@@ -6,7 +6,7 @@ import flow.FlowFragment;
 
 import kotlin.jvm.internal.Reflection;
 
-import navigation.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 import routing.Navigation;
 

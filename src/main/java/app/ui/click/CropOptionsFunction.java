@@ -6,11 +6,11 @@ import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageView;
 import com.canhub.cropper.PickImageContractOptions;
 
-import sl.l_2;
-import tl.m_2;
-import z6.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CropOptionsFunction extends m_2 implements l_2 {
+public final class CropOptionsFunction extends Lambda implements Function1 {
 
     /**
      * Holds no state, so one shared instance serves every call.
@@ -25,7 +25,7 @@ public final class CropOptionsFunction extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         // The passed options are edited in place; the return value does not carry them.
         y8.j_2 contractOptions = (y8.j_2) obj;
-        g_2.k(contractOptions, "$this$options");
+        Intrinsics.k(contractOptions, "$this$options");
         CropImageOptions cropImageOptions = contractOptions.b;
         cropImageOptions.R = true;
         cropImageOptions.j = true;
@@ -36,7 +36,7 @@ public final class CropOptionsFunction extends m_2 implements l_2 {
         cropImageOptions.q = 5;
         cropImageOptions.o = true;
         CropImageView.RequestSizeOptions requestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE;
-        g_2.k(requestSizeOptions, "reqSizeOptions");
+        Intrinsics.k(requestSizeOptions, "reqSizeOptions");
         // RESIZE_INSIDE at 1000 by 1000 keeps the aspect ratio and fits the output inside that
         // box. For example, a 3000 by 2000 crop comes out at 1000 by 667.
         CropImageOptions cropImageOptions2 = contractOptions.b;
@@ -44,10 +44,10 @@ public final class CropOptionsFunction extends m_2 implements l_2 {
         cropImageOptions2.M = 1000;
         cropImageOptions2.N = requestSizeOptions;
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-        g_2.k(compressFormat, "outputCompressFormat");
+        Intrinsics.k(compressFormat, "outputCompressFormat");
         contractOptions.b.J = compressFormat;
         PickImageContractOptions pickImageContractOptions = new PickImageContractOptions(true, true);
-        g_2.k(pickImageContractOptions, "pickImageContractOptions");
+        Intrinsics.k(pickImageContractOptions, "pickImageContractOptions");
         // Fields are copied onto the existing object instead of replacing it.
         PickImageContractOptions pickImageContractOptions2 = contractOptions.c;
         pickImageContractOptions2.d = pickImageContractOptions.d;

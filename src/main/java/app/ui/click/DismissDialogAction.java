@@ -3,16 +3,16 @@ package app.ui.click;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import sl.a_2;
-import sl.l_2;
-import tl.m_2;
-import z6.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DismissDialogAction extends m_2 implements l_2 {
+public final class DismissDialogAction extends Lambda implements Function1 {
 
-    public final a_2<jl.l_2> $action;
+    public final Function0<jl.l_2> $action;
 
-    public DismissDialogAction(a_2<jl.l_2> action) {
+    public DismissDialogAction(Function0<jl.l_2> action) {
         super(1);
         this.$action = action;
     }
@@ -24,7 +24,7 @@ public final class DismissDialogAction extends m_2 implements l_2 {
     @Override // sl.l_2
     public final Object invoke(Object obj) {
         AppCompatDialog dialog = (AlertDialog) obj;
-        g_2.k(dialog, "it");
+        Intrinsics.k(dialog, "it");
         this.$action.invoke();
         dialog.dismiss();
         return jl.l_2.a;

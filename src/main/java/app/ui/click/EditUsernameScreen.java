@@ -2,10 +2,10 @@ package app.ui.click;
 
 import ai.treep.app.ui.fragment.profileedit.EditUsernameFragment;
 import app.base.BaseScreen;
-import ea.l_2;
-import l.b_2;
+import com.github.terrakok.cicerone.Screen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import l.h_2;
-import tl.a0_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class EditUsernameScreen extends BaseScreen {
 
@@ -25,8 +25,8 @@ public final class EditUsernameScreen extends BaseScreen {
     }
 
     @Override // app.base.BaseScreen
-    public final l_2 createScreen() {
-        b_2 fragmentScreen = h_2.b(a0_2.a(EditUsernameFragment.class));
+    public final Screen createScreen() {
+        FragmentScreen fragmentScreen = h_2.b(Reflection.a(EditUsernameFragment.class));
         h_2.d(fragmentScreen);
         return fragmentScreen;
     }

@@ -2,9 +2,9 @@ package app.ui.click;
 
 import ai.treep.app.ui.fragment.profileedit.ProfileEditFragment;
 import app.base.BaseScreen;
-import ea.l_2;
+import com.github.terrakok.cicerone.Screen;
 import l.h_2;
-import tl.a0_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProfileEditScreen extends BaseScreen {
 
@@ -16,7 +16,7 @@ public final class ProfileEditScreen extends BaseScreen {
      * There is no getKeepAlive override here, so BaseScreen's behaviour applies.
      */
     @Override // app.base.BaseScreen
-    public final l_2 createScreen() {
-        return h_2.b(a0_2.a(ProfileEditFragment.class));
+    public final Screen createScreen() {
+        return h_2.b(Reflection.a(ProfileEditFragment.class));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdatePhotoSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
@@ -38,7 +38,7 @@ public final class UpdatePhotoSheetCallback extends BottomSheetBehavior.BottomSh
             if (bottomSheetBehavior != null) {
                 bottomSheetBehavior.E(4);
             } else {
-                g_2.s("bottomSheetBehavior");
+                Intrinsics.s("bottomSheetBehavior");
                 throw null;
             }
         }

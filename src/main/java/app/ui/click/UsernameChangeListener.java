@@ -9,9 +9,9 @@ import app.profileedit.UsernameCheckFunction;
 import app.profileedit.UsernameTakenHandler;
 import app.profileedit.UsernameCheckError;
 import app.ui.widget.ChangeTextWatcher;
-import ek.w_2;
-import ek.x_2;
-import z6.g_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -31,22 +31,22 @@ public final class UsernameChangeListener extends ChangeTextWatcher {
      */
     @Override // app.ui.widget.ChangeTextWatcher
     public final void onValueChanged(String str, String str2) {
-        g_2.k(str, "oldValue");
-        g_2.k(str2, "newValue");
+        Intrinsics.k(str, "oldValue");
+        Intrinsics.k(str2, "newValue");
         EditUsernamePresenter presenter = this.$fragment.getPresenter();
-        g_2.k(str2, "newValue");
+        Intrinsics.k(str2, "newValue");
         Username username = presenter.username;
         if (username != null) {
             // If the text equals the stored name, this returns early: no check starts and the view
             // is not re-rendered.
-            if (g_2.f(username.getName(), str2)) {
+            if (Intrinsics.f(username.getName(), str2)) {
                 return;
             }
             // The presenter's Username is changed in place before any check result arrives.
             username.setName(str2);
             Username username2 = presenter.username;
             // If the text is changed back to the source name, the availability check is skipped.
-            if (!g_2.f(str2, username2 != null ? username2.getSrcName() : null)) {
+            if (!Intrinsics.f(str2, username2 != null ? username2.getSrcName() : null)) {
                 // The earlier pending check is cancelled so only the latest text is checked. For
                 // example, typing "ab" and then "abc" within a second checks only "abc".
                 gk.b_2 disposable = presenter.getDisposable("CHECK_USERNAME_TAKEN_TAG");
@@ -55,14 +55,14 @@ public final class UsernameChangeListener extends ChangeTextWatcher {
                 }
                 sk.f_2<String> just = new sk.f_2<>(str2);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                w_2 scheduler = cl.a_2.a;
+                Scheduler scheduler = cl.a_2.a;
                 Objects.requireNonNull(timeUnit, "unit is null");
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // wait one second after the last edit before checking the name
-                x_2<String> delay = new sk.b_2<>(just, 1L, timeUnit, scheduler, false);
+                Single<String> delay = new sk.b_2<>(just, 1L, timeUnit, scheduler, false);
                 UsernameCheckFunction usernameCheckFunction = new UsernameCheckFunction(presenter);
                 // The check result is delivered on the UI scheduler before either handler runs.
-                x_2 rxSingle = delay.h(new MapFunction(usernameCheckFunction, 13)).m(presenter.getSchedulersProvider().ui());
+                Single rxSingle = delay.h(new MapFunction(usernameCheckFunction, 13)).m(presenter.getSchedulersProvider().ui());
                 UsernameTakenHandler usernameTakenHandler = new UsernameTakenHandler(presenter);
                 ConsumerAdapter2 consumerAdapter2 = new ConsumerAdapter2(usernameTakenHandler, 21);
                 UsernameCheckError usernameCheckError = new UsernameCheckError(presenter);

@@ -6,10 +6,10 @@ import ai.treep.app.ui.fragment.skill.SkillsFragment;
 
 import android.view.View;
 
-import lang.Pair;
+import kotlin.Pair;
 import navigation.Navigation;
-import navigation.NavigationScreen;
-import runtime.Reflection;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One click handler shared by two views of MySkillsFragment, told apart by action.
@@ -37,7 +37,7 @@ public final class MySkillsClickListener implements View.OnClickListener {
                 MySkillsFragment fragment = this.fragment;
                 // The event is tracked before navigating, with "my_skills" as the source.
                 fragment.getAnalytics().track(AnalyticsEvent.SKILLS_SCREEN, new Pair[]{new Pair<>("from", "my_skills")});
-                NavigationScreen screen = Navigation.create(Reflection.getOrCreateKotlinClass(SkillsFragment.class));
+                FragmentScreen screen = Navigation.create(Reflection.getOrCreateKotlinClass(SkillsFragment.class));
                 Navigation.prepare(screen);
                 fragment.routerNavigateTo(screen);
                 return;

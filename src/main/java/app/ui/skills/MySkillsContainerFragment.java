@@ -11,14 +11,13 @@ import android.view.View;
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.g_2;
 import by.kirich1409.viewbindingdelegate.i_2;
-import lang.Pair;
+import kotlin.Pair;
 import navigation.Navigation;
-import navigation.NavigationScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
-import properties.PropertyReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import router.Screen;
-import runtime.Reflection;
+import com.github.terrakok.cicerone.Screen;
 import viewbinding.ViewBindingFactory;
 
 /**
@@ -31,7 +30,7 @@ public final class MySkillsContainerFragment extends BaseContainerFragment {
    * Property handle passed to the binding delegate's getValue; index 0 is its only entry.
    */
   public static final KProperty[] bindingProperties =
-      new KProperty[] {PropertyReferences.create(MySkillsContainerFragment.class, "binding",
+      new KProperty[] {Reflection.create(MySkillsContainerFragment.class, "binding",
           "getBinding()Lai/treep/databinding/LayoutContainerBinding;", 0)};
   public Boolean interceptBack = true;
   public final i_2 binding = g_2.a(this, LayoutContainerBinding.class,
@@ -48,7 +47,7 @@ public final class MySkillsContainerFragment extends BaseContainerFragment {
     // yields false from getBoolean.
     Boolean hideCloseButton = args != null?Boolean.valueOf(args.getBoolean("hideCloseButton")):
         null;
-    NavigationScreen screen = Navigation.create(Reflection.getOrCreateKotlinClass(MySkillsFragment.class),
+    FragmentScreen screen = Navigation.create(Reflection.getOrCreateKotlinClass(MySkillsFragment.class),
         new Pair<>("hideCloseButton", hideCloseButton));
     Navigation.prepare(screen);
     return screen;

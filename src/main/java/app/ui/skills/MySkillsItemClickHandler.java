@@ -4,20 +4,20 @@ import app.metrics.AnalyticsEvent;
 import ai.treep.app.ui.fragment.skill.MySkillsFragment;
 import ai.treep.app.ui.fragment.skill.SkillFragment;
 
-import functions.Callback4;
+import kotlin.jvm.functions.Function4;
 import app.cards.SkillBigItem;
 import app.cards.SkillSmallItem;
-import lang.Pair;
+import kotlin.Pair;
 import lists.ListItem;
 import navigation.Navigation;
-import navigation.NavigationScreen;
-import runtime.Lambda;
-import runtime.Reflection;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Item-click callback for MySkillsFragment's list; of its four arguments only the item is used.
  */
-public final class MySkillsItemClickHandler extends Lambda implements Callback4 {
+public final class MySkillsItemClickHandler extends Lambda implements Function4 {
     public MySkillsItemClickHandler(MySkillsFragment fragment) {
         super(4);
         this.fragment = fragment;
@@ -30,7 +30,7 @@ public final class MySkillsItemClickHandler extends Lambda implements Callback4 
     public Object invoke(Object view, Object holder, Object item, Object position) {
         ListItem listItem = (ListItem) item;
         Pair[] params;
-        NavigationScreen screen;
+        FragmentScreen screen;
         // Big and small skill cards lead to the same SkillFragment with the same arguments; only
         // the card class differs.
         if(listItem instanceof SkillBigItem) {

@@ -8,10 +8,10 @@ import ai.treep.domain.model.SkillLevel;
 
 import android.view.View;
 
-import lang.Pair;
+import kotlin.Pair;
 import navigation.Navigation;
-import navigation.NavigationScreen;
-import runtime.Reflection;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Opens ActivityFragment for one activity of a skill, using the activity's position within the
@@ -44,7 +44,7 @@ public final class SkillActivityClickListener implements View.OnClickListener {
         new Pair<>("PARAM_ACTIVITY", this.activity),
         new Pair<>("PARAM_FROM", "skill"),
         new Pair<>("COMPLETE_PARAM", canComplete)};
-    NavigationScreen screen = Navigation.create(Reflection.getOrCreateKotlinClass(ActivityFragment.class), params);
+    FragmentScreen screen = Navigation.create(Reflection.getOrCreateKotlinClass(ActivityFragment.class), params);
     Navigation.prepare(screen);
     fragment.routerNavigateTo(screen);
   }

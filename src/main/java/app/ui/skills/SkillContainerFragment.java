@@ -12,14 +12,13 @@ import android.view.View;
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.g_2;
 import by.kirich1409.viewbindingdelegate.i_2;
-import lang.Pair;
+import kotlin.Pair;
 import navigation.Navigation;
-import navigation.NavigationScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
-import properties.PropertyReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import router.Screen;
-import runtime.Reflection;
+import com.github.terrakok.cicerone.Screen;
 import viewbinding.ViewBindingFactory;
 
 /**
@@ -29,7 +28,7 @@ import viewbinding.ViewBindingFactory;
 public final class SkillContainerFragment extends BaseContainerFragment {
 
   public static final KProperty[] bindingProperties =
-      new KProperty[]{PropertyReferences.create(SkillContainerFragment.class, "binding", "getBinding()Lai/treep" +
+      new KProperty[]{Reflection.create(SkillContainerFragment.class, "binding", "getBinding()Lai/treep" +
           "/databinding/LayoutContainerBinding;", 0)};
 
   public Boolean interceptBack = true;
@@ -51,7 +50,7 @@ public final class SkillContainerFragment extends BaseContainerFragment {
     Bundle args2 = getArguments();
     skill = args2 != null ? (Skill) args2.getParcelable("PARAM_SKILL") : null;
     // Both values are forwarded even when defaulted, so SkillFragment always receives both keys.
-    NavigationScreen screen = Navigation.create(Reflection.getOrCreateKotlinClass(SkillFragment.class),
+    FragmentScreen screen = Navigation.create(Reflection.getOrCreateKotlinClass(SkillFragment.class),
         new Pair<>("PARAM_SKILL_ID", skillId), new Pair<>("PARAM_SKILL", skill));
     Navigation.prepare(screen);
     return screen;

@@ -20,7 +20,7 @@ import app.metrics.AnalyticsEvent;
 
 import navigation.Navigation;
 
-import navigation.Route;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 /**
  * Click handler for the Skill Item elements on Skill catalog screen.
@@ -50,7 +50,7 @@ public final class SkillItemClickHandler2 extends Lambda implements Function4<Vi
               );
 
       // The route carries both the id and the whole skill object, under separate keys.
-      Route route = Navigation.createRoute(
+      FragmentScreen route = Navigation.createRoute(
               Reflection.a(SkillFragment.class),
               new Pair<>("PARAM_SKILL_ID", skill.getId()),
               new Pair<>("PARAM_SKILL", skill)

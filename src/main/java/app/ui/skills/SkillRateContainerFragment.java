@@ -5,11 +5,11 @@ import ai.treep.app.ui.fragment.skill.SkillRateFragment;
 
 import android.os.Bundle;
 
-import lang.Pair;
+import kotlin.Pair;
 import navigation.Navigation;
-import navigation.NavigationScreen;
-import router.Screen;
-import runtime.Reflection;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import com.github.terrakok.cicerone.Screen;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Container that hosts SkillRateFragment, forwarding the skill id and the level type id.
@@ -32,7 +32,7 @@ public final class SkillRateContainerFragment extends BaseContainerFragment {
     skillId = args != null ? args.getLong("PARAM_SKILL_ID") : 0L;
     Bundle args2 = getArguments();
     skillLevelTypeId = args2 != null ? args2.getInt("PARAM_SKILL_LEVEL_TYPE_ID") : 0;
-    NavigationScreen screen = Navigation.create(Reflection.getOrCreateKotlinClass(SkillRateFragment.class),
+    FragmentScreen screen = Navigation.create(Reflection.getOrCreateKotlinClass(SkillRateFragment.class),
         new Pair<>("PARAM_SKILL_ID", skillId), new Pair<>("PARAM_SKILL_LEVEL_TYPE_ID", skillLevelTypeId));
     return screen;
   }

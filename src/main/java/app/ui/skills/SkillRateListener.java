@@ -2,15 +2,15 @@ package app.ui.skills;
 
 import ai.treep.app.ui.fragment.skill.SkillRateFragment;
 
-import functions.Callback1;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rating callback for SkillRateFragment; any Number is narrowed to int and passed to rate with
  * true.
  */
-public final class SkillRateListener extends Lambda implements Callback1 {
+public final class SkillRateListener extends Lambda implements Function1 {
     public SkillRateListener(SkillRateFragment fragment) {
         super(1);
         this.fragment = fragment;

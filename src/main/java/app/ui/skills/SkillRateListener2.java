@@ -2,14 +2,14 @@ package app.ui.skills;
 
 import ai.treep.app.ui.fragment.skill.SkillRateFragment;
 
-import functions.Callback1;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as SkillRateListener: the Number is narrowed to int and passed to rate with true.
  */
-public final class SkillRateListener2 extends Lambda implements Callback1 {
+public final class SkillRateListener2 extends Lambda implements Function1 {
     public SkillRateListener2(SkillRateFragment fragment) {
         super(1);
         this.fragment = fragment;

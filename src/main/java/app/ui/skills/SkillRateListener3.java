@@ -2,15 +2,15 @@ package app.ui.skills;
 
 import ai.treep.app.ui.fragment.skill.SkillRateFragment;
 
-import functions.Callback1;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rating callback; a non-Number argument throws ClassCastException, and a fractional one is cut to
  * its int part.
  */
-public final class SkillRateListener3 extends Lambda implements Callback1 {
+public final class SkillRateListener3 extends Lambda implements Function1 {
     public SkillRateListener3(SkillRateFragment fragment) {
         super(1);
         this.fragment = fragment;

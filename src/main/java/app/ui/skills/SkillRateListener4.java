@@ -2,14 +2,14 @@ package app.ui.skills;
 
 import ai.treep.app.ui.fragment.skill.SkillRateFragment;
 
-import functions.Callback1;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rating callback like the others; it passes the int value of the given Number to rate with true.
  */
-public final class SkillRateListener4 extends Lambda implements Callback1 {
+public final class SkillRateListener4 extends Lambda implements Function1 {
     public SkillRateListener4(SkillRateFragment fragment) {
         super(1);
         this.fragment = fragment;

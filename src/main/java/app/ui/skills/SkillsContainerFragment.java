@@ -12,12 +12,11 @@ import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.g_2;
 import by.kirich1409.viewbindingdelegate.i_2;
 import navigation.Navigation;
-import navigation.NavigationScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
-import properties.PropertyReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import router.Screen;
-import runtime.Reflection;
+import com.github.terrakok.cicerone.Screen;
 import viewbinding.ViewBindingFactory;
 
 /**
@@ -27,7 +26,7 @@ import viewbinding.ViewBindingFactory;
 public final class SkillsContainerFragment extends BaseContainerFragment {
 
   public static final KProperty[] bindingProperties =
-      new KProperty[] {PropertyReferences.create(SkillsContainerFragment.class, "binding",
+      new KProperty[] {Reflection.create(SkillsContainerFragment.class, "binding",
           "getBinding()Lai/treep/databinding/LayoutContainerBinding;", 0)};
   /**
    * getNavigationBarLight returns this field, so changing it changes that answer.
@@ -42,7 +41,7 @@ public final class SkillsContainerFragment extends BaseContainerFragment {
 
   @Override
   public Screen createScreen() {
-    NavigationScreen screen = Navigation.create(Reflection.getOrCreateKotlinClass(SkillsFragment.class));
+    FragmentScreen screen = Navigation.create(Reflection.getOrCreateKotlinClass(SkillsFragment.class));
     Navigation.prepare(screen);
     return screen;
   }

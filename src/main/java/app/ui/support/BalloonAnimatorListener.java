@@ -6,7 +6,7 @@ import android.animation.Animator;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cleans up one balloon image once its animation finishes. Only the end callback acts. Android's
@@ -23,12 +23,12 @@ public final class BalloonAnimatorListener implements Animator.AnimatorListener 
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animator) {
-        NullChecks.requireParam(animator, "animation");
+        Intrinsics.requireParam(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        NullChecks.requireParam(animator, "animation");
+        Intrinsics.requireParam(animator, "animation");
         // The animation is cleared before the view is detached. Removal is then followed by a
         // posted redraw, so the invalidate runs after the removal has been applied.
         imageView.clearAnimation();
@@ -38,11 +38,11 @@ public final class BalloonAnimatorListener implements Animator.AnimatorListener 
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationRepeat(Animator animator) {
-        NullChecks.requireParam(animator, "animation");
+        Intrinsics.requireParam(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
-        NullChecks.requireParam(animator, "animation");
+        Intrinsics.requireParam(animator, "animation");
     }
 }

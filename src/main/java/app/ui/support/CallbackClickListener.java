@@ -5,9 +5,9 @@ import ai.treep.app.ui.view.UserProfileView;
 
 import android.view.View;
 
-import callbacks.DialogListener;
+import kotlin.jvm.functions.Function0;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two views. The kind value only picks the branch, and both branches run
@@ -15,9 +15,9 @@ import runtime.NullChecks;
  */
 public final class CallbackClickListener implements View.OnClickListener {
     public final int kind;
-    public final DialogListener callback;
+    public final Function0 callback;
 
-    public CallbackClickListener(DialogListener dialogListener, int i) {
+    public CallbackClickListener(Function0 dialogListener, int i) {
         this.kind = i;
         this.callback = dialogListener;
     }
@@ -27,17 +27,17 @@ public final class CallbackClickListener implements View.OnClickListener {
         // kind 0 serves the share-idea view, any other value the user profile view
         switch (this.kind) {
             case 0:
-                DialogListener callback = this.callback;
+                Function0 callback = this.callback;
                 int i = ShareIdeaView.DEFAULT_STYLE;
                 // A null callback is caught here when the click happens, not when the listener is
                 // constructed.
-                NullChecks.requireParam(callback, "$callback");
+                Intrinsics.requireParam(callback, "$callback");
                 callback.invoke();
                 return;
             default:
-                DialogListener callback2 = this.callback;
+                Function0 callback2 = this.callback;
                 int i2 = UserProfileView.DEFAULT_STYLE;
-                NullChecks.requireParam(callback2, "$callback");
+                Intrinsics.requireParam(callback2, "$callback");
                 callback2.invoke();
                 return;
         }

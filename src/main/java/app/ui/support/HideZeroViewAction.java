@@ -4,19 +4,19 @@ import ai.treep.app.ui.view.ZeroView;
 
 import android.view.View;
 
-import callbacks.DialogListener;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the zero view when a pending hide is run. The pending flag is always cleared, even when
  * nothing is hidden.
  */
-public final class HideZeroViewAction extends ArityLambda implements DialogListener {
+public final class HideZeroViewAction extends Lambda implements Function0 {
     public final ZeroView zeroView;
 
     public HideZeroViewAction(ZeroView zeroView) {
@@ -33,9 +33,9 @@ public final class HideZeroViewAction extends ArityLambda implements DialogListe
         if (zeroView.startTime > 0L) {
             zeroView.setVisibility(8);
             View view = this.zeroView.binding.backgroundView;
-            NullChecks.requireValue(view, "binding.backgroundView");
+            Intrinsics.requireValue(view, "binding.backgroundView");
             view.setVisibility(8);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,19 @@ import ai.treep.app.ui.view.ZeroView;
 
 import android.view.View;
 
-import callbacks.DialogListener;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the zero view and its background, and clears the pending show flag. Setting startTime to
  * -1 keeps a later HideZeroViewAction from hiding it.
  */
-public final class ShowZeroViewAction extends ArityLambda implements DialogListener {
+public final class ShowZeroViewAction extends Lambda implements Function0 {
     public final ZeroView zeroView;
 
     public ShowZeroViewAction(ZeroView zeroView) {
@@ -31,8 +31,8 @@ public final class ShowZeroViewAction extends ArityLambda implements DialogListe
         zeroView.showPending = false;
         zeroView.setVisibility(0);
         View view = this.zeroView.binding.backgroundView;
-        NullChecks.requireValue(view, "binding.backgroundView");
+        Intrinsics.requireValue(view, "binding.backgroundView");
         view.setVisibility(0);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 
-import collections.ArrayUtilsKt;
+import kotlin.collections.ArraysKt;
 
 import themes.ThemeColors;
 
@@ -56,7 +56,7 @@ public final class TypedDividerDecoration extends RecyclerView.ItemDecoration {
             Drawable drawable = ThemeColors.Drawables.getDrawable(parent.getContext(), drawableRes);
 
             // Divider is for given view type
-            boolean decorate = ArrayUtilsKt.indexOf(viewTypes, adapter.getItemViewType(position)) >= 0;
+            boolean decorate = ArraysKt.indexOf(viewTypes, adapter.getItemViewType(position)) >= 0;
 
             // The drawable is loaded again for every child on each draw pass.
             if (decorate && drawable != null) {

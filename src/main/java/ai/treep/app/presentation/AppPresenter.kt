@@ -6,7 +6,7 @@ import ai.treep.app.core.presentation.RemoteConfigDispatcher
 import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.DeepLink
 import ai.treep.domain.model.type.ActionType
-import deeplink.DeepLinkHandler
+import app.deeplink.DeepLinkRelay
 import app.events.AppEvent
 import io.reactivex.Single
 import app.metrics.AnalyticsEvent
@@ -23,7 +23,7 @@ import kotlin.reflect.KClass
 
 @InjectViewState
 class AppPresenter : BasePresenter<AppView>() {
-    private val deepLinkHandler: DeepLinkHandler by inject()
+    private val deepLinkHandler: DeepLinkRelay by inject()
     private val remoteConfigDispatcher: RemoteConfigDispatcher by inject()
     private val appComponent: AdsSelector by inject()
     private val userInfoProvider by inject<UserIdSource>()

@@ -2,15 +2,15 @@ package ai.treep.app.widget;
 
 import j2.ActivityUseCase;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import koin.KoinComponent;
-import koin.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import tl.Lambda;
-import tl.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import zp.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy source of ActivityUseCase for IdeaWidgetProvider. Koin is resolved on every invoke, and

@@ -10,8 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
 
-import gk.CompositeDisposable;
-import gk.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import widget.update.AppWidgetUpdater;
 import widget.update.IgnoreUpdateError;
@@ -20,16 +20,16 @@ import widget.update.WidgetRenderer;
 
 import j2.ActivityStore;
 
-import jl.Lazy;
-import jl.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
 import app.splash.flow.FunctionConsumer;
 
-import di.Koin;
+import org.koin.core.Koin;
 
-import koin.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import app.metrics.AnalyticsEvent;
 import app.metrics.CompositeTracker;
@@ -38,7 +38,7 @@ import app.util.mapping.SchedulerProvider;
 
 import y3.b_2;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -65,7 +65,7 @@ public final class IdeaWidgetProvider extends AppWidgetProvider implements KoinC
     public static final y3.c_2 createRoundedBitmapDrawable(IdeaWidgetProvider ideaWidgetProvider, Drawable drawable, Context context) {
         Objects.requireNonNull(ideaWidgetProvider);
         Resources resources = context.getResources();
-        g_2.j(resources, "context.resources");
+        Intrinsics.j(resources, "context.resources");
         Bitmap bitmap = y3.a_2.a(drawable, 0, 0, null, 7);
         b_2 roundedBitmapDrawable = new b_2(resources, bitmap);
         float dimension = resources.getDimension(R.dimen.corner_radius_medium);
@@ -87,7 +87,7 @@ public final class IdeaWidgetProvider extends AppWidgetProvider implements KoinC
 
     @Override
     public void onDisabled(Context context) {
-        g_2.k(context, "context");
+        Intrinsics.k(context, "context");
         compositeDisposable.d();
         ((CompositeTracker) widgetObserver.getValue()).logEvent(AnalyticsEvent.DELETE_WIDGET);
     }
@@ -101,9 +101,9 @@ public final class IdeaWidgetProvider extends AppWidgetProvider implements KoinC
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        g_2.k(context, "context");
-        g_2.k(appWidgetManager, "appWidgetManager");
-        g_2.k(appWidgetIds, "appWidgetIds");
+        Intrinsics.k(context, "context");
+        Intrinsics.k(appWidgetManager, "appWidgetManager");
+        Intrinsics.k(appWidgetIds, "appWidgetIds");
         for (int appWidgetId : appWidgetIds) {
             AppWidgetUpdater widgetUpdater = new AppWidgetUpdater(appWidgetManager, appWidgetId);
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.app_widget);
@@ -114,8 +114,8 @@ public final class IdeaWidgetProvider extends AppWidgetProvider implements KoinC
                 .m(getConfig().getIoScheduler())
                 .o(new FunctionConsumer(new WidgetListUpdater(context, this, widgetRenderer), 7), new FunctionConsumer(IgnoreUpdateError.INSTANCE, 8));
             CompositeDisposable disposables = compositeDisposable;
-            g_2.l(subscribe, "$this$addTo");
-            g_2.l(disposables, "compositeDisposable");
+            Intrinsics.l(subscribe, "$this$addTo");
+            Intrinsics.l(disposables, "compositeDisposable");
             // Every load subscription is kept in compositeDisposable, the same container
             // onDisabled works on.
             disposables.c(subscribe);

@@ -1,16 +1,16 @@
 package ai.treep.app.widget;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import koin.KoinComponent;
-import koin.KoinScopeComponent;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import tl.Lambda;
-import tl.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.mapping.SchedulerProvider;
 
-import zp.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy source of SchedulerProvider for IdeaWidgetProvider's getConfig. Koin is resolved on every

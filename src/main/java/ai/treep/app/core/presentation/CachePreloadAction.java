@@ -8,20 +8,20 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.q_2;
 import com.squareup.picasso.r_2;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import imaging.PicassoUtils;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import strings.StringBuilders;
 
 /**
  * Fetches one URL into the Picasso cache without showing it anywhere.
  */
-final class CachePreloadAction extends Lambda implements Callback1 {
+final class CachePreloadAction extends Lambda implements Function1 {
     public final String $url;
 
     public CachePreloadAction(String str) {

@@ -13,7 +13,7 @@ import login.LoginScreen
 import app.metrics.AnalyticsEvent
 import app.metrics.CompositeTracker
 import navigation.Navigation
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import java.io.IOException
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException

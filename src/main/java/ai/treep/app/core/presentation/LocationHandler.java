@@ -20,7 +20,7 @@ import com.google.android.gms.location.LocationResult;
 
 import di.ModuleLoader;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import fusedlocation.FusedLocationClient;
 import fusedlocation.RemovalCallback;
@@ -42,11 +42,11 @@ import locationcalls.RequestUpdatesCall;
 
 import permissions.LocationPermissionHandler;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import tasks.TaskCompletionSource;
 
@@ -91,7 +91,7 @@ public final class LocationHandler implements KoinHolder {
         public void onLocationResult(LocationResult result) {
             // Every pending callback gets the same result; lat and lon are null when the result
             // has no location.
-            for (Callback2 it : locationCallbacks) {
+            for (Function2 it : locationCallbacks) {
                 Location location = result.I1();
                 Double lat = null;
                 Double lon = null;
@@ -115,7 +115,7 @@ public final class LocationHandler implements KoinHolder {
         }
     };
 
-    private List<Callback2<Double, Double, Unit>> locationCallbacks = new ArrayList<>();
+    private List<Function2<Double, Double, Unit>> locationCallbacks = new ArrayList<>();
 
     private FusedLocationProviderClient locationProvider;
 
@@ -246,7 +246,7 @@ public final class LocationHandler implements KoinHolder {
     }
 
     private void responseEmptyLocations() {
-        for (Callback2 it : locationCallbacks) {
+        for (Function2 it : locationCallbacks) {
             it.invoke(null, null);
         }
 
@@ -259,9 +259,9 @@ public final class LocationHandler implements KoinHolder {
         return KoinHolder.KoinHelper.getKoinFrom(this);
     }
 
-    public final void getLocation(Callback2<? super Double, ? super Double, Unit> callback) {
+    public final void getLocation(Function2<? super Double, ? super Double, Unit> callback) {
         // The callback is only ever invoked with Double values or nulls.
-        locationCallbacks.add((Callback2<Double, Double, Unit>) (Callback2) callback);
+        locationCallbacks.add((Function2<Double, Double, Unit>) (Function2) callback);
         getLocation();
     }
 

@@ -1,14 +1,14 @@
 package ai.treep.app.core.presentation;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import app.paging.Paginator;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import rx.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Paginator that requests pages by load offset and limit.
@@ -23,22 +23,22 @@ public final class OffsetCardPaginator<T> extends Paginator<T> {
 
     private static final int ZERO_OFFSET = 0;
 
-    private final Callback2<Integer, Integer, RxSingle<List<T>>> requestFactory;
+    private final Function2<Integer, Integer, Single<List<T>>> requestFactory;
 
     /**
      * Offset sent with the next request; it changes on each load and through setLoadOffset.
      */
     private int loadOffset;
 
-    public OffsetCardPaginator(Callback2<? super Integer, ? super Integer, ? extends RxSingle<List<T>>> requestFactory,
+    public OffsetCardPaginator(Function2<? super Integer, ? super Integer, ? extends Single<List<T>>> requestFactory,
                                Paginator.ViewController<T> viewController,
                                int pageSize,
                                boolean infinite) {
         super(viewController, pageSize, infinite);
-        this.requestFactory = (Callback2<Integer, Integer, RxSingle<List<T>>>) (Callback2) requestFactory;
+        this.requestFactory = (Function2<Integer, Integer, Single<List<T>>>) (Function2) requestFactory;
     }
 
-    public OffsetCardPaginator(Callback2 requestFactory,
+    public OffsetCardPaginator(Function2 requestFactory,
                                Paginator.ViewController viewController,
                                int defaultLimit,
                                boolean defaultInfinity,
@@ -57,7 +57,7 @@ public final class OffsetCardPaginator<T> extends Paginator<T> {
     }
 
     @Override
-    public RxSingle<List<T>> loadRequest(List<? extends T> list, int loadSize) throws Exception {
+    public Single<List<T>> loadRequest(List<? extends T> list, int loadSize) throws Exception {
         int i;
         int offset = this.loadOffset;
         if (list != null) {

@@ -1,30 +1,30 @@
 package ai.treep.app.core.presentation;
 
-import functions.DialogListener;
+import kotlin.jvm.functions.Function0;
 
 import koin.KoinHolder;
 import koin.KoinScopeHolder;
 
 import permissions.LocationPermissionHandler;
 
-import qualifiers.Observer;
+import org.koin.core.qualifier.Qualifier;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer resolving LocationPermissionHandler from Koin, using the holder's own scope
  * when it has one and the root scope otherwise.
  */
-public final class PermissionHandlerInjector extends Lambda implements DialogListener {
+public final class PermissionHandlerInjector extends Lambda implements Function0 {
 
     public final KoinHolder $this_inject;
 
-    public final Observer $qualifier;
+    public final Qualifier $qualifier;
 
-    public final DialogListener $parameters;
+    public final Function0 $parameters;
 
-    public PermissionHandlerInjector(KoinHolder $this_inject, Observer $qualifier, DialogListener $parameters) {
+    public PermissionHandlerInjector(KoinHolder $this_inject, Qualifier $qualifier, Function0 $parameters) {
         super(0);
         this.$this_inject = $this_inject;
         this.$qualifier = $qualifier;

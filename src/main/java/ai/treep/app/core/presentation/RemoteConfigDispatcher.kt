@@ -3,7 +3,7 @@ package ai.treep.app.core.presentation
 import androidx.annotation.Keep
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.c_2
-import ek.o_2
+import io.reactivex.Observable
 import sa.k_2
 import yg.b1_2
 
@@ -71,7 +71,7 @@ class RemoteConfigDispatcher(private val config: Config) {
                 }
     }
 
-    fun asObservable(): o_2<RemoteConfigDispatcher.Config> {
+    fun asObservable(): Observable<RemoteConfigDispatcher.Config> {
         return relay.hide()
     }
 

@@ -6,7 +6,7 @@ import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.Activity
 import ai.treep.domain.model.AdvertisingStatus
 import ai.treep.domain.model.ConfigLocale
-import ek.o_2
+import io.reactivex.Observable
 import io.reactivex.Single
 import app.events.AppEvent
 import moxy.InjectViewState
@@ -14,7 +14,7 @@ import o2.PurchasesRepository
 import org.koin.core.component.inject
 import app.metrics.AnalyticsEvent
 import activity.NavigationView
-import y1.ActivityRepository
+import app.data.api.ActivityRepository
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
@@ -89,7 +89,7 @@ class ActivityPresenter(private val activityId: Long,
 
         // Tick n sets progress to n * 20 while that stays below 100: tick 3 gives 60, and tick 5
         // or later changes nothing. An error or completion resets progress to 0.
-        unsubscribeOnDestroy(o_2.interval(1, TimeUnit.SECONDS)
+        unsubscribeOnDestroy(Observable.interval(1, TimeUnit.SECONDS)
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
             .subscribe({

@@ -6,8 +6,8 @@ import app.metrics.AnalyticsEvent;
 
 import auth.AuthView;
 
-import lang.Lazy;
-import lang.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 

@@ -5,20 +5,20 @@ import usecases.CommentsLoader;
 import koin.KoinHolder;
 import koin.KoinScopeHolder;
 
-import functions.DialogListener;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import observers.Observer;
+import org.koin.core.qualifier.Qualifier;
 
-public final class CommentsLoaderProvider extends Lambda implements DialogListener {
+public final class CommentsLoaderProvider extends Lambda implements Function0 {
     public final KoinHolder koinHolder;
 
     /**
      * Only koinHolder is used; the other two arguments are discarded.
      */
-    public CommentsLoaderProvider(final KoinHolder koinHolder, final Observer observer, final DialogListener dialogListener) {
+    public CommentsLoaderProvider(final KoinHolder koinHolder, final Qualifier observer, final Function0 dialogListener) {
         super(0);
         this.koinHolder = koinHolder;
     }

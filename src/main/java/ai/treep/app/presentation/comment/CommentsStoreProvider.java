@@ -5,20 +5,20 @@ import usecases.CommentsStore;
 import koin.KoinHolder;
 import koin.KoinScopeHolder;
 
-import functions.DialogListener;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import observers.Observer;
+import org.koin.core.qualifier.Qualifier;
 
-public final class CommentsStoreProvider extends Lambda implements DialogListener {
+public final class CommentsStoreProvider extends Lambda implements Function0 {
     public final KoinHolder koinHolder;
 
     /**
      * The observer and dialogListener arguments are unused; only the holder is kept.
      */
-    public CommentsStoreProvider(final KoinHolder koinHolder, final Observer observer, final DialogListener dialogListener) {
+    public CommentsStoreProvider(final KoinHolder koinHolder, final Qualifier observer, final Function0 dialogListener) {
         super(0);
         this.koinHolder = koinHolder;
     }

@@ -1,24 +1,24 @@
 package ai.treep.app.presentation.comment;
 
-import functions.DialogListener;
+import kotlin.jvm.functions.Function0;
 
 import usecases.CommentsTracker;
 
 import koin.KoinHolder;
 import koin.KoinScopeHolder;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import observers.Observer;
+import org.koin.core.qualifier.Qualifier;
 
-public final class CommentsTrackerProvider extends Lambda implements DialogListener {
+public final class CommentsTrackerProvider extends Lambda implements Function0 {
     public final KoinHolder koinHolder;
 
     /**
      * Keeps only koinHolder; the remaining arguments have no effect.
      */
-    public CommentsTrackerProvider(final KoinHolder koinHolder, final Observer observer, final DialogListener dialogListener) {
+    public CommentsTrackerProvider(final KoinHolder koinHolder, final Qualifier observer, final Function0 dialogListener) {
         super(0);
         this.koinHolder = koinHolder;
     }

@@ -16,18 +16,18 @@ import app.paging.PagedRequestLoader;
 
 import java.util.List;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlin.LazyThreadSafetyMode;
 
 import moxy.InjectViewState;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pages comments for one idea. Page size is 25, and loading starts at construction only when
@@ -63,7 +63,7 @@ public final class IdeaCommentsPresenter extends BasePresenter<CommentPagerView>
         final int count = 25;
         final ErrorHandler errorHandler = getErrorHandler();
         final Notifier notifier = getNotifier();
-        final class ItemsCallback extends Lambda implements Callback1 {
+        final class ItemsCallback extends Lambda implements Function1 {
             ItemsCallback() {
                 super(1);
             }

@@ -6,15 +6,15 @@ import app.comments.SetTotalCountAction;
 import ai.treep.app.core.presentation.MapFunction;
 import ai.treep.domain.model.CommentsParams;
 
-import action.ActionAdapter;
+import app.idea.callbacks.ConsumerAdapter;
 
 import usecases.CommentsUseCase;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-public final class LoadNextFunction extends FunctionReference implements Callback2 {
+public final class LoadNextFunction extends FunctionReference implements Function2 {
 
     /**
      * The receiver must be an IdeaCommentsPresenter, or the cast in invoke fails.
@@ -35,7 +35,7 @@ public final class LoadNextFunction extends FunctionReference implements Callbac
         return ((CommentsUseCase) receiver.commentsUseCase$delegate.getValue())
             .getComments(new CommentsParams(receiver.ideaId, offset, limit))
             .subscribeOn(receiver.getSchedulersProvider().io())
-            .doOnSuccess(new ActionAdapter(new SetTotalCountAction(receiver), 28))
+            .doOnSuccess(new ConsumerAdapter(new SetTotalCountAction(receiver), 28))
             .map(new MapFunction(GetItemsFunction.INSTANCE, 5));
     }
 }

@@ -9,7 +9,7 @@ import app.metrics.AnalyticsEvent
 import app.cardmap.IdeaCardMapper
 import app.cards.FavoriteIdeaItem
 import app.events.AppEvent
-import favorites.FavoriteRepository
+import app.data.api.FavoriteRepository
 import favorites.FavoritesInteractor
 import favorites.FavoritesSync
 import items.ListItem

@@ -3,7 +3,7 @@ package ai.treep.app.presentation.favorites
 import ai.treep.app.core.presentation.BasePresenter
 import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.Idea
-import favorites.FavoriteRepository
+import app.data.api.FavoriteRepository
 import moxy.InjectViewState
 import org.koin.core.component.inject
 import app.favorites.presenter.FavoritesView2

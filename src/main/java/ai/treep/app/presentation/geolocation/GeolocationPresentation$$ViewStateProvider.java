@@ -4,7 +4,7 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
-import router.RouterViewState;
+import router.view.RouterViewState;
 
 public class GeolocationPresentation$$ViewStateProvider extends ViewStateProvider {
     @Override

@@ -4,7 +4,7 @@ import ai.treep.app.core.presentation.BasePresenter;
 
 import moxy.InjectViewState;
 
-import router.RouterView;
+import router.view.RouterView;
 
 /**
  * Adds no behaviour of its own; its view state comes from

@@ -16,7 +16,7 @@ import app.comments.AddCommentUseCase
 import app.comments.CommentListUseCase
 import app.comments.SubscriptionUseCase
 import app.events.AppEvent
-import app.favorite.FavoriteRepository
+import app.data.api.FavoriteRepository
 import app.favorite.FavoriteService
 import app.favorite.FavoritesUseCase
 import app.idea.callbacks.IdeaErrorDisplay

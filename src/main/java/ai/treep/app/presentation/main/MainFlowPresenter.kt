@@ -19,7 +19,7 @@ import app.main.flow.UnprocessedLinkFilter
 import app.main.flow.UpdateFavoritesCountAction
 import app.metrics.AnalyticsEvent
 import moxy.InjectViewState
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import org.koin.core.component.inject
 
 @InjectViewState

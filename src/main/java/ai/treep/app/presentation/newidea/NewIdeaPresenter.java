@@ -5,8 +5,8 @@ import ai.treep.domain.model.IdeaEdit;
 
 import app.events.AppEvent;
 
-import jl.c_2;
-import jl.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.presentation.newidea.IdeaEditView;
 
-import tl.a0_2;
+import kotlin.jvm.internal.Reflection;
 
 import xe.m_2;
 
@@ -29,7 +29,7 @@ public final class NewIdeaPresenter extends BasePresenter<IdeaEditView> {
    * The lazy value is guarded by a lock, so the IdeaUseCase lookup runs at most once, on first
    * access.
    */
-  public final c_2 serviceLazy = d_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new NewIdeaServiceLookup(this, null, null));
+  public final Lazy serviceLazy = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new NewIdeaServiceLookup(this, null, null));
 
   // mask 255: every constructor parameter takes its default
   public final IdeaEdit draft = new IdeaEdit(0L, null, null, null, null, null, 0.0, 0.0, 255, null);
@@ -46,7 +46,7 @@ public final class NewIdeaPresenter extends BasePresenter<IdeaEditView> {
   @Override
   public List<zl.d_2<? extends AppEvent>> getEvents() {
     // Only Zoom events are subscribed; onEvent still calls super first for anything it receives.
-    return m_2.v(a0_2.a(AppEvent.Zoom.class));
+    return m_2.v(Reflection.a(AppEvent.Zoom.class));
   }
 
   @Override

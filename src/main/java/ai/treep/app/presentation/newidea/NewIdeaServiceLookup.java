@@ -1,11 +1,11 @@
 package ai.treep.app.presentation.newidea;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
 import koin.b_2;
 
-import tl.a0_2;
-import tl.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import usecase.IdeaUseCase;
 
@@ -13,10 +13,10 @@ import usecase.IdeaUseCase;
  * Supplies the IdeaUseCase for the lazy field in NewIdeaPresenter, looked up through the holder
  * given at construction.
  */
-public final class NewIdeaServiceLookup extends m_2 implements a_2 {
+public final class NewIdeaServiceLookup extends Lambda implements Function0 {
     public final sp.a_2 $this_service;
 
-    public NewIdeaServiceLookup(sp.a_2 koinHolder, zp.a_2 observer, a_2 dialogListener) {
+    public NewIdeaServiceLookup(sp.a_2 koinHolder, zp.a_2 observer, Function0 dialogListener) {
         super(0);
         this.$this_service = koinHolder;
     }
@@ -25,6 +25,6 @@ public final class NewIdeaServiceLookup extends m_2 implements a_2 {
     public final Object invoke() {
         sp.a_2 koin = this.$this_service;
         // resolve from the holder's own scope if it has one, else from the root scope
-        return (koin instanceof b_2 ? ((b_2) koin).a() : koin.getKoin().a.d).a(a0_2.a(IdeaUseCase.class), null, null);
+        return (koin instanceof b_2 ? ((b_2) koin).a() : koin.getKoin().a.d).a(Reflection.a(IdeaUseCase.class), null, null);
     }
 }

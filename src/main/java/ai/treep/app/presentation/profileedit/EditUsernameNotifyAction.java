@@ -1,17 +1,17 @@
 package ai.treep.app.presentation.profileedit;
 
-import jl.l_2;
+import kotlin.Unit;
 
 import app.message.Notifier;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
-import tl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the two strings it receives to the presenter's notifier.
  */
-public final class EditUsernameNotifyAction extends m_2 implements p_2 {
+public final class EditUsernameNotifyAction extends Lambda implements Function2 {
     public final EditUsernamePresenter presenter;
 
     public EditUsernameNotifyAction(EditUsernamePresenter editUsernamePresenter) {
@@ -26,6 +26,6 @@ public final class EditUsernameNotifyAction extends m_2 implements p_2 {
         String text2 = (String) obj2;
         // mask 12: the last two parameters take their defaults
         Notifier.notifyFormatted$default(this.presenter.getNotifier(), text, text2, null, null, 12);
-        return l_2.a;
+        return Unit.a;
     }
 }

@@ -2,8 +2,8 @@ package ai.treep.app.presentation.profileedit;
 
 import ai.treep.app.core.presentation.BasePresenter;
 
-import jl.c_2;
-import jl.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -18,5 +18,5 @@ public final class UpdatePhotoPresenter extends BasePresenter<UpdatePhotoView> {
    * The lazy value is guarded by a lock, so the UserUpdateInteractor lookup runs at most once, on
    * first access.
    */
-  public final c_2 serviceLazy = d_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new UpdatePhotoServiceLookup(this, null, null));
+  public final Lazy serviceLazy = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new UpdatePhotoServiceLookup(this, null, null));
 }

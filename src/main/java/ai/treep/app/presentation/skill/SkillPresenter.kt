@@ -7,11 +7,11 @@ import ai.treep.domain.model.type.SkillLevelType
 import data.PurchasesCache
 import data.PurchasesDataSource
 import data.PurchasesRepository
-import data.SkillRepository
+import app.data.api.SkillRepository
 import data.SkillUseCase
 import app.events.AppEvent
 import app.metrics.AnalyticsEvent
-import mk.j_2
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import moxy.InjectViewState
 import navigation.createScreen
 import org.koin.core.component.inject
@@ -180,7 +180,7 @@ class SkillPresenter(
             skill = event.skill
             viewState.populateData(event.skill, levelType, dayIndex)
         } else if (event is AppEvent.SkillSelected) {
-            val observer = j_2<Skill>(
+            val observer = ConsumerSingleObserver<Skill>(
                 { updateSkill(it, justDeselected = true) },
                 { onActionError(it) }
             )

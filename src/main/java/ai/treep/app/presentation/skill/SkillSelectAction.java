@@ -2,11 +2,11 @@ package ai.treep.app.presentation.skill;
 
 import ai.treep.domain.model.Skill;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tl.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SkillSelectAction extends m_2 implements l_2 {
+public final class SkillSelectAction extends Lambda implements Function1 {
     public final SkillPresenter presenter;
 
     public SkillSelectAction(SkillPresenter skillPresenter) {

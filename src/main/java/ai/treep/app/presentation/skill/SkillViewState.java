@@ -4,7 +4,7 @@ import ai.treep.domain.model.Skill;
 import ai.treep.domain.model.type.ErrorZeroType;
 import ai.treep.domain.model.type.SkillLevelType;
 
-import ea.l_2;
+import com.github.terrakok.cicerone.Screen;
 
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
@@ -96,9 +96,9 @@ public class SkillViewState extends MvpViewState<SkillView> implements SkillView
      * not repeat when a view reattaches.
      */
     public class RouterBackToCommand extends ViewCommand {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterBackToCommand(l_2 route) {
+        public RouterBackToCommand(Screen route) {
             super("routerBackTo", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -141,9 +141,9 @@ public class SkillViewState extends MvpViewState<SkillView> implements SkillView
      * One-shot, like RouterBackToCommand.
      */
     public class RouterNavigateToCommand extends ViewCommand {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterNavigateToCommand(l_2 route) {
+        public RouterNavigateToCommand(Screen route) {
             super("routerNavigateTo", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -158,9 +158,9 @@ public class SkillViewState extends MvpViewState<SkillView> implements SkillView
      * One-shot, like RouterBackToCommand.
      */
     public class RouterNewRootFlowCommand extends ViewCommand {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterNewRootFlowCommand(l_2 route) {
+        public RouterNewRootFlowCommand(Screen route) {
             super("routerNewRootFlow", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -175,9 +175,9 @@ public class SkillViewState extends MvpViewState<SkillView> implements SkillView
      * One-shot, like RouterBackToCommand.
      */
     public class RouterNewRootScreenCommand extends ViewCommand {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterNewRootScreenCommand(l_2 route) {
+        public RouterNewRootScreenCommand(Screen route) {
             super("routerNewRootScreen", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -192,9 +192,9 @@ public class SkillViewState extends MvpViewState<SkillView> implements SkillView
      * One-shot, like RouterBackToCommand.
      */
     public class RouterReplaceFlowCommand extends ViewCommand {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterReplaceFlowCommand(l_2 route) {
+        public RouterReplaceFlowCommand(Screen route) {
             super("routerReplaceFlow", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -209,9 +209,9 @@ public class SkillViewState extends MvpViewState<SkillView> implements SkillView
      * One-shot, like RouterBackToCommand.
      */
     public class RouterStartFlowCommand extends ViewCommand {
-        public final l_2 route;
+        public final Screen route;
 
-        public RouterStartFlowCommand(l_2 route) {
+        public RouterStartFlowCommand(Screen route) {
             super("routerStartFlow", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -285,7 +285,7 @@ public class SkillViewState extends MvpViewState<SkillView> implements SkillView
     }
 
     @Override
-    public void routerNavigateTo(l_2 route) {
+    public void routerNavigateTo(Screen route) {
         RouterNavigateToCommand command = new RouterNavigateToCommand(route);
         // Same record, deliver, afterApply order as populateData; while no view is attached, the
         // route stays queued.
@@ -301,7 +301,7 @@ public class SkillViewState extends MvpViewState<SkillView> implements SkillView
     }
 
     @Override
-    public void routerNewRootScreen(l_2 route) {
+    public void routerNewRootScreen(Screen route) {
         RouterNewRootScreenCommand command = new RouterNewRootScreenCommand(route);
         viewCommands.beforeApply(command);
 
@@ -315,7 +315,7 @@ public class SkillViewState extends MvpViewState<SkillView> implements SkillView
     }
 
     @Override
-    public void routerStartFlow(l_2 route) {
+    public void routerStartFlow(Screen route) {
         RouterStartFlowCommand command = new RouterStartFlowCommand(route);
         viewCommands.beforeApply(command);
 
@@ -329,7 +329,7 @@ public class SkillViewState extends MvpViewState<SkillView> implements SkillView
     }
 
     @Override
-    public void routerNewRootFlow(l_2 route) {
+    public void routerNewRootFlow(Screen route) {
         RouterNewRootFlowCommand command = new RouterNewRootFlowCommand(route);
         viewCommands.beforeApply(command);
 
@@ -343,7 +343,7 @@ public class SkillViewState extends MvpViewState<SkillView> implements SkillView
     }
 
     @Override
-    public void routerReplaceFlow(l_2 route) {
+    public void routerReplaceFlow(Screen route) {
         RouterReplaceFlowCommand command = new RouterReplaceFlowCommand(route);
         viewCommands.beforeApply(command);
 
@@ -385,7 +385,7 @@ public class SkillViewState extends MvpViewState<SkillView> implements SkillView
     }
 
     @Override
-    public void routerBackTo(l_2 route) {
+    public void routerBackTo(Screen route) {
         RouterBackToCommand command = new RouterBackToCommand(route);
         // If no view is attached, the back navigation waits in the queue and runs once on the next
         // attach.

@@ -4,7 +4,7 @@ import ai.treep.app.core.presentation.BasePresenter
 import ai.treep.app.core.presentation.RemoteConfigDispatcher
 import ai.treep.app.ui.fragment.main.MainFlowFragment
 import ai.treep.domain.global.model.Pref
-import ai.treep.app.presentation.splash.AnalyticsProvider
+import app.metrics.CompositeTracker
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
@@ -35,7 +35,7 @@ class SplashPresenter : BasePresenter<SplashView>() {
 
     private val sessionProvider: SessionProvider by inject()
 
-    private val analytics: AnalyticsProvider by inject()
+    private val analytics: CompositeTracker by inject()
 
     var countryCode: String = ""
 

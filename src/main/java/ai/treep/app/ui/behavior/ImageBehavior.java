@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sizes and fades the child to follow the AppBarLayout as it scrolls.
@@ -20,8 +20,8 @@ public final class ImageBehavior extends CoordinatorLayout.Behavior<View> {
   @Override
   public boolean layoutDependsOn(CoordinatorLayout parent, View child,
       View view) {
-    g_2.k(parent, "parent");
-    g_2.k(child, "child");
+    Intrinsics.k(parent, "parent");
+    Intrinsics.k(child, "child");
     // Only an AppBarLayout triggers onDependentViewChanged for this child.
     return view instanceof AppBarLayout;
   }
@@ -29,7 +29,7 @@ public final class ImageBehavior extends CoordinatorLayout.Behavior<View> {
   @Override
   public boolean onDependentViewChanged(CoordinatorLayout parent, View child,
       View dependency) {
-    g_2.k(dependency, "dependency");
+    Intrinsics.k(dependency, "dependency");
     ViewGroup topAppbarLayout = (ViewGroup)parent.findViewById(R.id.topAppbarLayout);
     int top;
     if (topAppbarLayout != null) {
@@ -56,7 +56,7 @@ public final class ImageBehavior extends CoordinatorLayout.Behavior<View> {
 
   public ImageBehavior(Context context, AttributeSet attrs) {
     super(context, attrs);
-    g_2.k(context, "context");
-    g_2.k(attrs, "attrs");
+    Intrinsics.k(context, "context");
+    Intrinsics.k(attrs, "attrs");
   }
 }

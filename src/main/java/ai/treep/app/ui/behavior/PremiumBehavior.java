@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import f4.h_2;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Slides the child sideways and shrinks the scroll view's top padding as the AppBarLayout scrolls
@@ -24,7 +24,7 @@ public final class PremiumBehavior extends CoordinatorLayout.Behavior<View> {
   @Override
   public boolean onDependentViewChanged(CoordinatorLayout parent, View child,
       View dependency) {
-    g_2.k(dependency, "dependency");
+    Intrinsics.k(dependency, "dependency");
     ViewGroup topAppbarLayout = (ViewGroup)parent.findViewById(R.id.topAppbarLayout);
     int top;
     if (topAppbarLayout != null) {
@@ -55,14 +55,14 @@ public final class PremiumBehavior extends CoordinatorLayout.Behavior<View> {
 
   public PremiumBehavior(Context context, AttributeSet attrs) {
     super(context, attrs);
-    g_2.k(context, "context");
-    g_2.k(attrs, "attrs");
+    Intrinsics.k(context, "context");
+    Intrinsics.k(attrs, "attrs");
   }
 
   @Override
   public boolean layoutDependsOn(CoordinatorLayout parent, View child, View view) {
-    g_2.k(parent, "parent");
-    g_2.k(child, "child");
+    Intrinsics.k(parent, "parent");
+    Intrinsics.k(child, "child");
     return view instanceof AppBarLayout;
   }
 }

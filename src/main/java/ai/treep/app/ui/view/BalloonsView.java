@@ -19,11 +19,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.NoSuchElementException;
 
-import randomness.RandomSource;
+import kotlin.random.Random;
 
-import randomutil.RandomUtils;
+import kotlin.random.RandomKt;
 
-import ranges.IntInterval;
+import kotlin.ranges.IntRange;
 
 import app.resourceids.ResourceIds;
 
@@ -161,11 +161,11 @@ public final class BalloonsView extends FrameLayout {
             Path path = new Path();
             // This random horizontal offset bends the curve left or right. It is symmetric around
             // zero and spans twice this view's width.
-            IntInterval range = new IntInterval(-this.getWidth(), this.getWidth());
-            RandomSource.RandomDefault random = RandomSource.DEFAULT;
+            IntRange range = new IntRange(-this.getWidth(), this.getWidth());
+            Random.RandomDefault random = Random.DEFAULT;
             int midX;
             try {
-                midX = RandomUtils.nextInt(random, range);
+                midX = RandomKt.nextInt(random, range);
             } catch (IllegalArgumentException e) {
                 // an empty range is reported as a missing element
                 throw new NoSuchElementException(e.getMessage());

@@ -12,13 +12,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import collectionutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import app.ui.support.IntPredicate;
 
@@ -70,7 +70,7 @@ public final class BottomNavigationView extends ConstraintLayout {
     /**
      * Wraps a plain callback so it fits IntPredicate; the wrapper always reports true.
      */
-    public final void setOnItemSelectedListener(Callback1<? super Integer, VoidResult> listener) {
+    public final void setOnItemSelectedListener(Function1<? super Integer, Unit> listener) {
         this.itemSelectedListener = new OnItemSelectedAdapter(listener);
     }
 
@@ -90,7 +90,7 @@ public final class BottomNavigationView extends ConstraintLayout {
             // A counter that wraps past Integer.MAX_VALUE throws here rather than yielding
             // negative positions.
             if (position < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -17,14 +17,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 import java.util.Iterator;
 
 import app.resourceids.ResourceIds;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import app.util.CommonUtils;
 
@@ -169,7 +169,7 @@ public final class EditTextView extends LinearLayout {
   /**
    * Each call adds one more watcher per edit text; earlier listeners stay attached.
    */
-  public final void addTextListener(Callback1<? super String, VoidResult> listener) {
+  public final void addTextListener(Function1<? super String, Unit> listener) {
     Iterator children = ViewChildren.children(this).iterator();
 
     while (children.hasNext()) {

@@ -1,16 +1,16 @@
 package ai.treep.app.ui.view;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import app.ui.support.IntPredicate;
 
 /**
- * Adapts a Callback1 to IntPredicate. test always returns true, whatever the callback does.
+ * Adapts a Function1 to IntPredicate. test always returns true, whatever the callback does.
  */
 public final class OnItemSelectedAdapter implements IntPredicate {
-    public final Callback1<Integer, VoidResult> listener;
+    public final Function1<Integer, Unit> listener;
 
     @Override
     public boolean test(int event) {
@@ -18,7 +18,7 @@ public final class OnItemSelectedAdapter implements IntPredicate {
         return true;
     }
 
-    public OnItemSelectedAdapter(Callback1<? super Integer, VoidResult> listener) {
-        this.listener = (Callback1<Integer, VoidResult>) listener;
+    public OnItemSelectedAdapter(Function1<? super Integer, Unit> listener) {
+        this.listener = (Function1<Integer, Unit>) listener;
     }
 }

@@ -7,12 +7,11 @@ import android.text.TextWatcher;
 
 import app.action.StringConcat;
 
-import io.i_2;
-import io.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns typed text into tags for the TagsView, splitting on its divider and prefixing each tag
@@ -39,17 +38,17 @@ public final class TagsTextWatcher implements TextWatcher {
         boolean hideHint = !((s == null || s.length() == 0) && tagsView.tags.isEmpty());
         tagsView.binding.etTagInput.setHint(hideHint ? "" : tagsView.getContext().getString(R.string.new_idea_hint_tags));
         // Null input yields no pieces, so only the hint above is updated.
-        List<String> splitTag = s != null ? m_2.A0(s, new String[]{tagsView.divider}, false, 0, 6) : null;
+        List<String> splitTag = s != null ? StringsKt.A0(s, new String[]{tagsView.divider}, false, 0, 6) : null;
         if (splitTag != null) {
             TagsView view = tagsView;
             for (String item : splitTag) {
                 // Pieces are skipped once tagCount reaches maxHashtagsSize, and when they are
                 // empty or hold only the start symbol.
-                if (view.tagCount < view.maxHashtagsSize && !g_2.f(item, view.startSymbol) && item.length() > 0) {
-                    if (!i_2.f0(item, view.startSymbol, false, 2)) {
+                if (view.tagCount < view.maxHashtagsSize && !Intrinsics.f(item, view.startSymbol) && item.length() > 0) {
+                    if (!StringsKt.f0(item, view.startSymbol, false, 2)) {
                         item = StringConcat.concat(view.startSymbol, item);
                     }
-                    String trimmed = m_2.J0(item).toString();
+                    String trimmed = StringsKt.J0(item).toString();
                     // A piece is only kept when a divider was typed, so the input being edited is
                     // not added early; tags already in the list are not added again.
                     if (!view.tags.contains(trimmed) && splitTag.size() > 1) {

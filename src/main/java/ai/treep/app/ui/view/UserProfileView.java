@@ -27,11 +27,11 @@ import app.util.ModelMappers;
 
 import extensions.ViewStyler;
 
-import functions.DialogListener;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 
-import common.Unit;
+import kotlin.Unit;
 
 public final class UserProfileView extends ConstraintLayout {
 
@@ -88,10 +88,10 @@ public final class UserProfileView extends ConstraintLayout {
     }
 
     /**
-     * Attaches to plannedLayout, not to this view. Because it takes a DialogListener,
+     * Attaches to plannedLayout, not to this view. Because it takes a Function0,
      * View.setOnClickListener on this view is left as is.
      */
-    public final void setOnClickListener(DialogListener<Unit> callback) {
+    public final void setOnClickListener(Function0<Unit> callback) {
         binding.plannedLayout.setOnClickListener(new CallbackClickListener(callback, 1));
     }
 

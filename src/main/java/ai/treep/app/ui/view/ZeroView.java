@@ -26,11 +26,11 @@ import app.resourceids.ResourceIds;
 import app.ui.support.HideZeroViewAction;
 import app.ui.support.ShowZeroViewAction;
 
-import common.Unit;
+import kotlin.Unit;
 
 import extensions.ViewStyler;
 
-import functions.DialogListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Empty-state view with a title, description, image and action button. The setters return this for
@@ -53,9 +53,9 @@ public final class ZeroView extends FrameLayout {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public final DialogListener<Unit> hideCallback;
-    public final DialogListener<Unit> showCallback;
-    public DialogListener<Unit> actionCallback;
+    public final Function0<Unit> hideCallback;
+    public final Function0<Unit> showCallback;
+    public Function0<Unit> actionCallback;
 
     public ZeroView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, DEFAULT_FLAGS);
@@ -209,7 +209,7 @@ public final class ZeroView extends FrameLayout {
     }
 
     public final void hide(boolean immediate) {
-        DialogListener<Unit> showCallback = this.showCallback;
+        Function0<Unit> showCallback = this.showCallback;
         removeCallbacks(new CallbackRunnable(showCallback, 8));
         // The hide delay is measured from the first hide after a show, because show resets
         // startTime to -1.
@@ -221,14 +221,14 @@ public final class ZeroView extends FrameLayout {
         long viewTime = System.currentTimeMillis() - startTime;
         // An immediate hide runs on the next message-loop pass, not synchronously.
         if (immediate) {
-            DialogListener<Unit> hideCallback = this.hideCallback;
+            Function0<Unit> hideCallback = this.hideCallback;
             removeCallbacks(new CallbackRunnable(hideCallback, 9));
 
-            DialogListener<Unit> hideCallback1 = this.hideCallback;
+            Function0<Unit> hideCallback1 = this.hideCallback;
             post(new CallbackRunnable(hideCallback1, 10));
         } else if (!hidePending) {
             hidePending = true;
-            DialogListener<Unit> hideCallback = this.hideCallback;
+            Function0<Unit> hideCallback = this.hideCallback;
             // The delay is 500 ms minus the time since startTime. The first call sets startTime to
             // now and so waits the full 500 ms. The Handler treats a negative delay as zero.
             postDelayed(new CallbackRunnable(hideCallback, 11), 500L - viewTime);
@@ -243,20 +243,20 @@ public final class ZeroView extends FrameLayout {
         // or after 500 ms.
         setVisibility(VISIBLE);
 
-        DialogListener<Unit> hideCallback = this.hideCallback;
+        Function0<Unit> hideCallback = this.hideCallback;
         removeCallbacks(new CallbackRunnable(hideCallback, 4));
 
         hidePending = false;
 
         if (immediate) {
-            DialogListener<Unit> showCallback = this.showCallback;
+            Function0<Unit> showCallback = this.showCallback;
             removeCallbacks(new CallbackRunnable(showCallback, 5));
 
-            DialogListener<Unit> showCallback1 = this.showCallback;
+            Function0<Unit> showCallback1 = this.showCallback;
             post(new CallbackRunnable(showCallback1, 6));
         } else if (!showPending) {
             showPending = true;
-            DialogListener<Unit> showCallback = this.showCallback;
+            Function0<Unit> showCallback = this.showCallback;
             postDelayed(new CallbackRunnable(showCallback, 7), 500L);
         }
     }
@@ -266,10 +266,10 @@ public final class ZeroView extends FrameLayout {
      * still set therefore posts nothing.
      */
     public final void cancelPending() {
-        DialogListener<Unit> hideCallback = this.hideCallback;
+        Function0<Unit> hideCallback = this.hideCallback;
         removeCallbacks(new CallbackRunnable(hideCallback, 2));
 
-        DialogListener<Unit> showCallback = this.showCallback;
+        Function0<Unit> showCallback = this.showCallback;
         removeCallbacks(new CallbackRunnable(showCallback, 3));
     }
 

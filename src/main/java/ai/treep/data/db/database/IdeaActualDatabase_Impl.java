@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import dao.IdeaDao;
+import app.db.dao.IdeaDao;
 import app.db.dao.IdeaDaoImpl;
 
 import x4.g_2;

@@ -38,11 +38,11 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import activity.IgnoreErrorConsumer
 import activity.IgnoreSkillConsumer
-import mvp.NavigationView
+import activity.NavigationView
 import activity.SkillCompleteHandler
 import ads.admob.BannerNativeAd
 import org.koin.android.ext.android.get
-import pro.obnenor.lib.utils.common.applyWindowInsets
+import pro.obnenor.lib.utils.common.ViewInsetsUtils
 import skeleton.SkeletonScreen
 import utils.decodeBase64Drawable
 

@@ -8,7 +8,7 @@ import ai.treep.domain.model.type.ThemeType;
 
 import actions.AuthSuccessAction;
 
-import adapters.ConsumerAdapter;
+import app.idea.callbacks.ConsumerAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +32,6 @@ import auth.ErrorHandlerFunction;
 import auth.NotifyHintFunction;
 
 import app.base.BaseFragment;
-import base.BaseMvpFragment;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
@@ -50,12 +49,12 @@ import styling.ViewStyler;
 
 import usecase.AuthUseCase;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Google sign-in screen shown in a bottom sheet. The Firebase token goes to AuthPresenter.
  */
-public final class AuthFragment extends BaseMvpFragment implements AuthView, AuthProvider.Callback {
+public final class AuthFragment extends BaseFragment implements AuthView, AuthProvider.Callback {
   public final ViewBindingProperty binding$delegate;
   public BottomSheetBehavior<View> bottomSheetBehavior;
   public AuthProvider authProvider;
@@ -70,9 +69,9 @@ public final class AuthFragment extends BaseMvpFragment implements AuthView, Aut
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Context context = this.requireContext();
-    g_2.j(context, "requireContext()");
+    Intrinsics.j(context, "requireContext()");
     FragmentActivity activity = this.requireActivity();
-    g_2.j(activity, "requireActivity()");
+    Intrinsics.j(activity, "requireActivity()");
     // The provider is created here so it exists before onActivityResult and onDestroy use it.
     this.authProvider = new GoogleAuthProvider(context, activity, this, this);
   }
@@ -81,7 +80,7 @@ public final class AuthFragment extends BaseMvpFragment implements AuthView, Aut
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     AuthProvider provider = this.authProvider;
     if (provider == null) {
-      g_2.s("authProvider");
+      Intrinsics.s("authProvider");
     }
 
     // The provider gets the first chance at the result. Only results it does not handle reach
@@ -98,10 +97,10 @@ public final class AuthFragment extends BaseMvpFragment implements AuthView, Aut
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    g_2.k(view, "view");
+    Intrinsics.k(view, "view");
     super.onViewCreated(view, savedInstanceState);
     ConstraintLayout layoutBottomSheet = this.getBinding().layoutBottomSheet;
-    g_2.j(layoutBottomSheet, "binding.layoutBottomSheet");
+    Intrinsics.j(layoutBottomSheet, "binding.layoutBottomSheet");
     ViewInsetsUtils.applyPadding$default(layoutBottomSheet, false, false, false, true, 0, 0, 0, 0, 247);
     // SPANNABLE keeps the string's spans so the links can be rendered and clicked.
     this.getBinding().termsOfUseTextView.setText(R.string.auth_terms_of_service, TextView.BufferType.SPANNABLE);
@@ -109,35 +108,35 @@ public final class AuthFragment extends BaseMvpFragment implements AuthView, Aut
     // LinkMovementMethod makes the links in the terms text respond to taps.
     termsOfUseTextView.setMovementMethod(LinkMovementMethod.getInstance());
     MaterialButton closeButton = this.getBinding().closeButton;
-    g_2.j(closeButton, "binding.closeButton");
+    Intrinsics.j(closeButton, "binding.closeButton");
     BaseFragment.applyInsets$default(this, closeButton, false, false, 6, null);
     this.getBinding().authButton.setOnClickListener(new AuthClickListener(this, 0));
     this.getBinding().containerBottomSheet.setOnClickListener(new AuthClickListener(this, 1));
     BottomSheetBehavior behavior = BottomSheetBehavior.from(this.getBinding().bottomSheet);
-    g_2.j(behavior, "from(binding.bottomSheet)");
+    Intrinsics.j(behavior, "from(binding.bottomSheet)");
     // This must be assigned before the configuration calls below, which read the field back.
     this.bottomSheetBehavior = behavior;
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
-      g_2.s("bottomSheetBehavior");
+      Intrinsics.s("bottomSheetBehavior");
     }
 
     behavior.B(false);
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
-      g_2.s("bottomSheetBehavior");
+      Intrinsics.s("bottomSheetBehavior");
     }
 
     behavior.C(0.01F);
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
-      g_2.s("bottomSheetBehavior");
+      Intrinsics.s("bottomSheetBehavior");
     }
 
     behavior.E(4);
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
-      g_2.s("bottomSheetBehavior");
+      Intrinsics.s("bottomSheetBehavior");
     }
 
     AuthBottomSheetCallback callback = new AuthBottomSheetCallback(this);
@@ -154,26 +153,26 @@ public final class AuthFragment extends BaseMvpFragment implements AuthView, Aut
 
   @Override
   public void applyTheme(ThemeType theme) {
-    g_2.k(theme, "theme");
+    Intrinsics.k(theme, "theme");
     // super runs first so the colours set below override any it applies.
     super.applyTheme(theme);
     ConstraintLayout layoutBottomSheet = this.getBinding().layoutBottomSheet;
-    g_2.j(layoutBottomSheet, "binding.layoutBottomSheet");
+    Intrinsics.j(layoutBottomSheet, "binding.layoutBottomSheet");
     ViewStyler.setBackgroundColorRes(layoutBottomSheet, theme.getPopUp());
     AppCompatTextView titleTextView = this.getBinding().titleTextView;
-    g_2.j(titleTextView, "binding.titleTextView");
+    Intrinsics.j(titleTextView, "binding.titleTextView");
     ViewStyler.setTextColorRes(titleTextView, theme.getTxtMainInverted1());
     AppCompatTextView descriptionTextView = this.getBinding().descriptionTextView;
-    g_2.j(descriptionTextView, "binding.descriptionTextView");
+    Intrinsics.j(descriptionTextView, "binding.descriptionTextView");
     ViewStyler.setTextColorRes(descriptionTextView, theme.getTxtMainInverted1());
     this.getBinding().divider.setBackgroundResource(theme.getStroke());
     AppCompatTextView termsOfUseTextView = this.getBinding().termsOfUseTextView;
-    g_2.j(termsOfUseTextView, "binding.termsOfUseTextView");
+    Intrinsics.j(termsOfUseTextView, "binding.termsOfUseTextView");
     ViewStyler.setTextColorRes(termsOfUseTextView, theme.getTxtMainGrey2());
     // Link colour uses the same resource as the title and description text.
     this.getBinding().termsOfUseTextView.setLinkTextColor(u3.a_2.b(requireContext(), theme.getTxtMainInverted1()));
     MaterialButton closeButton = this.getBinding().closeButton;
-    g_2.j(closeButton, "binding.closeButton");
+    Intrinsics.j(closeButton, "binding.closeButton");
     ViewStyler.setBackgroundColorRes(closeButton, theme.getBgMain2());
     this.getBinding().closeButton.setIconTintResource(theme.getIcMainInverted());
   }
@@ -189,7 +188,7 @@ public final class AuthFragment extends BaseMvpFragment implements AuthView, Aut
     this.getBinding().authButton.setEnabled(true);
     AuthPresenter authPresenter = this.presenter;
     if (authPresenter == null) {
-      g_2.s("presenter");
+      Intrinsics.s("presenter");
     }
 
     // Errors go through the presenter's handler, which shows them as hints.
@@ -211,11 +210,11 @@ public final class AuthFragment extends BaseMvpFragment implements AuthView, Aut
   public void onAuthResult(AuthProvider.Result result) {
     AuthPresenter authPresenter = this.presenter;
     if (authPresenter == null) {
-      g_2.s("presenter");
+      Intrinsics.s("presenter");
     }
 
     String firebaseToken = result.firebaseToken;
-    g_2.k(firebaseToken, "firebaseToken");
+    Intrinsics.k(firebaseToken, "firebaseToken");
     // The same tag is used when subscribing below, so a running authorization blocks new results.
     gk.b_2 disposable = authPresenter.getDisposable("AUTHORIZE_FIREBASE_TAG");
     // Ignored while a previous authorization is still running
@@ -247,7 +246,7 @@ public final class AuthFragment extends BaseMvpFragment implements AuthView, Aut
   public void onDestroy() {
     AuthProvider provider = this.authProvider;
     if (provider == null) {
-      g_2.s("authProvider");
+      Intrinsics.s("authProvider");
     }
 
     // The provider is released before the fragment finishes its own teardown.
@@ -259,7 +258,7 @@ public final class AuthFragment extends BaseMvpFragment implements AuthView, Aut
   public void onBackPressed() {
     BottomSheetBehavior behavior = this.bottomSheetBehavior;
     if (behavior == null) {
-      g_2.s("bottomSheetBehavior");
+      Intrinsics.s("bottomSheetBehavior");
     }
 
     // In states 3 and 6, back only moves the sheet to state 4 and is consumed. In 4 and 5 it goes
@@ -269,7 +268,7 @@ public final class AuthFragment extends BaseMvpFragment implements AuthView, Aut
     case 6:
       behavior = this.bottomSheetBehavior;
       if (behavior == null) {
-        g_2.s("bottomSheetBehavior");
+        Intrinsics.s("bottomSheetBehavior");
       }
 
       behavior.E(4);

@@ -1,7 +1,7 @@
 package ai.treep.app.ui.fragment.comment
 
 import adapterfactory.AdapterFactory
-import base.BaseFragment
+import app.base.BaseFragment
 import app.cards.CommentItem
 import app.comments.CommentPagerView
 import app.favorites.handlers.UiUpdateTask
@@ -51,7 +51,7 @@ import skeleton.SkeletonScreen
 import viewstyle.applyBackgroundColor
 import viewstyle.applyTextColor
 
-import pro.obnenor.lib.utils.common.setPadding
+import pro.obnenor.lib.utils.common.ViewInsetsUtils
 
 import colors.ThemeColors
 

@@ -3,7 +3,7 @@ package ai.treep.app.ui.fragment.favorites
 import ai.treep.R
 import ai.treep.app.presentation.favorites.FavoritesPresenter
 import app.cards.FavoriteAdsItem
-import ai.treep.app.ui.item.FavoriteItem
+import app.cards.FavoriteIdeaItem
 import app.cards.GroupHeaderItem
 import ai.treep.databinding.FragmentFavoritesBinding
 import ai.treep.domain.model.type.ColorType
@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import app.base.BaseFragment
 import billing.BillingManager
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -50,9 +50,9 @@ import app.favorites.presenter.FavoritesView
 import org.koin.android.ext.android.inject
 import payload.ColorHolder
 import payload.ThemeHolder
-import pro.obnenor.lib.utils.common.c_2
+import pro.obnenor.lib.utils.common.ViewInsetsUtils
 import app.util.GraphBuilder
-import util.getFirstChild
+import app.util.ViewUtils
 import app.ui.widget.PagingScrollListener
 import app.ui.widget.SpacingItemDecoration
 import app.ui.widget.SwipeCloseListener
@@ -164,10 +164,10 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
 
         fastAdapter.addEventHooks(
             listOf(
-                FavoriteItem.ContentBackgroundClickHook(ItemClickNavigator(this@FavoritesFragment)),
-                FavoriteItem.DeleteButtonClickHook(FavoriteDeleteClickHandler(this@FavoritesFragment)),
-                FavoriteItem.PlanButtonClickHook(IdeaOpenAction(this@FavoritesFragment)),
-                FavoriteItem.CheckboxClickHook(ActivityCheckDialogHandler(this@FavoritesFragment))
+                FavoriteIdeaItem.ContentBackgroundClickHook(ItemClickNavigator(this@FavoritesFragment)),
+                FavoriteIdeaItem.DeleteButtonClickHook(FavoriteDeleteClickHandler(this@FavoritesFragment)),
+                FavoriteIdeaItem.PlanButtonClickHook(IdeaOpenAction(this@FavoritesFragment)),
+                FavoriteIdeaItem.CheckboxClickHook(ActivityCheckDialogHandler(this@FavoritesFragment))
             )
         )
 
@@ -191,7 +191,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
         super.onViewCreated(view, savedInstanceState)
 
         binding.container.getFirstChild()?.let {
-            c_2.a(it, false, true, false, false, 0, 0, 0, 0, 253)
+            ViewInsetsUtils.a(it, false, true, false, false, 0, 0, 0, 0, 253)
         }
 
         // Without arguments the nav button keeps its layout state and setupInsets below is not
@@ -294,9 +294,9 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
     }
 
     override fun populateData(data: List<IItem<*>>) {
-        // Color and theme are set on the incoming items first, so the FavoriteItem copies built
+        // Color and theme are set on the incoming items first, so the FavoriteIdeaItem copies built
         // below carry the current values.
-        data.filterIsInstance<FavoriteItem>().forEach {
+        data.filterIsInstance<FavoriteIdeaItem>().forEach {
             it.color = colorType
             it.theme = themeType
         }
@@ -308,18 +308,18 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
         if (groupingEnabled) {
             // Copies the items and puts a date header before each new day (2 = planned date, 3 = checked date)
             val result = mutableListOf<IItem<*>>()
-            // In grouped mode only FavoriteItem and FavoriteAdsItem reach the list. Any other item
+            // In grouped mode only FavoriteIdeaItem and FavoriteAdsItem reach the list. Any other item
             // type in data is dropped, while the ungrouped branch passes data through unchanged.
             data.forEachIndexed { index, item ->
-                if (item is FavoriteItem) {
+                if (item is FavoriteIdeaItem) {
                     when (groupType) {
                         2 -> {
                             val startOfTodayDate = v0_2.d(Date())
                             val date = item.idea.favorite?.planned?.let { v0_2.e(it) }
-                            // Only a previous FavoriteItem counts. After an ad item or at index 0
+                            // Only a previous FavoriteIdeaItem counts. After an ad item or at index 0
                             // prevDate is null, so a dated item always gets a header there, even
                             // if the day repeats one from before the ad.
-                            var prevDate = if (index > 0) (data[index - 1] as? FavoriteItem)?.idea?.favorite?.planned?.let { v0_2.e(it) } else null
+                            var prevDate = if (index > 0) (data[index - 1] as? FavoriteIdeaItem)?.idea?.favorite?.planned?.let { v0_2.e(it) } else null
                             if (prevDate != null && date != null) {
                                 // When both the previous and current dates are before today,
                                 // prevDate is forced equal to date. A run of overdue items
@@ -351,7 +351,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
                         }
                         3 -> {
                             val date = item.idea.favorite?.checked?.let { v0_2.e(it) }
-                            var prevDate = if (index > 0) (data[index - 1] as? FavoriteItem)?.idea?.favorite?.checked?.let { v0_2.e(it) } else null
+                            var prevDate = if (index > 0) (data[index - 1] as? FavoriteIdeaItem)?.idea?.favorite?.checked?.let { v0_2.e(it) } else null
                             val startOfTodayDate = v0_2.d(Date())
                             // Same overdue merge as the planned case. Here every overdue run is
                             // labelled with the first item's own date instead of an "overdue"
@@ -369,7 +369,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
                         }
                     }
 
-                    result += FavoriteItem(item.idea, item.color, item.theme)
+                    result += FavoriteIdeaItem(item.idea, item.color, item.theme)
                 } else if (item is FavoriteAdsItem) {
                     result += item
                 }

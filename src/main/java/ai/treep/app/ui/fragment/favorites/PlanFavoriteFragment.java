@@ -9,14 +9,14 @@ import ai.treep.domain.model.type.ColorType;
 import ai.treep.domain.model.type.ThemeType;
 
 import app.action.ActionDispatcher;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.click.ClickHandler;
 import app.click.ClickHandler2;
 import app.favorites.presenter.FavoritesView2;
 import flow.FlowConstants;
 import flow.FlowRequest;
 import app.favorites.handlers.PlanFavoriteClickListener;
-import properties.PropertyReferences;
+import kotlin.jvm.internal.Reflection;
 import style.ViewStyler;
 import viewbinding.ViewBindingProviders;
 
@@ -59,7 +59,7 @@ public final class PlanFavoriteFragment extends BaseFragment implements Favorite
     /**
      * Property key passed to the binding delegate in getBinding(); index 0 is the only entry.
      */
-    public static final KProperty[] bindingProperties = {PropertyReferences.create(PlanFavoriteFragment.class, "binding",
+    public static final KProperty[] bindingProperties = {Reflection.create(PlanFavoriteFragment.class, "binding",
             "getBinding()Lai/treep/databinding/FragmentPlanFavoritesBinding;", 0)};
     @NotNull
     public final ViewBindingProperty binding$delegate;

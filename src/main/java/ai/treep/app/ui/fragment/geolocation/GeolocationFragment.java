@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import binding.ViewBindingCallbacks;
 
@@ -22,8 +22,8 @@ import by.kirich1409.viewbindingdelegate.i_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import jl.c_2;
-import jl.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -38,9 +38,9 @@ import router.view.RouterView;
 
 import style.ViewStyler;
 
-import util.PropertyReferences;
+import kotlin.jvm.internal.Reflection;
 
-import zl.k_2;
+import kotlin.reflect.KProperty;
 
 public final class GeolocationFragment extends BaseFragment implements RouterView {
 
@@ -48,7 +48,7 @@ public final class GeolocationFragment extends BaseFragment implements RouterVie
      * Resolved lazily on first access and only once; SYNCHRONIZED makes concurrent first reads
      * share that single instance.
      */
-    public final c_2 koinDependency = d_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, null, null));
+    public final Lazy koinDependency = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, null, null));
     /**
      * BIND attaches to the view already inflated from the layout given to the constructor, so the
      * binding is readable only while that view exists.
@@ -61,8 +61,8 @@ public final class GeolocationFragment extends BaseFragment implements RouterVie
      * The binding delegate is keyed by this property reference, so getBinding must always pass
      * element 0.
      */
-    public static final k_2[] bindingProperties = new k_2[]{
-        PropertyReferences.create(GeolocationFragment.class, "binding",
+    public static final KProperty[] bindingProperties = new KProperty[]{
+        Reflection.create(GeolocationFragment.class, "binding",
         "getBinding()Lai/treep/databinding/FragmentGeolocationBinding;", 0)
     };
 

@@ -58,7 +58,7 @@ import moxy.presenter.InjectPresenter
 
 import org.koin.android.ext.android.inject
 
-import pro.obnenor.lib.utils.common.applyMargins
+import pro.obnenor.lib.utils.common.ViewInsetsUtils
 
 import skeleton.RecyclerSkeletonLoader
 import skeleton.SkeletonLoader

@@ -29,7 +29,7 @@ import androidx.core.view.isVisible
 
 import api.ApiService
 
-import base.BaseFragment
+import app.base.BaseFragment
 
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -43,8 +43,8 @@ import com.yuyakaido.android.cardstackview.CardStackListener
 import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.StackFrom
 
-import dialogs.DialogButton
-import dialogs.DialogType
+import app.dialog.AlertDialogAction
+import app.dialog.AlertButtonOrientation
 import dialogs.showAlertDialog
 
 import app.events.AppEvent
@@ -79,7 +79,7 @@ import payloads.ThemePayload
 
 import app.idea.callbacks.IdeasView
 
-import pro.obnenor.lib.utils.common.applyInsets
+import pro.obnenor.lib.utils.common.ViewInsetsUtils
 
 import skeleton.SkeletonScreen
 
@@ -495,7 +495,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
         val description = getString(R.string.show_dialog_widget_description)
         val buttonText = getString(R.string.accessibly_2)
         val buttons = listOf(
-            DialogButton(
+            AlertDialogAction(
                 text = buttonText,
                 isCancel = true,
             ) { dialog ->
@@ -509,7 +509,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
             }
         )
         context.showAlertDialog(
-            DialogType.ALERT_VERTICAL,
+            AlertButtonOrientation.ALERT_VERTICAL,
             title,
             description,
             false,

@@ -41,20 +41,20 @@ import com.squareup.picasso.r_2;
 
 import app.main.flow.MainFlowView;
 
-import router.Screen;
-import router.BackToCommand;
+import com.github.terrakok.cicerone.Screen;
+import com.github.terrakok.cicerone.BackTo;
 import router.CommandRouter;
 
 import views.ViewGroupChildren;
 
-import screens.ActionCommand;
-import screens.ScreenKey;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 import java.util.Iterator;
 import java.util.Objects;
 
-import lang.ValuePair;
-import lang.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import navigation.MainMenu;
 import navigation.Navigation;
@@ -68,8 +68,8 @@ import app.ui.action.ObservableFactory;
 
 import style.ViewStyler;
 
-import jvm.KotlinClasses;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import app.ideas.actions.IdeasPresenterProvider;
 
@@ -84,7 +84,7 @@ import app.main.callbacks.ReviewResultListener;
 import mainflow.ShareIdeaShowListener;
 import mainflow.ViewClickListener;
 
-import functions.DialogListener;
+import kotlin.jvm.functions.Function0;
 
 import app.base.BaseFragment;
 import app.base.BaseRouterFragment;
@@ -105,7 +105,7 @@ import playtasks.PlayTaskCompletionSource;
 
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 public final class MainFlowFragment extends BaseRouterFragment implements MainFlowView {
 
@@ -113,7 +113,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
      * Index 0 is read by getBinding(), and its descriptor string names that getter, so the two
      * must stay in step.
      */
-    public static final DelegatedProperty[] $$delegatedProperties = {
+    public static final KProperty[] $$delegatedProperties = {
             ObservableFactory.create(MainFlowFragment.class, "binding", "getBinding()Lai/treep/databinding/LayoutFlowContainerBinding;", 0)
     };
 
@@ -340,7 +340,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
 
     @Override
     public Screen getRouter() {
-        return Navigation.routerFor(KotlinClasses.of(IdeasPresenterProvider.class));
+        return Navigation.routerFor(Reflection.of(IdeasPresenterProvider.class));
     }
 
     @Override
@@ -394,7 +394,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
      * flowContainer's parent. For example, flow (0,0), bar (0,1700), layout (0,20) and child
      * (216,0) give (216,1720).
      */
-    public final ValuePair<Float, Float> getFavoriteButtonPosition() {
+    public final Pair<Float, Float> getFavoriteButtonPosition() {
         // Sum the offsets of every parent down to the favorites button
         FrameLayout flowContainer = getBinding().flowContainer;
         float flowX = flowContainer.getX() + 0.0F;
@@ -410,7 +410,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
         float xLocation = container.getX() + containerX;
         float yLocation = container.getY() + containerY;
 
-        return new ValuePair<>(xLocation, yLocation);
+        return new Pair<>(xLocation, yLocation);
     }
 
     @Override
@@ -440,7 +440,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
      * Runs when the share view is clicked: logs the event, hides the view, then hands a share link
      * to the navigator.
      */
-    final class ShareIdeaAction extends LambdaBase implements DialogListener {
+    final class ShareIdeaAction extends Lambda implements Function0 {
         final Idea idea;
 
         ShareIdeaAction(Idea idea) {
@@ -451,7 +451,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
         @Override
         public Object invoke() {
             BaseFragment fragment = MainFlowFragment.this;
-            fragment.getAnalytics().logEvent(AnalyticsEvent.IDEA_SHARE, new ValuePair<>("ideaId", idea.getId()));
+            fragment.getAnalytics().logEvent(AnalyticsEvent.IDEA_SHARE, new Pair<>("ideaId", idea.getId()));
             mainHandler.removeCallbacksAndMessages(null);
             ViewStyler.hide(getBinding().shareIdeaView);
             NavigationRouter navigator = getNavigator();
@@ -463,9 +463,9 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
                 shareLink = DynamicLinks.createDynamicLink(requireContext, ActionType.IDEAS, String.valueOf(idea.getId()));
             }
             ShareTextIntentCreator intentCreator = new ShareTextIntentCreator((String) null, shareLink);
-            navigator.execute(new ActionCommand("actionShareText", intentCreator, null));
+            navigator.execute(new ActivityScreen("actionShareText", intentCreator, null));
             // Returns the Unit instance that the Kotlin-style invoke() signature requires.
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -480,8 +480,8 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
             backStackCount = 0;
         }
         CompositeTracker compositeTracker = getAnalytics();
-        // Throws ClassCastException if the screen is not a ScreenKey.
-        ScreenKey screenKey = (ScreenKey) screen;
+        // Throws ClassCastException if the screen is not a FragmentScreen.
+        FragmentScreen screenKey = (FragmentScreen) screen;
         MainMenu menuItem = null;
         for (MainMenu menu : MainMenu.values()) {
             if (Objects.equals(menu.screen, screenKey)) {
@@ -496,9 +496,9 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
         // This must be computed before currentTag is overwritten below.
         Boolean doubleProp = Objects.equals(screen.getTag(), this.currentTag);
         compositeTracker.logEvent(AnalyticsEvent.MAIN_NAVIGATION,
-                new ValuePair<>("from", fromName),
-                new ValuePair<>("deep", depth),
-                new ValuePair<>("double", doubleProp));
+                new Pair<>("from", fromName),
+                new Pair<>("deep", depth),
+                new Pair<>("double", doubleProp));
 
         if (Objects.equals(screen.getTag(), this.currentTag)) {
             // Selecting the current tab again returns it to its root screen
@@ -507,7 +507,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
             // updated.
             if (hostFragment instanceof BaseRouterFragment) {
                 CommandRouter commandRouter2 = ((BaseRouterFragment) hostFragment).getNavigator();
-                commandRouter2.executeCommand(new BackToCommand(null));
+                commandRouter2.executeCommand(new BackTo(null));
             } else {
                 if (hostFragment instanceof RoutedFragment) {
                     RoutedFragment routedFragment = ((RoutedFragment) hostFragment);

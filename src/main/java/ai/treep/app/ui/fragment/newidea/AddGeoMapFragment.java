@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
 
 import app.base.BaseFragment;
-import base.BaseMvpFragment;
 import app.base.DismissClickListener;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
@@ -31,8 +30,8 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.LazyThreadSafetyMode;
 
-import jl.c_2;
-import jl.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ld.a_2;
 
@@ -52,7 +51,7 @@ import app.util.ViewUtils;
  * Screen where the user places a pin on a map; the picked point is kept in latitude and longitude,
  * and the select-address button and pin follow it.
  */
-public final class AddGeoMapFragment extends BaseMvpFragment implements NewIdeaView {
+public final class AddGeoMapFragment extends BaseFragment implements NewIdeaView {
 
     /**
      * One property descriptor for the binding delegate; getBinding always reads index 0.
@@ -70,8 +69,8 @@ public final class AddGeoMapFragment extends BaseMvpFragment implements NewIdeaV
      */
     public final i_2 bindingDelegate = g_2.a(this, FragmentAddGeoMapBinding.class,
             CreateMethod.BIND, b6.d_2.a_5);
-    public final c_2 locationServiceLazy;
-    public final c_2 locationHandlerLazy;
+    public final Lazy locationServiceLazy;
+    public final Lazy locationHandlerLazy;
     public a_2 mapPinController;
 
     public Double latitude;
@@ -84,8 +83,8 @@ public final class AddGeoMapFragment extends BaseMvpFragment implements NewIdeaV
     public AddGeoMapFragment() {
         super(R.layout.fragment_add_geo_map);
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        locationServiceLazy = d_2.a(mode, new LocationServiceLazy(this, null, null));
-        locationHandlerLazy = d_2.a(mode, new LocationHandlerLazy(this, null, null));
+        locationServiceLazy = LazyKt.a(mode, new LocationServiceLazy(this, null, null));
+        locationHandlerLazy = LazyKt.a(mode, new LocationHandlerLazy(this, null, null));
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import pl.c_2;
 
-import zp.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that resolves Notifier for the given component. The qualifier and parameters
@@ -19,7 +19,7 @@ import zp.a_2;
 public final class DialogServiceProvider extends Lambda<Notifier> implements Function0<Notifier> {
     public final ComponentCallbacks $this_inject;
 
-    public DialogServiceProvider(ComponentCallbacks componentCallbacks, a_2 qualifier, Function0 parameters) {
+    public DialogServiceProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 
 import pl.c_2;
 
-import zp.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that resolves ErrorHandler for the given component. The qualifier and
@@ -19,7 +19,7 @@ import zp.a_2;
 public final class ErrorHandlerProvider extends Lambda<ErrorHandler> implements Function0<ErrorHandler> {
     public final ComponentCallbacks $this_inject;
 
-    public ErrorHandlerProvider(ComponentCallbacks componentCallbacks, a_2 qualifier, Function0 parameters) {
+    public ErrorHandlerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
     }

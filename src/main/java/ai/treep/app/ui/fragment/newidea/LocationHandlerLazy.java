@@ -6,23 +6,23 @@ import android.content.ComponentCallbacks;
 
 import pl.c_2;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import tl.a0_2;
-import tl.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred lookup of LocationHandler through the owning component; the fragment pairs it with
  * SYNCHRONIZED mode.
  */
-public final class LocationHandlerLazy extends m_2 implements a_2 {
+public final class LocationHandlerLazy extends Lambda implements Function0 {
 
     public final ComponentCallbacks owner;
 
     /**
      * qualifier and parameters are ignored; only the owner is kept for the lookup in invoke.
      */
-    public LocationHandlerLazy(ComponentCallbacks callbacks, zp.a_2 qualifier, a_2 parameters) {
+    public LocationHandlerLazy(ComponentCallbacks callbacks, zp.a_2 qualifier, Function0 parameters) {
         super(0);
         this.owner = callbacks;
     }
@@ -30,7 +30,7 @@ public final class LocationHandlerLazy extends m_2 implements a_2 {
     @Override
     public final Object invoke() {
         final ComponentCallbacks cs = owner;
-        return c_2.d(cs).a(a0_2.a(LocationHandler.class), null, null);
+        return c_2.d(cs).a(Reflection.a(LocationHandler.class), null, null);
     }
 
 }

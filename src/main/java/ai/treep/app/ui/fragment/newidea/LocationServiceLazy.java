@@ -6,22 +6,22 @@ import location.LocationRequester;
 
 import pl.c_2;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import tl.a0_2;
-import tl.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred lookup of LocationRequester through the owning component.
  */
-public final class LocationServiceLazy extends m_2 implements a_2 {
+public final class LocationServiceLazy extends Lambda implements Function0 {
 
     public final ComponentCallbacks owner;
 
     /**
      * qualifier and parameters are accepted but not stored; invoke always passes null for both.
      */
-    public LocationServiceLazy(ComponentCallbacks callbacks, zp.a_2 qualifier, a_2 parameters) {
+    public LocationServiceLazy(ComponentCallbacks callbacks, zp.a_2 qualifier, Function0 parameters) {
         super(0);
         this.owner = callbacks;
     }
@@ -29,7 +29,7 @@ public final class LocationServiceLazy extends m_2 implements a_2 {
     @Override
     public final Object invoke() {
         final ComponentCallbacks cs = owner;
-        return c_2.d(cs).a(a0_2.a(LocationRequester.class), null, null);
+        return c_2.d(cs).a(Reflection.a(LocationRequester.class), null, null);
     }
 
 }

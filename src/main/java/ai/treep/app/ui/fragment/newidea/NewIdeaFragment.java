@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseFragment;
-import app.base.BaseMvpFragment;
 import app.dialog.AlertButtonOrientation;
 import app.dialog.AlertDialogAction;
 import app.dialog.OptionDialogs;
@@ -83,7 +82,7 @@ import j$.util.Collection$_EL;
  * MVP view for the new-idea form. It renders the presenter's IdeaEdit and keeps hasChanges so that
  * leaving the screen can ask for confirmation first.
  */
-public final class NewIdeaFragment extends BaseMvpFragment implements IdeaEditView {
+public final class NewIdeaFragment extends BaseFragment implements IdeaEditView {
     /**
      * The binding delegate's property; getBinding passes entry 0 to bindingDelegate.
      */

@@ -21,13 +21,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import by.kirich1409.viewbindingdelegate.b_2;
 import by.kirich1409.viewbindingdelegate.g_2;
 import by.kirich1409.viewbindingdelegate.i_2;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import colors.ThemeColors;
 
@@ -154,7 +154,7 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
         likesTab.a(tabItem, likesTab.c.isEmpty());
 
         // Five fixed placeholder strings feed the carousel, in this order.
-        List texts = ListUtils.of(new String[]{getString(R.string.placeholder_text0),
+        List texts = CollectionsKt.of(new String[]{getString(R.string.placeholder_text0),
                 getString(R.string.placeholder_text1),
                 getString(R.string.placeholder_text2),
                 getString(R.string.placeholder_text3),

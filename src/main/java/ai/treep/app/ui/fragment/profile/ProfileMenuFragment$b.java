@@ -4,23 +4,23 @@ import android.content.ComponentCallbacks;
 
 import config.AppConfig;
 
-import functions.DialogListener;
+import kotlin.jvm.functions.Function0;
 
 import koin.KoinComponents;
 
-import qualifiers.Observer;
+import org.koin.core.qualifier.Qualifier;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy initializer that resolves AppConfig from Koin, using the fragment as the component scope.
  */
-public final class ProfileMenuFragment$b extends Lambda implements DialogListener {
+public final class ProfileMenuFragment$b extends Lambda implements Function0 {
 
     public final ComponentCallbacks componentCallbacks;
 
-    public ProfileMenuFragment$b(ComponentCallbacks callbacks, Observer qualifier, DialogListener parameters) {
+    public ProfileMenuFragment$b(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         componentCallbacks = callbacks;
     }

@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 import billing.BillingManager;
 
@@ -34,15 +34,15 @@ import delegates.BindingCallbacks;
 
 import extensions.ViewStyler;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lang.Lazy;
-import lang.LazyKt;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import moxy.presenter.InjectPresenter;
 
@@ -50,18 +50,18 @@ import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
 import kotlin.reflect.KProperty;
 
-import refs.PropertyRefs;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import skus.SkuLists;
+import kotlin.collections.CollectionsKt;
 
 import app.util.DynamicLinks;
 
 import app.profile.view.ProfileMenuView;
 
 public final class ProfileMenuFragment extends BaseFragment implements ProfileMenuView {
-    public static final KProperty[] delegatedProperties = {PropertyRefs.property(ProfileMenuFragment.class, "binding",
+    public static final KProperty[] delegatedProperties = {Reflection.property(ProfileMenuFragment.class, "binding",
             "getBinding()Lai/treep/databinding/FragmentProfileMenuBinding;", 0)};
 
     @InjectPresenter
@@ -69,7 +69,7 @@ public final class ProfileMenuFragment extends BaseFragment implements ProfileMe
 
     public BottomSheetBehavior<View> bottomSheetBehavior;
 
-    public Callback1<? super List<? extends SkuDetails>, Unit> skuDetailsListener;
+    public Function1<? super List<? extends SkuDetails>, Unit> skuDetailsListener;
     public boolean authUser;
     public long userId;
     public String userLink;
@@ -213,7 +213,7 @@ public final class ProfileMenuFragment extends BaseFragment implements ProfileMe
         // The advertising item stays visible only while the product is NOT_BOUGHT. The SKU query
         // below runs in every case.
         ViewStyler.setVisible(getBinding().itemAdvertising, status.getType() == ProductStatusType.NOT_BOUGHT);
-        final class SkuDetailsCallback extends Lambda implements Callback1 {
+        final class SkuDetailsCallback extends Lambda implements Function1 {
             public SkuDetailsCallback() {
                 super(1);
             }
@@ -223,14 +223,14 @@ public final class ProfileMenuFragment extends BaseFragment implements ProfileMe
                 List list = (List) o;
                 // The fragment field is read when the result arrives, not captured earlier, so a
                 // result after onDestroyView is ignored.
-                Callback1 listener = ProfileMenuFragment.this.skuDetailsListener;
+                Function1 listener = ProfileMenuFragment.this.skuDetailsListener;
                 if (listener != null) {
                     listener.invoke(list);
                 }
                 return Unit.INSTANCE;
             }
         }
-        ((BillingManager) adsLazy.getValue()).querySkuDetails(SkuLists.of("ai.treep.ads"), false,
+        ((BillingManager) adsLazy.getValue()).querySkuDetails(CollectionsKt.of("ai.treep.ads"), false,
                 new SkuDetailsCallback());
     }
 

@@ -24,7 +24,7 @@ import adapters.IAdapter;
 import adapters.ItemSetter;
 import adapters.ListItem;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 import app.base.DismissClickListener;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
@@ -36,8 +36,7 @@ import callbacks.UserIdeaPagingListener;
 import app.profile.ui.UserIdeaRefresher;
 import app.profile.ui.UserIdeaRunnable;
 
-import collections.CollectionsKt;
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import compat.DrawableLoader;
 
@@ -57,7 +56,7 @@ import moxy.viewstate.strategy.alias.AddToEndSingle;
 
 import kotlin.reflect.KProperty;
 
-import refs.PropertyRefs;
+import kotlin.jvm.internal.Reflection;
 
 import skeleton.SkeletonScreen;
 
@@ -78,7 +77,7 @@ import java.util.List;
  * an error view.
  */
 public final class UserIdeaFragment extends BaseFragment implements PagerScreen {
-    public static final KProperty[] delegatedProperties = {PropertyRefs.property(UserIdeaFragment.class, "binding",
+    public static final KProperty[] delegatedProperties = {Reflection.property(UserIdeaFragment.class, "binding",
             "getBinding()Lai/treep/databinding/FragmentUserIdeaBinding;", 0)};
 
     @InjectPresenter
@@ -185,7 +184,7 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
     @Override
     public void populateData(List<Idea> data) {
         // The capacity is the list size, or 10 if the size is unknown.
-        Collection<IdeaProfileItem> collection = new ArrayList<>(IterablesKt.collectionSizeOrDefault(data, 10));
+        Collection<IdeaProfileItem> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
         for (Idea idea : data) {
             String preview = idea.getPreview();
             Context context = requireContext();

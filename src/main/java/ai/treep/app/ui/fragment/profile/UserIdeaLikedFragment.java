@@ -21,7 +21,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseMvpFragment;
+import app.base.BaseFragment;
 import app.cards.IdeaProfileItem;
 import app.cards.ProgressItem;
 import likes.IdeaPagingListener;
@@ -53,15 +53,14 @@ import moxy.viewstate.strategy.alias.AddToEndSingle;
 
 import styling.ViewStyler;
 
-import collections.CollectionsKt;
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import references.PropertyReferences;
-import reflection.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import skeleton.SkeletonScreen;
 
@@ -70,7 +69,7 @@ import res.ThemeColors;
 /**
  * Фрагмент для данных с лайками для карточек пользователя
  */
-public final class UserIdeaLikedFragment extends BaseMvpFragment implements UserIdeaView {
+public final class UserIdeaLikedFragment extends BaseFragment implements UserIdeaView {
 
     /**
      * Moxy fills this field through the generated binder. Read it through getPresenter, which
@@ -162,7 +161,7 @@ public final class UserIdeaLikedFragment extends BaseMvpFragment implements User
     @Override
     public void populateData(List<Idea> data) {
         // Попытка подгрузить изображение для отображения
-        Collection<IdeaProfileItem> collection = new ArrayList<>(IterablesKt.collectionSizeOrDefault(data, 10));
+        Collection<IdeaProfileItem> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
         for (Idea idea : data) {
             // Декодирование изображения
             Drawable image = DataHelpers.decodeBase64Drawable(idea.getPreview(), requireContext());
@@ -337,6 +336,6 @@ public final class UserIdeaLikedFragment extends BaseMvpFragment implements User
     /**
      * getBinding reads index 0. The name and getter signature here must match the binding field.
      */
-    public static final KProperty[] bindingProperties = {PropertyReferences.property1(
+    public static final KProperty[] bindingProperties = {Reflection.property1(
             UserIdeaLikedFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentUserIdeaLikedBinding;", 0)};
 }

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.base.BaseFragment;
-import base.BaseMvpFragment;
 import app.base.DismissClickListener;
 import app.dialog.AlertButtonOrientation;
 import app.dialog.AlertDialogAction;
@@ -41,25 +40,25 @@ import moxy.presenter.InjectPresenter;
 
 import styling.ViewStyler;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
-import functions.DialogListener;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import res.ThemeColors;
 
-import arrays.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import references.PropertyReferences;
-import reflection.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Фрагмент для редактирования данных профиля - имя пользователя
  */
-public final class EditUsernameFragment extends BaseMvpFragment implements EditUsernameView {
+public final class EditUsernameFragment extends BaseFragment implements EditUsernameView {
 
     /**
      * Always TRUE, since nothing in this class changes exitWarningEnabled.
@@ -175,7 +174,7 @@ public final class EditUsernameFragment extends BaseMvpFragment implements EditU
         // closes without asking.
         if (saveAllowed) {
             // Блок кода закрытия экрана
-            final class ExitAction extends Lambda implements DialogListener {
+            final class ExitAction extends Lambda implements Function0 {
 
                 @Override
                 public Object invoke() {
@@ -191,7 +190,7 @@ public final class EditUsernameFragment extends BaseMvpFragment implements EditU
             ExitAction exitAction = new ExitAction();
 
             // Блок кода для сохранения и закрытия экрана
-            final class SaveAndExitAction extends Lambda implements DialogListener {
+            final class SaveAndExitAction extends Lambda implements Function0 {
 
                 @Override
                 public Object invoke() {
@@ -298,5 +297,5 @@ public final class EditUsernameFragment extends BaseMvpFragment implements EditU
         return (FragmentEditUsernameBinding) binding.getValue(this, bindingProperties[0]);
     }
 
-    public static final KProperty[] bindingProperties = {PropertyReferences.property1(EditUsernameFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentEditUsernameBinding;", 0)};
+    public static final KProperty[] bindingProperties = {Reflection.property1(EditUsernameFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentEditUsernameBinding;", 0)};
 }

@@ -1,17 +1,17 @@
 package ai.treep.app.ui.fragment.profileedit;
 
-import jl.l_2;
+import kotlin.Unit;
 
 import app.message.Notifier;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
-import tl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a message and hint through the fragment's Notifier.
  */
-public final class ProfileEditFragment$ShowMessageAction extends m_2 implements p_2 {
+public final class ProfileEditFragment$ShowMessageAction extends Lambda implements Function2 {
     public final ProfileEditFragment fragment;
 
     public ProfileEditFragment$ShowMessageAction(ProfileEditFragment fragment) {
@@ -26,6 +26,6 @@ public final class ProfileEditFragment$ShowMessageAction extends m_2 implements 
         String hint = (String) arg2;
         // This reads dialogManager, so the Notifier is resolved on the first message.
         Notifier.notifyFormatted((Notifier) fragment.dialogManager.getValue(), msg, hint, null, null, 12);
-        return l_2.a;
+        return Unit.a;
     }
 }

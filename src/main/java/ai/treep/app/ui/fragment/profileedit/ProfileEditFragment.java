@@ -17,7 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.base.BaseFragment;
-import base.MvpFragment;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
@@ -31,7 +30,7 @@ import com.squareup.picasso.RequestCreator;
 
 import ads.admob.MultiTaskHandler;
 
-import jl.c_2;
+import kotlin.Lazy;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -48,9 +47,9 @@ import app.util.ViewUtils;
 
 import app.profileedit.ProfileEditView;
 
-import zl.k_2;
+import kotlin.reflect.KProperty;
 
-public final class ProfileEditFragment extends MvpFragment implements ProfileEditView {
+public final class ProfileEditFragment extends BaseFragment implements ProfileEditView {
 
     // ---------------------------------------------------------------------------------------------
     // Attributes
@@ -69,8 +68,8 @@ public final class ProfileEditFragment extends MvpFragment implements ProfileEdi
      * Built by the provider on first access. SYNCHRONIZED mode lets only one thread run the
      * provider, so every caller gets the same instance.
      */
-    public final c_2 errorHandler = jl.d_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileEditFragment$ErrorHandlerProvider(this, null, null));
-    public final c_2 dialogManager = jl.d_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileEditFragment$DialogManagerProvider(this, null, null));
+    public final Lazy errorHandler = jl.d_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileEditFragment$ErrorHandlerProvider(this, null, null));
+    public final Lazy dialogManager = jl.d_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileEditFragment$DialogManagerProvider(this, null, null));
 
     /**
      * Holds the profile from the last updateProfile call. It is null until the first call.
@@ -242,6 +241,6 @@ public final class ProfileEditFragment extends MvpFragment implements ProfileEdi
      * This is static, so it is initialized when the class loads, before any instance calls
      * getBinding.
      */
-    public static final k_2[] BINDING_PROPERTIES = {ObservableFactory.create(ProfileEditFragment.class, "binding",
+    public static final KProperty[] BINDING_PROPERTIES = {ObservableFactory.create(ProfileEditFragment.class, "binding",
             "getBinding()Lai/treep/databinding/FragmentProfileEditBinding;", 0)};
 }

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.MvpFragment;
+import app.base.BaseFragment;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
@@ -33,12 +33,12 @@ import styling.ViewStyler;
 
 import app.profileedit.RouterView;
 
-import zl.k_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Bottom sheet with actions for a new photo or deleting the photo.
  */
-public final class UpdatePhotoFragment extends MvpFragment implements RouterView {
+public final class UpdatePhotoFragment extends BaseFragment implements RouterView {
 
     // ---------------------------------------------------------------------------------------------
     // Attributes
@@ -118,6 +118,6 @@ public final class UpdatePhotoFragment extends MvpFragment implements RouterView
         return (FragmentUpdatePhotoBinding) binding.getValue(this, BINDING_PROPERTIES[0]);
     }
 
-    public static final k_2[] BINDING_PROPERTIES = {ObservableFactory.create(UpdatePhotoFragment.class, "binding",
+    public static final KProperty[] BINDING_PROPERTIES = {ObservableFactory.create(UpdatePhotoFragment.class, "binding",
             "getBinding()Lai/treep/databinding/FragmentUpdatePhotoBinding;", 0)};
 }

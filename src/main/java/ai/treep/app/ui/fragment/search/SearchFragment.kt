@@ -18,7 +18,7 @@ import app.events.AppEvent
 import extensions.hideKeyboard
 import extensions.prepareKeyboard
 import moxy.presenter.InjectPresenter
-import pro.obnenor.lib.utils.common.addInsetsPadding
+import pro.obnenor.lib.utils.common.ViewInsetsUtils
 import app.search.tags.SearchView
 import theming.setBackground
 import theming.setIconTint

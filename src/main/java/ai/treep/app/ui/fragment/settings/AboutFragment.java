@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.base.BaseFragment;
-import base.BaseScreenFragment;
-import chars.CharExtensions;
+import kotlin.text.CharsKt;
 import settings.AboutClickListener;
 import app.settings.view.NavigationView;
 import viewbinding.BindingFactories;
@@ -26,7 +25,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.button.MaterialButton;
 
-import io.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -45,7 +44,7 @@ import kotlin.reflect.KProperty;
  * About screen, inflated from R.layout.fragment_about. It also implements NavigationView, so
  * accent color changes reach onColorChanged.
  */
-public final class AboutFragment extends BaseScreenFragment implements NavigationView {
+public final class AboutFragment extends BaseFragment implements NavigationView {
 
     /**
      * Holds one KProperty per delegated property. Entry 0 is the one getBinding hands to the
@@ -104,14 +103,14 @@ public final class AboutFragment extends BaseScreenFragment implements Navigatio
         getBinding().h.setOnClickListener(new AboutClickListener(this, 1));
         getBinding().k.setOnClickListener(new AboutClickListener(this, 2));
         getBinding().i.setOnClickListener(new AboutClickListener(this, 3));
-        Strings.split("3.32.6", new String[]{"-"}, false, 0, 6);
+        StringsKt.split("3.32.6", new String[]{"-"}, false, 0, 6);
         TextView appVersionTextView = getBinding().c;
         // Gives "App 3.32.6(331)". %d is formatted with the default locale, so the build number
         // follows that locale's digits.
         String versionText = String.format(Locale.getDefault(), "App %s(%d)", Arrays.copyOf(new Object[]{"3.32.6", 331}, 2));
         // trailing whitespace is dropped
         int end = versionText.length();
-        while (end > 0 && CharExtensions.isWhitespace(versionText.charAt(end - 1))) {
+        while (end > 0 && CharsKt.isWhitespace(versionText.charAt(end - 1))) {
             end--;
         }
         appVersionTextView.setText(versionText.subSequence(0, end).toString());

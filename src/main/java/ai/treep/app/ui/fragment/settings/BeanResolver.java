@@ -6,12 +6,12 @@ import app.message.Notifier;
 
 import injection.DependencyInjector;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplier that resolves Notifier from the component's Koin instance on every invoke. Caching is

@@ -25,7 +25,7 @@ import adapterconfig.AdapterConfigs;
 import app.auth.AuthProvider;
 import app.auth.EmptyAuthCallback;
 import app.auth.GoogleAuthProvider;
-import base.BaseScreenFragment;
+import app.base.BaseFragment;
 import billing.DispatchRunnable2;
 import app.cards.LanguageItem;
 import settings.LanguageChangeListener;
@@ -46,8 +46,8 @@ import java.util.Objects;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listadapter.BaseItemAdapter;
 import listadapter.ItemAdapterBase;
@@ -74,9 +74,8 @@ import selection.AdapterConfig;
 
 import locale.LocaleSettings;
 
-import sizes.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionsKt;
 
 import kotlin.reflect.KProperty;
 
@@ -84,7 +83,7 @@ import kotlin.reflect.KProperty;
  * Settings screen with a language list, section links and account actions. It implements
  * SettingsView so the presenter can push the provider type and user id.
  */
-public final class SettingsFragment extends BaseScreenFragment implements SettingsView {
+public final class SettingsFragment extends BaseFragment implements SettingsView {
 
     public static final KProperty[] bindingProperties = new KProperty[]{ObservableFactory.propertyDelegate(SettingsFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentSettingsBinding;", 0)};
     public final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(
@@ -175,7 +174,7 @@ public final class SettingsFragment extends BaseScreenFragment implements Settin
         }
 
         // Presized to the number of filtered languages.
-        ArrayList items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(filtered, 10));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (LanguageType type : filtered) {
             ThemeType themeType = getThemeType();
             FastItem item = new LanguageItem(type, themeType);

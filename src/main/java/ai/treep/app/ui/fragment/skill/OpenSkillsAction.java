@@ -2,7 +2,7 @@ package ai.treep.app.ui.fragment.skill;
 
 import app.metrics.AnalyticsEvent;
 
-import base.BaseMvpFragment;
+import app.base.BaseFragment;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import navigation.Navigation;
-import navigation.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 /**
  * When shouldNavigate is false it does nothing and returns Unit. Otherwise it logs SKILLS_SCREEN
@@ -30,7 +30,7 @@ public final class OpenSkillsAction extends Lambda implements Function0<Unit> {
     public Unit invoke() {
         if (this.shouldNavigate) {
             this.fragment.getAnalytics().logEvent(AnalyticsEvent.SKILLS_SCREEN, new Pair<>("from", "my_skills"));
-            BaseMvpFragment baseMvpFragment = this.fragment;
+            BaseFragment baseMvpFragment = this.fragment;
             Screen screen = Navigation.screenFor(Reflection.getOrCreateKotlinClass(SkillsFragment.class));
             // The screen is prepared before it is handed to the router.
             Navigation.prepareScreen(screen);

@@ -36,15 +36,14 @@ import dialog.showOptionDialog
 import app.cards.SkillDayItem
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import pro.obnenor.lib.utils.common.applyInsetsMargin
-import pro.obnenor.lib.utils.common.applyInsetsPadding
+import pro.obnenor.lib.utils.common.ViewInsetsUtils
 import skeleton.SkeletonLoader
 import style.setImageTintColor
 import style.setStyle
 import style.setTextStyle
 import utils.checkIfFragmentAttached
 import utils.decodeBase64Drawable
-import utils.getFirstChild
+import app.util.ViewUtils
 
 /**
  * Фрагмент с отображением информации по навыку.

@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.base.BaseFragment;
-import base.BaseMvpFragment;
 import app.base.DismissClickListener;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
@@ -47,7 +46,7 @@ import views.SkillRateView;
  * Popup for a completed skill level with four like buttons worth 0, 1, 10 and 50. The presenter
  * drives it through SkillRateView.
  */
-public final class SkillRateFragment extends BaseMvpFragment implements SkillRateView {
+public final class SkillRateFragment extends BaseFragment implements SkillRateView {
     /**
      * Returned by getBackEnabled. Nothing in this class reassigns it.
      */

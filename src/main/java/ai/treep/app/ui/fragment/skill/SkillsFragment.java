@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
-import base.BaseMvpFragment;
 import app.base.DismissClickListener;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
@@ -71,7 +70,7 @@ import app.skill.presentation.SkillsView;
  * Searchable, paged skill list with a skeleton placeholder, pull-to-refresh, and separate error
  * and empty views.
  */
-public final class SkillsFragment extends BaseMvpFragment implements SkillsView {
+public final class SkillsFragment extends BaseFragment implements SkillsView {
     public mi.a_2<li.l_2<?>> itemAdapter;
 
     public mi.a_2<si.a_2> footerAdapter;

@@ -18,7 +18,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import moxy.presenter.InjectPresenter
 import org.koin.android.ext.android.getKoin
-import pro.obnenor.lib.utils.common.addInsetsPadding
+import pro.obnenor.lib.utils.common.ViewInsetsUtils
 import retrofit2.HttpException
 
 /**

@@ -32,7 +32,7 @@ import listeners.ThemeListenerImpl
 import moxy.presenter.InjectPresenter
 import app.navigation.view.ThemeRouterView
 import payload.ThemeHolder
-import pro.obnenor.lib.utils.common.applyMargins
+import pro.obnenor.lib.utils.common.ViewInsetsUtils
 import style.ViewStyler
 
 class ThemeFragment : BaseFragment(R.layout.fragment_theme), ThemeRouterView {

@@ -7,26 +7,26 @@ import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 
 import app.ideas.core.IdeaDbEntity;
-import app.util.CommonUtils;
+import androidx.room.util.CursorUtil;
 
-import converters.Converters;
+import converters.IdeaConverters;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import operators.CompletableFromCallable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
-import room.EntityInsertionAdapter;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import roomutil.DBUtil;
+import androidx.room.util.DBUtil;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for IdeaDbEntity. Every operation is deferred: its SQL runs only when the returned
@@ -119,19 +119,19 @@ public final class IdeaDaoImpl implements IdeaDao {
                 }
                 // Converters turn the tags, author, location and favorite into strings; a null
                 // result binds NULL.
-                String tagsValue = Converters.fromStringList(ideaDbEntity.tags);
+                String tagsValue = IdeaConverters.tagsToString(ideaDbEntity.tags);
                 if (tagsValue == null) {
                     statement.bindNull(14);
                 } else {
                     statement.bindString(14, tagsValue);
                 }
-                String authorValue = Converters.fromAuthor(ideaDbEntity.author);
+                String authorValue = IdeaConverters.authorToString(ideaDbEntity.author);
                 if (authorValue == null) {
                     statement.bindNull(15);
                 } else {
                     statement.bindString(15, authorValue);
                 }
-                String locationValue = Converters.fromLocation(ideaDbEntity.location);
+                String locationValue = IdeaConverters.locationToString(ideaDbEntity.location);
                 if (locationValue == null) {
                     statement.bindNull(16);
                 } else {
@@ -146,7 +146,7 @@ public final class IdeaDaoImpl implements IdeaDao {
                 } else {
                     statement.bindLong(17, num.intValue());
                 }
-                String favoriteValue = Converters.fromFavorite(ideaDbEntity.favorite);
+                String favoriteValue = IdeaConverters.favoriteToString(ideaDbEntity.favorite);
                 if (favoriteValue == null) {
                     statement.bindNull(18);
                 } else {
@@ -236,7 +236,7 @@ public final class IdeaDaoImpl implements IdeaDao {
     }
 
     @Override
-    public RxSingle<List<IdeaDbEntity>> getAll() {
+    public Single<List<IdeaDbEntity>> getAll() {
         // The query is acquired when getAll is called and released only in finalize, not after
         // each subscription.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IdeaDbEntity ORDER BY dateCreate DESC", 0);
@@ -247,31 +247,31 @@ public final class IdeaDaoImpl implements IdeaDao {
                 try {
                     // Columns are found by name, so the column order of SELECT * does not matter;
                     // a missing column throws.
-                    int columnIndexOrThrow = CommonUtils.getColumnIndexOrThrow(cursor, "id");
-                    int columnIndexOrThrow2 = CommonUtils.getColumnIndexOrThrow(cursor, "name");
-                    int columnIndexOrThrow3 = CommonUtils.getColumnIndexOrThrow(cursor, "description");
-                    int columnIndexOrThrow4 = CommonUtils.getColumnIndexOrThrow(cursor, "image");
-                    int columnIndexOrThrow5 = CommonUtils.getColumnIndexOrThrow(cursor, "preview");
-                    int columnIndexOrThrow6 = CommonUtils.getColumnIndexOrThrow(cursor, "link");
-                    int columnIndexOrThrow7 = CommonUtils.getColumnIndexOrThrow(cursor, "buttonText");
-                    int columnIndexOrThrow8 = CommonUtils.getColumnIndexOrThrow(cursor, "likesCount");
-                    int columnIndexOrThrow9 = CommonUtils.getColumnIndexOrThrow(cursor, "sharingCount");
-                    int columnIndexOrThrow10 = CommonUtils.getColumnIndexOrThrow(cursor, "commentsCount");
-                    int columnIndexOrThrow11 = CommonUtils.getColumnIndexOrThrow(cursor, "favoriteCount");
-                    int columnIndexOrThrow12 = CommonUtils.getColumnIndexOrThrow(cursor, "hidden");
-                    int columnIndexOrThrow13 = CommonUtils.getColumnIndexOrThrow(cursor, "shareLink");
-                    int columnIndexOrThrow14 = CommonUtils.getColumnIndexOrThrow(cursor, "tags");
-                    int columnIndexOrThrow15 = CommonUtils.getColumnIndexOrThrow(cursor, "author");
-                    int columnIndexOrThrow16 = CommonUtils.getColumnIndexOrThrow(cursor, "location");
-                    int columnIndexOrThrow17 = CommonUtils.getColumnIndexOrThrow(cursor, "liked");
-                    int columnIndexOrThrow18 = CommonUtils.getColumnIndexOrThrow(cursor, "favorite");
-                    int columnIndexOrThrow19 = CommonUtils.getColumnIndexOrThrow(cursor, "dateCreate");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "preview");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "link");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "buttonText");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "likesCount");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "sharingCount");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "commentsCount");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "favoriteCount");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "shareLink");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "author");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursor, "liked");
+                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(cursor, "dateCreate");
                     // Sized to the row count; an empty table yields an empty list, not an error.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Nullable columns become null; hidden and liked map 0 to false and any
                         // other number to true.
-                        arrayList.add(new IdeaDbEntity(cursor.getLong(columnIndexOrThrow), cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2), cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3), cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4), cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5), cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6), cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7), cursor.getLong(columnIndexOrThrow8), cursor.getLong(columnIndexOrThrow9), cursor.getLong(columnIndexOrThrow10), cursor.getLong(columnIndexOrThrow11), cursor.isNull(columnIndexOrThrow12) ? null : Boolean.valueOf(cursor.getInt(columnIndexOrThrow12) != 0), cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13), Converters.toStringList(cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14)), Converters.toAuthor(cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15)), Converters.toLocation(cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16)), cursor.isNull(columnIndexOrThrow17) ? null : Boolean.valueOf(cursor.getInt(columnIndexOrThrow17) != 0), Converters.toFavorite(cursor.isNull(columnIndexOrThrow18) ? null : cursor.getString(columnIndexOrThrow18)), cursor.getLong(columnIndexOrThrow19)));
+                        arrayList.add(new IdeaDbEntity(cursor.getLong(columnIndexOrThrow), cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2), cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3), cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4), cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5), cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6), cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7), cursor.getLong(columnIndexOrThrow8), cursor.getLong(columnIndexOrThrow9), cursor.getLong(columnIndexOrThrow10), cursor.getLong(columnIndexOrThrow11), cursor.isNull(columnIndexOrThrow12) ? null : Boolean.valueOf(cursor.getInt(columnIndexOrThrow12) != 0), cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13), IdeaConverters.stringToTags(cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14)), IdeaConverters.stringToAuthor(cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15)), IdeaConverters.stringToLocation(cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16)), cursor.isNull(columnIndexOrThrow17) ? null : Boolean.valueOf(cursor.getInt(columnIndexOrThrow17) != 0), IdeaConverters.stringToFavorite(cursor.isNull(columnIndexOrThrow18) ? null : cursor.getString(columnIndexOrThrow18)), cursor.getLong(columnIndexOrThrow19)));
                     }
                     return arrayList;
                 } finally {
@@ -288,7 +288,7 @@ public final class IdeaDaoImpl implements IdeaDao {
     }
 
     @Override
-    public RxSingle<Integer> count() {
+    public Single<Integer> count() {
         // COUNT(*) returns one row even for an empty table, so an empty table gives 0.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM IdeaDbEntity ORDER BY dateCreate", 0);
         return RxRoom.createSingle(new Callable<Integer>() {

@@ -69,11 +69,11 @@ public final class IdeaWidgetDbEntity {
 
         // The chain must cover the same fields as equals: name, description, image, then
         // dateCreate.
-        int result2 = HashUtils.addHash(name, result * 31, 31);
+        int result2 = (result * 31 + Objects.hashCode(name)) * 31;
 
-        int result3 = HashUtils.addHash(description, result2, 31);
+        int result3 = (result2 + Objects.hashCode(description)) * 31;
 
-        int result4 = HashUtils.addHash(image, result3, 31);
+        int result4 = (result3 + Objects.hashCode(image)) * 31;
 
         int result5;
 
@@ -92,7 +92,7 @@ public final class IdeaWidgetDbEntity {
 
         java.lang.StringBuilder builder = TextJoiner.join("IdeaWidgetDbEntity(id=", id, ", name=", name);
 
-        StringAppender.appendPairs(builder, ", description=", description, ", image=", image);
+        builder.append(", description=").append(description).append(", image=").append(image);
 
         // The timestamp prints under the label "date", not "dateCreate".
         return builder.append(", date=").append(dateCreate).append(")").toString();

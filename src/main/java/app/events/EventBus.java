@@ -43,6 +43,31 @@ public final class EventBus {
         return listener;
     }
 
+    public final void unsubscribe(EventListener listener) {
+        for (List<EventListener> list : listeners.values()) {
+            list.remove(listener);
+        }
+    }
+
+    /**
+     * Removes a subscriber from the app's bus, when the app has one.
+     */
+    public static void unregister(Object subscriber) {
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
+        EventBus bus = koin != null ? (EventBus) koin.getOrNull(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventBus.class), null, null) : null;
+        if (bus != null && subscriber instanceof EventListener) {
+            bus.unsubscribe((EventListener) subscriber);
+        }
+    }
+
+    public final void dispatch(AppEvent event) {
+        publish(event);
+    }
+
+    public final void add(AppEvent event) {
+        publish(event);
+    }
+
     /**
      * Posts the event on the main thread to every listener registered for its exact class.
      */

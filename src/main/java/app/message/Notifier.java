@@ -22,6 +22,10 @@ public final class Notifier {
         this.notifications = hide;
     }
 
+    public final void notify(String text) {
+        relay.accept(new Message(text, null, null));
+    }
+
     /**
      * Bit 2 of i drops str2, the title; the listener is never passed on.
      */

@@ -1,0 +1,182 @@
+package ai.treep.app.ui
+
+import ai.treep.R
+import ai.treep.app.core.presentation.RemoteConfigDispatcher
+import ai.treep.app.presentation.AppPresenter
+import ai.treep.databinding.ActivityBinding
+import ai.treep.domain.model.AdvertisingStatus
+import ai.treep.domain.model.type.ColorType
+import ai.treep.domain.model.type.DrawableBackgroundType
+import ai.treep.domain.model.type.ThemeType
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AlertDialog
+import app.app.ads.AdsSelector
+import app.presentation.mapping.AppView
+import app.util.DeepLinkParser
+import billing.BillingManager
+import com.android.billingclient.api.SkuDetails
+import com.github.terrakok.cicerone.NavigatorHolder
+import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import login.LoginScreen
+import moxy.MvpAppCompatActivity
+import moxy.presenter.InjectPresenter
+import navigation.Navigation
+import org.koin.android.ext.android.inject
+
+/**
+ * The one activity. It hosts the app's flows in flowContainer through the app's router, keeps the
+ * chosen colour, theme and background and tells the screens that listen, opens the deep links it
+ * is started with, asks twice before back leaves the app, and runs the disable-ads purchase.
+ */
+class AppActivity : MvpAppCompatActivity(), AppView {
+
+    interface ColorListener {
+        fun onColorChanged(color: ColorType)
+    }
+
+    interface ThemeListener {
+        fun onThemeChanged(theme: ThemeType)
+    }
+
+    interface DrawableBackgroundListener {
+        fun onDrawableBackgroundChanged(drawableBackground: DrawableBackgroundType)
+    }
+
+    @InjectPresenter
+    lateinit var presenter: AppPresenter
+
+    lateinit var binding: ActivityBinding
+
+    private val router: Router by inject()
+    private val navigatorHolder: NavigatorHolder by inject()
+    private val billingManager: BillingManager by inject()
+    private val navigator by lazy { AppNavigator(this, R.id.flowContainer) }
+
+    var colorType: ColorType = ColorType.getByCodeOrDefault()
+    var themeType: ThemeType = ThemeType.getByCodeOrDefault()
+    var drawableBackgroundType: DrawableBackgroundType = DrawableBackgroundType.getByCodeOrDefault()
+
+    val colorListeners: MutableList<ColorListener> = ArrayList()
+    val themeListeners: MutableList<ThemeListener> = ArrayList()
+    val drawableListeners: MutableList<DrawableBackgroundListener> = ArrayList()
+
+    var skuDialog: AlertDialog? = null
+
+    /** A first back press at the root arms the exit; a second one within two seconds leaves. */
+    inner class BackPressedCallback : OnBackPressedCallback(true) {
+        @JvmField
+        var backPressedOnce = false
+
+        override fun handleOnBackPressed() {
+            if (backPressedOnce) {
+                isEnabled = false
+                onBackPressedDispatcher.onBackPressed()
+                return
+            }
+            backPressedOnce = true
+            Handler(Looper.getMainLooper()).postDelayed(ai.treep.app.core.presentation.SwitchedRunnable(this), 2000L)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        onBackPressedDispatcher.addCallback(this, BackPressedCallback())
+        intent?.let { openIntent(it) }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openIntent(intent)
+    }
+
+    override fun onResumeFragments() {
+        super.onResumeFragments()
+        navigatorHolder.setNavigator(navigator)
+    }
+
+    override fun onPause() {
+        navigatorHolder.removeNavigator()
+        super.onPause()
+    }
+
+    /** A link the app was opened with (from the widget, a push or the web) goes to its screen. */
+    fun openIntent(intent: Intent) {
+        val uri = intent.data ?: return
+        presenter.openDeepLink(
+            DeepLinkParser.getActionType(uri),
+            DeepLinkParser.getIdFromPath(uri),
+            intent.action == ACTION_NOTIFICATION
+        )
+    }
+
+    override fun startSplash() = router.newRootScreen(Navigation.create(LoginScreen::class))
+
+    override fun showMinimalVersion(version: RemoteConfigDispatcher.Config.AppConfig.Version) =
+        showUpdateDialog(getString(R.string.update_required), false)
+
+    override fun showActualVersion(version: RemoteConfigDispatcher.Config.AppConfig.Version) =
+        showUpdateDialog(getString(R.string.update_available), true)
+
+    override fun showAppBlocked() {
+        AlertDialog.Builder(this).setMessage(R.string.app_blocked).setCancelable(false).show()
+    }
+
+    private fun showUpdateDialog(message: String, cancelable: Boolean) {
+        AlertDialog.Builder(this).setMessage(message).setCancelable(cancelable)
+            .setPositiveButton(R.string.update) { _, _ -> openStore() }
+            .show()
+    }
+
+    private fun openStore() {
+        startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=$packageName")))
+    }
+
+    override fun setYandexProfile(userName: String, userMobile: Long) {
+        val ads: AdsSelector by inject()
+        ads.setProfile(userName, userMobile)
+    }
+
+    override fun updateColor(colorType: ColorType) {
+        this.colorType = colorType
+        colorListeners.toList().forEach { it.onColorChanged(colorType) }
+    }
+
+    override fun updateDrawableBackground(drawableBackgroundType: DrawableBackgroundType) {
+        this.drawableBackgroundType = drawableBackgroundType
+        drawableListeners.toList().forEach { it.onDrawableBackgroundChanged(drawableBackgroundType) }
+    }
+
+    override fun updateTheme(theme: ThemeType) {
+        themeType = theme
+        themeListeners.toList().forEach { it.onThemeChanged(theme) }
+    }
+
+    override fun purchasePayment(skuDetails: SkuDetails) = startPurchase(skuDetails)
+
+    fun startPurchase(skuDetails: SkuDetails) {
+        binding.purchaseInProgressLabel.visibility = View.VISIBLE
+        billingManager.launchPurchase(this, skuDetails) { binding.purchaseInProgressLabel.visibility = View.GONE }
+    }
+
+    override fun purchaseRestore(userId: String) = billingManager.restorePurchases(userId)
+
+    override fun loadAppCount(appCount: Int) {}
+
+    override fun showDialogDisableAds(advertisingStatus: AdvertisingStatus) {
+        billingManager.showDisableAds(this, advertisingStatus)
+    }
+
+    override fun populateUserId(userId: String) {}
+
+    companion object {
+        const val ACTION_NOTIFICATION = "ai.treep.action.NOTIFICATION"
+    }
+}

@@ -1,0 +1,32 @@
+package navigation
+
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+
+/**
+ * The navigator of a flow with tabs: [openScreen] shows a tab's screen and keeps the other tabs'
+ * fragments, with their own back stacks, hidden behind it; commands and other screens run as in
+ * Cicerone's navigator.
+ */
+class NavigationRouter(activity: FragmentActivity, containerId: Int, fragmentManager: FragmentManager) :
+    AppNavigator(activity, containerId, fragmentManager) {
+
+    fun openScreen(screen: Screen) {
+        if (screen !is FragmentScreen) return execute(screen)
+        val existing = fragmentManager.findFragmentByTag(screen.screenKey)
+        fragmentManager.beginTransaction().apply {
+            fragmentManager.fragments.filter { it.id == containerId && it !== existing }.forEach { hide(it) }
+            if (existing == null) add(containerId, screen.createFragment(fragmentManager.fragmentFactory), screen.screenKey)
+            else show(existing)
+        }.commitNow()
+    }
+
+    fun execute(screen: Screen) = applyCommands(arrayOf(Forward(screen)))
+
+    fun executeCommand(command: Command) = applyCommands(arrayOf(command))
+}

@@ -280,7 +280,7 @@ public final class ActionDispatcher implements
                 Context shareIt = (Context) value;
                 // The text must be non-null. The title may be null and then falls back to
                 // R.string.share.
-                Intrinsics.checkParameter(message, "$text");
+                Intrinsics.checkNotNullParameter(message, "$text");
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.putExtra(Intent.EXTRA_TEXT, message);
                 // The same text also goes under sms_body, for messaging apps that read that key
@@ -300,7 +300,7 @@ public final class ActionDispatcher implements
                 Idea idea = (Idea) second;
                 String type = (String) first;
                 Context context = (Context) value;
-                Intrinsics.checkParameter(idea, "$idea");
+                Intrinsics.checkNotNullParameter(idea, "$idea");
                 String ideaName = idea.getName();
                 String link = type != null
                         ? type
@@ -336,8 +336,8 @@ public final class ActionDispatcher implements
         AppActivity this$0 = (AppActivity) first;
         Intent intent = (Intent) second;
         KProperty[] properties = AppActivity.$$delegatedProperties;
-        Intrinsics.checkParameter(this$0, "this$0");
-        Intrinsics.checkParameter(intent, "$intent");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(intent, "$intent");
         this$0.openIntent(intent);
     }
 
@@ -568,15 +568,15 @@ public final class ActionDispatcher implements
                 IdeaCommentsFragment this$0 = (IdeaCommentsFragment) first;
                 Comment comment = (Comment) second;
                 KProperty[] properties = IdeaCommentsFragment.$$delegatedProperties;
-                Intrinsics.checkParameter(this$0, "this$0");
-                Intrinsics.checkParameter(comment, "$comment");
-                Intrinsics.checkParameter(item, "menuItem");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(comment, "$comment");
+                Intrinsics.checkNotNullParameter(item, "menuItem");
                 // Item ids other than complain and delete are ignored.
                 switch (item.getItemId()) {
                     case R.id.option_complain: {
                         long id = comment.getId();
                         Context context = this$0.requireContext();
-                        Intrinsics.checkExpression(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new CommentsComplaintAction(this$0, id));
                         break;
                     }
@@ -585,17 +585,17 @@ public final class ActionDispatcher implements
                         // reached through the OK button.
                         CommentsDeleteAction deleteAction = new CommentsDeleteAction(this$0, comment);
                         FragmentActivity activity = this$0.requireActivity();
-                        Intrinsics.checkExpression(activity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         String string = this$0.getString(R.string.delete_comment_title);
                         String string2 = this$0.getString(R.string.delete_comment_msg);
                         // The array holds cancel at index 0 and OK at index 1, and is passed on in
                         // that order.
                         AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
                         String string3 = this$0.getString(android.R.string.cancel);
-                        Intrinsics.checkExpression(string3, "getString(android.R.string.cancel)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(android.R.string.cancel)");
                         alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, false, null, CommentsCancelAction.INSTANCE, 30);
                         String string4 = this$0.getString(android.R.string.ok);
-                        Intrinsics.checkExpression(string4, "getString(android.R.string.ok)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(android.R.string.ok)");
                         alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new CommentsConfirmAction(deleteAction), 22);
                         OptionDialogs.showOptionDialog(activity, orientation, string, string2, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false,
                                 this$0.getColorType(), this$0.getThemeType(), null, 2488);
@@ -610,29 +610,29 @@ public final class ActionDispatcher implements
                 IdeaFragment this$0 = (IdeaFragment) first;
                 Comment comment = (Comment) second;
                 KProperty[] properties = IdeaFragment.$$delegatedProperties;
-                Intrinsics.checkParameter(this$0, "this$0");
-                Intrinsics.checkParameter(comment, "$comment");
-                Intrinsics.checkParameter(item, "menuItem");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(comment, "$comment");
+                Intrinsics.checkNotNullParameter(item, "menuItem");
                 switch (item.getItemId()) {
                     case R.id.option_complain: {
                         long id = comment.getId();
                         Context context = this$0.requireContext();
-                        Intrinsics.checkExpression(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new CommentComplaintAction(this$0, id));
                         break;
                     }
                     case R.id.option_delete_comment: {
                         CommentDeleteAction deleteAction = new CommentDeleteAction(this$0, comment);
                         FragmentActivity activity = this$0.requireActivity();
-                        Intrinsics.checkExpression(activity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         String string = this$0.getString(R.string.delete_comment_title);
                         String string2 = this$0.getString(R.string.delete_comment_msg);
                         AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
                         String string3 = this$0.getString(android.R.string.cancel);
-                        Intrinsics.checkExpression(string3, "getString(android.R.string.cancel)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(android.R.string.cancel)");
                         alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, false, null, CommentCancelAction.INSTANCE, 30);
                         String string4 = this$0.getString(android.R.string.ok);
-                        Intrinsics.checkExpression(string4, "getString(android.R.string.ok)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(android.R.string.ok)");
                         alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new CommentConfirmAction(deleteAction), 22);
                         OptionDialogs.showOptionDialog(activity, orientation, string, string2, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false,
                                 this$0.getColorType(), this$0.getThemeType(), null, 2488);
@@ -647,25 +647,25 @@ public final class ActionDispatcher implements
                 IdeaFragment this$0 = (IdeaFragment) first;
                 Idea idea = (Idea) second;
                 KProperty[] properties = IdeaFragment.$$delegatedProperties;
-                Intrinsics.checkParameter(this$0, "this$0");
-                Intrinsics.checkParameter(idea, "$idea");
-                Intrinsics.checkParameter(item, "menuItem");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(idea, "$idea");
+                Intrinsics.checkNotNullParameter(item, "menuItem");
                 int itemId = item.getItemId();
                 // Complain is handled in the else branch. Delete opens a removal confirmation, and
                 // any other id is ignored.
                 if (itemId != R.id.option_complain) {
                     if (itemId == R.id.option_delete_complain) {
                         Context context = this$0.requireContext();
-                        Intrinsics.checkExpression(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         String string = this$0.getString(R.string.remove_idea_title);
                         String string2 = this$0.getString(R.string.remove_my_idea_description);
                         AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
                         String string3 = this$0.getString(R.string.no);
-                        Intrinsics.checkExpression(string3, "getString(R.string.no)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no)");
                         // "No" only dismisses. "Yes" runs the removal for this idea.
                         alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, true, null, IdeaDismissAction.INSTANCE, 22);
                         String string4 = this$0.getString(R.string.yes);
-                        Intrinsics.checkExpression(string4, "getString(R.string.yes)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.yes)");
                         alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, false, null, new IdeaRemoveAction(this$0, idea), 30);
                         OptionDialogs.showOptionDialog(context, orientation, string, string2, false, null, illustration, CollectionsKt.listOf(alertDialogActionArr), false, false,
                                 this$0.getColorType(), this$0.getThemeType(), null, 2456);
@@ -673,7 +673,7 @@ public final class ActionDispatcher implements
                 } else {
                     this$0.getAnalytics().logEvent(event);
                     Context context = this$0.requireContext();
-                    Intrinsics.checkExpression(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new IdeaComplaintAction(this$0, idea));
                 }
                 return false;
@@ -684,22 +684,22 @@ public final class ActionDispatcher implements
                 IdeasFragment this$0 = (IdeasFragment) first;
                 Idea idea = (Idea) second;
                 KProperty[] properties = IdeasFragment.$$delegatedProperties;
-                Intrinsics.checkParameter(this$0, "this$0");
-                Intrinsics.checkParameter(idea, "$idea");
-                Intrinsics.checkParameter(item, "menuItem");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(idea, "$idea");
+                Intrinsics.checkNotNullParameter(item, "menuItem");
                 int itemId = item.getItemId();
                 if (itemId != R.id.option_complain) {
                     if (itemId == R.id.option_delete_complain) {
                         Context context = this$0.requireContext();
-                        Intrinsics.checkExpression(context, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                         String string = this$0.getString(R.string.remove_idea_title);
                         String string2 = this$0.getString(R.string.remove_my_idea_description);
                         AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
                         String string3 = this$0.getString(R.string.no);
-                        Intrinsics.checkExpression(string3, "getString(R.string.no)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no)");
                         alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, true, null, IdeasDismissAction.INSTANCE, 22);
                         String string4 = this$0.getString(R.string.yes);
-                        Intrinsics.checkExpression(string4, "getString(R.string.yes)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.yes)");
                         alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, false, null, new IdeasRemoveAction(this$0, idea), 30);
                         OptionDialogs.showOptionDialog(context, orientation, string, string2, false, null, illustration, CollectionsKt.listOf(alertDialogActionArr), false, false,
                                 this$0.getColorType(), this$0.getThemeType(), null, 2456);
@@ -707,7 +707,7 @@ public final class ActionDispatcher implements
                 } else {
                     this$0.getAnalytics().logEvent(event);
                     Context context = this$0.requireContext();
-                    Intrinsics.checkExpression(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new IdeasComplaintAction(this$0, idea));
                 }
                 return false;
@@ -722,9 +722,9 @@ public final class ActionDispatcher implements
     public void onBillingResponse(BillingResult billingResult, String result) {
         BillingManager this$0 = (BillingManager) this.first;
         Function0 callback = (Function0) this.second;
-        Intrinsics.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The second argument must be non-null even though it is not used afterwards.
-        Intrinsics.checkParameter(result, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(result, "<anonymous parameter 1>");
         this$0.mainHandler.post(
                 new CallbackRunnable(
                         callback,

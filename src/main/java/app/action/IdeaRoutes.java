@@ -5,7 +5,7 @@ import ai.treep.domain.model.Idea;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
-import navigation.Routes;
+import navigation.Navigation;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
 
@@ -46,16 +46,16 @@ public final class IdeaRoutes {
      * built here goes through prepareIdeaRoute.
      */
     public final FragmentScreen buildIdeaRoute(long ideaId, Idea idea, String from, boolean myIdea) {
-        Intrinsics.checkParameter(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         FragmentScreen route =
-                Routes.create(Reflection.getOrCreateKotlinClass(
+                Navigation.create(Reflection.getOrCreateKotlinClass(
                 IdeaFragment.class),
                 new Pair("PARAM_IDEA_ID", Long.valueOf(ideaId)),
                 new Pair("PARAM_IDEA", idea),
                 new Pair("PARAM_FROM", from),
                 new Pair("PARAM_MY_IDEA", Boolean.valueOf(myIdea))
                 );
-        Routes.prepareIdeaRoute(route);
+        Navigation.prepareIdeaRoute(route);
         return route;
     }
 }

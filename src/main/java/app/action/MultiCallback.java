@@ -12,7 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.q0_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 
@@ -89,7 +89,7 @@ import upload.Uploader;
  * One class serves as many single-method callbacks. Each instance carries a kind and two captured
  * values, and only the interface method matching its constructor is meant to be called.
  */
-public final class MultiCallback implements Creator, SuccessConsumer, q0_2.a_2, Guard.CriticalSection, EventStore.Function,
+public final class MultiCallback implements Creator, SuccessConsumer, PopupMenu.a_2, Guard.CriticalSection, EventStore.Function,
         Deferred.Handler, Predicate, CompleteListener, com.google.android.gms.tasks.a_2, eb_2, b3_2.a_2, v71.b_2, ai1 {
     /**
      * Set only by the constructors: 0 link and type, 1 auth, 2 fragment class, 3 skill menu, 4 and

@@ -14,7 +14,7 @@ import app.dialog.OptionDialogs;
 
 import kotlin.Unit;
 
-import li.BaseItemAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import kotlin.jvm.functions.Function4;
 
@@ -40,7 +40,7 @@ public final class ActivityCheckDialogHandler extends Lambda implements Function
     public Object invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
         View view = (View) viewObj;
         ((Number) positionObj).intValue();
-        BaseItemAdapter fastAdapter = (BaseItemAdapter) adapterObj;
+        FastAdapter fastAdapter = (FastAdapter) adapterObj;
         FavoriteIdeaItem item = (FavoriteIdeaItem) itemObj;
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(fastAdapter, "<anonymous parameter 2>");

@@ -17,14 +17,14 @@ class ClearFavoritePlanAction(private val fragment: FavoritesFragment, private v
             var removedItem: Any? = null
             // Removed before the request, so restoreItem gets the original index and item.
             val index = paginator.removeFirst { item ->
-                (item.idea.id == idea.id).also { found -> if (found) removedItem = item }
+                ((item as? FavoriteIdeaItem)?.idea?.id == idea.id).also { found -> if (found) removedItem = item }
             }
             // Without a uuid, no request is made and the item stays out of the list.
             idea.favorite?.uuid?.let { uuid ->
-                analyticsProvider3.execute(FavoriteRepository.UpdateFavoriteParams(uuid, null, null))
-                    .m(schedulersProvider.main())
-                    .f { restoreItem(index, removedItem, idea) }
-                    .o(
+                favoritesRepository.update(FavoriteRepository.UpdateParams(uuid, null, null))
+                    .observeOn(schedulersProvider.main())
+                    .doOnError { restoreItem(index, removedItem, idea) }
+                    .subscribe(
                         { onFavoriteUpdated(idea, it) },
                         { handleError(it) })
                     .let { unsubscribeOnDestroy(it) }

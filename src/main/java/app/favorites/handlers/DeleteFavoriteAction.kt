@@ -3,6 +3,7 @@ package app.favorites.handlers
 import ai.treep.app.ui.fragment.favorites.FavoritesFragment
 import ai.treep.domain.model.Idea
 import androidx.appcompat.app.AlertDialog
+import app.cards.FavoriteIdeaItem
 
 /**
  * Uses the idea it is given directly rather than one read from a list holder.
@@ -15,14 +16,14 @@ class DeleteFavoriteAction(private val fragment: FavoritesFragment, private val 
             var removedItem: Any? = null
             // Removed before the request, so restoreItem gets the original index and item.
             val index = paginator.removeFirst { item ->
-                (item.idea.id == idea.id).also { found -> if (found) removedItem = item }
+                ((item as? FavoriteIdeaItem)?.idea?.id == idea.id).also { found -> if (found) removedItem = item }
             }
             // Without a uuid, no request is made and the item stays out of the list.
             idea.favorite?.uuid?.let { uuid ->
-                analyticsProvider2.execute(uuid)
-                    .g(schedulersProvider.main())
-                    .e { restoreItem(index, removedItem, idea) }
-                    .j(
+                favoritesRepository.removeFavorite(uuid)
+                    .observeOn(schedulersProvider.main())
+                    .doOnError { restoreItem(index, removedItem, idea) }
+                    .subscribe(
                         { onFavoriteRemoved(idea) },
                         { handleError(it) }
                     )

@@ -18,8 +18,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import li.BaseItemAdapter;
-import li.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +41,7 @@ public final class DisableAdsClickListener extends FavoriteAdsItem.FavoriteDisab
     }
 
     @Override
-    public void onClick(View view, int position, BaseItemAdapter<ListItem<?>> baseItemAdapter, ListItem<?> listItem) {
+    public void onClick(View view, int position, FastAdapter<IItem<?>> baseItemAdapter, IItem<?> listItem) {
         Intrinsics.checkNotNullParameter(view, "v");
         Intrinsics.checkNotNullParameter(baseItemAdapter, "fastAdapter");
         Intrinsics.checkNotNullParameter(listItem, "item");

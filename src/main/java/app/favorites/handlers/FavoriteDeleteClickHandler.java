@@ -18,7 +18,7 @@ import com.aitsuki.swipe.SwipeLayout;
 
 import kotlin.Unit;
 
-import li.BaseItemAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import kotlin.jvm.functions.Function4;
 
@@ -44,7 +44,7 @@ public final class FavoriteDeleteClickHandler extends Lambda implements Function
     public Object invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
         View view = (View) viewObj;
         int intValue = ((Number) positionObj).intValue();
-        BaseItemAdapter adapter = (BaseItemAdapter) adapterObj;
+        FastAdapter adapter = (FastAdapter) adapterObj;
         FavoriteIdeaItem favoriteIdeaItem = (FavoriteIdeaItem) itemObj;
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 2>");

@@ -5,7 +5,7 @@ import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
 import ai.treep.domain.model.type.ColorType;
 import ai.treep.domain.model.type.ThemeType;
 import app.cards.TaskPopupAdapter;
-import compat.ThemeColors;
+import androidx.core.content.ContextCompat;
 import keyboard.KeyboardUtils;
 import kotlin.reflect.KProperty;
 
@@ -33,8 +33,8 @@ FavoritesActionClickListener implements View.OnClickListener {
                 {
                     FavoritesFragment target = this.fragment;
                     KProperty[] properties = FavoritesFragment.delegatedProperties;
-                    Intrinsics.k(target, "this$0");
-                    Intrinsics.j(v, "it");
+                    Intrinsics.checkNotNullParameter(target, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(v, "it");
                     int selectedFilter = target.selectedFilter;
                     // Popup listing R.array.filter_favorites_menu with the current filter marked,
                     // themed from the fragment's color and theme types.
@@ -42,16 +42,16 @@ FavoritesActionClickListener implements View.OnClickListener {
                     popupMenu.q = target.getBinding5().toolbar.getActionButton();
                     popupMenu.s(true);
                     Context context = target.requireContext();
-                    Intrinsics.j(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     String[] stringArray = target.getResources().getStringArray(R.array.filter_favorites_menu);
-                    Intrinsics.j(stringArray, "resources.getStringArray(array)");
+                    Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(array)");
                     ColorType colorType = target.getColorType();
                     ThemeType themeType = target.getThemeType();
                     popupMenu.p(new TaskPopupAdapter(context, stringArray, selectedFilter, colorType, themeType));
                     Context backgroundContext = target.requireContext();
                     int dialogBackground = target.getThemeType().getDialogBackground();
-                    Object lock = ThemeColors.lock;
-                    Drawable drawable = ThemeColors.Drawables.getDrawable(backgroundContext, dialogBackground);
+                    Object lock = ContextCompat.lock;
+                    Drawable drawable = ContextCompat.Drawables.getDrawable(backgroundContext, dialogBackground);
                     popupMenu.A.setBackgroundDrawable(drawable);
                     popupMenu.g = 750;
                     // Picking an entry is handled by FilterItemClickListener, which also dismisses
@@ -64,10 +64,10 @@ FavoritesActionClickListener implements View.OnClickListener {
                 {
                     FavoritesFragment target = this.fragment;
                     KProperty[] properties = FavoritesFragment.delegatedProperties;
-                    Intrinsics.k(target, "this$0");
+                    Intrinsics.checkNotNullParameter(target, "this$0");
                     // Clears the query, then hides the keyboard and moves focus to searchInput.
                     target.getBinding5().queryField.setText(null);
-                    Intrinsics.j(v, "it");
+                    Intrinsics.checkNotNullExpressionValue(v, "it");
                     KeyboardUtils.hideKeyboard(target.getActivity(), v);
                     target.getBinding5().searchInput.requestFocus();
                     return;

@@ -7,7 +7,7 @@ import ai.treep.databinding.LayoutContainerBinding;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.BaseContainerFragment;
+import ai.treep.app.base.BaseContainerFragment;
 import app.ui.action.ObservableFactory;
 import app.viewbinding.BindingCallback;
 import kotlin.Pair;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 import kotlin.reflect.KProperty;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
-import routing.Navigation;
+import navigation.Navigation;
 import kotlin.jvm.internal.Reflection;
 import com.github.terrakok.cicerone.Screen;
 
@@ -43,13 +43,13 @@ public final class FavoritesContainerFragment extends BaseContainerFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedState) {
-        Intrinsics.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedState);
         Bundle args = getArguments();
         // Margins are applied only when the caller set INSETS_PARAM to true.
         if (args != null && args.getBoolean("INSETS_PARAM")) {
             WindowInsetsFrameLayout insets = ((LayoutContainerBinding) binding.getValue(this, delegatedProperties[0])).container;
-            Intrinsics.j(insets, "binding.container");
+            Intrinsics.checkNotNullExpressionValue(insets, "binding.container");
             ViewInsetsUtils.applyMargins(insets, false, false, false, true,  0,  0,  0, 0,  247);
         }
     }

@@ -25,14 +25,14 @@ public final class FavoritesEditorActionListener implements TextView.OnEditorAct
             case 0:
                 FavoritesFragment favorites = (FavoritesFragment) target;
                 KProperty[] favoritesProperties = FavoritesFragment.delegatedProperties;
-                Intrinsics.k(favorites, "this$0");
+                Intrinsics.checkNotNullParameter(favorites, "this$0");
                 // Acts on IME_ACTION_DONE (6) or an Enter key-down (keycode 66, action 0);
                 // anything else returns false so the default handling runs.
                 if(actionId != 6 && (ev == null || ev.getAction() != 0 || ev.getKeyCode() != 66)) return false;
                 else {
                     // Returning true consumes the action after the keyboard is hidden and focus
                     // moves to searchInput.
-                    Intrinsics.j(v, "textView");
+                    Intrinsics.checkNotNullExpressionValue(v, "textView");
                     KeyboardUtils.hideKeyboard(favorites.getActivity(), v);
                     favorites.getBinding5().searchInput.requestFocus();
                     return true;
@@ -41,7 +41,7 @@ public final class FavoritesEditorActionListener implements TextView.OnEditorAct
             case 1:
                 SearchFragment search = (SearchFragment) this.target;
                 KProperty[] searchProperties = SearchFragment.bindingProperties;
-                Intrinsics.k(search, "this$0");
+                Intrinsics.checkNotNullParameter(search, "this$0");
                 // IME_ACTION_SEARCH (3) submits; false is always returned, so the editor still
                 // does its default handling.
                 if(actionId == 3) search.submitSearch();
@@ -50,11 +50,11 @@ public final class FavoritesEditorActionListener implements TextView.OnEditorAct
             default:
                 SkillsFragment skills = (SkillsFragment) this.target;
                 KProperty[] skillsProperties = SkillsFragment.delegates;
-                Intrinsics.k(skills, "this$0");
+                Intrinsics.checkNotNullParameter(skills, "this$0");
                 // Same Done or Enter rule as the favorites case.
                 if(actionId != 6 && (ev == null || ev.getAction() != 0 || ev.getKeyCode() != 66)) return false;
 
-                Intrinsics.j(v, "textView");
+                Intrinsics.checkNotNullExpressionValue(v, "textView");
                 KeyboardUtils.hideKeyboard(skills.getActivity(), v);
                 skills.getBinding25().searchInput.requestFocus();
                 return true;

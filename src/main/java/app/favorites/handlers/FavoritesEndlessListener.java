@@ -1,6 +1,6 @@
 package app.favorites.handlers;
 
-import adapters.GenericItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import ai.treep.app.core.presentation.SwitchedRunnable;
 import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
 import app.ui.widget.PagingScrollListener;
@@ -24,7 +24,7 @@ public final class FavoritesEndlessListener extends PagingScrollListener {
         container.post(runnable);
     }
 
-    public FavoritesEndlessListener(FavoritesFragment f, GenericItemAdapter<ProgressItem> adapter) {
+    public FavoritesEndlessListener(FavoritesFragment f, ItemAdapter<ProgressItem> adapter) {
         super(adapter);
         this.fragment = f;
     }

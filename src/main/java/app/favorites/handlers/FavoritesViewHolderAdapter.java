@@ -4,10 +4,10 @@ import ai.treep.R;
 import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
 import app.cards.FavoriteIdeaItem;
 import app.ui.widget.SwipeCloseListener;
-import hooks.ViewHolderCreationListener;
-import listitems.BaseItemAdapter;
-import listitems.ItemVHFactory;
-import listitems.ListItem;
+import com.mikepenz.fastadapter.listeners.OnCreateViewHolderListenerImpl;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItemVHFactory;
+import com.mikepenz.fastadapter.IItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,17 +21,17 @@ import java.util.Objects;
  * Hooks each favorite idea row into the fragment's shared swipe listener as its holder is
  * prepared.
  */
-public final class FavoritesViewHolderAdapter extends ViewHolderCreationListener<ListItem<?>> {
+public final class FavoritesViewHolderAdapter extends OnCreateViewHolderListenerImpl<IItem<?>> {
     @Override
-    public RecyclerView.ViewHolder prepareViewHolder(BaseItemAdapter<ListItem<?>> adapter, RecyclerView.ViewHolder holder, ItemVHFactory<?> itemVHFactory) {
-        Intrinsics.k(itemVHFactory, "itemVHFactory");
+    public RecyclerView.ViewHolder prepareViewHolder(FastAdapter<IItem<?>> adapter, RecyclerView.ViewHolder holder, IItemVHFactory<?> itemVHFactory) {
+        Intrinsics.checkNotNullParameter(itemVHFactory, "itemVHFactory");
         // Other holder types pass straight to the superclass untouched.
         if(holder instanceof FavoriteIdeaItem.FavoriteViewHolder) {
             SwipeLayout layout = (SwipeLayout)((FavoriteIdeaItem.FavoriteViewHolder)holder).view.findViewById(R.id.swipeLayout);
             SwipeCloseListener listener = fragment.singleSwipeListener;
             // An unset singleSwipeListener or a row without R.id.swipeLayout ends in an exception.
             if (listener == null) {
-                Intrinsics.s("singleSwipeListener");
+                Intrinsics.throwUninitializedPropertyAccessException("singleSwipeListener");
                 throw null;
             }
             Objects.requireNonNull(layout);

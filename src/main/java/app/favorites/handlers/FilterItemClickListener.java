@@ -22,14 +22,14 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
         FavoritesFragment owner = this.fragment;
         ListPopupWindow menu = this.popupMenu;
         KProperty[] properties = FavoritesFragment.delegatedProperties;
-        Intrinsics.k(owner, "this$0");
-        Intrinsics.k(menu, "$popupMenu");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(menu, "$popupMenu");
         // The menu position serves both as the analytics filter code and as the presenter's
         // filter, so menu order must match those codes.
         owner.getAnalytics().logEvent(AnalyticsEvent.FAVORITES_CHANGE_FILTER, new Pair("filter", FilterFavoritesMetricType.Companion.getByCodeOrDefault(pos).getValue()));
         owner.getPresenter().selectFilter(pos);
         View container = owner.getBinding5().searchContainer;
-        Intrinsics.j(container, "binding.searchContainer");
+        Intrinsics.checkNotNullExpressionValue(container, "binding.searchContainer");
         // 0 is View.VISIBLE; the search bar is shown only when it was hidden.
         boolean isVisible = container.getVisibility() == 0;
         if(!isVisible) owner.showSearch();

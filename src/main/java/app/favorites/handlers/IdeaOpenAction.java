@@ -9,9 +9,9 @@ import app.cards.FavoriteIdeaItem;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import l.Navigation;
+import navigation.Navigation;
 
-import li.BaseItemAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import kotlin.jvm.functions.Function4;
 
@@ -35,7 +35,7 @@ public final class IdeaOpenAction extends Lambda implements Function4 {
     public Object invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
         View view = (View) viewObj;
         ((Number) positionObj).intValue();
-        BaseItemAdapter fastAdapter = (BaseItemAdapter) adapterObj;
+        FastAdapter fastAdapter = (FastAdapter) adapterObj;
         FavoriteIdeaItem item = (FavoriteIdeaItem) itemObj;
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(fastAdapter, "<anonymous parameter 2>");

@@ -5,7 +5,7 @@ import app.action.IdeaRoutes;
 import app.cards.FavoriteIdeaItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import listitems.BaseItemAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,11 +23,11 @@ public final class ItemClickNavigator extends Lambda implements Function4 {
     public Object invoke(Object v, Object pos, Object adapter, Object item) {
         View view = (View) v;
         ((Number) pos).intValue();
-        BaseItemAdapter itemAdapter = (BaseItemAdapter) adapter;
+        FastAdapter itemAdapter = (FastAdapter) adapter;
         FavoriteIdeaItem favoriteItem = (FavoriteIdeaItem) item;
-        Intrinsics.k(view, "<anonymous parameter 0>");
-        Intrinsics.k(itemAdapter, "<anonymous parameter 2>");
-        Intrinsics.k(favoriteItem, "item");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(itemAdapter, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(favoriteItem, "item");
         // Routes to the idea by its id and passes the idea object along as well.
         this.fragment.routerNavigateTo(IdeaRoutes.buildIdeaRoute$default(IdeaRoutes.INSTANCE, favoriteItem.idea.getId(), favoriteItem.idea, "plan", false, 8));
         return Unit.INSTANCE;

@@ -19,16 +19,16 @@ class MarkFavoriteCheckedAction(private val fragment: FavoritesFragment, private
             // The item leaves the list before the request is made. Its index and the item itself
             // are kept so restoreItem can put it back in place.
             val index = paginator.removeFirst { item ->
-                (item.idea.id == idea.id).also { found -> if (found) removedItem = item }
+                ((item as? FavoriteIdeaItem)?.idea?.id == idea.id).also { found -> if (found) removedItem = item }
             }
             // With no favorite or no uuid, nothing is sent, yet the item stays removed.
             idea.favorite?.let { favorite ->
                 favorite.checked = Date()
                 favorite.uuid?.let { uuid ->
-                    analyticsProvider3.execute(FavoriteRepository.UpdateFavoriteParams(uuid, favorite.planned?.time, favorite.checked?.time))
-                        .m(schedulersProvider.main())
-                        .f { restoreItem(index, removedItem, idea) }
-                        .o(
+                    favoritesRepository.update(FavoriteRepository.UpdateParams(uuid, favorite.planned?.time, favorite.checked?.time))
+                        .observeOn(schedulersProvider.main())
+                        .doOnError { restoreItem(index, removedItem, idea) }
+                        .subscribe(
                             { onFavoriteUpdated(idea, it) },
                             { handleError(it) })
                         .let { unsubscribeOnDestroy(it) }

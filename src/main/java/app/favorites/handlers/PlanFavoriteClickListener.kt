@@ -5,10 +5,10 @@ import ai.treep.domain.global.model.Pref
 import android.os.Build
 import android.view.View
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import kj.b_2
 import picker.DateSetCallback
+import app.favorites.presenter.SystemCalendarCheckAction
+import ai.treep.app.ui.fragment.favorites.`PlanFavoriteFragment$DateSelectedListener`
 import java.util.Calendar
-import kotlin.reflect.KClass
 
 /**
  * param 0 opens the date picker, 1 toggles the add-to-calendar preference, 2 clears the chosen
@@ -21,7 +21,7 @@ class PlanFavoriteClickListener(private val fragment: PlanFavoriteFragment, priv
             0 -> {
                 // The picker opens on today's date.
                 val currentTimeMillis = System.currentTimeMillis()
-                val listener = PlanFavoriteFragment.DateSelectedListener(fragment, v)
+                val listener = `PlanFavoriteFragment$DateSelectedListener`(fragment, v)
                 val now = Calendar.getInstance()
                 now.timeInMillis = currentTimeMillis
                 val callback = DateSetCallback(listener)
@@ -31,28 +31,14 @@ class PlanFavoriteClickListener(private val fragment: PlanFavoriteFragment, priv
                 val dialog = DatePickerDialog()
                 // Only year, month and day are copied into this calendar, so the opening day
                 // matches the device's current date.
-                val initialDate = Calendar.getInstance(dialog.R0())
+                val initialDate = Calendar.getInstance(dialog.timeZone)
                 initialDate.set(Calendar.YEAR, year)
                 initialDate.set(Calendar.MONTH, month)
                 initialDate.set(Calendar.DAY_OF_MONTH, day)
-                dialog.d = callback
-                // A clone, so later changes to the picker's selection leave initialDate untouched.
-                val selected = initialDate.clone() as Calendar
-                b_2.b(selected)
-                dialog.c = selected
-                dialog.F = null
-                // The selected calendar's zone is applied to the dialog and its shared static
-                // fields, so every date it computes uses one zone.
-                val timeZone = selected.timeZone
-                dialog.G = timeZone
-                dialog.c.timeZone = timeZone
-                DatePickerDialog.Q.timeZone = timeZone
-                DatePickerDialog.R.timeZone = timeZone
-                DatePickerDialog.S.timeZone = timeZone
-                // Devices below API 23 get VERSION_1 and all others VERSION_2.
-                dialog.E = if (Build.VERSION.SDK_INT < 23) DatePickerDialog.Version.VERSION_1
-                else DatePickerDialog.Version.VERSION_2
-                dialog.V0(Calendar.getInstance())
+                // The picker takes a copy trimmed to midnight, so later changes to its selection
+                // leave initialDate untouched.
+                dialog.initialize(callback, initialDate)
+                dialog.setMinDate(Calendar.getInstance())
                 dialog.show(fragment.parentFragmentManager, "DatePickerDialog")
             }
             1 -> {
@@ -60,25 +46,12 @@ class PlanFavoriteClickListener(private val fragment: PlanFavoriteFragment, priv
                     // The flag flips before saving, and the new value is what gets stored and
                     // reported. If the save fails, the error is only printed and the flag stays
                     // flipped.
-                    isAddCalendarChecked = !isAddCalendarChecked
-                    val isChecked = isAddCalendarChecked
+                    calendarChecked = !calendarChecked
+                    val isChecked = calendarChecked
                     with(presenter) {
-                        val useCase = setPreferenceUseCase
-                        val pref = Pref.IsAddCalendar
-                        // Picks the setter that matches the type of the stored value.
-                        val type: KClass<*> = Boolean::class
-                        val completable = when (type) {
-                            String::class -> useCase.preferences.putString(pref as Pref, isChecked as String)
-                            Int::class -> useCase.preferences.putInt(pref as Pref, isChecked as Int)
-                            Long::class -> useCase.preferences.putLong(pref as Pref, isChecked as Long)
-                            Boolean::class -> useCase.preferences.putBoolean(pref, isChecked)
-                            Float::class -> useCase.preferences.putFloat(pref as Pref, isChecked as Float)
-                            else -> useCase.preferences.put(pref as Pref, isChecked)
-                        }
-                        completable
-                            .l(useCase.schedulers.io())
-                            .g(schedulersProvider.main())
-                            .j({ onAddCalendarChanged(isChecked) }, { it.printStackTrace() })
+                        setPreferenceUseCase(Pref.IsAddCalendar, isChecked)
+                            .observeOn(schedulersProvider.main())
+                            .subscribe(SystemCalendarCheckAction(this, isChecked)) { it.printStackTrace() }
                             .let { unsubscribeOnDestroy(it) }
                     }
                 }
@@ -87,13 +60,13 @@ class PlanFavoriteClickListener(private val fragment: PlanFavoriteFragment, priv
                 with(fragment) {
                     // Both fields are reset before highlighting, so the layout shows that no date
                     // is chosen.
-                    isDateSelected = false
+                    dateSelected = false
                     selectedDate = null
                     highlightSelectedLayout(v)
                 }
             }
             else -> {
-                fragment.back()
+                fragment.routerFinishFlow()
             }
         }
     }

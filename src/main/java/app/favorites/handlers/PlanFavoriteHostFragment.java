@@ -5,20 +5,20 @@ import ai.treep.domain.model.Idea;
 
 import android.os.Bundle;
 
-import app.base.ScreenFragment;
+import ai.treep.app.base.BaseContainerFragment;
 
 import com.github.terrakok.cicerone.Screen;
 
 import kotlin.Pair;
 
-import l.Navigation;
+import navigation.Navigation;
 
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts PlanFavoriteFragment and forwards the idea stored under "param_idea".
  */
-public final class PlanFavoriteHostFragment extends ScreenFragment {
+public final class PlanFavoriteHostFragment extends BaseContainerFragment {
     public PlanFavoriteHostFragment() {
         super(0, 0, null, 7);
     }

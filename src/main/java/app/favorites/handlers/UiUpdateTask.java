@@ -1,6 +1,6 @@
 package app.favorites.handlers;
 
-import adapters.ItemListAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import ai.treep.app.ui.fragment.comment.IdeaCommentsFragment;
 import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
 import app.ui.widget.PagingScrollListener;
@@ -26,27 +26,27 @@ public final class UiUpdateTask implements Runnable {
                     FavoritesFragment fragment = (FavoritesFragment) this.target;
                     boolean loading = this.loading;
                     KProperty[] properties = FavoritesFragment.delegatedProperties;
-                    Intrinsics.k(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     PagingScrollListener listener = fragment.endlessRecyclerListener;
                     // The task fails with an exception if the listener or footer adapter was never
                     // set.
                     if (listener == null) {
-                        Intrinsics.s("endlessRecyclerListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("endlessRecyclerListener");
                         throw null;
                     }
                     listener.loading = loading;
-                    ItemListAdapter footer = fragment.footerAdapter;
+                    ItemAdapter footer = fragment.footerAdapter;
                     if (footer == null) {
-                        Intrinsics.s("footerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("footerAdapter");
                         throw null;
                     }
                     // The footer is cleared first and gets a single non-selectable ProgressItem
                     // only while loading, so at most one spinner shows.
                     footer.clear();
                     if (loading) {
-                        ItemListAdapter footerAdapter = fragment.footerAdapter;
+                        ItemAdapter footerAdapter = fragment.footerAdapter;
                         if (footerAdapter == null) {
-                            Intrinsics.s("footerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("footerAdapter");
                             throw null;
                         }
                         ProgressItem[] items = new ProgressItem[1];
@@ -62,7 +62,7 @@ public final class UiUpdateTask implements Runnable {
                     FavoritesFragment fragment = (FavoritesFragment) this.target;
                     boolean loading = this.loading;
                     KProperty[] properties = FavoritesFragment.delegatedProperties;
-                    Intrinsics.k(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Only the pull-to-refresh indicator follows the loading flag here.
                     fragment.getBinding5().swipeRefresh.setRefreshing(loading);
                     return;
@@ -72,24 +72,24 @@ public final class UiUpdateTask implements Runnable {
                     IdeaCommentsFragment fragment = (IdeaCommentsFragment) this.target;
                     boolean loading = this.loading;
                     KProperty[] properties = IdeaCommentsFragment.delegatedProperties;
-                    Intrinsics.k(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     PagingScrollListener listener = fragment.endlessRecyclerListener;
                     if (listener == null) {
-                        Intrinsics.s("endlessRecyclerListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("endlessRecyclerListener");
                         throw null;
                     }
                     listener.loading = loading;
-                    ItemListAdapter footer = fragment.footerAdapter;
+                    ItemAdapter footer = fragment.footerAdapter;
                     if (footer == null) {
-                        Intrinsics.s("footerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("footerAdapter");
                         throw null;
                     }
                     // Same footer rule as kind 0.
                     footer.clear();
                     if (loading) {
-                        ItemListAdapter footerAdapter = fragment.footerAdapter;
+                        ItemAdapter footerAdapter = fragment.footerAdapter;
                         if (footerAdapter == null) {
-                            Intrinsics.s("footerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("footerAdapter");
                             throw null;
                         }
                         ProgressItem[] items = new ProgressItem[1];

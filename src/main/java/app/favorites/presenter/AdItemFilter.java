@@ -1,12 +1,12 @@
 package app.favorites.presenter;
 
 import app.cards.FavoriteAdsItem;
-import app.items.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * Matches ad items only. AdvertisingStatusHandler uses it to strip ads from the paginator.
  */
-final public class AdItemFilter extends tl.m_2 implements sl.l_2<ListItem<?>, Boolean> {
+final public class AdItemFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<IItem<?>, Boolean> {
 
 	public static final AdItemFilter INSTANCE = new AdItemFilter();
 
@@ -15,8 +15,8 @@ final public class AdItemFilter extends tl.m_2 implements sl.l_2<ListItem<?>, Bo
 	}
 
 	@Override
-	public Boolean invoke(ListItem<?> listItem) {
-		z6.g_2.k(listItem, "it");
+	public Boolean invoke(IItem<?> listItem) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "it");
 		return listItem instanceof FavoriteAdsItem;
 	}
 

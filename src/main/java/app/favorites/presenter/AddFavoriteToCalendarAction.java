@@ -11,7 +11,7 @@ import app.metrics.AnalyticsEvent;
  * Runs after a favorite is saved for the idea. It logs analytics, broadcasts the updated idea,
  * closes the bottom dialog and then opens the calendar entry for the idea.
  */
-final public class AddFavoriteToCalendarAction extends tl.m_2 implements sl.l_2<Favorite, jl.l_2> {
+final public class AddFavoriteToCalendarAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Favorite, kotlin.Unit> {
 
 	final PlanFavoritesPresenter presenter;
 
@@ -30,15 +30,15 @@ final public class AddFavoriteToCalendarAction extends tl.m_2 implements sl.l_2<
 	}
 
 	@Override
-	public jl.l_2 invoke(Favorite favorite) {
+	public kotlin.Unit invoke(Favorite favorite) {
 		// The "clear" flag is true exactly when no reminder id was given.
-		this.presenter.getAnalytics().logEvent(AnalyticsEvent.FAVORITES_CALENDAR, new jl.f_2<>("ideasId", idea.getId()), new jl.f_2<>("clear", reminderId == null),
-			new jl.f_2<>("calendar", calendar));
+		this.presenter.getAnalytics().logEvent(AnalyticsEvent.FAVORITES_CALENDAR, new kotlin.Pair<>("ideasId", idea.getId()), new kotlin.Pair<>("clear", reminderId == null),
+			new kotlin.Pair<>("calendar", calendar));
 		this.presenter.getEventDispatcher().dispatch(new AppEvent.IdeaUpdated(idea));
 		this.presenter.getViewState().hideDialogBottom();
 		// The note passed here is always null.
 		this.presenter.getViewState().addToCalendar(idea, null);
-		return jl.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 }

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import list.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
 import kotlin.Unit;
 
 public final class AddToPaginatorLambda extends Lambda implements Function1 {
-    public final ObjectRef<ListItem<?>> $holder;
+    public final ObjectRef<IItem<?>> $holder;
     public final FavoritesPresenter this$0;
     public final int $position;
     public final Idea $idea;
 
-    public AddToPaginatorLambda(ObjectRef<ListItem<?>> itemHolder, FavoritesPresenter favoritesPresenter, int i, Idea idea) {
+    public AddToPaginatorLambda(ObjectRef<IItem<?>> itemHolder, FavoritesPresenter favoritesPresenter, int i, Idea idea) {
         super(1);
         this.$holder = itemHolder;
         this.this$0 = favoritesPresenter;
@@ -31,7 +31,7 @@ public final class AddToPaginatorLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ListItem<?> listItem = this.$holder.value;
+        IItem<?> listItem = this.$holder.element;
         // If nothing was recorded, nothing is added.
         if (listItem != null) {
             FavoritesPresenter favoritesPresenter = this.this$0;
@@ -41,7 +41,7 @@ public final class AddToPaginatorLambda extends Lambda implements Function1 {
             // The paginator is set after construction; reaching here before that throws rather
             // than adding.
             if (paginator == null) {
-                Intrinsics.throwUninitializedProperty("paginator");
+                Intrinsics.throwUninitializedPropertyAccessException("paginator");
                 throw null;
             }
             paginator.add(listItem, i, new IdeaIdMatchLambda(idea));

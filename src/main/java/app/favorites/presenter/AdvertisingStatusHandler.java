@@ -5,7 +5,7 @@ import ai.treep.domain.model.AdvertisingStatus;
 import ai.treep.domain.model.type.ProductStatusType;
 import app.paging.Paginator;
 
-final public class AdvertisingStatusHandler extends tl.m_2 implements sl.l_2<AdvertisingStatus, jl.l_2> {
+final public class AdvertisingStatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<AdvertisingStatus, kotlin.Unit> {
 
 	final FavoritesPresenter presenter;
 
@@ -19,16 +19,16 @@ final public class AdvertisingStatusHandler extends tl.m_2 implements sl.l_2<Adv
 	 * ads, and removes ads already in the paginator. NOT_BOUGHT leaves existing items in place.
 	 */
 	@Override
-	public jl.l_2 invoke(AdvertisingStatus advertisingStatus) {
+	public kotlin.Unit invoke(AdvertisingStatus advertisingStatus) {
 		presenter.isLoading = advertisingStatus.getType() != ProductStatusType.NOT_BOUGHT;
 		if (presenter.isLoading) {
 			Paginator paginator = presenter.paginator;
 			if (paginator == null) {
-				z6.g_2.s("paginator");
+				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paginator");
 			}
 			paginator.removeAll(AdItemFilter.INSTANCE);
 		}
-		return jl.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 }

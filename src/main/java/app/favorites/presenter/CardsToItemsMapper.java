@@ -6,8 +6,8 @@ import ai.treep.domain.model.Idea;
 
 import app.cardmap.IdeaCardMapper;
 import app.cards.FavoriteAdsItem;
-import app.items.ListItem;
-import app.mapping.CardListMapper;
+import com.mikepenz.fastadapter.IItem;
+import app.util.mapping.Mapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Maps a page of cards to list items. It records the page's ideas on the presenter and may insert
  * ad items between them.
  */
-public final class CardsToItemsMapper extends tl.m_2 implements sl.l_2<List<? extends Card>, List<? extends ListItem<?>>> {
+public final class CardsToItemsMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<List<? extends Card>, List<? extends IItem<?>>> {
 
 	final FavoritesPresenter presenter;
 
@@ -26,10 +26,10 @@ public final class CardsToItemsMapper extends tl.m_2 implements sl.l_2<List<? ex
 	}
 
 	@Override
-	public List<? extends ListItem<?>> invoke(List<? extends Card> list) {
-		z6.g_2.k(list, "it");
+	public List<? extends IItem<?>> invoke(List<? extends Card> list) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
 		List<? extends Card> list2 = list;
-		ArrayList arrayList = new ArrayList(kl.j_2.I(list2, 10));
+		ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
 		for (Card data : list2) {
 			arrayList.add(data.getData());
 		}
@@ -41,7 +41,7 @@ public final class CardsToItemsMapper extends tl.m_2 implements sl.l_2<List<? ex
 				ideas.add(data);
 			}
 		}
-		this.presenter.removeFavorites(kl.n_2.A0(ideas));
+		this.presenter.removeFavorites(kotlin.collections.CollectionsKt.toList(ideas));
 		ArrayList selected = new ArrayList();
 		for (Object data : arrayList) {
 			if (data instanceof Idea) {
@@ -49,8 +49,8 @@ public final class CardsToItemsMapper extends tl.m_2 implements sl.l_2<List<? ex
 			}
 		}
 		this.presenter.selectedIdeas.addAll(selected);
-		IdeaCardMapper mapper = (IdeaCardMapper) this.presenter.analyticsProvider4.getValue();
-		List<? extends ListItem<?>> mapList = CardListMapper.Companion.map(mapper, list);
+		IdeaCardMapper mapper = this.presenter.getIdeaCardMapper();
+		List<? extends IItem<?>> mapList = (List) Mapper.Mappers.mapList(mapper, list);
 		FavoritesPresenter favoritesPresenter = this.presenter;
 		ArrayList arrayList2 = new ArrayList();
 		int i = 0;
@@ -58,17 +58,17 @@ public final class CardsToItemsMapper extends tl.m_2 implements sl.l_2<List<? ex
 			int i2 = i + 1;
 			// The index can only go negative after an int overflow.
 			if (i < 0) {
-				xe.m_2.F();
+				kotlin.collections.CollectionsKt.throwIndexOverflow();
 			}
-			ListItem listItem = (ListItem) next;
-			boolean adReady = favoritesPresenter.getAdsManager().getProvider().getSlot().isReady();
+			IItem listItem = (IItem) next;
+			boolean adReady = favoritesPresenter.getAdsManager().getActiveAdsManager().getRepository().isLoaded();
 			// an ad goes before the first item and then every pageSize-th item
 			boolean adPosition = i < 1 || (favoritesPresenter.pageCount + i + 1) % favoritesPresenter.pageSize == 0;
 			// Ads also need hasMorePages and isLoading false, and a null ad is skipped. For i of 1
 			// or more the modulo runs, so pageSize must not be zero. Example: with pageCount 7 and
 			// pageSize 4, ads go before items 0, 4 and 8.
 			if (adReady && adPosition && favoritesPresenter.hasMorePages && !favoritesPresenter.isLoading) {
-				Object ad = favoritesPresenter.getAdsManager().getProvider().getSlot().getAd();
+				Object ad = favoritesPresenter.getAdsManager().getActiveAdsManager().getRepository().getNativeAd();
 				if (ad != null) {
 					arrayList2.add(new FavoriteAdsItem(ad, favoritesPresenter.getAdsManager()));
 				}

@@ -3,7 +3,7 @@ package app.favorites.presenter;
 import ai.treep.app.presentation.favorites.FavoritesPresenter;
 import ai.treep.domain.model.type.ErrorZeroType;
 
-final public class ErrorViewAction extends tl.m_2 implements sl.p_2<String, String, jl.l_2> {
+final public class ErrorViewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<String, String, kotlin.Unit> {
 
 	final FavoritesPresenter presenter;
 
@@ -16,9 +16,9 @@ final public class ErrorViewAction extends tl.m_2 implements sl.p_2<String, Stri
 	}
 
 	@Override
-	public jl.l_2 invoke(String str, String str2) {
-		z6.g_2.k(str, "msg");
-		z6.g_2.k(str2, "hint");
+	public kotlin.Unit invoke(String str, String str2) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "msg");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "hint");
 		// Network is checked before forbidden, so an error matching both shows as NETWORK_ERROR.
 		// Anything matching neither falls back to CUSTOM_ERROR.
 		if (this.presenter.getErrorHandler().isNetworkError(this.error)) {
@@ -28,7 +28,7 @@ final public class ErrorViewAction extends tl.m_2 implements sl.p_2<String, Stri
 		} else {
 			this.presenter.getViewState().showError(str, str2, ErrorZeroType.CUSTOM_ERROR);
 		}
-		return jl.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 }

@@ -27,7 +27,7 @@ public final class FavoriteCheckAnalyticsLambda2 extends Lambda implements Funct
         Favorite favorite;
         // "checked" reports whether a favorite exists and has a non-null checked value, not what
         // that value is.
-        this.this$0.getAnalytics().andTrack(AnalyticsEvent.FAVORITES_CHECK, new Pair<>("ideaId", this.$idea.getId()), new Pair<>("from", "favorites"), new Pair<>("checked", ((favorite = this.$idea.getFavorite()) != null ? favorite.getChecked() : null) != null));
+        this.this$0.getAnalytics().logEvent(AnalyticsEvent.FAVORITES_CHECK, new Pair<>("ideaId", this.$idea.getId()), new Pair<>("from", "favorites"), new Pair<>("checked", ((favorite = this.$idea.getFavorite()) != null ? favorite.getChecked() : null) != null));
         return Unit.INSTANCE;
     }
 }

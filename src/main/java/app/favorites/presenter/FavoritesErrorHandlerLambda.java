@@ -23,7 +23,7 @@ public final class FavoritesErrorHandlerLambda extends Lambda implements Functio
     public Unit invoke(Throwable throwable) {
         Throwable error = throwable;
         ErrorHandler errorHandler = this.$presenter.getErrorHandler();
-        Intrinsics.j(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         errorHandler.proceed(error, new FavoritesHintLambda(this.$presenter));
         return Unit.INSTANCE;
     }

@@ -3,12 +3,12 @@ package app.favorites.presenter;
 import ai.treep.app.core.presentation.MapFunction;
 import ai.treep.app.presentation.favorites.FavoritesPresenter;
 import ai.treep.domain.model.type.MenuFilterType;
-import interactor.FavoriteMapper;
-import interactor.FavoritesInteractor;
-import interactor.IdeaFavoriteMapper;
+import app.ideas.loader.IdeaListPassThrough;
+import favorites.FavoritesInteractor;
+import app.ideas.loader.IdeaToCard;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import items.ListItem;
+import com.mikepenz.fastadapter.IItem;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.idea.MappingFunction;
@@ -20,12 +20,12 @@ import java.util.Objects;
  * Bound reference to FavoritesPresenter.loadNext(page, pageSize). Each call builds the request for
  * one page of favorite ideas.
  */
-public final class FavoritesPageLoader extends FunctionReferenceImpl implements Function2<Integer, Integer, Single<List<ListItem<?>>>> {
+public final class FavoritesPageLoader extends FunctionReferenceImpl implements Function2<Integer, Integer, Single<List<IItem<?>>>> {
     public FavoritesPageLoader(Object receiver) {
         super(2, receiver, FavoritesPresenter.class, "loadNext", "loadNext(II)Lio/reactivex/Single;", 0);
     }
 
-    public final Single<List<ListItem<?>>> invoke(int page, int pageSize) {
+    public final Single<List<IItem<?>>> invoke(int page, int pageSize) {
         FavoritesPresenter favoritesPresenter = (FavoritesPresenter) this.receiver;
         // The receiver must be a non-null FavoritesPresenter. The cast or requireNonNull fails
         // otherwise.
@@ -42,22 +42,22 @@ public final class FavoritesPageLoader extends FunctionReferenceImpl implements 
         Boolean activeFilter = active;
         FavoritesInteractor interactor = (FavoritesInteractor) favoritesPresenter.favoritesInteractor.getValue();
         // the gateway takes the two page arguments in reverse order
-        Single ideas = interactor.favoriteGateway.ideasFavorites(pageSize, page, activeFilter, planned, searchQuery, ordering).q(interactor.schedulers.io());
-        FavoriteMapper favoriteMapper = FavoriteMapper.INSTANCE;
-        Observable favorites = ideas.j(new MappingFunction(favoriteMapper, 16));
-        IdeaFavoriteMapper ideaFavoriteMapper = IdeaFavoriteMapper.INSTANCE;
+        Single ideas = interactor.favoriteGateway.getFavoriteIdeas(pageSize, page, activeFilter, planned, searchQuery, ordering).subscribeOn(interactor.schedulers.io());
+        IdeaListPassThrough favoriteMapper = IdeaListPassThrough.INSTANCE;
+        Observable favorites = ideas.flattenAsObservable(new MappingFunction(favoriteMapper, 16));
+        IdeaToCard ideaFavoriteMapper = IdeaToCard.INSTANCE;
         // Each favorite is mapped twice, first by FavoriteMapper and then by IdeaFavoriteMapper,
         // and the results are collected into one list per page.
         Single items = favorites.map(new MappingFunction(ideaFavoriteMapper, 17)).toList();
         // The ui scheduler comes from the presenter's provider, while the request itself was given
         // the interactor's io scheduler.
-        Single observedItems = items.m(favoritesPresenter.getSchedulersProvider().ui());
-        FavoritesPageCallback pageCallback = new FavoritesPageCallback(favoritesPresenter);
-        return observedItems.l(new MapFunction(pageCallback, 6));
+        Single observedItems = items.observeOn(favoritesPresenter.getSchedulersProvider().ui());
+        CardsToItemsMapper pageCallback = new CardsToItemsMapper(favoritesPresenter);
+        return observedItems.map(new MapFunction(pageCallback, 6));
     }
 
     @Override
-    public Single<List<ListItem<?>>> invoke(Integer page, Integer pageSize) {
+    public Single<List<IItem<?>>> invoke(Integer page, Integer pageSize) {
         // Boxed entry point. A null page or pageSize throws on unboxing.
         return invoke(page.intValue(), pageSize.intValue());
     }

@@ -3,10 +3,10 @@ package app.favorites.presenter;
 import ai.treep.app.core.presentation.DefaultPaginatorCallback;
 import ai.treep.app.core.presentation.ErrorHandler;
 import ai.treep.app.presentation.favorites.FavoritesPresenter;
-import app.items.ListItem;
+import com.mikepenz.fastadapter.IItem;
 import app.message.Notifier;
 
-final public class FavoritesPaginatorCallback extends DefaultPaginatorCallback<ListItem<?>> {
+final public class FavoritesPaginatorCallback extends DefaultPaginatorCallback<IItem<?>> {
 
 	final FavoritesPresenter presenter;
 

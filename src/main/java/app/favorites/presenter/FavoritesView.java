@@ -2,7 +2,7 @@ package app.favorites.presenter;
 
 import ai.treep.app.core.presentation.PagerView;
 import ai.treep.domain.model.type.ErrorZeroType;
-import items.ListItem;
+import com.mikepenz.fastadapter.IItem;
 import moxy.viewstate.strategy.AddToEndSingleTagStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 import moxy.viewstate.strategy.alias.AddToEndSingle;
@@ -19,7 +19,7 @@ public interface FavoritesView extends PagerView {
     void highlightItem(int position);
 
     @AddToEndSingle
-    void populateData(List<? extends ListItem<?>> items);
+    void populateData(List<? extends IItem<?>> items);
 
     /**
      * One-shot: not replayed when a view reattaches.

@@ -2,7 +2,7 @@ package app.favorites.presenter;
 
 import ai.treep.domain.model.type.ErrorZeroType;
 import com.github.terrakok.cicerone.Screen;
-import items.ListItem;
+import com.mikepenz.fastadapter.IItem;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -138,9 +138,9 @@ public class FavoritesViewState extends MvpViewState<FavoritesView> implements F
      * for replay.
      */
     public class PopulateDataCommand extends ViewCommand<FavoritesView> {
-        public final List<? extends ListItem<?>> items;
+        public final List<? extends IItem<?>> items;
 
-        public PopulateDataCommand(List<? extends ListItem<?>> list) {
+        public PopulateDataCommand(List<? extends IItem<?>> list) {
             super("populateData", AddToEndSingleStrategy.class);
             this.items = list;
         }
@@ -358,7 +358,7 @@ public class FavoritesViewState extends MvpViewState<FavoritesView> implements F
      * The list goes to views unchanged. Views and the stored command share the same reference.
      */
     @Override
-    public void populateData(List<? extends ListItem<?>> list) {
+    public void populateData(List<? extends IItem<?>> list) {
         PopulateDataCommand populateDataCommand = new PopulateDataCommand(list);
         this.viewCommands.beforeApply(populateDataCommand);
         if (hasNotView()) {

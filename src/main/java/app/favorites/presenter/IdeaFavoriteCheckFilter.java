@@ -2,7 +2,7 @@ package app.favorites.presenter;
 
 import ai.treep.domain.model.Idea;
 import app.cards.FavoriteIdeaItem;
-import items.ListItem;
+import com.mikepenz.fastadapter.IItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * True only for a FavoriteIdeaItem of the captured idea, compared by id. Any other item type
  * returns false without a cast.
  */
-public final class IdeaFavoriteCheckFilter extends Lambda implements Function1<ListItem<?>, Boolean> {
+public final class IdeaFavoriteCheckFilter extends Lambda implements Function1<IItem<?>, Boolean> {
     public final Idea $idea;
 
     public IdeaFavoriteCheckFilter(Idea idea) {
@@ -20,9 +20,9 @@ public final class IdeaFavoriteCheckFilter extends Lambda implements Function1<L
     }
 
     @Override
-    public Boolean invoke(ListItem<?> listItem) {
-        ListItem<?> item = listItem;
-        Intrinsics.k(item, "it");
+    public Boolean invoke(IItem<?> listItem) {
+        IItem<?> item = listItem;
+        Intrinsics.checkNotNullParameter(item, "it");
         return Boolean.valueOf((item instanceof FavoriteIdeaItem) && ((FavoriteIdeaItem) item).idea.getId() == this.$idea.getId());
     }
 }

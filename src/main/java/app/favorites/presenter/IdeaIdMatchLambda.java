@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import list.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
 public final class IdeaIdMatchLambda extends Lambda implements Function1 {
     public final Idea $idea;
@@ -21,7 +21,7 @@ public final class IdeaIdMatchLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        ListItem<?> listItem = (ListItem<?>) o;
+        IItem<?> listItem = (IItem<?>) o;
         Intrinsics.checkNotNullParameter(listItem, "it");
         // The cast is unconditional: any item that is not a FavoriteIdeaItem throws
         // ClassCastException.

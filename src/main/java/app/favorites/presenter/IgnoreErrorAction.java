@@ -3,7 +3,7 @@ package app.favorites.presenter;
 /**
  * Error callback that drops the error. INSTANCE can be shared because the class holds no state.
  */
-public final class IgnoreErrorAction extends tl.m_2 implements sl.l_2<Throwable, jl.l_2> {
+public final class IgnoreErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
 	public static final IgnoreErrorAction INSTANCE = new IgnoreErrorAction();
 
 	public IgnoreErrorAction() {
@@ -11,7 +11,7 @@ public final class IgnoreErrorAction extends tl.m_2 implements sl.l_2<Throwable,
 	}
 
 	@Override
-	public jl.l_2 invoke(Throwable th) {
-		return jl.l_2.a;
+	public kotlin.Unit invoke(Throwable th) {
+		return kotlin.Unit.INSTANCE;
 	}
 }

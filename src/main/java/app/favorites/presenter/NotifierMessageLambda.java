@@ -22,8 +22,8 @@ public final class NotifierMessageLambda extends Lambda implements Function2<Str
     public Unit invoke(String msg, String hint) {
         String message = msg;
         String hintText = hint;
-        Intrinsics.k(message, "msg");
-        Intrinsics.k(hintText, "hint");
+        Intrinsics.checkNotNullParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(hintText, "hint");
         // Mask 12 is 4 + 8, so bits 2 and 3 are set and the third and fourth parameters take their
         // defaults. The two nulls are only placeholders.
         Notifier.notifyFormatted$default(this.$presenter.getNotifier(), message, hintText, null, null, 12);

@@ -7,7 +7,7 @@ import app.message.Notifier;
  * Shows the message and hint from the error handler through the presenter's notifier.
  * PlanErrorAction uses it.
  */
-final public class NotifyMessageAction extends tl.m_2 implements sl.p_2<String, String, jl.l_2> {
+final public class NotifyMessageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<String, String, kotlin.Unit> {
 
 	final PlanFavoritesPresenter presenter;
 
@@ -17,11 +17,11 @@ final public class NotifyMessageAction extends tl.m_2 implements sl.p_2<String, 
 	}
 
 	@Override
-	public jl.l_2 invoke(String str, String str2) {
-		z6.g_2.k(str, "msg");
-		z6.g_2.k(str2, "hint");
+	public kotlin.Unit invoke(String str, String str2) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "msg");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "hint");
 		Notifier.notifyFormatted$default(this.presenter.getNotifier(), str, str2, null, null, 12);
-		return jl.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 }

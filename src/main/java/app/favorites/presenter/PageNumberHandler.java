@@ -3,7 +3,7 @@ package app.favorites.presenter;
 import ai.treep.app.presentation.favorites.FavoritesPresenter;
 import app.paging.Paginator;
 
-final public class PageNumberHandler extends tl.m_2 implements sl.l_2<Integer, jl.l_2> {
+final public class PageNumberHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
 
 	final FavoritesPresenter presenter;
 
@@ -17,15 +17,15 @@ final public class PageNumberHandler extends tl.m_2 implements sl.l_2<Integer, j
 	 * highlights the chosen item.
 	 */
 	@Override
-	public jl.l_2 invoke(Integer num) {
+	public kotlin.Unit invoke(Integer num) {
 		presenter.filterMode = num;
 		Paginator paginator = presenter.paginator;
 		if (paginator == null) {
-			z6.g_2.s("paginator");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paginator");
 		}
 		paginator.restart();
 		presenter.getViewState().highlightItem(num);
-		return jl.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 }

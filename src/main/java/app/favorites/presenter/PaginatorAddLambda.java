@@ -2,7 +2,7 @@ package app.favorites.presenter;
 
 import ai.treep.app.presentation.favorites.FavoritesPresenter;
 import ai.treep.domain.model.Idea;
-import items.ListItem;
+import com.mikepenz.fastadapter.IItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaginatorAddLambda extends Lambda implements Function1<Throwable, Unit> {
     public final Idea $idea;
     public final int $position;
-    public final Ref.ObjectRef<ListItem<?>> $resultHolder;
+    public final Ref.ObjectRef<IItem<?>> $resultHolder;
     public final FavoritesPresenter this$0;
 
-    public PaginatorAddLambda(Ref.ObjectRef<ListItem<?>> itemHolder, FavoritesPresenter favoritesPresenter, int position, Idea idea) {
+    public PaginatorAddLambda(Ref.ObjectRef<IItem<?>> itemHolder, FavoritesPresenter favoritesPresenter, int position, Idea idea) {
         super(1);
         this.$resultHolder = itemHolder;
         this.this$0 = favoritesPresenter;
@@ -30,7 +30,7 @@ public final class PaginatorAddLambda extends Lambda implements Function1<Throwa
 
     @Override
     public Unit invoke(Throwable throwable) {
-        ListItem<?> listItem = this.$resultHolder.element;
+        IItem<?> listItem = this.$resultHolder.element;
         // A null holder means nothing was captured, so nothing is re-added.
         if (listItem != null) {
             FavoritesPresenter favoritesPresenter = this.this$0;
@@ -40,7 +40,7 @@ public final class PaginatorAddLambda extends Lambda implements Function1<Throwa
             // The paginator must be set before this runs. Otherwise Intrinsics.s is called and a
             // NullPointerException is thrown.
             if (paginator == null) {
-                Intrinsics.s("paginator");
+                Intrinsics.throwUninitializedPropertyAccessException("paginator");
                 throw null;
             }
             // puts the captured item back at its old position

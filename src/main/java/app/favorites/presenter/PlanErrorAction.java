@@ -2,7 +2,7 @@ package app.favorites.presenter;
 
 import ai.treep.app.presentation.favorites.PlanFavoritesPresenter;
 
-final public class PlanErrorAction extends tl.m_2 implements sl.l_2<Throwable, jl.l_2> {
+final public class PlanErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
 
 	final PlanFavoritesPresenter presenter;
 
@@ -15,10 +15,10 @@ final public class PlanErrorAction extends tl.m_2 implements sl.l_2<Throwable, j
 	 * The bottom dialog is hidden after the error is handed on, whatever kind of error it is.
 	 */
 	@Override
-	public jl.l_2 invoke(Throwable th) {
+	public kotlin.Unit invoke(Throwable th) {
 		presenter.getErrorHandler().proceed(th, new NotifyMessageAction(presenter));
 		presenter.getViewState().hideDialogBottom();
-		return jl.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 }

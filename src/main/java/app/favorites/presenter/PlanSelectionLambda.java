@@ -20,10 +20,10 @@ public final class PlanSelectionLambda extends Lambda implements Function1<Boole
     @Override
     public Unit invoke(Boolean select) {
         Boolean selected = select;
-        PlanCalendarView viewState = this.$presenter.getViewState();
-        Intrinsics.j(selected, "select");
+        FavoritesView2 viewState = this.$presenter.getViewState();
+        Intrinsics.checkNotNullExpressionValue(selected, "select");
         // Unboxing means a null flag can never reach loadCalendarLocalData; it would throw here.
-        viewState.loadCalendarLocalData(selected.booleanValue());
+        viewState.getCalendarLocalData(selected.booleanValue());
         return Unit.INSTANCE;
     }
 }

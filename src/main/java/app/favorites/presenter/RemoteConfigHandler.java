@@ -3,7 +3,7 @@ package app.favorites.presenter;
 import ai.treep.app.core.presentation.RemoteConfigDispatcher;
 import ai.treep.app.presentation.favorites.FavoritesPresenter;
 
-final public class RemoteConfigHandler extends tl.m_2 implements sl.l_2<RemoteConfigDispatcher.Config, jl.l_2> {
+final public class RemoteConfigHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<RemoteConfigDispatcher.Config, kotlin.Unit> {
 
 	final FavoritesPresenter presenter;
 
@@ -18,7 +18,7 @@ final public class RemoteConfigHandler extends tl.m_2 implements sl.l_2<RemoteCo
 	 * divisor, so it must not be zero.
 	 */
 	@Override
-	public jl.l_2 invoke(RemoteConfigDispatcher.Config config) {
+	public kotlin.Unit invoke(RemoteConfigDispatcher.Config config) {
 		if (config != null) {
 			FavoritesPresenter presenter2 = presenter;
 			RemoteConfigDispatcher.Config.AdsConfig.Version plan = config.getAdsConfig().getPlan();
@@ -29,7 +29,7 @@ final public class RemoteConfigHandler extends tl.m_2 implements sl.l_2<RemoteCo
 			}
 			config.getCommonConfig().getRevertActivities();
 		}
-		return jl.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 }

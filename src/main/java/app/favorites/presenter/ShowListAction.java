@@ -1,7 +1,7 @@
 package app.favorites.presenter;
 
 import ai.treep.app.presentation.favorites.FavoritesPresenter;
-import app.items.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Pushes each mapped list to the view. FavoritesPaginatorCallback hands it to
  * DefaultPaginatorCallback.
  */
-final public class ShowListAction extends tl.m_2 implements sl.l_2<List<? extends ListItem<?>>, jl.l_2> {
+final public class ShowListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<List<? extends IItem<?>>, kotlin.Unit> {
 
 	final FavoritesPresenter presenter;
 
@@ -19,10 +19,10 @@ final public class ShowListAction extends tl.m_2 implements sl.l_2<List<? extend
 	}
 
 	@Override
-	public jl.l_2 invoke(List<? extends ListItem<?>> list) {
-		z6.g_2.k(list, "it");
+	public kotlin.Unit invoke(List<? extends IItem<?>> list) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
 		this.presenter.getViewState().populateData(list);
-		return jl.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 }

@@ -24,7 +24,7 @@ public final class SystemCalendarCheckAction implements Action {
     public final void run() {
         BasePresenter presenter = this.this$0;
         boolean checked = this.$checked;
-        Intrinsics.k(presenter, "this$0");
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
         // The event carries only the flag, with no idea id.
         presenter.getAnalytics().logEvent(AnalyticsEvent.SYSTEM_CALENDAR_CHECK, new Pair<>("checked", Boolean.valueOf(checked)));
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Optional;
 
 import items.BaseItemAdapter;
-import items.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
 import app.ui.widget.ItemCounter;
 

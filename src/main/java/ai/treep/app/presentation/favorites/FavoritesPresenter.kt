@@ -11,8 +11,7 @@ import app.cards.FavoriteIdeaItem
 import app.events.AppEvent
 import app.data.api.FavoriteRepository
 import favorites.FavoritesInteractor
-import favorites.FavoritesSync
-import items.ListItem
+import com.mikepenz.fastadapter.IItem
 import moxy.InjectViewState
 import org.koin.core.component.inject
 import app.paging.PagedRequestLoader
@@ -26,67 +25,71 @@ import app.favorites.presenter.IdeaFavoriteCheckFilter
 import app.favorites.presenter.PageNumberHandler
 import app.favorites.presenter.RemoteConfigHandler
 import app.favorites.presenter.ShowListAction
-import usecase.FavoriteUseCase
+import app.favorites.presenter.ActionRunnable
+import app.favorites.presenter.FavoriteCheckAnalyticsLambda
+import app.favorites.presenter.FavoritesErrorHandlerLambda
+import ai.treep.domain.model.Favorite
+import navigation.MainMenu
+import ideacache.IdeaCacheInteractor
 import kotlin.reflect.KClass
 
 @InjectViewState
 class FavoritesPresenter : BasePresenter<FavoritesView>() {
 
-    private lateinit var paginator: PagedRequestLoader<ListItem<*>>
-    private val favoritesInteractor: FavoritesInteractor by inject()
-    private val favoritesSync: FavoritesSync by inject()
-    private val favoritesRepository: FavoriteRepository by inject()
-    private val ideaCardMapper: IdeaCardMapper by inject()
+    lateinit var paginator: PagedRequestLoader<IItem<*>>
+    @JvmField val favoritesInteractor = inject<FavoritesInteractor>()
+    val favoritesRepository: FavoriteRepository by inject()
+    val ideaCardMapper: IdeaCardMapper by inject()
     private val remoteConfig: RemoteConfigDispatcher by inject()
 
     val adsManager by inject<AdsSelector>()
-    private val favoriteUseCase by inject<FavoriteUseCase>()
+    private val favoriteUseCase by inject<IdeaCacheInteractor>()
 
     /** 0 — все идеи, 1 — только без даты плана, 2 — только запланированные */
-    var positionFilter = 0
-    var textFilter: String? = null
-    var showLoading = false
+    @JvmField var filterMode = 0
+    @JvmField var searchQuery: String? = null
+    @JvmField var isLoading = false
 
-    var tasksCount: Int = 0
-    var numberOfIdeas = 10
+    @JvmField var pageCount: Int = 0
+    @JvmField var pageSize = 10
 
-    var currentPage = 1
-    var isMoreIdea = true
+    @JvmField var firstPage = 1
+    @JvmField var hasMorePages = true
 
-    var selectedIdeas = mutableSetOf<Idea>()
+    @JvmField var selectedIdeas = mutableSetOf<Idea>()
 
     init {
-        analytics.track(AnalyticsEvent.FAVORITES_SCREEN, Pair("from", "main"))
+        analytics.logEvent(AnalyticsEvent.FAVORITES_SCREEN, Pair("from", "main"))
         // Page size is 20. The loader and callbacks hold this presenter, so the paginator is
         // released in onDestroy.
         paginator = PagedRequestLoader(
-            loader = FavoritesPageLoader(this),
-            callback = FavoritesPaginatorCallback(
-                presenter = this,
-                errorHandler = errorHandler,
-                notifier = notifier,
-                action = ShowListAction(this)
+            FavoritesPageLoader(this),
+            FavoritesPaginatorCallback(
+                this,
+                errorHandler,
+                notifier,
+                ShowListAction(this)
             ),
-            defaultPageSize = 20
+            20, false
         )
 
         // All preference and config results are observed on the main thread and disposed with the
         // presenter.
         remoteConfig.asObservable()
             .observeOn(schedulersProvider.main())
-            .subscribe(RemoteConfigHandler(this))
+            .subscribe(RemoteConfigHandler(this)::invoke)
             .unsubscribeOnDestroy()
 
         observePreferenceUseCase(Pref.PositionFilterFavorites)
             .observeOn(schedulersProvider.main())
-            .subscribe(PageNumberHandler(this))
+            .subscribe(PageNumberHandler(this)::invoke)
             .unsubscribeOnDestroy()
 
         observePreferenceUseCase(Pref.AdsStatusObj)
             .observeOn(schedulersProvider.main())
             .subscribe(
-                AdvertisingStatusHandler(this),
-                FavoritesErrorReporter(this)
+                AdvertisingStatusHandler(this)::invoke,
+                FavoritesErrorReporter(this)::invoke
             )
             .unsubscribeOnDestroy()
     }
@@ -128,11 +131,25 @@ class FavoritesPresenter : BasePresenter<FavoritesView>() {
     }
 
     fun removeFavorites(ideas: List<Idea>) {
-        favoriteUseCase.remove(ideas)
+        favoriteUseCase.saveIdeas(ideas)
             .observeOn(schedulersProvider.main())
             .subscribe()
             .unsubscribeOnDestroy()
     }
+
+    /** Opens a tab of the main screen; the main flow selects [menu] when it gets this event. */
+    fun navigate(menu: MainMenu) = eventDispatcher.dispatch(AppEvent.MenuSelected(menu))
+
+    /** Puts an item taken out for a request that failed back at [index]. */
+    fun restoreItem(index: Int, item: Any?, idea: Idea) {
+        if (item is IItem<*>) paginator.add(item, index, IdeaFavoriteCheckFilter(idea))
+    }
+
+    fun onFavoriteUpdated(idea: Idea, favorite: Favorite) = FavoriteCheckAnalyticsLambda(this, idea).invoke(favorite)
+
+    fun onFavoriteRemoved(idea: Idea) = ActionRunnable.FavoritesPresenterAction(this, idea).run()
+
+    fun handleError(error: Throwable) = FavoritesErrorHandlerLambda(this).invoke(error)
 
     override fun onEvent(event: AppEvent) {
         super.onEvent(event)
@@ -152,9 +169,9 @@ class FavoritesPresenter : BasePresenter<FavoritesView>() {
                 // The edit may move the idea out of the active filter. Filter 1 drops an idea once
                 // it is planned; filter 2 drops it once its plan is removed.
                 val skipIdea =
-                    (positionFilter == 1 && favorite?.planned != null) ||
+                    (filterMode == 1 && favorite?.planned != null) ||
                             (
-                                    positionFilter == 2
+                                    filterMode == 2
                                             && favorite?.planned == null
                                     )
 

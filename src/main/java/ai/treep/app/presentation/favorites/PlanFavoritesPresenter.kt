@@ -14,7 +14,7 @@ class PlanFavoritesPresenter(
     idea: Idea
 ) : BasePresenter<FavoritesView2>() {
 
-    private val calendar by inject<FavoriteRepository>()
+    val favoriteRepository by inject<FavoriteRepository>()
 
     init {
         // Issued through the view state at creation, so Moxy replays the dialog command to a view
@@ -23,7 +23,7 @@ class PlanFavoritesPresenter(
 
         observePreferenceUseCase(Pref.IsAddCalendar)
             .observeOn(schedulersProvider.main())
-            .subscribe(PlanSelectionLambda(this))
+            .subscribe(PlanSelectionLambda(this)::invoke)
             .unsubscribeOnDestroy()
     }
 }

@@ -30,7 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.g_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -87,7 +87,7 @@ public final class PlanFavoriteFragment extends BaseFragment implements Favorite
         super(R.layout.fragment_plan_favorites);
         // The binding is bound to the view inflated from the layout passed to super, so it is
         // usable only once that view exists.
-        this.binding$delegate = g_2.a(this, FragmentPlanFavoritesBinding.class, CreateMethod.BIND, ViewBindingProviders.ROOT);
+        this.binding$delegate = ReflectionFragmentViewBindings.a(this, FragmentPlanFavoritesBinding.class, CreateMethod.BIND, ViewBindingProviders.ROOT);
     }
 
     /**

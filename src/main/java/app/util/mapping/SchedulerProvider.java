@@ -9,4 +9,16 @@ public interface SchedulerProvider {
     Scheduler getIoScheduler();
 
     Scheduler getUiScheduler();
+
+    default Scheduler io() {
+        return getIoScheduler();
+    }
+
+    default Scheduler ui() {
+        return getUiScheduler();
+    }
+
+    default Scheduler main() {
+        return getUiScheduler();
+    }
 }

@@ -15,7 +15,7 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
-import app.app.ads.AdsSelector
+import app.ads.AdsSelector
 import app.presentation.mapping.AppView
 import app.util.DeepLinkParser
 import billing.BillingManager

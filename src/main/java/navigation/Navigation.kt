@@ -18,7 +18,7 @@ object Navigation {
     fun create(cls: KClass<out Fragment>, clearContainer: Boolean, vararg params: Pair<String, Any?>): FragmentScreen {
         val arguments: Bundle = bundleOf(*params)
         return FragmentScreen(cls.java.name, clearContainer) {
-            it.fragmentFactory.instantiate(cls.java.classLoader!!, cls.java.name).apply { this.arguments = arguments }
+            it.instantiate(cls.java.classLoader!!, cls.java.name).apply { this.arguments = arguments }
         }
     }
 

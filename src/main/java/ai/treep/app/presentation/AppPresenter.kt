@@ -16,20 +16,24 @@ import app.presentation.mapping.ColorTypeMapper
 import app.presentation.mapping.DrawableBackgroundTypeMapper
 import app.presentation.mapping.ThemeTypeMapper
 import org.koin.core.component.inject
-import settings.AppSettings
-import user.UserIdSource
+import ai.treep.domain.model.type.ColorType
+import ai.treep.domain.model.type.DrawableBackgroundType
+import ai.treep.domain.model.type.ThemeType
+import app.presentation.mapping.AppColorChangeAction
+import app.presentation.mapping.DrawableBackgroundTypeAction
+import app.presentation.mapping.RemoteConfigVersionAction
+import app.presentation.mapping.ThemeTypeAction
+import app.presentation.mapping.UserIdAction
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
 @InjectViewState
 class AppPresenter : BasePresenter<AppView>() {
     private val deepLinkHandler: DeepLinkRelay by inject()
-    private val remoteConfigDispatcher: RemoteConfigDispatcher by inject()
+    val remoteConfigDispatcher: RemoteConfigDispatcher by inject()
     private val appComponent: AdsSelector by inject()
-    private val userInfoProvider by inject<UserIdSource>()
-    private val appSettings: AppSettings by inject()
 
-    private var initialized = false
+    var initialized = false
 
     /**
      * Each preference stream is mapped to a view type and delivered on the main thread before
@@ -45,29 +49,29 @@ class AppPresenter : BasePresenter<AppView>() {
         // set app settings from local pref
         observePreferenceUseCase
             .execute(Pref.Color)
-            .map(ColorTypeMapper)
+            .map { ColorTypeMapper.instance(it) as ColorType }
             .observeOn(schedulersProvider.main())
-            .subscribe { viewState.setColorType(it) }
+            .subscribe { AppColorChangeAction(this)(it) }
             .unsubscribeOnDestroy()
 
         observePreferenceUseCase
             .execute(Pref.Theme)
-            .map(ThemeTypeMapper)
+            .map { ThemeTypeMapper.instance(it) as ThemeType }
             .observeOn(schedulersProvider.main())
-            .subscribe { viewState.setThemeType(it) }
+            .subscribe { ThemeTypeAction(this)(it) }
             .unsubscribeOnDestroy()
 
         observePreferenceUseCase
             .execute(Pref.DrawableBackground)
-            .map(DrawableBackgroundTypeMapper)
+            .map { DrawableBackgroundTypeMapper.INSTANCE(it) as DrawableBackgroundType }
             .observeOn(schedulersProvider.main())
-            .subscribe { viewState.setDrawableBackgroundType(it) }
+            .subscribe { DrawableBackgroundTypeAction(this)(it) }
             .unsubscribeOnDestroy()
 
         // set app settings from remote config preferences
         remoteConfigDispatcher
             .asObservable()
-            .filter { !initialized }
+            .filter { initialized }
             .distinct()
             .delay(1000, TimeUnit.MILLISECONDS)
             .observeOn(schedulersProvider.main())
@@ -76,7 +80,7 @@ class AppPresenter : BasePresenter<AppView>() {
 
         // In RxJava an error ends this stream, so after handleError no further user ids are
         // applied.
-        userInfoProvider.observeUserId()
+        observePreferenceUseCase.execute(Pref.ProfileObj).map { it.uuid }
             .observeOn(schedulersProvider.main())
             .subscribe(::handleUserIdChanged, ::handleError)
             .unsubscribeOnDestroy()
@@ -98,16 +102,15 @@ class AppPresenter : BasePresenter<AppView>() {
     }
 
     /**
-     * Setting initialized closes the filter in init, so later config emissions are dropped; one
-     * already waiting in the 1000 ms delay still arrives.
+     * The filter in init lets configs through only once the start-up work has run (initialized),
+     * so the version check decides which version state the view shows.
      */
-    private fun handleRemoteConfigVersionChanged(settings: AppSettings) {
-        initialized = true
-        appSettings.applyVersionPref(settings.version)
+    private fun handleRemoteConfigVersionChanged(config: RemoteConfigDispatcher.Config) {
+        RemoteConfigVersionAction(this)(config)
     }
 
-    private fun handleUserIdChanged(userId: Long) {
-        appSettings.setUserId(userId)
+    private fun handleUserIdChanged(userId: String) {
+        UserIdAction(this)(userId)
     }
 
     private fun handleError(error: Throwable) {
@@ -137,7 +140,7 @@ class AppPresenter : BasePresenter<AppView>() {
                 viewState.purchaseRestore(event.query)
             }
 
-            AppEvent.Dismiss -> {
+            is AppEvent.Dismiss -> {
                 // Dismiss and Open re-read the stored profile and swipe-card count so the view
                 // gets current values.
                 observeProfileAndSwipeCards()
@@ -151,8 +154,7 @@ class AppPresenter : BasePresenter<AppView>() {
         }
     }
 
-    override val events: List<KClass<out AppEvent>>
-        get() = listOf(
+    override fun getEvents(): List<KClass<out AppEvent>> = listOf(
             AppEvent.PurchaseStarted::class,
             AppEvent.SearchQuery::class,
             AppEvent.Open::class,

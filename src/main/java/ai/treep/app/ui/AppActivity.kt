@@ -18,7 +18,11 @@ import androidx.appcompat.app.AlertDialog
 import app.ads.AdsSelector
 import app.presentation.mapping.AppView
 import app.util.DeepLinkParser
+import app.ui.action.ShowSkuDialogAction
+import billing.BillingFlowLauncher
 import billing.BillingManager
+import ai.treep.domain.model.type.ProductStatusType
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.SkuDetails
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.Router
@@ -56,6 +60,7 @@ class AppActivity : MvpAppCompatActivity(), AppView {
     private val router: Router by inject()
     private val navigatorHolder: NavigatorHolder by inject()
     private val billingManager: BillingManager by inject()
+    private val adsSelector: AdsSelector by inject()
     private val navigator by lazy { AppNavigator(this, R.id.flowContainer) }
 
     var colorType: ColorType = ColorType.getByCodeOrDefault()
@@ -140,8 +145,7 @@ class AppActivity : MvpAppCompatActivity(), AppView {
     }
 
     override fun setYandexProfile(userName: String, userMobile: Long) {
-        val ads: AdsSelector by inject()
-        ads.setProfile(userName, userMobile)
+        adsSelector.getActiveAdsManager().setProfile(userName, userMobile)
     }
 
     override fun updateColor(colorType: ColorType) {
@@ -163,20 +167,33 @@ class AppActivity : MvpAppCompatActivity(), AppView {
 
     fun startPurchase(skuDetails: SkuDetails) {
         binding.purchaseInProgressLabel.visibility = View.VISIBLE
-        billingManager.launchPurchase(this, skuDetails) { binding.purchaseInProgressLabel.visibility = View.GONE }
+        billingManager.runWhenConnected(true, BillingFlowLauncher(billingManager, this, skuDetails) {
+            binding.purchaseInProgressLabel.visibility = View.GONE
+        })
     }
 
-    override fun purchaseRestore(userId: String) = billingManager.restorePurchases(userId)
+    /** Purchases made before (on this or another device) are checked with the server again. */
+    override fun purchaseRestore(userId: String) =
+        billingManager.queryPurchases(BillingClient.SkuType.INAPP, true) { billingManager.verifyPurchases(it) }
 
     override fun loadAppCount(appCount: Int) {}
 
+    /** Offers the disable-ads purchase at its store price, unless ads are already bought off. */
     override fun showDialogDisableAds(advertisingStatus: AdvertisingStatus) {
-        billingManager.showDisableAds(this, advertisingStatus)
+        if (advertisingStatus.type == ProductStatusType.BOUGHT) return
+        billingManager.querySkuDetails(listOf(SKU_DISABLE_ADS), true) { skus ->
+            if (skus.isEmpty()) return@querySkuDetails
+            skuDialog = AlertDialog.Builder(this).setMessage(R.string.disable_ads)
+                .setPositiveButton(skus[0].price) { dialog, _ -> ShowSkuDialogAction(this, skus).invoke(dialog) }
+                .setNegativeButton(R.string.cancel, null)
+                .show()
+        }
     }
 
     override fun populateUserId(userId: String) {}
 
     companion object {
         const val ACTION_NOTIFICATION = "ai.treep.action.NOTIFICATION"
+        const val SKU_DISABLE_ADS = "ai.treep.ads"
     }
 }

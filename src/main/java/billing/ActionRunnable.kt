@@ -14,7 +14,7 @@ import java.util.ArrayList
  * Tagged runnable like DispatchRunnable. kind selects the branch, and target, first and second are
  * cast back to the constructor's argument types.
  */
-class ActionRunnable : ik.a_2 {
+class ActionRunnable : io.reactivex.functions.Action {
 
     private val kind: Int
     private val target: Any
@@ -39,14 +39,14 @@ class ActionRunnable : ik.a_2 {
         this.second = type
     }
 
-    constructor(prefStore: RxPrefStore, pref: Pref, value: Any) {
+    constructor(prefStore: RxPrefStore, pref: Pref<*>, value: Any) {
         this.kind = 2
         this.target = prefStore
         this.first = pref
         this.second = value
     }
 
-    constructor(prefStore: RxPrefStore, pref: Pref, value: String) {
+    constructor(prefStore: RxPrefStore, pref: Pref<*>, value: String) {
         this.kind = 3
         this.target = prefStore
         this.first = pref
@@ -88,9 +88,9 @@ class ActionRunnable : ik.a_2 {
                 if (ideaIdCache != null) {
                     val loadByIds = ideaIdCache.loadByIds(arrayList)
                     if (loadByIds != null) {
-                        // Runs l with the io scheduler and then h. The result is not kept here.
-                        loadByIds.l(ideaRepository.schedulersProvider.io())
-                            .h()
+                        // Subscribes on the io scheduler. The result is not kept here.
+                        loadByIds.subscribeOn(ideaRepository.schedulersProvider.getIoScheduler())
+                            .subscribe()
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package billing
 
 import ai.treep.app.core.presentation.ErrorHandler
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import com.android.billingclient.api.BillingClient
@@ -9,8 +10,9 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.google.gson.JsonParser
+import io.reactivex.disposables.CompositeDisposable
 import app.message.Notifier
-import app.purchase.di.VerifyPurchasesUseCase
+import app.purchase.di.PurchaseComponent
 import app.util.mapping.SchedulerProvider
 
 /**
@@ -19,22 +21,22 @@ import app.util.mapping.SchedulerProvider
  */
 class BillingManager(
     context: Context,
-    private val errorHandler: ErrorHandler,
+    @JvmField val errorHandler: ErrorHandler,
     private val schedulersProvider: SchedulerProvider,
-    private val notifier: Notifier,
-    private val verifyPurchasesUseCase: VerifyPurchasesUseCase
+    @JvmField val notifier: Notifier,
+    private val verifyPurchasesUseCase: PurchaseComponent
 ) {
-    private val disposables = gk.a_2()
+    private val disposables = CompositeDisposable()
 
-    private val billingClient: BillingClient
-    private val listeners = HashSet<PurchaseListener>()
-    private val mainHandler = Handler(context.mainLooper)
-    private val skuCache = SkuCache()
+    @JvmField val billingClient: BillingClient
+    @JvmField val listeners = HashSet<PurchaseListener>()
+    @JvmField val mainHandler = Handler(context.mainLooper)
+    @JvmField val skuCache = SkuCache()
     private val queryPurchasesTask = HashMap<String, (List<Purchase>) -> Unit>()
 
     init {
-        val purchasesUpdatedHandler = PurchasesUpdatedHandler(this)
-        billingClient = com.android.billingclient.api.d_2(c7.b_2(1), context, purchasesUpdatedHandler, null)
+        val purchasesUpdatedHandler = BillingResultRouter(this)
+        billingClient = BillingClient.newBuilder(context).setListener(purchasesUpdatedHandler).enablePendingPurchases().build()
     }
 
     class SkuCache {
@@ -50,6 +52,18 @@ class BillingManager(
         fun onPurchaseFailed(purchase: Purchase?)
 
         fun onBillingUnavailable()
+    }
+
+    fun addListener(listener: PurchaseListener) = listeners.add(listener)
+
+    fun removeListener(listener: PurchaseListener) = listeners.remove(listener)
+
+    /**
+     * Starts the store's purchase flow for one SKU once connected; callback runs when the flow was
+     * launched. The result of the purchase itself reaches BillingResultRouter.
+     */
+    fun purchase(activity: Activity, skuDetails: SkuDetails, callback: () -> Unit) {
+        runWhenConnected(false, BillingFlowLauncher(this, activity, skuDetails, callback))
     }
 
     fun queryPurchases(type: String, autoAcknowledge: Boolean = false, callback: ((List<Purchase>) -> Unit)? = null) {
@@ -106,7 +120,7 @@ class BillingManager(
         var lastPurchase: Purchase? = null
         // A null or empty list reports false at once and never notifies listeners.
         if (!purchases.isNullOrEmpty()) {
-            disposables.c(verifyPurchasesUseCase(purchases.filter {
+            disposables.add(verifyPurchasesUseCase(purchases.filter {
                 it.purchaseState == Purchase.PurchaseState.PURCHASED
             }.map { purchase ->
                 lastPurchase = purchase
@@ -115,9 +129,9 @@ class BillingManager(
                     JsonParser.parseString(purchase.originalJson).asJsonObject
                 )
             })
-                .d(VerifyCompletedAction(purchases, this))
-                .g(schedulersProvider.getIoScheduler())
-                .j({
+                .doOnComplete(DispatchRunnable(purchases, this))
+                .subscribeOn(schedulersProvider.getIoScheduler())
+                .subscribe({
                     listeners.forEach {
                         it.onPurchaseUpdated(lastPurchase)
                     }

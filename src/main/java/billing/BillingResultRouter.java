@@ -1,6 +1,8 @@
 package billing;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Маршрутизатор кодов результатов
  */
-public final class BillingResultRouter implements com.android.billingclient.api.l_2 {
+public final class BillingResultRouter implements PurchasesUpdatedListener {
     public final BillingManager owner;
 
     public BillingResultRouter(BillingManager bm) {
@@ -18,13 +20,13 @@ public final class BillingResultRouter implements com.android.billingclient.api.
     }
 
     @Override
-    public final void a(com.android.billingclient.api.g_2 result, List purchases) {
+    public final void onPurchasesUpdated(BillingResult result, List purchases) {
         BillingManager bm = owner;
         Intrinsics.checkNotNullParameter(bm, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         // Routing: -3, -1 and 2 notify onDisconnected. 7 queries again once connected, 0 verifies
-        // the purchases, and 1 notifies onConnected. Every other code reports onPurchaseFailed.
-        int code = result.a;
+        // the purchases, and 1 notifies onPurchaseCanceled. Every other code reports onPurchaseFailed.
+        int code = result.getResponseCode();
         if (code != -3) {
             if (code == 7) {
                 bm.runWhenConnected(false, new QueryInAppAndSubsAction(bm, true));
@@ -36,7 +38,7 @@ public final class BillingResultRouter implements com.android.billingclient.api.
                 } else if (code == 1) {
                     Iterator it = bm.listeners.iterator();
                     while (it.hasNext()) {
-                        ((BillingManager.PurchaseListener) it.next()).onConnected();
+                        ((BillingManager.PurchaseListener) it.next()).onPurchaseCanceled();
                     }
                     return;
                 } else if (code != 2) {
@@ -52,14 +54,14 @@ public final class BillingResultRouter implements com.android.billingclient.api.
             // Reached for codes -1 and 2.
             Iterator it3 = bm.listeners.iterator();
             while (it3.hasNext()) {
-                ((BillingManager.PurchaseListener) it3.next()).onDisconnected();
+                ((BillingManager.PurchaseListener) it3.next()).onBillingUnavailable();
             }
             return;
         }
         // Code -3 alone ends here, with the same disconnect notification.
         Iterator it4 = bm.listeners.iterator();
         while (it4.hasNext()) {
-            ((BillingManager.PurchaseListener) it4.next()).onDisconnected();
+            ((BillingManager.PurchaseListener) it4.next()).onBillingUnavailable();
         }
     }
 }

@@ -10,17 +10,14 @@ import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.type.DrawableBackgroundType
 import ai.treep.domain.model.type.ThemeType
 import app.action.ActionDispatcher
-import app.action.DismissActionDispatcher
 import app.idea.AuthRepositoryImpl
 import app.idea.NotificationsRepositoryImpl
 import app.idea.PurchaseRepository
 import app.idea.UserProfileRepository
 import app.idea.WhoIsRepository
 import app.metrics.AnalyticsEvent
-import app.task.DismissTask
-import app.util.ModelMappers
+import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.Purchase
-import java.util.Objects
 import kotlin.reflect.KClass
 
 /**
@@ -28,11 +25,10 @@ import kotlin.reflect.KClass
  * value back to the types that constructor took. Changing a constructor's kind means changing its
  * branch in run() to match.
  */
-class DispatchRunnable : ik.a_2 {
+class DispatchRunnable : io.reactivex.functions.Action {
 
     /**
-     * Selects the branch in run(). Kinds 0 to 9 have their own branches. Kind 10 and any other
-     * value fall to the final else.
+     * Selects the branch in run(). Kinds 0 to 7 have their own branches.
      */
     private val kind: Int
     private val target: Any?
@@ -86,24 +82,6 @@ class DispatchRunnable : ik.a_2 {
         this.value = profile
     }
 
-    constructor(handler: yg.r_2, action: ch.a_2) {
-        this.kind = 8
-        this.target = handler
-        this.value = action
-    }
-
-    constructor(handler: yg.r_2, dismissType: com.google.firebase.inappmessaging.e_2.a_2) {
-        this.kind = 9
-        this.target = handler
-        this.value = dismissType
-    }
-
-    constructor(itemHolder: yg.k1_2, item: yg.i1_2) {
-        this.kind = 10
-        this.target = itemHolder
-        this.value = item
-    }
-
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         // Only kinds 1 and 2 use this value. Both send CHANGE_COLOR with a single "color"
@@ -117,59 +95,12 @@ class DispatchRunnable : ik.a_2 {
                 val billingManager = value as BillingManager
                 for (purchase in purchases) {
                     val purchaseToken = purchase.getPurchaseToken()
-                    val consumeParams = com.android.billingclient.api.h_2()
-                    // The purchase token is kept on the params object. Both failure paths hand it
-                    // back to the listener so the caller can tell which purchase the result
-                    // belongs to.
-                    consumeParams.a = purchaseToken
+                    val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
                     val billingClient = billingManager.billingClient
                     val queryPurchaseHistoryAsyncResponseListener =
                         ActionDispatcher(billingManager, null)
-                    val clientImpl = billingClient as com.android.billingclient.api.d_2
-                    // When b() returns false, k() is never called. The listener gets t_2.j
-                    // straight away, and the same result goes to f.s first.
-                    if (!clientImpl.b()) {
-                        val resultFailedNotInitializedBilling = com.android.billingclient.api.t_2.j
-                        clientImpl.f.s(
-                            ModelMappers.buildPurchaseInfo(
-                                2,
-                                4,
-                                resultFailedNotInitializedBilling
-                            )
-                        )
-                        // The listener is told synchronously here. On the k() path, results come
-                        // from the tasks passed to k().
-                        queryPurchaseHistoryAsyncResponseListener.onBillingResponse(
-                            resultFailedNotInitializedBilling,
-                            consumeParams.a
-                        )
-                    } else if (clientImpl.k(
-                            com.android.billingclient.api.f0_2(
-                                clientImpl,
-                                consumeParams,
-                                queryPurchaseHistoryAsyncResponseListener
-                            ),
-                            30000L,
-                            com.android.billingclient.api.b0_2(
-                                clientImpl,
-                                queryPurchaseHistoryAsyncResponseListener,
-                                consumeParams
-                            ),
-                            clientImpl.g()
-                        ) == null
-                    ) {
-                        // A null from k() means nothing was scheduled. The i() result is sent to
-                        // f.s and to the listener, so the token still gets exactly one failure
-                        // reply.
-                        val resultFailedUnknownTimeout = clientImpl.i()
-                        clientImpl.f.s(
-                            ModelMappers.buildPurchaseInfo(25, 4, resultFailedUnknownTimeout)
-                        )
-                        queryPurchaseHistoryAsyncResponseListener.onBillingResponse(
-                            resultFailedUnknownTimeout,
-                            consumeParams.a
-                        )
-                    }
+                    // The listener hears the store's answer for this token.
+                    billingClient.consumeAsync(consumeParams, queryPurchaseHistoryAsyncResponseListener)
                 }
             }
             // Theme changes report the theme's nameTheme, not its enum name.
@@ -269,54 +200,6 @@ class DispatchRunnable : ik.a_2 {
             7 -> (target as UserProfileRepository).saveProfile(
                 (value as ProfileModel).toProfile()
             )
-            8 -> {
-                val messageHandler = target as yg.r_2
-                val event = value as ch.a_2
-                // In-app message case for a click action.
-                val inAppMessagingManager = messageHandler.f
-                val inAppMessage = messageHandler.h
-                // The metrics action and the "fiam_action" call run only while inAppMessage.b.c is
-                // false. The listener loop below runs either way.
-                if (!inAppMessage.b.c) {
-                    val metricsAction = ActionDispatcher(inAppMessagingManager, inAppMessage)
-                    inAppMessagingManager.c.getId().i(metricsAction)
-                    inAppMessagingManager.c(inAppMessage, "fiam_action", true)
-                }
-                // Each click listener is posted as a separate task on yg.j_2.f. Listeners run off
-                // this thread, and one listener throwing does not block the others.
-                for (clickListener in messageHandler.f.f.a.values) {
-                    yg.j_2.f.execute(TaskRunnable(clickListener, inAppMessage, event))
-                }
-            }
-            9 -> {
-                val handler4 = target as yg.r_2
-                val event2 = value as com.google.firebase.inappmessaging.e_2.a_2
-                val inAppMessagingManager2 = handler4.f
-                val inAppMessage2 = handler4.h
-                // Same guard as kind 8, but with "fiam_dismiss" and false.
-                if (!inAppMessage2.b.c) {
-                    val metricsAction2 =
-                        DismissActionDispatcher(inAppMessagingManager2, inAppMessage2, event2)
-                    inAppMessagingManager2.c.getId().i(metricsAction2)
-                    inAppMessagingManager2.c(inAppMessage2, "fiam_dismiss", false)
-                }
-                // Dismiss listeners come from the b map, and click listeners from a.
-                for (dismissListener in handler4.f.f.b.values) {
-                    yg.j_2.f.execute(
-                        DismissTask(
-                            dismissListener,
-                            inAppMessage2
-                        )
-                    )
-                }
-            }
-            else -> {
-                val itemHolder2 = target as yg.k1_2
-                // A null item fails here with a NullPointerException saying "item is null". In
-                // that case c is left unchanged.
-                val item = value as yg.i1_2?
-                itemHolder2.c = pk.m_2(Objects.requireNonNull(item, "item is null"))
-            }
         }
     }
 }

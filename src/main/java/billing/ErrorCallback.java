@@ -15,7 +15,7 @@ public final class ErrorCallback extends Lambda implements Function2 {
         String hint2 = (String) hint;
         // Every listener is told of the disconnect before any message is shown.
         for (BillingManager.PurchaseListener it : this.$billing.listeners) {
-            it.onDisconnected();
+            it.onBillingUnavailable();
         }
         // The user is notified only when this is not a retry, so failed retries stay silent.
         if (!this.$retry) {

@@ -1,5 +1,8 @@
 package billing;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Слушатель покупок
  */
-public final class PurchasesUpdateListener implements com.android.billingclient.api.k_2 {
+public final class PurchasesUpdateListener implements PurchasesResponseListener {
     public final BillingManager owner;
     public final Function1 callback;
     /**
@@ -27,7 +30,7 @@ public final class PurchasesUpdateListener implements com.android.billingclient.
      * bm.mainHandler and run on that handler's thread.
      */
     @Override
-    public final void a(com.android.billingclient.api.g_2 billingResult, List purchases) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         BillingManager bm = owner;
         Function1 cb = callback;
         boolean b = autoAcknowledge;

@@ -12,8 +12,8 @@ public final class QueryInAppAndSubsAction extends Lambda implements Function0 {
     public Object invoke() {
         // Subscriptions are queried before in-app purchases, and both calls use the same retry
         // flag.
-        BillingManager.queryPurchases$default(this.$billing, "subs", this.$retry, null, 4);
-        BillingManager.queryPurchases$default(this.$billing, "inapp", this.$retry, null, 4);
+        this.$billing.queryPurchases("subs", this.$retry, null);
+        this.$billing.queryPurchases("inapp", this.$retry, null);
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public final class QuerySubsAction extends Lambda implements Function0 {
     public Object invoke() {
         // Only subscriptions are queried here. The listener carries the callback and the retry
         // flag for handling the result.
-        this.billing.billingClient.d("subs", new PurchasesUpdateListener(this.billing, this.callback, this.retry));
+        this.billing.billingClient.queryPurchasesAsync("subs", new PurchasesUpdateListener(this.billing, this.callback, this.retry));
         return Unit.INSTANCE;
     }
 

@@ -5,15 +5,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.n_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
-public final class SkuDetailsListener implements n_2 {
+public final class SkuDetailsListener implements SkuDetailsResponseListener {
     public final BillingManager client;
     public final Function1 callback;
 
     @Override
-    public final void a(g_2 result, List skuDetailsList) {
+    public final void onSkuDetailsResponse(BillingResult result, List skuDetailsList) {
         BillingManager client = this.client;
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(client, "this$0");

@@ -1,5 +1,6 @@
 package billing;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
@@ -13,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Фильтр неодтвержденных покупок
  */
 public final class UnacknowledgedPurchasesFilter implements Runnable {
-    public final com.android.billingclient.api.g_2 billingResult;
+    public final BillingResult billingResult;
     public final List purchases;
     public final BillingManager owner;
     public final Function1 callback;
     public final boolean autoAcknowledge;
 
-    public UnacknowledgedPurchasesFilter(com.android.billingclient.api.g_2 r, List list, BillingManager manager, Function1 cb, boolean b) {
+    public UnacknowledgedPurchasesFilter(BillingResult r, List list, BillingManager manager, Function1 cb, boolean b) {
         this.billingResult = r;
         this.purchases = list;
         this.owner = manager;
@@ -29,7 +30,7 @@ public final class UnacknowledgedPurchasesFilter implements Runnable {
 
     @Override
     public final void run() {
-        com.android.billingclient.api.g_2 r = billingResult;
+        BillingResult r = billingResult;
         List list = purchases;
         BillingManager manager = owner;
         Function1 cb = callback;
@@ -39,16 +40,16 @@ public final class UnacknowledgedPurchasesFilter implements Runnable {
         Intrinsics.checkNotNullParameter(manager, "this$0");
         // Only result code 0 reaches verification. Any other code reports false to the callback,
         // if there is one.
-        if (r.a == 0) {
+        if (r.getResponseCode() == 0) {
             ArrayList arrayList = new ArrayList();
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 boolean include = true;
-                // With autoAcknowledge false, purchases whose c reports acknowledged are skipped.
+                // With autoAcknowledge false, purchases reported acknowledged are skipped.
                 // A missing flag defaults to true, so those are skipped as well. With it true,
                 // every purchase is kept.
-                if (!b && ((Purchase) next).c.optBoolean("acknowledged", true)) {
+                if (!b && ((Purchase) next).isAcknowledged()) {
                     include = false;
                 }
                 if (include) {

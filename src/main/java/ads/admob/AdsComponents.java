@@ -4,8 +4,7 @@ import android.content.Context;
 
 import app.metrics.CompositeTracker;
 
-import collect.ItemList;
-
+import java.util.ArrayList;
 import java.util.LinkedList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +19,6 @@ public final class AdsComponents {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         new LinkedList();
         new LinkedList();
-        new ItemList<>();
+        new ArrayList<>();
     }
 }

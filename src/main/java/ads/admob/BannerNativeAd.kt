@@ -5,7 +5,6 @@ import ai.treep.domain.model.type.ColorType
 import ai.treep.domain.model.type.ThemeType
 
 import android.content.Context
-import android.os.RemoteException
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -14,34 +13,25 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.google.android.gms.ads.internal.client.e_2
-import com.google.android.gms.ads.internal.client.q1_2
-import com.google.android.gms.ads.internal.client.r1_2
-import com.google.android.gms.ads.internal.client.v_2
-import com.google.android.gms.ads.internal.client.zzfg
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.l9_2
-import com.google.android.gms.internal.ads.zzbko
-
-import db.i0_2
-import db.m_2
-import db.n_2
 
 import views.ViewStyler
 
-import uc.lk_2
-import uc.on_2
-
-import xa.l_2
-
 /**
  * Inflates one native ad view into a container. The loader is built once here and reused by every
- * loadAd call.
+ * requestAd call.
  */
 class BannerNativeAd(val context: Context) {
 
-    var ad: kb.b_2? = null
+    var ad: NativeAd? = null
 
     lateinit var viewAds: NativeAdView
     var container: FrameLayout? = null
@@ -54,61 +44,39 @@ class BannerNativeAd(val context: Context) {
     lateinit var mediaView: MediaView
     lateinit var content: ConstraintLayout
 
-    val adLoader: xa.b_2
+    val adLoader: AdLoader
     val inflater: LayoutInflater = LayoutInflater.from(context)
 
     init {
-        val optionsBuilder = l_2.a_2()
-        optionsBuilder.a = true
-        val options = l_2(optionsBuilder)
+        val optionsBuilder = VideoOptions.Builder()
+        optionsBuilder.setStartMuted(true)
+        val options = optionsBuilder.build()
         val id = context.getString(R.string.admob_native_ad_id)
         // Builds the loader with this object's listener and the native ad options
-        val clientFactory = db.d_2.f.b
-        val loaderBuilder = e_2(clientFactory, context, id, l9_2()).d(context, false) as v_2
+        val loaderBuilder = AdLoader.Builder(context, id)
         val listener = MultiTaskHandler(this)
-        // A RemoteException while configuring the builder is only logged, and construction carries
-        // on without that setting.
-        try {
-            loaderBuilder.C1(lk_2(listener))
-        } catch (e: RemoteException) {
-            on_2.h(5)
-        }
-        try {
-            loaderBuilder.w0(zzbko(4, false, -1, false, 1, zzfg(options), false, 0))
-        } catch (e: RemoteException) {
-            on_2.h(5)
-        }
-        // If building fails, a loader around q1_2(r1_2()) is used instead. So adLoader is always
-        // assigned and the constructor never throws RemoteException.
-        adLoader = try {
-            xa.b_2(context, loaderBuilder.g(), i0_2.a)
-        } catch (e: RemoteException) {
-            on_2.d("Failed to build AdLoader.", e)
-            xa.b_2(context, q1_2(r1_2()), i0_2.a)
-        }
+        loaderBuilder.forNativeAd(listener)
+        loaderBuilder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(options).build())
+        adLoader = loaderBuilder.build()
     }
 
-    fun loadAd() {
-        // If this check throws, it counts as not loading and a request is still sent.
-        val loading = try {
-            adLoader.c.l()
-        } catch (e: RemoteException) {
-            on_2.h(5)
-            false
-        }
+    fun requestAd() {
+        val loading = adLoader.isLoading
         // Skip while a request is still in progress
         if (loading) {
             return
         }
-        val requestBuilder = m_2()
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val request = n_2(requestBuilder)
-        try {
-            // Passes 1 here where NativeAdHolder passes 5.
-            adLoader.c.E4(adLoader.a.a(adLoader.b, request), 1)
-        } catch (e: RemoteException) {
-            on_2.d("Failed to load ads.", e)
-        }
+        val requestBuilder = AdRequest.Builder()
+        MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(listOf("B3EEABB8EE11C2BE770B684D95219ECB")).build())
+        val request = requestBuilder.build()
+        // Passes 1 here where NativeAdHolder passes 5.
+        adLoader.loadAds(request, 1)
+    }
+
+    // Releases the loaded ad, if any.
+    fun destroy() {
+        ad?.destroy()
+        ad = null
     }
 
     /**

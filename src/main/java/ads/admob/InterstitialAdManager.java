@@ -1,7 +1,5 @@
 package ads.admob;
 
-import adsapi.AdRequest;
-
 import ai.treep.R;
 
 import android.app.Activity;
@@ -9,10 +7,10 @@ import android.content.Context;
 
 import app.ads2.AdLoader;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-
-import interstitial.InterstitialAdHandle;
-import interstitial.InterstitialLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.LinkedList;
 import java.util.Queue;
@@ -29,7 +27,7 @@ import kotlin.Pair;
 public final class InterstitialAdManager implements AdLoader {
     public final Context context;
 
-    public final Queue<InterstitialAdHandle> preloadedAds;
+    public final Queue<InterstitialAd> preloadedAds;
 
     public final Queue<Pair<Activity, AdListener>> pendingRequests;
 
@@ -52,7 +50,7 @@ public final class InterstitialAdManager implements AdLoader {
         } else if (manager.preloadedAds.size() != 0 && manager.pendingRequests.size() != 0) {
             Pair<Activity, AdListener> request = (Pair<Activity, AdListener>)manager.pendingRequests.poll();
             if (request != null) {
-                InterstitialAdHandle ad = (InterstitialAdHandle)manager.preloadedAds.poll();
+                InterstitialAd ad = (InterstitialAd)manager.preloadedAds.poll();
                 if (ad != null) {
                     manager.presentAd(ad, request);
                 }
@@ -62,20 +60,20 @@ public final class InterstitialAdManager implements AdLoader {
 
     public final void loadAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         Context context = this.context;
         String interstitialAdId = context.getString(R.string.admob_interstitial_ad_id);
         Intrinsics.checkNotNullExpressionValue(interstitialAdId, "context.getString(\n     \u2026_debug_id\n        }\n    )");
-        InterstitialAdHandle.load(context, interstitialAdId, adRequest, new InterstitialLoadCallback() {
+        InterstitialAd.load(context, interstitialAdId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onLoadFailed(LoadAdError error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // A failed load is charged to the oldest pending request, which is removed and
                 // notified with the error. Another load starts only while requests remain. With no
                 // request pending, the failure is dropped.
                 InterstitialAdManager manager = InterstitialAdManager.this;
                 Pair<Activity, AdListener> pending = manager.pendingRequests.poll();
                 if (pending != null) {
-                    ((AdListener) pending.second).onAdRewarded(error);
+                    ((AdListener) pending.getSecond()).onAdRewarded(error);
                     if (manager.pendingRequests.size() > 0) {
                         manager.loadAd();
                     }
@@ -83,8 +81,8 @@ public final class InterstitialAdManager implements AdLoader {
             }
 
             @Override
-            public void onLoaded(Object ad) {
-                InterstitialAdHandle loadedAd = (InterstitialAdHandle)ad;
+            public void onAdLoaded(InterstitialAd ad) {
+                InterstitialAd loadedAd = (InterstitialAd)ad;
                 // The loaded ad joins the queue first, so dispatch can hand it straight to a
                 // waiting request.
                 InterstitialAdManager.this.preloadedAds.add(loadedAd);
@@ -93,10 +91,10 @@ public final class InterstitialAdManager implements AdLoader {
         });
     }
 
-    public final Pair<Activity, AdListener> presentAd(InterstitialAdHandle ad, Pair<? extends Activity, ? extends AdListener> request) {
-        AdListener callback = request.second;
-        ad.setCallback(new InterstitialCallbackAdapter(callback, this));
-        ad.show(request.first);
+    public final Pair<Activity, AdListener> presentAd(InterstitialAd ad, Pair<? extends Activity, ? extends AdListener> request) {
+        AdListener callback = request.getSecond();
+        ad.setFullScreenContentCallback(new InterstitialCallbackAdapter(callback, this));
+        ad.show(request.getFirst());
         // Cleared again by InterstitialCallbackAdapter when the ad ends.
         this.isShowing = true;
         return (Pair<Activity, AdListener>)request;
@@ -121,7 +119,7 @@ public final class InterstitialAdManager implements AdLoader {
         // An ad is shown at once only when one is ready and none is on screen. Otherwise the
         // request is queued, and the same pair is returned either way.
         if (!this.preloadedAds.isEmpty() && !this.isShowing) {
-            InterstitialAdHandle ad = (InterstitialAdHandle)this.preloadedAds.poll();
+            InterstitialAd ad = (InterstitialAd)this.preloadedAds.poll();
             if (ad != null) {
                 request = new Pair(activity, listener);
                 this.presentAd(ad, request);

@@ -1,16 +1,15 @@
 package ads.admob;
 
-import adsapi.FullScreenCallback;
-
 import app.ads2.AdLoader;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Forwards full-screen events to the listener, then releases the manager so the next queued
  * request can be served.
  */
-public final class InterstitialCallbackAdapter extends FullScreenCallback {
+public final class InterstitialCallbackAdapter extends FullScreenContentCallback {
     public final AdLoader.AdListener delegate;
 
     public final InterstitialAdManager manager;
@@ -33,19 +32,19 @@ public final class InterstitialCallbackAdapter extends FullScreenCallback {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdDismissedFullScreenContent() {
         this.delegate.onAdClosed();
         this.releaseAndDispatch();
     }
 
     @Override
-    public void onAdFailedToShow(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         this.delegate.onAdRewarded(adError);
         this.releaseAndDispatch();
     }
 
     @Override
-    public void onAdShown() {
+    public void onAdShowedFullScreenContent() {
         this.delegate.onAdFailed();
         this.releaseAndDispatch();
     }

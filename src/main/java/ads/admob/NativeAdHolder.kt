@@ -6,7 +6,6 @@ import ai.treep.domain.model.type.ColorType
 import ai.treep.domain.model.type.ThemeType
 
 import android.content.Context
-import android.os.RemoteException
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -19,30 +18,20 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.ads2.NativeAdRenderer
 
-import com.google.android.gms.ads.internal.client.e_2
-import com.google.android.gms.ads.internal.client.q1_2
-import com.google.android.gms.ads.internal.client.r1_2
-import com.google.android.gms.ads.internal.client.v_2
-import com.google.android.gms.ads.internal.client.zzfg
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.l9_2
-import com.google.android.gms.internal.ads.zzbko
-
-import db.i0_2
-import db.m_2
-import db.n_2
-import db.t_2
 
 import java.util.LinkedList
 import java.util.Queue
 
 import views.ViewStyler
-
-import uc.lk_2
-import uc.on_2
-
-import xa.l_2
 
 /**
  * Holds loaded ads in a FIFO queue and binds one into a card or banner layout chosen by
@@ -61,35 +50,21 @@ class NativeAdHolder(val context: Context) : NativeAdRenderer {
     lateinit var mediaView: MediaView
     lateinit var content: ConstraintLayout
 
-    val ads: Queue<kb.b_2> = LinkedList()
-    val adLoader: xa.b_2
+    val ads: Queue<NativeAd> = LinkedList()
+    val adLoader: AdLoader
     val inflater: LayoutInflater = LayoutInflater.from(context)
 
     init {
-        val optionsBuilder = l_2.a_2()
-        optionsBuilder.a = true
-        val options = l_2(optionsBuilder)
+        val optionsBuilder = VideoOptions.Builder()
+        optionsBuilder.setStartMuted(true)
+        val options = optionsBuilder.build()
         val id = context.getString(R.string.admob_native_ad_id)
         // Builds the loader with this object's listener and the native ad options
-        val clientFactory = db.d_2.f.b
-        val loaderBuilder = e_2(clientFactory, context, id, l9_2()).d(context, false) as v_2
+        val loaderBuilder = AdLoader.Builder(context, id)
         val listener = MultiTaskHandler(this)
-        try {
-            loaderBuilder.C1(lk_2(listener))
-        } catch (e: RemoteException) {
-            on_2.h(5)
-        }
-        try {
-            loaderBuilder.w0(zzbko(4, false, -1, false, 1, zzfg(options), false, 0))
-        } catch (e: RemoteException) {
-            on_2.h(5)
-        }
-        adLoader = try {
-            xa.b_2(context, loaderBuilder.g(), i0_2.a)
-        } catch (e: RemoteException) {
-            on_2.d("Failed to build AdLoader.", e)
-            xa.b_2(context, q1_2(r1_2()), i0_2.a)
-        }
+        loaderBuilder.forNativeAd(listener)
+        loaderBuilder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(options).build())
+        adLoader = loaderBuilder.build()
     }
 
     /**
@@ -111,28 +86,19 @@ class NativeAdHolder(val context: Context) : NativeAdRenderer {
 
     /**
      * Despite the name, this starts a new ad request. It is skipped while the loader reports a
-     * load in progress, and a RemoteException from that check counts as not loading.
+     * load in progress.
      */
     override fun release() {
-        val loading = try {
-            adLoader.c.l()
-        } catch (e: RemoteException) {
-            on_2.h(5)
-            false
-        }
+        val loading = adLoader.isLoading
         // Skip while a request is still in progress
         if (loading) {
             return
         }
-        val requestBuilder = m_2()
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        val request = n_2(requestBuilder)
-        try {
-            // Passes 5 here where BannerNativeAd passes 1.
-            adLoader.c.E4(adLoader.a.a(adLoader.b, request), 5)
-        } catch (e: RemoteException) {
-            on_2.d("Failed to load ads.", e)
-        }
+        val requestBuilder = AdRequest.Builder()
+        MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(listOf("B3EEABB8EE11C2BE770B684D95219ECB")).build())
+        val request = requestBuilder.build()
+        // Passes 5 here where BannerNativeAd passes 1.
+        adLoader.loadAds(request, 5)
     }
 
     /**
@@ -171,11 +137,11 @@ class NativeAdHolder(val context: Context) : NativeAdRenderer {
     }
 
     /**
-     * Throws ClassCastException unless nativeAd is a kb.b_2, and needs bindAd to have run first.
+     * Throws ClassCastException unless nativeAd is a NativeAd, and needs bindAd to have run first.
      * The advertiser view always gets the R.string.ads text, never a field of the ad.
      */
     override fun applyTheme(nativeAd: Any, color: ColorType, theme: ThemeType) {
-        val ad = nativeAd as kb.b_2
+        val ad = nativeAd as NativeAd
         viewAds.setNativeAd(ad)
 
         ViewStyler.setTextColor(nextTextView, color.textActive)
@@ -187,28 +153,18 @@ class NativeAdHolder(val context: Context) : NativeAdRenderer {
             ViewStyler.setTextColor(adsTextView, theme.txtBtn1)
             content.setBackgroundResource(theme.subscribe)
         }
-        // Media is shown only when content exists and (mediaContent as t_2).a.o() returns true. A
-        // RemoteException from that call hides it.
-        val mediaContent = ad.f()
-        val showMedia = if (mediaContent != null) {
-            try {
-                (mediaContent as t_2).a.o()
-            } catch (e: RemoteException) {
-                on_2.d("", e)
-                false
-            }
-        } else {
-            false
-        }
+        // Media is shown only when content exists and has video.
+        val mediaContent = ad.mediaContent
+        val showMedia = mediaContent?.hasVideoContent() ?: false
         mediaView.visibility = if (showMedia) View.VISIBLE else View.GONE
-        ad.f()?.let { mediaView.setMediaContent(it) }
-        (viewAds.headlineView as? TextView)?.text = ad.d()
+        ad.mediaContent?.let { mediaView.setMediaContent(it) }
+        (viewAds.headlineView as? TextView)?.text = ad.headline
         // Only the first image is used. With none, the image view keeps its current drawable.
-        ad.e().firstOrNull()?.a()?.let {
+        ad.images.firstOrNull()?.drawable?.let {
             (viewAds.imageView as? ImageView)?.setImageDrawable(it)
         }
-        (viewAds.bodyView as? TextView)?.text = ad.b()
-        (viewAds.callToActionView as? TextView)?.text = ad.c()
+        (viewAds.bodyView as? TextView)?.text = ad.body
+        (viewAds.callToActionView as? TextView)?.text = ad.callToAction
         (viewAds.advertiserView as? TextView)?.text = viewAds.context.getString(R.string.ads)
     }
 }

@@ -2,8 +2,8 @@ package ads.admob;
 
 import kotlin.jvm.functions.Function0;
 
-import koin.KoinHolder;
-import koin.KoinScopeHolder;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ServiceResolver extends Lambda implements Function0 {
 
-    public final KoinHolder koin;
+    public final KoinComponent koin;
 
     @Override
     public final Object invoke() {
-        KoinHolder holder = koin;
+        KoinComponent holder = koin;
         // Resolves from the holder's own scope when it has one, otherwise from the root scope.
-        return (holder instanceof KoinScopeHolder ? ((KoinScopeHolder)holder).getScope() : holder.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(BannerNativeAd.class), null, null);
+        return (holder instanceof KoinScopeComponent ? ((KoinScopeComponent)holder).getScope() : holder.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(BannerNativeAd.class), null, null);
     }
 
-    public ServiceResolver(KoinHolder koin, Qualifier observer, Function0 listener) {
+    public ServiceResolver(KoinComponent koin, Qualifier observer, Function0 listener) {
         // The arity 0 matches invoke, which takes no arguments.
         super(0);
         this.koin = koin;

@@ -114,6 +114,12 @@ class BannerAdController(private val context: Context) {
         container.addView(viewAds)
     }
 
+    // Stops a pending load and drops the shown ad.
+    fun destroy() {
+        adLoader.cancelLoading()
+        nativeAd = null
+    }
+
     fun applyTheme(
         color: ColorType,
         theme: ThemeType

@@ -57,7 +57,7 @@ public final class InterstitialAdsManager implements AdLoader {
 
             @Override
             public void onAdFailedToLoad(AdRequestError adRequestError) {
-                adListener.onAdLoadFailed(adRequestError);
+                adListener.onAdRewarded(adRequestError);
                 // A failed load is retried with the same listener as long as any request remains
                 // queued.
                 if (InterstitialAdsManager.this.pendingRequests.size() > 0) {
@@ -90,7 +90,7 @@ public final class InterstitialAdsManager implements AdLoader {
 
             @Override
             public void onAdShown() {
-                adListener.onAdShown();
+                adListener.onAdFailed();
                 // adShowing is cleared as soon as the ad is shown, not only on dismissal, so the
                 // next queued request can be served at once.
                 onAdFinished();
@@ -111,7 +111,7 @@ public final class InterstitialAdsManager implements AdLoader {
         if (interstitialAdsManager.loadedAds.size() == 0 && interstitialAdsManager.pendingRequests.size() != 0) {
             Pair poll = interstitialAdsManager.pendingRequests.poll();
             if (poll != null) {
-                AdListener adListener = (AdListener) poll.d;
+                AdListener adListener = (AdListener) poll.getSecond();
                 if (adListener != null) {
                     interstitialAdsManager.loadInterstitial(adListener);
                 }
@@ -160,7 +160,7 @@ public final class InterstitialAdsManager implements AdLoader {
             for (int i2 = 0; i2 < size; i2++) {
                 Pair poll = this.pendingRequests.poll();
                 if (poll != null) {
-                    AdListener adListener = (AdListener) poll.d;
+                    AdListener adListener = (AdListener) poll.getSecond();
                     if (adListener != null) {
                         loadInterstitial(adListener);
                     }

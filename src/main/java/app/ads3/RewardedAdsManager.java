@@ -2,9 +2,8 @@ package app.ads3;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
-
-import util.EventChannel;
 
 /**
  * Keeps no fields and does not store the Context it receives.
@@ -13,6 +12,6 @@ public final class RewardedAdsManager {
     public RewardedAdsManager(Context context) {
         new LinkedList();
         new LinkedList();
-        new EventChannel();
+        new ArrayList();
     }
 }

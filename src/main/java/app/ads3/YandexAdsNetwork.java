@@ -14,13 +14,13 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 import org.koin.core.Koin;
-import koin.KoinHolder;
+import org.koin.core.component.KoinComponent;
 import org.koin.core.qualifier.Qualifier;
 
 /**
  * Exposes the Yandex interstitial and native managers under the title "yandex".
  */
-public final class YandexAdsNetwork implements DataProvider, KoinHolder {
+public final class YandexAdsNetwork implements DataProvider, KoinComponent {
     public final Lazy lazyInstance;
     public final InterstitialAdsManager interstitialAdsManager;
     public final NativeAdProvider nativeAdProvider;
@@ -33,7 +33,7 @@ public final class YandexAdsNetwork implements DataProvider, KoinHolder {
     public YandexAdsNetwork(Context context, InterstitialAdsManager interstitialAdsManager, NativeAdProvider nativeAdProvider, RewardedAdsManager rewardedAdsManager) {
         this.interstitialAdsManager = interstitialAdsManager;
         this.nativeAdProvider = nativeAdProvider;
-        // YandexAdsComponent is resolved on first access rather than at construction. SYNCHRONIZED
+        // BannerAdController is resolved on first access rather than at construction. SYNCHRONIZED
         // makes that happen once even when threads race, and later reads reuse the result.
         this.lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInstanceResolver(this, (Qualifier) null, (Function0) null));
         // SDK initialization starts as soon as this object is built. The listener ignores
@@ -53,6 +53,6 @@ public final class YandexAdsNetwork implements DataProvider, KoinHolder {
 
     @Override
     public Koin getKoin() {
-        return KoinHolder.DefaultImpls.getKoin(this);
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import kotlin.jvm.functions.Function0;
 
-import koin.KoinHolder;
-import koin.KoinScopeHolder;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,17 +18,17 @@ import org.koin.core.qualifier.Qualifier;
  */
 public final class FirebaseApplicationResolver extends Lambda implements Function0 {
 
-    public final KoinHolder source;
+    public final KoinComponent source;
 
-    public FirebaseApplicationResolver(KoinHolder source, Qualifier qualifier, Function0 parameters) {
+    public FirebaseApplicationResolver(KoinComponent source, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.source = source;
     }
 
     @Override
     public final Object invoke() {
-        KoinHolder holder = this.source;
-        return (holder instanceof KoinScopeHolder ? ((KoinScopeHolder) holder).getScope() : holder.getKoin().scopeRegistry.rootScope)
+        KoinComponent holder = this.source;
+        return (holder instanceof KoinScopeComponent ? ((KoinScopeComponent) holder).getScope() : holder.getKoin().getScopeRegistry().getRootScope())
                 .get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
     }
 }

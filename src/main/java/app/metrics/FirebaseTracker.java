@@ -4,13 +4,9 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.measurement.s_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import b4.Bundles;
-
-import app.measurement.BooleanSettingTask;
-import app.measurement.TaskExecutorHolder;
+import androidx.core.os.BundleKt;
 
 import java.util.Arrays;
 
@@ -20,13 +16,13 @@ import kotlin.Pair;
 
 import kotlin.LazyThreadSafetyMode;
 
-import di.NamedModuleHolder;
+import org.koin.core.Koin;
 
-import koin.KoinHolder;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FirebaseTracker implements AnalyticsTracker, KoinHolder {
+public final class FirebaseTracker implements AnalyticsTracker, KoinComponent {
 
     /**
      * Resolved once, on first access, from the Koin scope; SYNCHRONIZED lets only one thread run
@@ -42,19 +38,17 @@ public final class FirebaseTracker implements AnalyticsTracker, KoinHolder {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance((Application) application.getValue());
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(app)");
         this.analytics = instance;
-        // Both settings are queued on the measurement client's executor
-        TaskExecutorHolder client = this.analytics.a;
-        client.executor.execute(new BooleanSettingTask(client, Boolean.TRUE));
-        TaskExecutorHolder timeoutClient = this.analytics.a;
-        timeoutClient.executor.execute(new s_2(timeoutClient, 60L));
+        // Collection is switched on and the session timeout set
+        this.analytics.setAnalyticsCollectionEnabled(true);
+        this.analytics.setSessionTimeoutDuration(60L);
     }
 
     @Override
     public void logEvent(AnalyticsEvent event, Pair... data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Each call builds a fresh Bundle from a copy of the pairs.
-        Bundle bundle = Bundles.bundleOf(Arrays.copyOf(data, data.length));
-        analytics.a.logEventInternal(null, event.value, bundle, false, true, null);
+        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(data, data.length));
+        analytics.logEvent(event.value, bundle);
     }
 
     @Override
@@ -63,8 +57,8 @@ public final class FirebaseTracker implements AnalyticsTracker, KoinHolder {
     }
 
     @Override
-    public NamedModuleHolder getKoin() {
-        return KoinHolder.KoinHelper.getKoinFrom(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override

@@ -32,9 +32,9 @@ public final class RevenueReporter extends Lambda implements Function1 {
             if (first != null) {
                 // Revenue is given in micros, millionths of the currency unit: 1990000 stands for
                 // 1.99.
-                final Revenue revenue = Revenue.newBuilderWithMicros(first.c(), Currency.getInstance(first.d()))
-                        .withProductID(first.e())
-                        .withQuantity(this.purchase.c.optInt("quantity", 1))
+                final Revenue revenue = Revenue.newBuilderWithMicros(first.getPriceAmountMicros(), Currency.getInstance(first.getPriceCurrencyCode()))
+                        .withProductID(first.getSku())
+                        .withQuantity(this.purchase.getQuantity())
                         .withReceipt(this.receipt)
                         .withPayload("{\"source\":\"Google Play\"}")
                         .build();

@@ -24,7 +24,7 @@ public final class SkuDetailsCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object p1) {
         List<SkuDetails> skuDetails = (List<SkuDetails>) p1;
-        final Function1<List<? extends SkuDetails>, Unit> callback = this.holder.value;
+        final Function1<List<? extends SkuDetails>, Unit> callback = this.holder.element;
         if (callback != null) {
             callback.invoke(skuDetails);
         }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import kotlin.jvm.functions.Function0;
 
-import koin.KoinHolder;
-import koin.KoinScopeHolder;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,17 +17,17 @@ import org.koin.core.qualifier.Qualifier;
  * Qualifier and parameters are ignored.
  */
 public final class YandexApplicationResolver extends Lambda implements Function0 {
-    public YandexApplicationResolver(KoinHolder source, Qualifier qualifier, Function0 parameters) {
+    public YandexApplicationResolver(KoinComponent source, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.source = source;
     }
 
     @Override
     public final Object invoke() {
-        final KoinHolder holder = source;
-        return (holder instanceof KoinScopeHolder ? ((KoinScopeHolder) holder).getScope() : holder.getKoin().scopeRegistry.rootScope)
+        final KoinComponent holder = source;
+        return (holder instanceof KoinScopeComponent ? ((KoinScopeComponent) holder).getScope() : holder.getKoin().getScopeRegistry().getRootScope())
                 .get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
     }
 
-    public final KoinHolder source;
+    public final KoinComponent source;
 }

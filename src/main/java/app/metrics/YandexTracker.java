@@ -23,17 +23,17 @@ import kotlin.Unit;
 
 import kotlin.LazyThreadSafetyMode;
 
-import di.NamedModuleHolder;
+import org.koin.core.Koin;
 
 import kotlin.jvm.functions.Function1;
 
-import koin.KoinHolder;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class YandexTracker implements AnalyticsTracker, KoinHolder {
+public final class YandexTracker implements AnalyticsTracker, KoinComponent {
 
     public final Lazy application = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new YandexApplicationResolver(this, null, null));
     /**
@@ -45,8 +45,8 @@ public final class YandexTracker implements AnalyticsTracker, KoinHolder {
     @Override
     public void onPurchase(Purchase purchase) {
         Revenue.Receipt receipt = Revenue.Receipt.newBuilder()
-                .withData(purchase.a)
-                .withSignature(purchase.b)
+                .withData(purchase.getOriginalJson())
+                .withSignature(purchase.getSignature())
                 .build();
         Intrinsics.checkNotNullExpressionValue(receipt, "newBuilder()\n           \u2026ure)\n            .build()");
         // The reporter is reachable only until querySkuDetails returns. The holder is then
@@ -54,9 +54,9 @@ public final class YandexTracker implements AnalyticsTracker, KoinHolder {
         // only when the callback runs before that return.
         ObjectRef<Function1<List<? extends SkuDetails>, Unit>> reporterHolder = new ObjectRef<>();
         RevenueReporter reporter = new RevenueReporter(purchase, receipt);
-        reporterHolder.value = reporter;
-        ((BillingManager) billing.getValue()).querySkuDetails(purchase.a(), false, new SkuDetailsCallback(reporterHolder));
-        reporterHolder.value = null;
+        reporterHolder.element = reporter;
+        ((BillingManager) billing.getValue()).querySkuDetails(purchase.getSkus(), false, new SkuDetailsCallback(reporterHolder));
+        reporterHolder.element = null;
     }
 
 
@@ -67,7 +67,7 @@ public final class YandexTracker implements AnalyticsTracker, KoinHolder {
         // A later pair with the same key overwrites an earlier one; LinkedHashMap keeps the order
         // of first insertion.
         for (Pair arg : data) {
-            params.put(arg.first, arg.second);
+            params.put(arg.getFirst(), arg.getSecond());
         }
 
         YandexMetrica.reportEvent(event.value, params);
@@ -91,8 +91,8 @@ public final class YandexTracker implements AnalyticsTracker, KoinHolder {
     }
 
     @Override
-    public NamedModuleHolder getKoin() {
-        return KoinHolder.KoinHelper.getKoinFrom(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override

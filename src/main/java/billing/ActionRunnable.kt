@@ -83,10 +83,10 @@ class ActionRunnable : io.reactivex.functions.Action {
                     arrayList.add(idea.id)
                 }
                 val ideaIdCache = ideaRepository.getIdeaIdCache(type)
-                // If there is no cache for this type, or loadByIds returns null, nothing is done
+                // If there is no cache for this type, or deleteByIds returns null, nothing is done
                 // and no error is raised.
                 if (ideaIdCache != null) {
-                    val loadByIds = ideaIdCache.loadByIds(arrayList)
+                    val loadByIds = ideaIdCache.deleteByIds(arrayList)
                     if (loadByIds != null) {
                         // Subscribes on the io scheduler. The result is not kept here.
                         loadByIds.subscribeOn(ideaRepository.schedulersProvider.getIoScheduler())

@@ -62,8 +62,16 @@ class BillingManager(
      * Starts the store's purchase flow for one SKU once connected; callback runs when the flow was
      * launched. The result of the purchase itself reaches BillingResultRouter.
      */
-    fun purchase(activity: Activity, skuDetails: SkuDetails, callback: () -> Unit) {
+    fun launchPurchase(activity: Activity, skuDetails: SkuDetails, callback: () -> Unit) {
         runWhenConnected(false, BillingFlowLauncher(this, activity, skuDetails, callback))
+    }
+
+    /**
+     * Restore: the store's in-app and subscription purchases are verified again, acknowledged ones
+     * included, as after an "already owned" answer.
+     */
+    fun restorePurchases(userId: String) {
+        runWhenConnected(false) { QueryInAppAndSubsAction(this, true).invoke() }
     }
 
     fun queryPurchases(type: String, autoAcknowledge: Boolean = false, callback: ((List<Purchase>) -> Unit)? = null) {

@@ -66,6 +66,17 @@ public final class CompositeTracker implements AnalyticsTracker {
 
     }
 
+    /**
+     * logEvent under the names the presenters and fragments call it by.
+     */
+    public final void track(AnalyticsEvent event, Pair... data) {
+        logEvent(event, data);
+    }
+
+    public final void log(AnalyticsEvent event, Pair... data) {
+        logEvent(event, data);
+    }
+
     @Override
     public String getName() {
         return "FABRIC_METRICA";

@@ -24,6 +24,12 @@ public final class YandexMetrica {
     private YandexMetrica() {
     }
 
+    public static String userProfileId;
+
+    public static void setUserProfileID(String profileId) {
+        userProfileId = profileId;
+    }
+
     public static void activate(Context context, YandexMetricaConfig metricaConfig) {
         config = metricaConfig;
     }

@@ -3,6 +3,7 @@ package app.presentation.mapping
 import ai.treep.app.presentation.AppPresenter
 import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.type.ColorType
+import io.reactivex.Completable
 
 /**
  * Applies every colour change; the one-time startup work below runs only while initialized is
@@ -18,9 +19,9 @@ internal class AppColorChangeAction(private val presenter: AppPresenter) :
             presenter.unsubscribeOnDestroy(
                 presenter.getPreferenceUseCase.invoke(Pref.LoadAppCount)
                     .subscribeOn(presenter.schedulersProvider.ui())
-                    .doOnSuccess(AppPresenterIntConsumer(presenter))
+                    .doOnSuccess { AppPresenterIntConsumer(presenter)(it) }
                     .observeOn(presenter.schedulersProvider.io())
-                    .map(LoadAppCountAction(presenter))
+                    .flatMapCompletable { LoadAppCountAction(presenter)(it) as Completable }
                     .subscribe()
             )
 

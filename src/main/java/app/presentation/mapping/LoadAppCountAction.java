@@ -28,16 +28,16 @@ public final class LoadAppCountAction extends Lambda implements Function1 {
         Pref.LoadAppCount count2 = Pref.LoadAppCount.INSTANCE;
         Number value = count + 1;
         // Picks the preference setter that matches the value's type
-        KClass valueType = Reflection.forClass(Integer.class);
+        KClass valueType = Reflection.getOrCreateKotlinClass(Integer.class);
         // The branches are tried in the order String, int, long, boolean, float, and putValue
         // takes anything none of them matched. The chosen write is subscribed on the use case's UI
         // scheduler.
-        return (Intrinsics.areEqual(valueType, Reflection.forClass(String.class)) ? setPreferenceUseCase.preferences.putString((Pref) count2, (String) (Object) value)
-                : Intrinsics.areEqual(valueType, Reflection.forClass(int.class)) ? setPreferenceUseCase.preferences.putInt(count2, value.intValue())
-                : Intrinsics.areEqual(valueType, Reflection.forClass(long.class)) ? setPreferenceUseCase.preferences.putLong((Pref) count2, ((Long) value).longValue())
-                : Intrinsics.areEqual(valueType, Reflection.forClass(boolean.class))
+        return (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class)) ? setPreferenceUseCase.preferences.putString((Pref) count2, (String) (Object) value)
+                : Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(int.class)) ? setPreferenceUseCase.preferences.putInt(count2, value.intValue())
+                : Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class)) ? setPreferenceUseCase.preferences.putLong((Pref) count2, ((Long) value).longValue())
+                : Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))
                 ? setPreferenceUseCase.preferences.putBoolean((Pref) count2, ((Boolean) (Object) value).booleanValue())
-                : Intrinsics.areEqual(valueType, Reflection.forClass(float.class))
+                : Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))
                 ? setPreferenceUseCase.preferences.putFloat((Pref) count2, ((Float) value).floatValue())
                 : setPreferenceUseCase.preferences.putValue((Pref) count2, value)).subscribeOn(setPreferenceUseCase.schedulers.getUiScheduler());
     }

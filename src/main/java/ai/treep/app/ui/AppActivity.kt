@@ -15,14 +15,12 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
-import app.ads.AdsSelector
 import app.presentation.mapping.AppView
 import app.util.DeepLinkParser
 import app.ui.action.ShowSkuDialogAction
-import billing.BillingFlowLauncher
 import billing.BillingManager
 import ai.treep.domain.model.type.ProductStatusType
-import com.android.billingclient.api.BillingClient
+import com.yandex.metrica.YandexMetrica
 import com.android.billingclient.api.SkuDetails
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.Router
@@ -60,7 +58,6 @@ class AppActivity : MvpAppCompatActivity(), AppView {
     private val router: Router by inject()
     private val navigatorHolder: NavigatorHolder by inject()
     private val billingManager: BillingManager by inject()
-    private val adsSelector: AdsSelector by inject()
     private val navigator by lazy { AppNavigator(this, R.id.flowContainer) }
 
     var colorType: ColorType = ColorType.getByCodeOrDefault()
@@ -145,7 +142,7 @@ class AppActivity : MvpAppCompatActivity(), AppView {
     }
 
     override fun setYandexProfile(userName: String, userMobile: Long) {
-        adsSelector.getActiveAdsManager().setProfile(userName, userMobile)
+        YandexMetrica.setUserProfileID(userName)
     }
 
     override fun updateColor(colorType: ColorType) {
@@ -167,16 +164,10 @@ class AppActivity : MvpAppCompatActivity(), AppView {
 
     fun startPurchase(skuDetails: SkuDetails) {
         binding.purchaseInProgressLabel.visibility = View.VISIBLE
-        billingManager.runWhenConnected(true, BillingFlowLauncher(billingManager, this, skuDetails) {
-            binding.purchaseInProgressLabel.visibility = View.GONE
-        })
+        billingManager.launchPurchase(this, skuDetails) { binding.purchaseInProgressLabel.visibility = View.GONE }
     }
 
-    /** Purchases made before (on this or another device) are checked with the server again. */
-    override fun purchaseRestore(userId: String) =
-        billingManager.queryPurchases(BillingClient.SkuType.INAPP, true) { billingManager.verifyPurchases(it) }
-
-    override fun loadAppCount(appCount: Int) {}
+    override fun purchaseRestore(userId: String) = billingManager.restorePurchases(userId)
 
     /** Offers the disable-ads purchase at its store price, unless ads are already bought off. */
     override fun showDialogDisableAds(advertisingStatus: AdvertisingStatus) {

@@ -121,18 +121,24 @@ class AppActivity : MvpAppCompatActivity(), AppView {
 
     override fun startSplash() = router.newRootScreen(Navigation.create(LoginScreen::class))
 
+    /** Below the minimal version the app can only be updated; below the actual one it may be. */
     override fun showMinimalVersion(version: RemoteConfigDispatcher.Config.AppConfig.Version) =
         showUpdateDialog(getString(R.string.update_required), false)
 
     override fun showActualVersion(version: RemoteConfigDispatcher.Config.AppConfig.Version) =
         showUpdateDialog(getString(R.string.update_available), true)
 
+    /** The version check's third state: no update is due, so a version dialog shown before goes. */
     override fun showAppBlocked() {
-        AlertDialog.Builder(this).setMessage(R.string.app_blocked).setCancelable(false).show()
+        versionDialog?.dismiss()
+        versionDialog = null
     }
 
+    private var versionDialog: AlertDialog? = null
+
     private fun showUpdateDialog(message: String, cancelable: Boolean) {
-        AlertDialog.Builder(this).setMessage(message).setCancelable(cancelable)
+        versionDialog?.dismiss()
+        versionDialog = AlertDialog.Builder(this).setMessage(message).setCancelable(cancelable)
             .setPositiveButton(R.string.update) { _, _ -> openStore() }
             .show()
     }

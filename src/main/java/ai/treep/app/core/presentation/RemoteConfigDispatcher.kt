@@ -1,59 +1,58 @@
 package ai.treep.app.core.presentation
 
+import ads.admob.MultiTaskHandler
 import androidx.annotation.Keep
+import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.internal.c_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
-import sa.k_2
-import yg.b1_2
 
 class RemoteConfigDispatcher(private val config: Config) {
 
-    private val relay = ki.b_2<Config>()
+    private val relay = PublishRelay.create<Config>()
 
     private val remoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     init {
         // Applies the minimum fetch interval and the fetch timeout to the remote config
-        val settingsBuilder = mh.b_2.b_3()
-        settingsBuilder.b = MINIMUM_FETCH_INTERVAL_IN_SECONDS
-        settingsBuilder.a = FETCH_TIMEOUT_SECONDS
-        val configSettings = mh.b_2(settingsBuilder, null)
-
-        com.google.android.gms.tasks.d_2.c(remoteConfig.b, b1_2(remoteConfig, configSettings))
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(MINIMUM_FETCH_INTERVAL_IN_SECONDS)
+            .setFetchTimeoutInSeconds(FETCH_TIMEOUT_SECONDS)
+            .build()
+        remoteConfig.setConfigSettingsAsync(configSettings)
     }
 
     fun updateConfigs() {
         // Fetches the remote values, activates them and publishes the parsed configs
-        val fetchHandler = remoteConfig.f
-        // The stored interval wins over the constant set in init once settings have been applied.
-        val minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", c_2.i)
-        fetchHandler.e.b().m(fetchHandler.c, k_2(fetchHandler, minimumFetchInterval))
-                .t(g.a_2.k)
-                .u(remoteConfig.b, mh.a_2(remoteConfig, 0))
-                .c { task ->
-                    if (task.s()) {
+        remoteConfig.fetchAndActivate().addOnCompleteListener(MultiTaskHandler(this))
+    }
+
+    private fun onFetched(success: Boolean) {
+                    if (success) {
                         // A parse that yields null falls back to the defaults, so each field below
                         // is never null.
                         val appConfig: Config.AppConfig =
-                                oh.c_2().a().b<Config.AppConfig>(
-                                        FirebaseRemoteConfig.getInstance().b(CONFIG_KEY_APP),
-                                        object : vh.a_2<Config.AppConfig>() {}.type)
+                                Gson().fromJson<Config.AppConfig>(
+                                        FirebaseRemoteConfig.getInstance().getString(CONFIG_KEY_APP),
+                                        object : TypeToken<Config.AppConfig>() {}.type)
                                 ?: Config.AppConfig()
                         val adsConfig: Config.AdsConfig =
-                                oh.c_2().a().b<Config.AdsConfig>(
-                                        FirebaseRemoteConfig.getInstance().b(CONFIG_ADS),
-                                        object : vh.a_2<Config.AdsConfig>() {}.type)
+                                Gson().fromJson<Config.AdsConfig>(
+                                        FirebaseRemoteConfig.getInstance().getString(CONFIG_ADS),
+                                        object : TypeToken<Config.AdsConfig>() {}.type)
                                 ?: Config.AdsConfig()
                         val experimentalSettings: Config.ExperimentalConfig =
-                                oh.c_2().a().b<Config.ExperimentalConfig>(
-                                        FirebaseRemoteConfig.getInstance().b(CONFIG_EXPERIMENTAL_CONFIG),
-                                        object : vh.a_2<Config.ExperimentalConfig>() {}.type)
+                                Gson().fromJson<Config.ExperimentalConfig>(
+                                        FirebaseRemoteConfig.getInstance().getString(CONFIG_EXPERIMENTAL_CONFIG),
+                                        object : TypeToken<Config.ExperimentalConfig>() {}.type)
                                 ?: Config.ExperimentalConfig()
                         val commonConfig: Config.CommonConfig =
-                                oh.c_2().a().b<Config.CommonConfig>(
-                                        FirebaseRemoteConfig.getInstance().b(CONFIG_COMMON),
-                                        object : vh.a_2<Config.CommonConfig>() {}.type)
+                                Gson().fromJson<Config.CommonConfig>(
+                                        FirebaseRemoteConfig.getInstance().getString(CONFIG_COMMON),
+                                        object : TypeToken<Config.CommonConfig>() {}.type)
                                 ?: Config.CommonConfig()
 
                         // The shared config instance is updated in place before the copy is
@@ -62,13 +61,12 @@ class RemoteConfigDispatcher(private val config: Config) {
                         config.experimentalSettings = experimentalSettings
                         config.commonConfig = commonConfig
                         config.adsConfig = adsConfig
-                        relay.a(Config(appConfig, experimentalSettings, commonConfig, adsConfig))
+                        relay.accept(Config(appConfig, experimentalSettings, commonConfig, adsConfig))
                     } else {
                         // On a failed fetch, subscribers receive all defaults while the shared
                         // config keeps its previous values.
-                        relay.a(Config())
+                        relay.accept(Config())
                     }
-                }
     }
 
     fun asObservable(): Observable<RemoteConfigDispatcher.Config> {
@@ -124,6 +122,10 @@ class RemoteConfigDispatcher(private val config: Config) {
     }
 
     companion object {
+        /** The end of a fetch: what it brought is published. */
+        @JvmStatic
+        fun onConfigsFetched(dispatcher: RemoteConfigDispatcher, task: Task<*>) = dispatcher.onFetched(task.isSuccessful)
+
         /**
          * 15 * 60 = 900 seconds between allowed fetches.
          */

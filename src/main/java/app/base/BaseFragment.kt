@@ -11,8 +11,9 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import com.google.android.material.button.MaterialButton
 import app.events.EventBus
-import app.logging.Logger2
-import logging.LoggerFactory
+import org.koin.android.ext.android.getKoin
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 import app.metrics.CompositeTracker
 import moxy.MvpAppCompatFragment
 import io.reactivex.disposables.CompositeDisposable
@@ -21,14 +22,14 @@ abstract class BaseFragment(@LayoutRes layout: Int, val contentView: View? = nul
 	AppActivity.ColorListener, AppActivity.DrawableBackgroundListener,
 	AppActivity.ThemeListener {
 
-	val logger: Logger2 = LoggerFactory.getLogger(javaClass)
+	val logger: Logger = LoggerFactory.getLogger(javaClass)
 	open var lightTheme: Boolean? = null
 	val disposables: CompositeDisposable = CompositeDisposable()
 	/**
 	 * SYNCHRONIZED makes the tracker get built once, on the first getAnalytics call, even if
 	 * several threads ask at the same moment.
 	 */
-	val analyticsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AnalyticsProvider(this, null, null))
+	val analyticsLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<CompositeTracker>() }
 
 	/**
 	 * Whether the navigation bar should be drawn light (API 26+).

@@ -21,13 +21,13 @@ public final class DeepLinkRelay {
     public final CompositeTracker analytics;
 
     public DeepLinkRelay(CompositeTracker analytics) {
-        Intrinsics.k(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.analytics = analytics;
         this.notifierRelay = new PublishRelay<>();
         // deepLinks is taken once from notifierRelay, so both fields always refer to the same
         // relay created in this constructor.
         Observable<DeepLink> observable = this.notifierRelay.hide();
-        Intrinsics.j(observable, "notifierRelay.hide()");
+        Intrinsics.checkNotNullExpressionValue(observable, "notifierRelay.hide()");
         this.deepLinks = observable;
     }
 }

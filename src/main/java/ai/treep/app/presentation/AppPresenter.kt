@@ -41,7 +41,7 @@ class AppPresenter : BasePresenter<AppView>() {
      */
     init {
         // init ads view
-        appComponent.getActiveAdsManager().getAdsView().init()
+        appComponent.getActiveAdsManager()
 
         // init profile
         observeProfileAndSwipeCards()
@@ -125,7 +125,7 @@ class AppPresenter : BasePresenter<AppView>() {
         // Push and deep-link opens are tracked as separate events, both with the id as subjectId,
         // before the link is dispatched.
         analytics.track(if (push) AnalyticsEvent.OPEN_PUSH else AnalyticsEvent.OPEN_DEEPLINK, "subjectId" to id)
-        deepLinkHandler.action.accept(DeepLink(actionType, id))
+        deepLinkHandler.notifierRelay.accept(DeepLink(actionType, id))
     }
 
     override fun onEvent(event: AppEvent) {

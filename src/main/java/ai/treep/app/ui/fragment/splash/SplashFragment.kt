@@ -42,7 +42,7 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash), SplashView {
     /**
      * Starts as true; setLightTheme may also set it to null.
      */
-    private var lightTheme: Boolean? = true
+    override var lightTheme: Boolean? = true
 
     override fun showTryAgain() = with(binding) {
         tryAgainButton.visibility = View.VISIBLE
@@ -50,7 +50,7 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash), SplashView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        component.cachedLoader().analytics().show(1)
+        component.getActiveAdsManager().getConfig().setAdTimeout(1)
         with(binding) {
             tryAgainButton.setOnClickListener { onTryAgain() }
             tryAgainButton.addInsetsPadding(bottom = true)
@@ -87,13 +87,13 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash), SplashView {
      * as the reward goes to the error handler as "<code> <message>".
      */
     override fun showInterstitialAd() {
-        component.cachedLoader().analytics().showAd(
+        component.getActiveAdsManager().getConfig().showAd(
             requireActivity(),
             object : AdLoader.AdListener {
                 override fun onAdClosed() {
                     analytics.log(
                         AnalyticsEvent.START_ADS_SHOW,
-                        "adsNetwork" to component.cachedLoader().network()
+                        "adsNetwork" to component.getActiveAdsManager().getTitle()
                     )
                 }
 
@@ -108,10 +108,10 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash), SplashView {
         )
     }
 
-    override fun getLightTheme(): Boolean? = lightTheme
-
-    override fun setLightTheme(isLight: Boolean?) {
-        lightTheme = isLight
+    /** Try again: the button goes and the start is checked once more. */
+    private fun onTryAgain() {
+        binding.tryAgainButton.visibility = View.GONE
+        presenter.checkAuth()
     }
 
     override fun updateUserId(userId: String) {

@@ -187,6 +187,8 @@ class AppActivity : MvpAppCompatActivity(), AppView {
         }
     }
 
+    override fun loadAppCount(appCount: Int) {}
+
     override fun populateUserId(userId: String) {}
 
     companion object {

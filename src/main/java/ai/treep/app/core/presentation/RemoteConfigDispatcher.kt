@@ -27,7 +27,8 @@ class RemoteConfigDispatcher(private val config: Config) {
 
     fun updateConfigs() {
         // Fetches the remote values, activates them and publishes the parsed configs
-        remoteConfig.fetchAndActivate().addOnCompleteListener(MultiTaskHandler(this))
+        @Suppress("UNCHECKED_CAST")
+        (remoteConfig.fetchAndActivate() as Task<Any?>).addOnCompleteListener(MultiTaskHandler(this))
     }
 
     private fun onFetched(success: Boolean) {

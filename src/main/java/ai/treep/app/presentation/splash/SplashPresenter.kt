@@ -35,8 +35,6 @@ class SplashPresenter : BasePresenter<SplashView>() {
 
     private val sessionProvider: SessionProvider by inject()
 
-    private val analytics: CompositeTracker by inject()
-
     var countryCode: String = ""
 
     /**
@@ -83,7 +81,7 @@ class SplashPresenter : BasePresenter<SplashView>() {
             .subscribe(
                 ::onCheckAuthSuccess,
                 { error ->
-                    errorHandler.proceed(error) { viewState.showTryAgain() }
+                    errorHandler.proceed(error) { _, _ -> viewState.showTryAgain() }
                     viewState.showTryAgain()
                 }
             )

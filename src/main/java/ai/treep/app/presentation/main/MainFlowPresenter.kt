@@ -2,12 +2,10 @@ package ai.treep.app.presentation.main
 
 import ai.treep.app.core.presentation.BasePresenter
 import ai.treep.domain.global.model.Pref
+import io.reactivex.Completable
 import app.deeplink.DeepLinkRelay
 import app.events.AppEvent
-import favorites.FavoritesStatusUseCase
-import app.di.interactors.CardLinkInteractor
 import kotlin.reflect.KClass
-import mainflow.CardLinkStateAction
 import app.main.flow.DeepLinkRouter
 import app.main.flow.FavoriteOnboardingAction
 import app.main.flow.IgnoreErrorAction
@@ -34,14 +32,10 @@ class MainFlowPresenter : BasePresenter<MainFlowView>() {
             AppEvent.IdeaShareRequested::class,
             AppEvent.IdeaArchived::class,
             AppEvent.Swipe::class,
-            AppEvent.LocationChanged::class,
-            AppEvent.Restore::class,
         )
 
     private val flowState: DeepLinkRelay by inject()
-    private val favoritesState: CardLinkInteractor by inject()
     private val preferenceRepository: Router by inject()
-    private val favoritesFlowState: FavoritesStatusUseCase by inject()
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -50,10 +44,10 @@ class MainFlowPresenter : BasePresenter<MainFlowView>() {
         flowState.deepLinks
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.main())
-            .filter(UnprocessedLinkFilter)
+            .filter { UnprocessedLinkFilter.INSTANCE(it) as Boolean }
             .subscribe(
-                DeepLinkRouter(this),
-                IgnoreErrorAction,
+                { DeepLinkRouter(this)(it) },
+                { IgnoreErrorAction.INSTANCE(it) },
             )
             .unsubscribeOnDestroy()
     }
@@ -70,20 +64,9 @@ class MainFlowPresenter : BasePresenter<MainFlowView>() {
         )
             .observeOn(schedulersProvider.main())
             .subscribe(
-                UpdateFavoritesCountAction(this),
-                SilentErrorHandler,
+                { UpdateFavoritesCountAction(this)(it) },
+                { SilentErrorHandler.INSTANCE(it) },
             )
-            .unsubscribeOnDestroy()
-
-        observeFavoritesStatus()
-
-        // RxJava distinct drops every state seen before in this stream, not just consecutive
-        // repeats.
-        favoritesState
-            .observeState()
-            .distinct()
-            .observeOn(schedulersProvider.main())
-            .subscribe(CardLinkStateAction(this))
             .unsubscribeOnDestroy()
     }
 
@@ -104,44 +87,30 @@ class MainFlowPresenter : BasePresenter<MainFlowView>() {
             is AppEvent.IdeaShareRequested -> {
                 getPreferenceUseCase(Pref.OnboardingPlanShowed)
                     .observeOn(schedulersProvider.main())
-                    .doOnSuccess(PlanOnboardingAction(this))
+                    .doOnSuccess { PlanOnboardingAction(this)(it) }
                     .subscribe()
                     .unsubscribeOnDestroy()
             }
 
-            is AppEvent.Restore -> observeFavoritesStatus()
             is AppEvent.Swipe -> {
                 // The onboarding action runs on main; the work from MarkFavoriteOnboardingShown
                 // then runs on io.
                 getPreferenceUseCase(Pref.OnboardingFavoriteShowed)
                     .observeOn(schedulersProvider.main())
-                    .doOnSuccess(
+                    .doOnSuccess {
                         FavoriteOnboardingAction(
-                            presenter = this,
-                            fractionX = event.x,
-                            fractionY = event.y,
-                            delayMillis = event.durationMillis,
-                        )
-                    )
+                            this,
+                            event.x,
+                            event.y,
+                            event.durationMillis,
+                        )(it)
+                    }
                     .observeOn(schedulersProvider.io())
-                    .flatMapCompletable(MarkFavoriteOnboardingShown(this))
+                    .flatMapCompletable { MarkFavoriteOnboardingShown(this)(it) as Completable }
                     .subscribe()
                     .unsubscribeOnDestroy()
             }
 
-            is AppEvent.LocationChanged ->
-                viewState.showMenuBottom(event.position)
         }
-    }
-
-    /**
-     * Emitted values are discarded; only the subscription's side effects matter.
-     */
-    fun observeFavoritesStatus() {
-        favoritesFlowState
-            .observe()
-            .observeOn(schedulersProvider.main())
-            .subscribe()
-            .unsubscribeOnDestroy()
     }
 }

@@ -187,6 +187,9 @@ abstract class BaseFragment(@LayoutRes layout: Int, val contentView: View? = nul
 		return analyticsLazy.value
 	}
 
+	val analytics: CompositeTracker
+		@JvmName("analytics") get() = analyticsLazy.value
+
 	/**
 	 * Sets up a button that closes this screen.
 	 *

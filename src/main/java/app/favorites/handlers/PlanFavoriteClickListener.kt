@@ -9,6 +9,7 @@ import picker.DateSetCallback
 import app.favorites.presenter.SystemCalendarCheckAction
 import ai.treep.app.ui.fragment.favorites.`PlanFavoriteFragment$DateSelectedListener`
 import java.util.Calendar
+import kotlin.reflect.KClass
 
 /**
  * param 0 opens the date picker, 1 toggles the add-to-calendar preference, 2 clears the chosen
@@ -49,7 +50,20 @@ class PlanFavoriteClickListener(private val fragment: PlanFavoriteFragment, priv
                     calendarChecked = !calendarChecked
                     val isChecked = calendarChecked
                     with(presenter) {
-                        setPreferenceUseCase(Pref.IsAddCalendar, isChecked)
+                        val useCase = setPreferenceUseCase
+                        val pref = Pref.IsAddCalendar
+                        // Picks the setter that matches the type of the stored value.
+                        val type: KClass<*> = Boolean::class
+                        val completable = when (type) {
+                            String::class -> useCase.preferences.putString(pref as Pref<String>, isChecked as String)
+                            Int::class -> useCase.preferences.putInt(pref as Pref<Int>, isChecked as Int)
+                            Long::class -> useCase.preferences.putLong(pref as Pref<Long>, isChecked as Long)
+                            Boolean::class -> useCase.preferences.putBoolean(pref, isChecked)
+                            Float::class -> useCase.preferences.putFloat(pref as Pref<Float>, isChecked as Float)
+                            else -> useCase.preferences.putObject(pref as Pref<Any>, isChecked)
+                        }
+                        completable
+                            .subscribeOn(useCase.schedulers.io())
                             .observeOn(schedulersProvider.main())
                             .subscribe(SystemCalendarCheckAction(this, isChecked)) { it.printStackTrace() }
                             .let { unsubscribeOnDestroy(it) }

@@ -28,7 +28,7 @@ interface ActionRunnable : Action {
 
 		override fun run() {
 			target.eventDispatcher.dispatch(AppEvent.IdeaOpened(arg))
-			target.analytics.logEvent(
+			target.analytics.track(
 				AnalyticsEvent.FAVORITES_DELETE,
 				"activityId" to arg.id,
 				"from" to "favorites"
@@ -43,7 +43,7 @@ interface ActionRunnable : Action {
 
 		override fun run() {
 			target.viewState.applyTheme(arg)
-			target.analytics.logEvent(AnalyticsEvent.CHANGE_THEME, "theme" to arg.name)
+			target.analytics.track(AnalyticsEvent.CHANGE_THEME, "theme" to arg.name)
 		}
 	}
 

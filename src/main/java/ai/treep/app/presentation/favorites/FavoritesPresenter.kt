@@ -59,7 +59,7 @@ class FavoritesPresenter : BasePresenter<FavoritesView>() {
     @JvmField var selectedIdeas = mutableSetOf<Idea>()
 
     init {
-        analytics.logEvent(AnalyticsEvent.FAVORITES_SCREEN, Pair("from", "main"))
+        analytics.track(AnalyticsEvent.FAVORITES_SCREEN, Pair("from", "main"))
         // Page size is 20. The loader and callbacks hold this presenter, so the paginator is
         // released in onDestroy.
         paginator = PagedRequestLoader(

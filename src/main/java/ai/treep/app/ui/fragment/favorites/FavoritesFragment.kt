@@ -29,7 +29,7 @@ import extensions.setTextColorRes
 import extensions.setVisible
 import extensions.show
 import extensions.tint
-import footer.FooterItem
+import app.cards.ProgressItem as FooterItem
 import app.favorites.handlers.ActivityCheckDialogHandler
 import app.favorites.handlers.DisableAdsClickListener
 import app.favorites.handlers.FavoriteDeleteClickHandler
@@ -43,7 +43,7 @@ import app.favorites.handlers.ItemClickNavigator
 import app.favorites.handlers.RefreshPresenterAction
 import app.favorites.handlers.SearchTextWatcher
 import ads.admob.MultiTaskHandler
-import menu.MenuBottomType
+import navigation.MainMenu as MenuBottomType
 import moxy.presenter.InjectPresenter
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import app.favorites.presenter.FavoritesView
@@ -51,7 +51,7 @@ import org.koin.android.ext.android.inject
 import payload.ColorHolder
 import payload.ThemeHolder
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
-import app.util.GraphBuilder
+import com.mikepenz.fastadapter.FastAdapter
 import app.util.ViewUtils
 import app.ui.widget.PagingScrollListener
 import app.ui.widget.SpacingItemDecoration
@@ -60,27 +60,27 @@ import java.util.Date
 
 class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesView {
 
-    private val binding: FragmentFavoritesBinding by viewBinding(CreateMethod.BIND)
+    @get:JvmName("getBinding5") val binding: FragmentFavoritesBinding by viewBinding(CreateMethod.BIND)
 
-    private val billingManager: BillingManager by inject()
+    val billingManager: BillingManager by inject()
 
     @InjectPresenter
     lateinit var presenter: FavoritesPresenter
 
     private var searchShowAnimation: Animation? = null
-    private var searchHideAnimation: Animation? = null
+    @JvmField var searchHideAnimation: Animation? = null
 
     private lateinit var onScrollListener: RecyclerView.OnScrollListener
-    private lateinit var endlessRecyclerListener: PagingScrollListener
-    private lateinit var swipeLayoutHelper: SwipeCloseListener
+    lateinit var endlessRecyclerListener: PagingScrollListener
+    lateinit var swipeLayoutHelper: SwipeCloseListener
 
     private lateinit var skeletonScreen: RecyclerViewSkeletonScreen
     private var skeletonShown = false
 
     private lateinit var itemAdapter: ItemAdapter<IItem<*>>
-    private lateinit var footerAdapter: ItemAdapter<FooterItem>
+    lateinit var footerAdapter: ItemAdapter<FooterItem>
 
-    private var contentMode: Int = 0
+    @JvmField var contentMode: Int = 0
 
     private var groupingEnabled: Boolean = false
     private var groupType: Int = 0
@@ -153,11 +153,11 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
         itemAdapter = ItemAdapter()
         footerAdapter = ItemAdapter()
 
-        val fastAdapter = GraphBuilder.buildGraph(itemAdapter, footerAdapter).apply {
+        val fastAdapter = FastAdapter.with(listOf(itemAdapter, footerAdapter)).apply {
             // Stable ids let RecyclerView match rows across setNewList calls. Every item,
             // including generated headers, needs a distinct id.
             setHasStableIds(true)
-            j = FavoritesViewHolderAdapter(this@FavoritesFragment)
+            onCreateViewHolderListener = FavoritesViewHolderAdapter(this@FavoritesFragment)
         }
 
         endlessRecyclerListener = FavoritesEndlessListener(this@FavoritesFragment, footerAdapter)
@@ -173,12 +173,12 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
 
         onScrollListener = FavoritesScrollListener(this@FavoritesFragment)
 
-        fastAdapter.f(DisableAdsClickListener(this@FavoritesFragment))
+        fastAdapter.addEventHook(DisableAdsClickListener(this@FavoritesFragment))
     }
 
     private var toolbarVisibleFlag: Boolean? = true
 
-    override fun toolbarVisible(): Boolean? = toolbarVisibleFlag
+    override fun getNavigationBarLight(): Boolean? = toolbarVisibleFlag
 
     override fun onResume() {
         super.onResume()
@@ -197,7 +197,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
         // Without arguments the nav button keeps its layout state and setupInsets below is not
         // called.
         arguments?.let {
-            setupNavButton(binding.toolbar.navButton, true, it.getBoolean(ARG_HIDE_CLOSE_BUTTON))
+            setupCloseButton(binding.toolbar.navButton, true, it.getBoolean(ARG_HIDE_CLOSE_BUTTON))
         }
 
         // The second argument picks the action. 0 is used for the toolbar button and 1 for the
@@ -285,7 +285,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
                     this.descriptionRes = R.string.empty_favorites_description2
                     this.actionTextRes = R.string.empty_button_favorites2
 
-                    callback = { presenter.setPositionFilter(0) }
+                    callback = { presenter.savePositionFilter(0) }
                 }
             }
 
@@ -346,7 +346,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
                                 // Header ids are negative and unique per position, e.g. index 0
                                 // gives -100 and index 5 gives -105. Stable ids are on, so two
                                 // rows must never share an id.
-                                result += GroupHeaderItem(id = -(100L + index.toLong()), itemName = headerText, fontColor = fontColor)
+                                result += GroupHeaderItem(-(100L + index.toLong()), headerText, fontColor)
                             }
                         }
                         3 -> {
@@ -364,7 +364,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
                                 }
                             }
                             if ((date != prevDate) && date != null) {
-                                result += GroupHeaderItem(id = -(100L + index.toLong()), itemName = v0_2.c(date), fontColor = themeType.txtMainGrey1)
+                                result += GroupHeaderItem(-(100L + index.toLong()), v0_2.c(date), themeType.txtMainGrey1)
                             }
                         }
                     }
@@ -468,3 +468,6 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
         private const val ARG_HIDE_CLOSE_BUTTON = "hideCloseButton"
     }
 }
+
+private val BaseFragment.themeType get() = getThemeType()
+private val BaseFragment.colorType get() = getColorType()

@@ -48,7 +48,7 @@ public final class PlanFavoriteFragment$DateSelectedListener extends Lambda impl
         // Assigned before the text is built, so the null branch below is never taken here.
         planFavoriteFragment.selectedDate = calendar;
         this.fragment.highlightSelectedLayout(this.view);
-        TextView textView = this.fragment.getBinding().x;
+        TextView textView = this.fragment.getBinding().textViewSelectDayHeader;
         Calendar selectedDate = this.fragment.selectedDate;
         // Two-digit day, month and year: the 5th of March shows as 05.03 followed by the year's
         // last two digits.

@@ -13,12 +13,12 @@ import app.base.BaseFragment;
 import app.click.ClickHandler;
 import app.click.ClickHandler2;
 import app.favorites.presenter.FavoritesView2;
-import flow.FlowConstants;
-import flow.FlowRequest;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import app.favorites.handlers.PlanFavoriteClickListener;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import style.ViewStyler;
-import viewbinding.ViewBindingProviders;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -59,8 +59,8 @@ public final class PlanFavoriteFragment extends BaseFragment implements Favorite
     /**
      * Property key passed to the binding delegate in getBinding(); index 0 is the only entry.
      */
-    public static final KProperty[] bindingProperties = {Reflection.create(PlanFavoriteFragment.class, "binding",
-            "getBinding()Lai/treep/databinding/FragmentPlanFavoritesBinding;", 0)};
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(PlanFavoriteFragment.class, "binding",
+            "getBinding()Lai/treep/databinding/FragmentPlanFavoritesBinding;", 0))};
     @NotNull
     public final ViewBindingProperty binding$delegate;
     /**
@@ -87,7 +87,7 @@ public final class PlanFavoriteFragment extends BaseFragment implements Favorite
         super(R.layout.fragment_plan_favorites);
         // The binding is bound to the view inflated from the layout passed to super, so it is
         // usable only once that view exists.
-        this.binding$delegate = ReflectionFragmentViewBindings.a(this, FragmentPlanFavoritesBinding.class, CreateMethod.BIND, ViewBindingProviders.ROOT);
+        this.binding$delegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentPlanFavoritesBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     }
 
     /**
@@ -98,37 +98,37 @@ public final class PlanFavoriteFragment extends BaseFragment implements Favorite
     @Override
     @AddToEndSingle
     public void showPageProgress(boolean show) {
-        PagerView.DefaultImpls.showPageProgress(this, show);
+        FavoritesView2.super.showPageProgress(show);
     }
 
     @Override
     @AddToEndSingle
     public void showData(boolean show) {
-        PagerView.DefaultImpls.showData(this, show);
+        FavoritesView2.super.showData(show);
     }
 
     @Override
     @AddToEndSingle
     public void showEmptyView(boolean show, boolean showRetry) {
-        PagerView.DefaultImpls.showEmptyView(this, show, showRetry);
+        FavoritesView2.super.showEmptyView(show, showRetry);
     }
 
     @Override
     @AddToEndSingle
     public void showEmptyProgress(boolean show) {
-        PagerView.DefaultImpls.showEmptyProgress(this, show);
+        FavoritesView2.super.showEmptyProgress(show);
     }
 
     @Override
     @AddToEndSingle
     public void showErrorView(boolean show, @Nullable String error, @Nullable String buttonTitle) {
-        PagerView.DefaultImpls.showErrorView(this, show, error, buttonTitle);
+        FavoritesView2.super.showErrorView(show, error, buttonTitle);
     }
 
     @Override
     @AddToEndSingle
     public void showRefreshProgress(boolean show) {
-        PagerView.DefaultImpls.showRefreshProgress(this, show);
+        FavoritesView2.super.showRefreshProgress(show);
     }
 
     /**
@@ -141,16 +141,15 @@ public final class PlanFavoriteFragment extends BaseFragment implements Favorite
         // starts otherwise.
         if (this.calendarChecked) {
             Intrinsics.checkNotNullParameter(idea, "idea");
-            int i = FlowConstants.DEFAULT_FLOW;
             ActionDispatcher actionDispatcher = new ActionDispatcher(idea, time);
             Intrinsics.checkNotNullParameter(actionDispatcher, "intentCreator");
-            routerStartFlow(new FlowRequest("actionCalendarAdd", actionDispatcher, null));
+            routerStartFlow(ActivityScreen.Companion.invoke("actionCalendarAdd", null, actionDispatcher));
         }
     }
 
     @Override
     public void hideDialogBottom() {
-        dismissBottomSheet();
+        routerFinishFlow();
     }
 
     /**
@@ -158,74 +157,74 @@ public final class PlanFavoriteFragment extends BaseFragment implements Favorite
      * theme.
      */
     @Override
-    public void applyTheme(@NotNull ThemeType theme) {
+    public void onThemeChanged(@NotNull ThemeType theme) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         // The base styling runs first, so any colour it sets on these views is overwritten below.
-        super.applyTheme(theme);
-        ConstraintLayout constraintLayout = getBinding().k;
+        super.onThemeChanged(theme);
+        ConstraintLayout constraintLayout = getBinding().cardLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.cardLayout");
         ViewStyler.applyTint(constraintLayout, theme.getPopUp());
-        ConstraintLayout constraintLayout2 = getBinding().i;
+        ConstraintLayout constraintLayout2 = getBinding().buttonTomorrow;
         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.buttonTomorrow");
         ViewStyler.applyTint(constraintLayout2, theme.getBgMain3());
-        ConstraintLayout constraintLayout3 = getBinding().g;
+        ConstraintLayout constraintLayout3 = getBinding().buttonSaturday;
         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.buttonSaturday");
         ViewStyler.applyTint(constraintLayout3, theme.getBgMain3());
-        ConstraintLayout constraintLayout4 = getBinding().h;
+        ConstraintLayout constraintLayout4 = getBinding().buttonSelectDay;
         Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.buttonSelectDay");
         ViewStyler.applyTint(constraintLayout4, theme.getBgMain3());
-        ConstraintLayout constraintLayout5 = getBinding().f;
+        ConstraintLayout constraintLayout5 = getBinding().buttonClearDay;
         Intrinsics.checkNotNullExpressionValue(constraintLayout5, "binding.buttonClearDay");
         ViewStyler.applyTint(constraintLayout5, theme.getBgMain3());
-        AppCompatTextView appCompatTextView = getBinding().A;
+        AppCompatTextView appCompatTextView = getBinding().titleTextView;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.titleTextView");
         ViewStyler.applyTextColor(appCompatTextView, theme.getTxtMainInverted1());
-        AppCompatTextView appCompatTextView2 = getBinding().d;
+        AppCompatTextView appCompatTextView2 = getBinding().addCalendarTextView;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.addCalendarTextView");
         ViewStyler.applyTextColor(appCompatTextView2, theme.getTxtMainInverted1());
-        AppCompatTextView appCompatTextView3 = getBinding().y;
+        AppCompatTextView appCompatTextView3 = getBinding().textViewTomorrowHeader;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.textViewTomorrowHeader");
         ViewStyler.applyTextColor(appCompatTextView3, theme.getTxtMainInverted1());
-        AppCompatTextView appCompatTextView4 = getBinding().v;
+        AppCompatTextView appCompatTextView4 = getBinding().textViewSaturdayHeader;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "binding.textViewSaturdayHeader");
         ViewStyler.applyTextColor(appCompatTextView4, theme.getTxtMainInverted1());
-        AppCompatTextView appCompatTextView5 = getBinding().x;
+        AppCompatTextView appCompatTextView5 = getBinding().textViewSelectDayHeader;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView5, "binding.textViewSelectDayHeader");
         ViewStyler.applyTextColor(appCompatTextView5, theme.getTxtMainInverted1());
-        AppCompatTextView appCompatTextView6 = getBinding().u;
+        AppCompatTextView appCompatTextView6 = getBinding().textViewClearDayHeader;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView6, "binding.textViewClearDayHeader");
         ViewStyler.applyTextColor(appCompatTextView6, theme.getTxtMainInverted1());
-        AppCompatTextView appCompatTextView7 = getBinding().z;
+        AppCompatTextView appCompatTextView7 = getBinding().textViewTomorrowSubheader;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView7, "binding.textViewTomorrowSubheader");
         ViewStyler.applyTextColor(appCompatTextView7, theme.getTxtMainGrey2());
-        AppCompatTextView appCompatTextView8 = getBinding().w;
+        AppCompatTextView appCompatTextView8 = getBinding().textViewSaturdaySubheader;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView8, "binding.textViewSaturdaySubheader");
         ViewStyler.applyTextColor(appCompatTextView8, theme.getTxtMainGrey2());
-        MaterialButton materialButton = getBinding().m;
+        MaterialButton materialButton = getBinding().closeButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.closeButton");
         ViewStyler.applyTint(materialButton, theme.getBgMain1());
         // The button background and its icon are tinted separately; the icon takes the inverted
         // colour.
-        getBinding().m.setIconTintResource(theme.getIcMainInverted());
-        MaterialButton materialButton2 = getBinding().j;
+        getBinding().closeButton.setIconTintResource(theme.getIcMainInverted());
+        MaterialButton materialButton2 = getBinding().cancelButton;
         Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.cancelButton");
         ViewStyler.applyTextColor(materialButton2, theme.getTxtBtn2());
-        MaterialButton materialButton3 = getBinding().j;
+        MaterialButton materialButton3 = getBinding().cancelButton;
         Intrinsics.checkNotNullExpressionValue(materialButton3, "binding.cancelButton");
         ViewStyler.applyTint(materialButton3, theme.getBtnAdditionalMain());
-        MaterialButton materialButton4 = getBinding().e;
+        MaterialButton materialButton4 = getBinding().applyButton;
         Intrinsics.checkNotNullExpressionValue(materialButton4, "binding.applyButton");
         ViewStyler.applyTextColor(materialButton4, theme.getTxtBtn1());
-        AppCompatImageView appCompatImageView = getBinding().p;
+        AppCompatImageView appCompatImageView = getBinding().imageViewSelectDay;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageViewSelectDay");
         ViewStyler.applyImageTint(appCompatImageView, theme.getTxtBtn1());
-        AppCompatImageView appCompatImageView2 = getBinding().q;
+        AppCompatImageView appCompatImageView2 = getBinding().imageViewTomorrow;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imageViewTomorrow");
         ViewStyler.applyImageTint(appCompatImageView2, theme.getTxtBtn1());
-        AppCompatImageView appCompatImageView3 = getBinding().o;
+        AppCompatImageView appCompatImageView3 = getBinding().imageViewSaturday;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.imageViewSaturday");
         ViewStyler.applyImageTint(appCompatImageView3, theme.getTxtBtn1());
-        AppCompatImageView appCompatImageView4 = getBinding().n;
+        AppCompatImageView appCompatImageView4 = getBinding().imageViewClearDay;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.imageViewClearDay");
         ViewStyler.applyImageTint(appCompatImageView4, theme.getTxtBtn1());
     }
@@ -235,26 +234,26 @@ public final class PlanFavoriteFragment extends BaseFragment implements Favorite
      * tint, full opacity. Unchecked: no icon, divider tint, half opacity.
      */
     @Override
-    public void loadCalendarLocalData(boolean zisChecked) {
+    public void getCalendarLocalData(boolean zisChecked) {
         int i = 0;
         if (zisChecked) {
-            getBinding().b.setIconResource(R.drawable.ic_completed);
-            MaterialButton materialButton = getBinding().b;
+            getBinding().addCalendarCheckbox.setIconResource(R.drawable.ic_completed);
+            MaterialButton materialButton = getBinding().addCalendarCheckbox;
             Intrinsics.checkNotNullExpressionValue(materialButton, "binding.addCalendarCheckbox");
-            ViewStyler.applyTint(materialButton, getColors().getButtonActive());
-            getBinding().b.setAlpha(1.0f);
+            ViewStyler.applyTint(materialButton, getColorType().getButtonActive());
+            getBinding().addCalendarCheckbox.setAlpha(1.0f);
         } else {
-            getBinding().b.setIconResource(0);
-            MaterialButton materialButton3 = getBinding().b;
+            getBinding().addCalendarCheckbox.setIconResource(0);
+            MaterialButton materialButton3 = getBinding().addCalendarCheckbox;
             Intrinsics.checkNotNullExpressionValue(materialButton3, "binding.addCalendarCheckbox");
-            ViewStyler.applyTint(materialButton3, getCurrentTheme().getDivider());
-            getBinding().b.setAlpha(0.5f);
+            ViewStyler.applyTint(materialButton3, getThemeType().getDivider());
+            getBinding().addCalendarCheckbox.setAlpha(0.5f);
             i = 1;
         }
         // The stroke width is 0 when checked and 1 when unchecked, so only the unchecked box shows
         // an outline.
-        getBinding().b.setStrokeWidth(i);
-        getBinding().b.setSelected(zisChecked);
+        getBinding().addCalendarCheckbox.setStrokeWidth(i);
+        getBinding().addCalendarCheckbox.setSelected(zisChecked);
         this.calendarChecked = zisChecked;
     }
 
@@ -285,16 +284,16 @@ public final class PlanFavoriteFragment extends BaseFragment implements Favorite
         // Day plus the full month name in the device locale; the same formatter serves both
         // subheaders.
         SimpleDateFormat tomorrowSimpleDateFormat = new SimpleDateFormat("d MMMM", Locale.getDefault());
-        getBinding().z.setText(tomorrowSimpleDateFormat.format(Long.valueOf(tomorrow.getTimeInMillis())));
-        getBinding().w.setText(tomorrowSimpleDateFormat.format(Long.valueOf(saturday.getTimeInMillis())));
-        getBinding().t.setOnClickListener(new PlanFavoriteClickListener(this, 0));
-        getBinding().c.setOnClickListener(new PlanFavoriteClickListener(this, 1));
-        getBinding().B.setOnClickListener(new ClickHandler(this, tomorrow));
-        getBinding().s.setOnClickListener(new ClickHandler2(this, saturday));
-        getBinding().l.setOnClickListener(new PlanFavoriteClickListener(this, 2));
-        getBinding().e.setOnClickListener(new ClickHandler(idea, this));
-        getBinding().m.setOnClickListener(new PlanFavoriteClickListener(this, 3));
-        getBinding().j.setOnClickListener(new PlanFavoriteClickListener(this, 4));
+        getBinding().textViewTomorrowSubheader.setText(tomorrowSimpleDateFormat.format(Long.valueOf(tomorrow.getTimeInMillis())));
+        getBinding().textViewSaturdaySubheader.setText(tomorrowSimpleDateFormat.format(Long.valueOf(saturday.getTimeInMillis())));
+        getBinding().selectDayLayout.setOnClickListener(new PlanFavoriteClickListener(this, 0));
+        getBinding().addCalendarLayout.setOnClickListener(new PlanFavoriteClickListener(this, 1));
+        getBinding().tomorrowLayout.setOnClickListener(new ClickHandler(this, tomorrow));
+        getBinding().saturdayLayout.setOnClickListener(new ClickHandler2(this, saturday));
+        getBinding().clearDayLayout.setOnClickListener(new PlanFavoriteClickListener(this, 2));
+        getBinding().applyButton.setOnClickListener(new ClickHandler(idea, this));
+        getBinding().closeButton.setOnClickListener(new PlanFavoriteClickListener(this, 3));
+        getBinding().cancelButton.setOnClickListener(new PlanFavoriteClickListener(this, 4));
     }
 
     /**
@@ -302,22 +301,22 @@ public final class PlanFavoriteFragment extends BaseFragment implements Favorite
      * uses applyImageTint on the same icons.
      */
     @Override
-    public void applyAccentColor(@NotNull ColorType color) {
+    public void onColorChanged(@NotNull ColorType color) {
         Intrinsics.checkNotNullParameter(color, "color");
         Intrinsics.checkNotNullParameter(color, "color");
-        AppCompatImageView appCompatImageView = getBinding().p;
+        AppCompatImageView appCompatImageView = getBinding().imageViewSelectDay;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imageViewSelectDay");
         ViewStyler.applyTint(appCompatImageView, color.getAccentButtonSelector());
-        AppCompatImageView appCompatImageView2 = getBinding().q;
+        AppCompatImageView appCompatImageView2 = getBinding().imageViewTomorrow;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imageViewTomorrow");
         ViewStyler.applyTint(appCompatImageView2, color.getAccentButtonSelector());
-        AppCompatImageView appCompatImageView3 = getBinding().o;
+        AppCompatImageView appCompatImageView3 = getBinding().imageViewSaturday;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "binding.imageViewSaturday");
         ViewStyler.applyTint(appCompatImageView3, color.getAccentButtonSelector());
-        AppCompatImageView appCompatImageView4 = getBinding().n;
+        AppCompatImageView appCompatImageView4 = getBinding().imageViewClearDay;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "binding.imageViewClearDay");
         ViewStyler.applyTint(appCompatImageView4, color.getAccentButtonSelector());
-        MaterialButton materialButton = getBinding().e;
+        MaterialButton materialButton = getBinding().applyButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.applyButton");
         ViewStyler.applyTint(materialButton, color.getAccentButtonSelector());
     }
@@ -347,7 +346,7 @@ public final class PlanFavoriteFragment extends BaseFragment implements Favorite
                     // The border drawable is only ever set, never removed; a layout chosen earlier
                     // keeps it but is hidden by the transparent tint below.
                     it.setBackgroundResource(R.drawable.bg_border_2dp_rounded_small);
-                    colorRes = getColors().getTextActive();
+                    colorRes = getColorType().getTextActive();
                 } else {
                     colorRes = R.color.transparent;
                 }
@@ -365,16 +364,16 @@ public final class PlanFavoriteFragment extends BaseFragment implements Favorite
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FrameLayout[] frameLayoutArr = new FrameLayout[4];
-        FrameLayout frameLayout = getBinding().B;
+        FrameLayout frameLayout = getBinding().tomorrowLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.tomorrowLayout");
         frameLayoutArr[0] = frameLayout;
-        FrameLayout frameLayout2 = getBinding().t;
+        FrameLayout frameLayout2 = getBinding().selectDayLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.selectDayLayout");
         frameLayoutArr[1] = frameLayout2;
-        FrameLayout frameLayout3 = getBinding().l;
+        FrameLayout frameLayout3 = getBinding().clearDayLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.clearDayLayout");
         frameLayoutArr[2] = frameLayout3;
-        FrameLayout frameLayout4 = getBinding().s;
+        FrameLayout frameLayout4 = getBinding().saturdayLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout4, "binding.saturdayLayout");
         frameLayoutArr[3] = frameLayout4;
         this.dayLayouts = CollectionsKt.listOf(frameLayoutArr);

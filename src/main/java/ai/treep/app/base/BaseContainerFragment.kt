@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
+import ai.treep.app.core.presentation.flowRouter
 import app.base.BaseFragment
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Router
@@ -31,7 +32,12 @@ abstract class BaseContainerFragment(
 
     private val cicerone = Cicerone.create()
     override val flowRouter: Router get() = cicerone.router
-    private val navigator by lazy { AppNavigator(requireActivity(), containerId, childFragmentManager) }
+    private val navigator by lazy {
+        object : AppNavigator(requireActivity(), containerId, childFragmentManager) {
+            // Back from the flow's first screen closes the flow, not the activity.
+            override fun activityBack() = flowRouter(this@BaseContainerFragment).exit()
+        }
+    }
 
     open val keepAlive: Boolean? get() = null
     open val visibleInRoot: Boolean? get() = null
@@ -56,7 +62,7 @@ abstract class BaseContainerFragment(
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (childFragmentManager.backStackEntryCount > 0) flowRouter.exit()
-                else ai.treep.app.core.presentation.parentFlowRouter(this@BaseContainerFragment.childFragmentManager.findFragmentById(containerId) ?: this@BaseContainerFragment).exit()
+                else flowRouter(this@BaseContainerFragment).exit()
             }
         })
     }

@@ -26,7 +26,7 @@ public final class ActionRunnable implements Action {
         final Notifier notifier = presenter.getNotifier();
         final String message = presenter.getResources().getString(R.string.comment_complaint_success);
         // 6 leaves the two null arguments at their defaults
-        Notifier.notify(notifier, message, null, null, 6);
+        Notifier.notify$default(notifier, message, null, null, 6);
         break;
       }
       default:

@@ -12,7 +12,7 @@ class CommentSendHandler(val presenter: IdeaCommentsPresenter) : (Comment) -> Un
 
     override fun invoke(comment: Comment) {
         presenter.analytics.logEvent(AnalyticsEvent.SEND_COMMENT, "ideaId" to presenter.ideaId)
-        presenter.viewState.onCommentSent()
+        presenter.viewState.clearSendingMessage()
         presenter.eventDispatcher.add(AppEvent.CommentLiked(comment, presenter.ideaId))
 
         // A zero initial offset closes the screen; otherwise the page counter advances before the

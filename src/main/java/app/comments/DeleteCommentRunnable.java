@@ -24,7 +24,7 @@ public final class DeleteCommentRunnable implements Action {
     final Notifier notifier = presenter.getNotifier();
     final String message = presenter.getResources().getString(R.string.comment_deleted_success);
     // 6 leaves the two null arguments at their defaults
-    Notifier.notify(notifier, message, null, null, 6);
+    Notifier.notify$default(notifier, message, null, null, 6);
     presenter.getEventDispatcher().dispatch(new AppEvent.CommentDeleted(commentId));
     // SetTotalCountAction stores the total count in currentPage, so this keeps that count one
     // lower after a deletion.

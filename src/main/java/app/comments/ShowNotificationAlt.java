@@ -23,7 +23,7 @@ public final class ShowNotificationAlt extends Lambda implements Function2 {
     String message = (String) first;
     String hint = (String) second;
     // 12 leaves the two null arguments at their defaults
-    Notifier.notifyFormatted(presenter.getNotifier(), message, hint, null, null, 12);
+    Notifier.notifyFormatted$default(presenter.getNotifier(), message, hint, null, null, 12);
     return Unit.INSTANCE;
   }
 }

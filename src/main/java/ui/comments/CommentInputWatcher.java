@@ -13,10 +13,10 @@ public final class CommentInputWatcher extends ChangeTextWatcher {
     public void onValueChanged(String oldValue, String newValue) {
         IdeaCommentsFragment owner = this.fragment;
         // Blank input disables sending, and the icon tint switches on the same blank check.
-        owner.getBinding().sendButton.setEnabled(!StringsKt.isBlank(newValue));
-        int tint = !StringsKt.isBlank(newValue) ? this.fragment.getCurrentTheme().getButtonActive()
-                : this.fragment.getCurrentTheme().getAccentButtonSelector();
-        this.fragment.getBinding().sendButton.setIconTintResource(tint);
+        owner.getBinding().enterButton.setEnabled(!StringsKt.isBlank(newValue));
+        int tint = !StringsKt.isBlank(newValue) ? this.fragment.getColorType().getButtonActive()
+                : this.fragment.getColorType().getAccentButtonSelector();
+        this.fragment.getBinding().enterButton.setIconTintResource(tint);
     }
 
     public CommentInputWatcher(IdeaCommentsFragment fragment) {

@@ -19,16 +19,16 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import items.BaseItemAdapter;
-import items.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import hooks.ViewHolderFinder;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 
 /**
  * Binds to the menu button of comment rows and opens a popup of comment actions when it is
  * clicked.
  */
-public final class CommentItemListener extends ViewHolderFinder<ListItem<? extends RecyclerView.ViewHolder>> {
+public final class CommentItemListener extends ClickEventHook<IItem<? extends RecyclerView.ViewHolder>> {
     public final IdeaCommentsFragment fragment;
 
     @Override
@@ -46,22 +46,22 @@ public final class CommentItemListener extends ViewHolderFinder<ListItem<? exten
     }
 
     @Override
-    public void onClick(View v, int position, BaseItemAdapter<ListItem<? extends RecyclerView.ViewHolder>> fastAdapter,
-            ListItem<? extends RecyclerView.ViewHolder> item) {
+    public void onClick(View v, int position, FastAdapter<IItem<? extends RecyclerView.ViewHolder>> fastAdapter,
+            IItem<? extends RecyclerView.ViewHolder> item) {
         // Clicks on items other than CommentItem are ignored.
         if (item instanceof CommentItem) {
             IdeaCommentsFragment owner = fragment;
             Comment comment = ((CommentItem) item).comment;
             PopupMenu popupMenu = new PopupMenu(owner.requireContext(), v, 0);
-            popupMenu.getMenuInflater().inflate(R.menu.comment_menu, popupMenu.mMenu);
+            popupMenu.getMenuInflater().inflate(R.menu.comment_menu, popupMenu.getMenu());
             // Complain and delete never both show: your own comments offer delete, and other
             // users' comments offer complain.
-            popupMenu.mMenu.findItem(R.id.option_complain).setVisible(!comment.isMine());
-            popupMenu.mMenu.findItem(R.id.option_delete_comment).setVisible(comment.isMine());
-            popupMenu.mMenuItemClickListener = new ActionDispatcher(owner, comment);
+            popupMenu.getMenu().findItem(R.id.option_complain).setVisible(!comment.isMine());
+            popupMenu.getMenu().findItem(R.id.option_delete_comment).setVisible(comment.isMine());
+            popupMenu.setOnMenuItemClickListener(new ActionDispatcher(owner, comment));
             // Delete gets the danger color even when hidden; the color is only seen on your own
             // comments.
-            MenuItem deleteItem = popupMenu.mMenu.findItem(R.id.option_delete_comment);
+            MenuItem deleteItem = popupMenu.getMenu().findItem(R.id.option_delete_comment);
             Context context = owner.requireContext();
             CommonUtils2.setMenuItemColor(deleteItem, context, R.color.txt_status_dangerous_light);
             popupMenu.show();

@@ -5,12 +5,12 @@ import ai.treep.app.ui.fragment.profile.ProfileFragment;
 
 import android.view.View;
 
-import app.base.Router;
+import ai.treep.app.core.presentation.NavigationMvpView;
 import app.cards.CommentItem;
 import app.metrics.AnalyticsEvent;
 
-import items.BaseItemAdapter;
-import items.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import kotlin.Pair;
 
@@ -19,15 +19,15 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class CommentUserClickListener extends CommentItem.ItemClickListener {
+public final class CommentUserClickListener extends CommentItem.CommentItemBase {
     public final IdeaCommentsFragment fragment;
 
     @Override
-    public void onClick(View view, int position, BaseItemAdapter fastAdapter, ListItem listItem) {
+    public void onClick(View view, int position, FastAdapter fastAdapter, IItem listItem) {
         // Assumes this listener is attached only to CommentItem rows; any other item throws
         // ClassCastException.
         CommentItem item = (CommentItem) listItem;
-        Router router = this.fragment;
+        NavigationMvpView router = this.fragment;
         Boolean hideCloseButton = Boolean.FALSE;
         Long userId = item.comment.getUserId();
         // Opens the commenter's profile with hideCloseButton false, so the close button is shown.
@@ -36,7 +36,7 @@ public final class CommentUserClickListener extends CommentItem.ItemClickListene
         Navigation.prepare(request);
         router.routerNavigateTo(request);
         // Logged after navigation; "from" marks the comments screen as the source.
-        this.fragment.getAnalytics().add(AnalyticsEvent.IDEA_USER_CLICK, new Pair<>("from", "comments"));
+        this.fragment.getAnalytics().logEvent(AnalyticsEvent.IDEA_USER_CLICK, new Pair<>("from", "comments"));
     }
 
     public CommentUserClickListener(IdeaCommentsFragment fragment) {

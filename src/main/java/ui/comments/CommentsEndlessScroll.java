@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import app.ui.widget.PagingScrollListener;
 
-import adapters.FooterAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
-import models.FooterItem;
+import app.cards.ProgressItem;
 
 public final class CommentsEndlessScroll extends PagingScrollListener {
     public final IdeaCommentsFragment fragment;
 
-    public CommentsEndlessScroll(IdeaCommentsFragment fragment, FooterAdapter<FooterItem> layoutManager) {
+    public CommentsEndlessScroll(IdeaCommentsFragment fragment, ItemAdapter<ProgressItem> layoutManager) {
         super(layoutManager);
         this.fragment = fragment;
         // Set after super, so this value replaces whatever the parent constructor assigned.
@@ -23,7 +23,7 @@ public final class CommentsEndlessScroll extends PagingScrollListener {
     @Override
     public void onLoadMore() {
         IdeaCommentsFragment owner = this.fragment;
-        ViewGroup root = owner.getBinding().root;
+        ViewGroup root = owner.getBinding().getRoot();
         IdeaCommentsFragment target = this.fragment;
         // The next page is loaded through a post to the root view rather than right away, so it
         // runs outside the scroll callback.

@@ -4,7 +4,7 @@ import ai.treep.app.ui.fragment.comment.IdeaCommentsFragment;
 
 import android.os.Bundle;
 
-import app.base.BaseFragment;
+import ai.treep.app.base.BaseContainerFragment;
 
 import com.github.terrakok.cicerone.Screen;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KClass;
 
-public final class CommentsRoute extends BaseFragment {
+public final class CommentsRoute extends BaseContainerFragment {
     public Boolean visibleState = Boolean.TRUE;
 
     @Override
@@ -43,7 +43,7 @@ public final class CommentsRoute extends BaseFragment {
     }
 
     @Override
-    public Boolean getVisibleState() {
+    public Boolean getVisibleInRoot() {
         return visibleState;
     }
 }

@@ -30,7 +30,7 @@ public final class DeferredCommentsAction implements Runnable {
             default:
                 {
                     IdeaCommentsFragment owner = this.fragment;
-                    owner.getPresenter().dataPager.loadNext();
+                    owner.getPresenter().paginator.loadNext();
                     return;
                 }
         }

@@ -2,8 +2,8 @@ package ai.treep.app.presentation.comment;
 
 import usecases.CommentsStore;
 
-import koin.KoinHolder;
-import koin.KoinScopeHolder;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,22 +13,22 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 
 public final class CommentsStoreProvider extends Lambda implements Function0 {
-    public final KoinHolder koinHolder;
+    public final KoinComponent koinHolder;
 
     /**
      * The observer and dialogListener arguments are unused; only the holder is kept.
      */
-    public CommentsStoreProvider(final KoinHolder koinHolder, final Qualifier observer, final Function0 dialogListener) {
+    public CommentsStoreProvider(final KoinComponent koinHolder, final Qualifier observer, final Function0 dialogListener) {
         super(0);
         this.koinHolder = koinHolder;
     }
 
     @Override
     public final Object invoke() {
-        final KoinHolder koinHolder = this.koinHolder;
+        final KoinComponent koinHolder = this.koinHolder;
 
         // Resolves CommentsStore from a KoinScopeHolder's scope, or from the root scope for any
         // other holder.
-        return (koinHolder instanceof KoinScopeHolder ? ((KoinScopeHolder) koinHolder).getScope() : koinHolder.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(CommentsStore.class), null, null);
+        return (koinHolder instanceof KoinScopeComponent ? ((KoinScopeComponent) koinHolder).getScope() : koinHolder.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(CommentsStore.class), null, null);
     }
 }

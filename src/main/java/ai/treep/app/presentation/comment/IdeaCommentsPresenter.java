@@ -1,6 +1,10 @@
 package ai.treep.app.presentation.comment;
 
+import app.comments.ActionRunnable;
 import app.comments.CommentPagerView;
+import app.comments.CommentSendHandler;
+import app.comments.DeleteCommentRunnable;
+import app.comments.ProceedWithNotification;
 import app.comments.ShowErrorLambda;
 
 import ai.treep.app.core.presentation.BasePresenter;
@@ -13,6 +17,10 @@ import app.metrics.AnalyticsEvent;
 import app.message.Notifier;
 
 import app.paging.PagedRequestLoader;
+
+import usecases.CommentsLoader;
+import usecases.CommentsStore;
+import usecases.CommentsTracker;
 
 import java.util.List;
 
@@ -70,7 +78,7 @@ public final class IdeaCommentsPresenter extends BasePresenter<CommentPagerView>
             @Override
             public Object invoke(Object obj) {
                 List list = (List) obj;
-                ((CommentPagerView) getViewState()).showComments(list, currentPage);
+                ((CommentPagerView) getViewState()).populateData(list, currentPage);
                 return Unit.INSTANCE;
             }
         }
@@ -99,6 +107,34 @@ public final class IdeaCommentsPresenter extends BasePresenter<CommentPagerView>
         if (initialOffset > 0) {
             this.paginator.restart();
         }
+    }
+
+    public CommentsLoader getCommentsLoader() {
+        return (CommentsLoader) commentsLoader$delegate.getValue();
+    }
+
+    public CommentsStore getDeleteCommentUseCase() {
+        return (CommentsStore) commentsStore$delegate.getValue();
+    }
+
+    public CommentsTracker getAddCommentUseCase() {
+        return (CommentsTracker) commentsTracker$delegate.getValue();
+    }
+
+    public void onCommentAdded(Comment comment) {
+        new CommentSendHandler(this).invoke(comment);
+    }
+
+    public void onCommentDeleted(long commentId) {
+        new DeleteCommentRunnable(this, commentId).run();
+    }
+
+    public void onComplaintSent() {
+        new ActionRunnable(this, 0).run();
+    }
+
+    public void handleError(Throwable error) {
+        new ProceedWithNotification(this).invoke(error);
     }
 
     @Override

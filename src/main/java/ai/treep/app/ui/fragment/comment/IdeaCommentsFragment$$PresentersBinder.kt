@@ -33,8 +33,8 @@ class `IdeaCommentsFragment$$PresentersBinder` : PresenterBinder<IdeaCommentsFra
             // Reads the same argument keys as the fragment. Missing arguments give an ideaId of 0
             // and onlyMessage of 0.
             IdeaCommentsPresenter(
-                ideaId = (target as IdeaCommentsFragment).arguments?.getLong(IdeaCommentsFragment.PARAM_IDEA_ID) ?: 0,
-                onlyMessage = target.arguments?.getInt(IdeaCommentsFragment.PARAM_ONLY_SEND_MESSAGE) ?: 0
+                (target as IdeaCommentsFragment).arguments?.getLong(IdeaCommentsFragment.PARAM_IDEA_ID) ?: 0,
+                target.arguments?.getInt(IdeaCommentsFragment.PARAM_ONLY_SEND_MESSAGE) ?: 0
             ).apply {
                 return this
             }

@@ -1,6 +1,6 @@
 package ai.treep.app.ui.fragment.comment
 
-import adapterfactory.AdapterFactory
+import com.mikepenz.fastadapter.FastAdapter
 import app.base.BaseFragment
 import app.cards.CommentItem
 import app.comments.CommentPagerView
@@ -29,6 +29,7 @@ import ui.comments.NestedTouchListener
 import android.os.Bundle
 import android.view.View
 
+import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -37,23 +38,24 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import listitems.ListItem
+import com.mikepenz.fastadapter.IItem
 
-import itemadapters.ItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-import footers.FooterItem
+import app.cards.ProgressItem
 
 import moxy.presenter.InjectPresenter
 import moxy.viewstate.strategy.alias.AddToEndSingle
 
-import skeleton.SkeletonScreen
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.SkeletonScreen
 
-import viewstyle.applyBackgroundColor
-import viewstyle.applyTextColor
+import style.applyBackgroundColor
+import style.applyTextColor
 
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
 
-import colors.ThemeColors
+import androidx.core.content.ContextCompat
 
 class IdeaCommentsFragment : BaseFragment(R.layout.fragment_idea_comments), CommentPagerView {
 
@@ -66,11 +68,11 @@ class IdeaCommentsFragment : BaseFragment(R.layout.fragment_idea_comments), Comm
      * BIND attaches to the view already inflated from the layout given to BaseFragment instead of
      * inflating a new one.
      */
-    private val binding: FragmentIdeaCommentsBinding by viewBinding(CreateMethod.BIND)
+    val binding: FragmentIdeaCommentsBinding by viewBinding(CreateMethod.BIND)
 
     lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
-    lateinit var itemAdapter: ItemAdapter<ListItem<*>>
-    lateinit var footerAdapter: ItemAdapter<FooterItem>
+    lateinit var itemAdapter: ItemAdapter<IItem<*>>
+    lateinit var footerAdapter: ItemAdapter<ProgressItem>
     lateinit var endlessRecyclerListener: PagingScrollListener
 
     @InjectPresenter
@@ -79,28 +81,28 @@ class IdeaCommentsFragment : BaseFragment(R.layout.fragment_idea_comments), Comm
     private var skeletonShowing = false
     private lateinit var skeletonScreen: SkeletonScreen
 
-    override var backEnabled: Boolean? = true
+    var backEnabled: Boolean? = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         itemAdapter = ItemAdapter()
         footerAdapter = ItemAdapter()
-        AdapterFactory.with(itemAdapter, footerAdapter).apply {
+        FastAdapter.with(listOf(itemAdapter, footerAdapter)).apply {
             // Set in onCreate, before the adapter is attached to the list in onViewCreated.
             setHasStableIds(true)
             // This listener is created once per fragment but added to each new RecyclerView.
             // onDestroyView removes it so an old view does not keep it.
             endlessRecyclerListener = CommentsEndlessScroll(this@IdeaCommentsFragment, footerAdapter)
-            onClickListener = CommentItemListener(this@IdeaCommentsFragment)
-            onClickListener = CommentUserClickListener(this@IdeaCommentsFragment)
+            addEventHook(CommentItemListener(this@IdeaCommentsFragment))
+            addEventHook(CommentUserClickListener(this@IdeaCommentsFragment))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.layoutBottomSheet.setPadding(bottom = true)
+        ViewInsetsUtils.applyPadding(binding.layoutBottomSheet, false, false, false, true, 0, 0, 0, 0, 0)
         binding.enterButton.setOnClickListener(IdeaCommentsClickListener(this, 0))
         binding.editText.addTextChangedListener(CommentInputWatcher(this))
         binding.editText.onFocusChangeListener = CommentsFocusListener(this)
@@ -109,7 +111,7 @@ class IdeaCommentsFragment : BaseFragment(R.layout.fragment_idea_comments), Comm
         binding.innerMask.setOnClickListener(maskClickListener)
         binding.outerMask.setOnClickListener(maskClickListener)
         binding.containerBottomSheet.setOnClickListener(IdeaCommentsClickListener(this, 2))
-        binding.editText.setOnTouchListener(NestedTouchListener)
+        binding.editText.setOnTouchListener(NestedTouchListener.INSTANCE)
 
         bottomSheetBehavior = BottomSheetBehavior.from<View>(binding.bottomSheet).apply {
             isFitToContents = false
@@ -123,6 +125,10 @@ class IdeaCommentsFragment : BaseFragment(R.layout.fragment_idea_comments), Comm
         // Posted so it runs after onViewCreated returns, once the behavior and its callback are in
         // place.
         binding.bottomSheet.post(DeferredCommentsAction(this, 0))
+        // Back comes here before the flow container, so an open sheet collapses first.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = onBackPressed()
+        })
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -130,10 +136,10 @@ class IdeaCommentsFragment : BaseFragment(R.layout.fragment_idea_comments), Comm
                 SpacingItemDecoration(
                     context,
                     R.dimen.baseline_grid_medium_high,
-                    true
+                    true, 0, 8
                 )
             )
-            adapter = itemAdapter.adapter
+            adapter = itemAdapter.fastAdapter
             addOnScrollListener(endlessRecyclerListener)
         }
 
@@ -144,24 +150,24 @@ class IdeaCommentsFragment : BaseFragment(R.layout.fragment_idea_comments), Comm
         } ?: 0
 
         // Any theme other than LIGHT uses the dark skeleton.
-        val skeletonLayout = when (currentTheme()) {
+        val skeletonLayout = when (getThemeType()) {
             ThemeType.LIGHT -> R.layout.skeleton_item_comment_light
             else -> R.layout.skeleton_item_comment_dark
         }
 
-        skeletonScreen = SkeletonScreen.Builder(binding.recyclerView)
-            .setAdapter(itemAdapter.adapter)
-            .setShimmerEnabled(true)
-            .setShimmer(currentTheme().shimmer)
-            .setCount(skeletonIsOnlyMessage)
-            .setItemResource(skeletonLayout)
+        skeletonScreen = RecyclerViewSkeletonScreen.Builder(binding.recyclerView)
+            .adapter(itemAdapter.fastAdapter)
+            .shimmer(true)
+            .color(getThemeType().shimmer)
+            .count(skeletonIsOnlyMessage)
+            .load(skeletonLayout)
             .show()
         // Keeps the flag in step with the show() above, so showEmptyProgress(true) does not show
         // the skeleton again.
         skeletonShowing = true
 
         binding.errorZeroView.setActionTextRes(R.string.refresh)
-        binding.errorZeroView.setActionCallback {
+        binding.errorZeroView.actionCallback = {
             presenter.paginator.refresh()
         }
         // With a count of 0, the title, zero views, inner mask and list start hidden. The list
@@ -184,8 +190,8 @@ class IdeaCommentsFragment : BaseFragment(R.layout.fragment_idea_comments), Comm
         super<CommentPagerView>.showErrorView(show, title, message)
     }
 
-    override fun applyTheme(theme: ThemeType) {
-        super.applyTheme(theme)
+    override fun onThemeChanged(theme: ThemeType) {
+        super.onThemeChanged(theme)
         binding.layoutBottomSheet.applyBackgroundColor(theme.popUp)
         binding.divider.setBackgroundResource(theme.stroke)
         binding.actionBarLayout.applyBackgroundColor(theme.popUp)
@@ -204,29 +210,29 @@ class IdeaCommentsFragment : BaseFragment(R.layout.fragment_idea_comments), Comm
         }
         // setHintTextColor takes a color value, so the theme resource is resolved to a color
         // first.
-        binding.editText.setHintTextColor(ThemeColors.getColor(requireContext(), theme.txtMainGrey2))
+        binding.editText.setHintTextColor(ContextCompat.getColor(requireContext(), theme.txtMainGrey2))
         binding.editText.applyTextColor(theme.txtMainInverted1)
         binding.editText.applyBackgroundColor(theme.bgMain3)
     }
 
-    override fun enableInput() {
+    override fun hideProgress() {
         // Typing is enabled again, but sending stays off while the text is null or blank.
         binding.enterButton.isEnabled = !binding.editText.text.isNullOrBlank()
         binding.editText.isEnabled = true
     }
 
-    override fun applyColor(color: ColorType) {
+    override fun onColorChanged(color: ColorType) {
         binding.errorZeroView.setActionBackgroundRes(color.accentButtonSelector)
         binding.enterButton.setIconTintResource(color.accentButtonSelector)
     }
 
-    override fun showComments(list: List<Comment>, page: Int) {
+    override fun populateData(list: List<Comment>, page: Int) {
         // Replaces the whole list. Each item keeps the palette and theme in effect at this call.
         itemAdapter.set(list.map {
             CommentItem(
-                comment = it,
-                palette = currentColor(),
-                theme = currentTheme()
+                it,
+                getColorType(),
+                getThemeType()
             )
         })
         // A page of 3 gives comments_template formatted with 3. A page of 0 or less gives the
@@ -237,27 +243,32 @@ class IdeaCommentsFragment : BaseFragment(R.layout.fragment_idea_comments), Comm
         }
     }
 
-    override fun clearInput() {
+    override fun clearSendingMessage() {
         binding.editText.setText(null)
     }
 
-    override fun disableInput() {
+    override fun showProgress() {
         binding.enterButton.isEnabled = false
         binding.editText.isEnabled = false
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
         // An open sheet is collapsed first; a collapsed or hidden one leaves back handling to the base
         when (bottomSheetBehavior.state) {
             BottomSheetBehavior.STATE_EXPANDED,
             BottomSheetBehavior.STATE_HALF_EXPANDED -> bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
             BottomSheetBehavior.STATE_COLLAPSED,
-            BottomSheetBehavior.STATE_HIDDEN -> super.onBackPressed()
+            BottomSheetBehavior.STATE_HIDDEN -> closeCommentClick()
             // While the sheet is moving, back is consumed and nothing happens.
             BottomSheetBehavior.STATE_DRAGGING,
             BottomSheetBehavior.STATE_SETTLING -> return
         }
     }
+
+    /** Closes the comments flow. */
+    fun closeCommentClick() = routerFinishFlow()
+
+    fun back() = onBackPressed()
 
     override fun onDestroyView() {
         // Removed before super so the binding still refers to the live RecyclerView.
@@ -288,7 +299,7 @@ class IdeaCommentsFragment : BaseFragment(R.layout.fragment_idea_comments), Comm
     }
 
     override fun showEmptyView(show: Boolean, dataExists: Boolean) {
-        binding.emptyZeroView.showOrHide(show)
+        ai.treep.app.ui.view.ZeroView.showOrHide(binding.emptyZeroView, show, null, 0)
     }
 
     override fun showData(show: Boolean) {
@@ -302,7 +313,7 @@ class IdeaCommentsFragment : BaseFragment(R.layout.fragment_idea_comments), Comm
             setTitle(message)
             setDescription(error)
             setImageRes(
-                type.getIconRes(ThemeType.LIGHT == currentTheme())
+                type.getIconRes(ThemeType.LIGHT == getThemeType())
             )
             show(true)
         }

@@ -1,0 +1,13 @@
+package usecases
+
+import ai.treep.domain.model.CommentList
+import ai.treep.domain.model.CommentsParams
+import app.data.api.CommentRepository
+import io.reactivex.Single
+
+/** One page of an idea's comments; the caller picks the schedulers. */
+class CommentsUseCase(private val repository: CommentRepository) {
+
+    fun getComments(params: CommentsParams): Single<CommentList> =
+        repository.getComments(params.id, params.limit, params.offset)
+}

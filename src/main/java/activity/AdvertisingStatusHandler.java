@@ -4,7 +4,7 @@ import ai.treep.app.presentation.activity.ActivityPresenter;
 import ai.treep.domain.model.AdvertisingStatus;
 import ai.treep.domain.model.type.ProductStatusType;
 
-public final class AdvertisingStatusHandler extends tl.m_2 implements sl.l_2 {
+public final class AdvertisingStatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ActivityPresenter presenter;
 
    public AdvertisingStatusHandler(ActivityPresenter presenter) {
@@ -29,6 +29,6 @@ public final class AdvertisingStatusHandler extends tl.m_2 implements sl.l_2 {
       }
 
       // The result value is the same whether or not ads were initialised.
-      return jl.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

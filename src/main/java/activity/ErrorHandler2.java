@@ -5,7 +5,7 @@ import ai.treep.domain.model.type.ErrorZeroType;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorHandler2 extends tl.m_2 implements Function2 {
+public final class ErrorHandler2 extends kotlin.jvm.internal.Lambda implements Function2 {
    public final ActivityPresenter presenter;
    public final Throwable error;
 
@@ -13,14 +13,14 @@ public final class ErrorHandler2 extends tl.m_2 implements Function2 {
    public Object invoke(Object msgArg, Object hintArg) {
       String msg = (String) msgArg;
       String hint = (String) hintArg;
-      z6.g_2.k(msg, "msg");
-      z6.g_2.k(hint, "hint");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hint, "hint");
       // Network is tested first, so an error matching both checks is shown as NETWORK_ERROR;
       // anything else is CUSTOM_ERROR.
       presenter.getViewState().showError(msg, hint, presenter.getErrorHandler().isNetworkError(error) ? ErrorZeroType.NETWORK_ERROR : (presenter.getErrorHandler().isForbiddenError(error) ? ErrorZeroType.FORBIDDEN_ERROR : ErrorZeroType.CUSTOM_ERROR));
       // Progress is hidden only after the error is shown.
       presenter.getViewState().hideProgress();
-      return jl.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public ErrorHandler2(ActivityPresenter presenter, Throwable error) {

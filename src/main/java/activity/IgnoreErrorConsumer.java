@@ -1,6 +1,6 @@
 package activity;
 
-public final class IgnoreErrorConsumer extends tl.m_2 implements sl.l_2 {
+public final class IgnoreErrorConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer();
 
    public IgnoreErrorConsumer() {
@@ -11,6 +11,6 @@ public final class IgnoreErrorConsumer extends tl.m_2 implements sl.l_2 {
    public Object invoke(Object value) {
       // Ignores the error; the shared INSTANCE serves wherever a no-op handler is needed.
       Throwable it = (Throwable) value;
-      return jl.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package activity;
 
 import ai.treep.domain.model.Skill;
 
-public final class IgnoreSkillConsumer extends tl.m_2 implements sl.l_2 {
+public final class IgnoreSkillConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final IgnoreSkillConsumer INSTANCE = new IgnoreSkillConsumer();
 
    public IgnoreSkillConsumer() {
@@ -13,6 +13,6 @@ public final class IgnoreSkillConsumer extends tl.m_2 implements sl.l_2 {
    public Object invoke(Object value) {
       // Ignores the skill; the shared INSTANCE serves wherever a no-op handler is needed.
       Skill it = (Skill) value;
-      return jl.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import ai.treep.domain.model.Skill;
 import app.events.AppEvent;
 import app.metrics.AnalyticsEvent;
 
-public final class SkillCompleteHandler extends tl.m_2 implements sl.l_2 {
+public final class SkillCompleteHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ActivityPresenter presenter;
    public final Activity activity;
 
@@ -21,14 +21,14 @@ public final class SkillCompleteHandler extends tl.m_2 implements sl.l_2 {
    public Object invoke(Object value) {
       Skill innerSkill = (Skill) value;
       // Logged before the view changes, so the event is recorded even if a view call throws.
-      presenter.getAnalytics().logEvent(AnalyticsEvent.SKILL_ACTIVITY_COMPLETE, new jl.f_2[]{new jl.f_2<>("skillId", presenter.activityId), new jl.f_2<>("activityId", this.activity.getId())});
+      presenter.getAnalytics().logEvent(AnalyticsEvent.SKILL_ACTIVITY_COMPLETE, new kotlin.Pair[]{new kotlin.Pair<>("skillId", presenter.activityId), new kotlin.Pair<>("activityId", this.activity.getId())});
       presenter.getViewState().populateData(this.activity);
       // The view is populated with this activity first, then marked complete with false.
       presenter.getViewState().completeActivity(false);
-      z6.g_2.j(innerSkill, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(innerSkill, "it");
       // Published last, after the view reflects the completed activity, carrying the skill
       // received here.
       presenter.getEventDispatcher().publish(new AppEvent.SkillSelected(innerSkill));
-      return jl.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

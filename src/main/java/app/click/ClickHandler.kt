@@ -18,7 +18,6 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.view.View
 import com.google.android.material.chip.Chip
-import com.yandex.mobile.ads.impl.t11
 import ui.comments.CommentsRoute
 import app.dialog.AlertButtonOrientation
 import app.dialog.AlertDialogAction
@@ -56,7 +55,7 @@ class ClickHandler : View.OnClickListener {
 			}
 			1 -> (arg0 as ActivityFragment).run {
 				val checkedActivity = arg1 as Activity
-				OptionDialogs.show(
+				OptionDialogs.showOptionDialog(
 					requireContext(),
 					AlertButtonOrientation.ALERT_HORIZONTAL,
 					getString(R.string.check_activity),
@@ -65,10 +64,10 @@ class ClickHandler : View.OnClickListener {
 					null,
 					null,
 					listOf(
-						AlertDialogAction(getString(R.string.no), null, null, false, null, {}),
+						AlertDialogAction(getString(R.string.no), null, null, false, null, {}, 0),
 						AlertDialogAction(getString(R.string.yes), null, null, true, null, {
 							presenter.checkActivity(checkedActivity)
-						})
+						}, 0)
 					),
 					false,
 					false,
@@ -119,7 +118,7 @@ class ClickHandler : View.OnClickListener {
 			// With no link there is no navigation and no analytics event.
 			4 -> (arg0 as Idea).link?.let { linkUrl ->
 				(arg1 as IdeaFragment).run {
-					routerNavigateTo(ActivityScreen("actionOpenCustomTab", CustomTabLink(linkUrl, 0), null))
+					routerNavigateTo(ActivityScreen("actionOpenCustomTab", null, CustomTabLink(linkUrl, 0)))
 					getAnalytics().logEvent(AnalyticsEvent.IDEA_OPEN_LINK, "ideaId" to (arg0 as Idea).id)
 				}
 			}
@@ -138,7 +137,7 @@ class ClickHandler : View.OnClickListener {
 				}
 			}
 			6 -> (arg0 as SearchFragment).apply {
-				val et = binding.searchExpression
+				val et = binding.searchEditText
 				val expression = et.text.toString()
 				// Every '#' is removed, so a chip "#beach" becomes "beach".
 				val tag = (arg1 as Chip).text.toString().replace("#", "")
@@ -156,9 +155,9 @@ class ClickHandler : View.OnClickListener {
 			7 -> (arg0 as SkillFragment).run {
 				val checkedActivity = arg1 as Activity
 				showConfirmDialog(
-					title = R.string.check_skill_activity,
-					subtitle = R.string.check_skill_activity_hint,
-					action = { presenter.checkActivity(checkedActivity) }
+					titleRes = R.string.check_skill_activity,
+					messageRes = R.string.check_skill_activity_hint,
+					onConfirm = { presenter.checkActivity(checkedActivity) }
 				)
 			}
 			8 -> (arg0 as Idea).let { idea ->
@@ -189,10 +188,9 @@ class ClickHandler : View.OnClickListener {
 				(arg1 as (Int) -> Unit).invoke(currentTabId)
 			}
 			11 -> (arg0 as TagsView).run {
-				binding.tagsChipGroup.removeView(arg1 as View)
+				binding.chipGroupView.removeView(arg1 as View)
 				tags.remove((arg1 as Chip).text)
 			}
-			else -> t11.g(arg0 as t11, arg1 as Dialog, view)
 		}
 	}
 
@@ -262,15 +260,9 @@ class ClickHandler : View.OnClickListener {
 		flag = 11
 	}
 
-	constructor(_this: t11, d: Dialog) {
-		arg0 = _this
-		arg1 = d
-		flag = 12
-	}
-
 	/**
 	 * flag is set once per constructor and picks the branch in onClick. Values 0 to 11 have their
-	 * own branches, and 12 goes to the else branch.
+	 * own branches.
 	 */
 	val flag: Int
 	val arg0: Any?

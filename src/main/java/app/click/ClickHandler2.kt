@@ -1,10 +1,12 @@
 package app.click
 
-import action.CustomTab
+import screens.CustomTabLink
 import app.action.MultiCallback
 import ai.treep.R
 import ai.treep.app.ui.fragment.activity.ActivityFragment
 import ai.treep.app.ui.fragment.favorites.PlanFavoriteFragment
+import ai.treep.app.ui.fragment.idea.CompleteFavoriteAction
+import ai.treep.app.ui.fragment.idea.DismissDialogAction
 import ai.treep.app.ui.fragment.idea.IdeaFragment
 import ai.treep.app.ui.fragment.profile.ProfileMenuFragment
 import ai.treep.app.ui.fragment.skill.SkillFragment
@@ -27,8 +29,8 @@ import app.dialog.OptionDialogs
 import app.events.AppEvent
 import java.util.Calendar
 import app.metrics.AnalyticsEvent
-import com.github.terrakok.cicerone.androidx.FragmentScreen
-import util.setMenuItemColor
+import com.github.terrakok.cicerone.androidx.ActivityScreen
+import app.util.CommonUtils2
 
 // kind selects which of the click actions below this listener performs
 class ClickHandler2 private constructor(
@@ -57,7 +59,7 @@ class ClickHandler2 private constructor(
                 // An activity without a link makes this click do nothing.
                 if (url != null) {
                     fragment.routerNavigateTo(
-                        FragmentScreen("actionOpenCustomTab", CustomTab(url, 0), null)
+                        ActivityScreen("actionOpenCustomTab", null, CustomTabLink(url, 0))
                     )
                 }
             }
@@ -74,29 +76,28 @@ class ClickHandler2 private constructor(
                 val fragment = target as IdeaFragment
                 val idea = payload as Idea
                 OptionDialogs.showOptionDialog(
-                    requireContext = fragment.requireContext(),
+                    context = fragment.requireContext(),
                     orientation = AlertButtonOrientation.ALERT_HORIZONTAL,
                     title = fragment.getString(R.string.check_activity),
                     message = fragment.getString(R.string.check_activity_description),
-                    layout = false,
+                    cancelable = false,
                     listener = null,
-                    imageId = null,
-                    btnsList = listOf(
+                    iconRes = null,
+                    actions = listOf(
                         AlertDialogAction(
-                            buttonText = fragment.getString(R.string.no),
-                            action = IdeaFragment.DismissDialogAction
+                            fragment.getString(R.string.no), null, null, false, null,
+                            DismissDialogAction, 0
                         ),
                         AlertDialogAction(
-                            buttonText = fragment.getString(R.string.yes),
-                            isPrimary = true,
-                            action = IdeaFragment.CompleteFavoriteAction(fragment, idea)
+                            fragment.getString(R.string.yes), null, null, true, null,
+                            CompleteFavoriteAction(fragment, idea), 0
                         )
                     ),
-                    isDividerEnabled = false,
-                    isTransparent = false,
-                    bubbleRes = fragment.Q0(),
-                    btnBackgroundRes = fragment.R0(),
-                    dismissListener = null,
+                    showIllustrations = false,
+                    showCloseButton = false,
+                    accentType = fragment.getColorType(),
+                    themeType = fragment.getThemeType(),
+                    iconEndRes = null,
                 )
             }
             4 -> {
@@ -107,9 +108,9 @@ class ClickHandler2 private constructor(
                 profileFragment.presenter.eventDispatcher.dispatch(
                     AppEvent.PurchaseStarted(skuDetailList[0])
                 )
-                profileFragment.getAnalytics().track(
-                    event = AnalyticsEvent.BUY_DISABLE_ADS_PROFILE_BUTTON,
-                    params = "type" to "inapp"
+                profileFragment.getAnalytics().logEvent(
+                    AnalyticsEvent.BUY_DISABLE_ADS_PROFILE_BUTTON,
+                    "type" to "inapp"
                 )
                 // Leaves the menu only after the purchase event and analytics call have gone out.
                 profileFragment.onBackPressed()
@@ -128,12 +129,12 @@ class ClickHandler2 private constructor(
                     // A disabled delete item gets the muted pink instead of the danger color, so
                     // its look matches its enabled state.
                     val deleteItemColor = if (skill.currentState != Skill.State.NEW) {
-                        fragment.R0().txtStatusDangerous
+                        fragment.getThemeType().txtStatusDangerous
                     } else {
                         R.color.btn_dis_pink_light
                     }
 
-                    menu.findItem(R.id.option_delete_skill).setMenuItemColor(fragment.requireContext(), deleteItemColor)
+                    CommonUtils2.setMenuItemColor(menu.findItem(R.id.option_delete_skill), fragment.requireContext(), deleteItemColor)
 
                     show()
                 }
@@ -163,7 +164,7 @@ class ClickHandler2 private constructor(
                 // it.
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
                 // Focus goes to the tag input so typed text lands there.
-                tagsView.binding.input.requestFocus()
+                tagsView.binding.editText.requestFocus()
             }
         }
     }

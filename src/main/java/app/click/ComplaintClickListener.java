@@ -8,20 +8,15 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.skydoves.powerspinner.PowerSpinnerView;
-import com.yandex.mobile.ads.impl.al_2;
-import com.yandex.mobile.ads.impl.nk_2;
 
 import kotlin.text.StringsKt;
-
-import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One click handler with two uses. Kind 0 submits the complaint dialog; kind 1 forwards its four
- * stored values to al_2.c.
+ * Kind 0 submits the complaint dialog.
  */
 public final class ComplaintClickListener implements View.OnClickListener {
     // kind selects how the stored objects are interpreted on click
@@ -38,14 +33,6 @@ public final class ComplaintClickListener implements View.OnClickListener {
         this.data = alertDialog;
     }
 
-    public ComplaintClickListener(al_2 owner, nk_2 item, View view, List list) {
-        this.kind = 1;
-        this.target = owner;
-        this.input = item;
-        this.view = view;
-        this.data = list;
-    }
-
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
@@ -55,22 +42,17 @@ public final class ComplaintClickListener implements View.OnClickListener {
                     EditText editText = (EditText) this.input;
                     PowerSpinnerView powerSpinnerView = (PowerSpinnerView) this.view;
                     AlertDialog alertDialog = (AlertDialog) this.data;
-                    Intrinsics.k(sendListener, "$sendListener");
+                    Intrinsics.checkNotNullParameter(sendListener, "$sendListener");
                     Editable text = editText.getText();
-                    Intrinsics.j(text, "messageEditText.text");
+                    Intrinsics.checkNotNullExpressionValue(text, "messageEditText.text");
                     // The send listener runs before dismiss, so if it throws, the dialog stays
                     // open.
-                    sendListener.invoke(StringsKt.J0(text).toString(), ComplaintType.Companion.getByIndexOrDefault(powerSpinnerView.getSelectedIndex()));
+                    sendListener.invoke(StringsKt.trim((CharSequence) text).toString(), ComplaintType.Companion.getByIndexOrDefault(powerSpinnerView.getSelectedIndex()));
                     // Dismissing also fires the dismiss listener set in showComplaintDialog, which
-                    // calls onDestroy on the spinner.
+                    // dismisses the spinner.
                     alertDialog.dismiss();
                     return;
                 }
-            default:
-                // The stored values go first, in constructor order, and the clicked view goes
-                // last.
-                al_2.c((al_2) this.target, (nk_2) this.input, (View) this.view, (List) this.data, view);
-                return;
         }
     }
 }

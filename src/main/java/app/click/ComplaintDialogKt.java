@@ -14,9 +14,10 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import app.base.DismissClickListener;
-import app.views.ViewStyler;
+import extensions.ViewStyler;
 import app.ui.widget.ChangeTextWatcher;
 
 import com.google.android.material.button.MaterialButton;
@@ -30,10 +31,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ComplaintDialogKt {
     /**
-     * Send is enabled only when a spinner item is chosen and the text left after StringsKt.J0 is not
+     * Send is enabled only when a spinner item is chosen and the text left after StringsKt.trim is not
      * empty. An index of -1 means nothing is selected. This runs after every edit and every
      * selection.
      */
@@ -41,8 +43,8 @@ public final class ComplaintDialogKt {
         boolean hasText = true;
         boolean hasSelection = powerSpinnerView.getSelectedIndex() > -1;
         Editable text = editText.getText();
-        Intrinsics.j(text, "messageEditText.text");
-        if (StringsKt.J0(text).length() <= 0) {
+        Intrinsics.checkNotNullExpressionValue(text, "messageEditText.text");
+        if (StringsKt.trim((CharSequence) text).length() <= 0) {
             hasText = false;
         }
         materialButton.setEnabled(hasSelection && hasText);
@@ -50,8 +52,8 @@ public final class ComplaintDialogKt {
 
     public static final void showComplaintDialog(Context context, ColorType colorType, ThemeType themeType,
             Function2<? super String, ? super ComplaintType, Unit> sendListener) {
-        Intrinsics.k(colorType, "color");
-        Intrinsics.k(themeType, "theme");
+        Intrinsics.checkNotNullParameter(colorType, "color");
+        Intrinsics.checkNotNullParameter(themeType, "theme");
         View inflate = View.inflate(context, R.layout.dialog_complain_comment, null);
         // The dialog is cancelable, so a back press also dismisses it, and that still runs the
         // dismiss listener set below.
@@ -63,30 +65,30 @@ public final class ComplaintDialogKt {
         final EditText editText = (EditText) inflate.findViewById(R.id.messageEditText);
         final MaterialButton materialButton = (MaterialButton) inflate.findViewById(R.id.sendButton);
         MaterialButton materialButton2 = (MaterialButton) inflate.findViewById(R.id.closeButton);
-        Intrinsics.j(materialButton, "sendButton");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "sendButton");
         ViewStyler.setBackgroundTintRes(materialButton, colorType.getAccentButtonSelector());
         ViewStyler.setTextColorRes(materialButton, themeType.getTxtBtn1());
-        Intrinsics.j(scrollView, "content");
+        Intrinsics.checkNotNullExpressionValue(scrollView, "content");
         ViewStyler.setBackgroundTintRes(scrollView, themeType.getPopUp());
-        Intrinsics.j(appCompatTextView, "title");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "title");
         ViewStyler.setTextColorRes(appCompatTextView, themeType.getTxtMainInverted1());
-        Intrinsics.j(frameLayout, "spinnerContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "spinnerContainer");
         ViewStyler.setBackgroundTintRes(frameLayout, themeType.getBgMain3());
-        Intrinsics.j(powerSpinnerView, "spinner");
+        Intrinsics.checkNotNullExpressionValue(powerSpinnerView, "spinner");
         ViewStyler.setTextColorRes(powerSpinnerView, themeType.getTxtMainInverted1());
-        powerSpinnerView.setHintTextColor(u3.a_2.b(context, themeType.getTxtMainGrey2()));
-        powerSpinnerView.setArrowTint(u3.a_2.b(context, themeType.getIcMainGrey1()));
-        editText.setHintTextColor(u3.a_2.b(context, themeType.getTxtMainGrey2()));
+        powerSpinnerView.setHintTextColor(ContextCompat.getColor(context, themeType.getTxtMainGrey2()));
+        powerSpinnerView.setArrowTint(ContextCompat.getColor(context, themeType.getIcMainGrey1()));
+        editText.setHintTextColor(ContextCompat.getColor(context, themeType.getTxtMainGrey2()));
         ViewStyler.setTextColorRes(editText, themeType.getTxtMainInverted1());
         ViewStyler.setBackgroundTintRes(editText, themeType.getBgMain3());
-        Intrinsics.j(materialButton2, "closeButton");
+        Intrinsics.checkNotNullExpressionValue(materialButton2, "closeButton");
         ViewStyler.setBackgroundTintRes(materialButton2, themeType.getCard());
         materialButton2.setIconTintResource(themeType.getIcMainInverted());
         // Re-checks the send button after each edit, so clearing the text disables it again.
         editText.addTextChangedListener(new ChangeTextWatcher(null, false, 3) {
             @Override
             public void afterTextChanged(Editable editable) {
-                Intrinsics.k(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 super.afterTextChanged(editable);
                 ComplaintDialogKt.updateSendButton(powerSpinnerView, editText, materialButton);
             }
@@ -94,22 +96,22 @@ public final class ComplaintDialogKt {
             // Both values are checked and then ignored; only afterTextChanged drives the button.
             @Override
             public void onValueChanged(String oldValue, String newValue) {
-                Intrinsics.k(oldValue, "oldValue");
-                Intrinsics.k(newValue, "newValue");
+                Intrinsics.checkNotNullParameter(oldValue, "oldValue");
+                Intrinsics.checkNotNullParameter(newValue, "newValue");
             }
         });
         materialButton2.setOnClickListener(new DismissClickListener(create));
         // Re-checks the send button whenever a spinner item is picked. Only the timing of the
         // callback matters; the indices and items are ignored.
-        final class SelectionListener extends tl.m_2 implements Function4 {
+        final class SelectionListener extends Lambda implements Function4 {
             @Override
-            public Object o(Object oldIndex, Object oldItem, Object newIndex, Object newItem) {
+            public Object invoke(Object oldIndex, Object oldItem, Object newIndex, Object newItem) {
                 ((Number) oldIndex).intValue();
                 String oldText = (String) oldItem;
                 ((Number) newIndex).intValue();
-                Intrinsics.k((String) newItem, "<anonymous parameter 3>");
+                Intrinsics.checkNotNullParameter((String) newItem, "<anonymous parameter 3>");
                 ComplaintDialogKt.updateSendButton(powerSpinnerView, editText, materialButton);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public SelectionListener() {

@@ -17,20 +17,32 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.legacy.widget.Space
 import app.base.DismissClickListener
 import com.google.android.material.button.MaterialButton
-import styling.ViewStyler
+import style.ViewStyler
 import kotlin.jvm.functions.Function0
 
 /**
  * Builds a themed option dialog from the dialog_option layout, with one button per action.
  */
 object OptionDialogs {
+    /** The Java form of the defaults: each set bit of [mask] takes that parameter's default. */
+    @JvmStatic
+    fun showOptionDialog(
+        context: Context, orientation: AlertButtonOrientation, title: String?, message: String?, cancelable: Boolean,
+        listener: (() -> Unit)?, iconRes: Int?, actions: List<AlertDialogAction>, showIllustrations: Boolean,
+        showCloseButton: Boolean, accentType: ColorType?, themeType: ThemeType, iconEndRes: Int?, mask: Int
+    ) = showOptionDialog(
+        context, orientation, title, message, cancelable || mask and 16 != 0, listener, iconRes.takeIf { mask and 64 == 0 },
+        actions, showIllustrations && mask and 256 == 0, showCloseButton && mask and 512 == 0,
+        accentType.takeIf { mask and 1024 == 0 }, themeType, iconEndRes.takeIf { mask and 4096 == 0 }
+    )
+
     fun showOptionDialog(
         context: Context,
         orientation: AlertButtonOrientation,
         title: String?,
         message: String?,
         cancelable: Boolean = true,
-        listener: Function0?,
+        listener: (() -> Unit)?,
         iconRes: Int? = null,
         actions: List<AlertDialogAction>,
         showIllustrations: Boolean = false,
@@ -46,7 +58,7 @@ object OptionDialogs {
         val dialog = AlertDialog.Builder(context, R.style.AppTheme_Dialog_Alert)
             .setView(root)
             .setCancelable(cancelable)
-            .setOnCancelListener(CancelCallbackListener(null))
+            .setOnCancelListener(CancelCallbackListener(listener))
             .create()
 
         root.findViewById<ScrollView>(R.id.contentDialog)?.apply {
@@ -58,12 +70,12 @@ object OptionDialogs {
             // Visibility is read after setText, so a null or empty message hides the view.
             visibility = if (TextUtils.isEmpty(text)) View.GONE else View.VISIBLE
             ViewStyler.apply { setVisible(true) }
-            ViewStyler.apply { setTextColor(themeType.txtMainGrey1) }
+            ViewStyler.setTextColor(this, themeType.txtMainGrey1)
         }
         root.findViewById<AppCompatTextView>(R.id.titleViewDialogMessage)?.apply {
             setText(title)
             visibility = if (!TextUtils.isEmpty(title)) View.VISIBLE else View.GONE
-            ViewStyler.apply { setTextColor(themeType.txtMainInverted1) }
+            ViewStyler.setTextColor(this, themeType.txtMainInverted1)
         }
         root.findViewById<AppCompatImageView>(R.id.logoDialogImageView)?.apply {
             // The icon shows whenever iconRes is given, even if illustrations are off.
@@ -115,15 +127,15 @@ object OptionDialogs {
                         // only gets the accent text colour.
                         if (actions[i].isAccent) {
                             accentType?.let { ViewStyler.apply { setBackground(it.accentButtonSelector) } }
-                            ViewStyler.apply { setTextColor(themeType.txtBtn1) }
+                            ViewStyler.setTextColor(this, themeType.txtBtn1)
                         } else if (!actions[i].isAccent) {
                             ViewStyler.apply { setBackground(themeType.btnAdditionalMain) }
-                            ViewStyler.apply { setTextColor(themeType.txtBtn3) }
+                            ViewStyler.setTextColor(this, themeType.txtBtn3)
                         }
                         // Per-action overrides come after the theme styling, so they take
                         // precedence over the accent and plain colours.
                         actions[i].backgroundRes?.let { ViewStyler.apply { setBackground(it) } }
-                        actions[i].textColorRes?.let { ViewStyler.apply { setTextColor(it) } }
+                        actions[i].textColorRes?.let { ViewStyler.setTextColor(this, it) }
                         actions[i].iconTextEnd?.let { iconTextEnd ->
                             setIconSize(this@container.context.resources.getDimensionPixelSize(R.dimen.icon_size_18))
                             iconGravity = MaterialButton.ICON_GRAVITY_TEXT_END

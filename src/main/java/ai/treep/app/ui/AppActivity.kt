@@ -15,10 +15,12 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
-import app.app.ads.AdsSelector
 import app.presentation.mapping.AppView
 import app.util.DeepLinkParser
+import app.ui.action.ShowSkuDialogAction
 import billing.BillingManager
+import ai.treep.domain.model.type.ProductStatusType
+import com.yandex.metrica.YandexMetrica
 import com.android.billingclient.api.SkuDetails
 import com.github.terrakok.cicerone.NavigatorHolder
 import com.github.terrakok.cicerone.Router
@@ -119,18 +121,24 @@ class AppActivity : MvpAppCompatActivity(), AppView {
 
     override fun startSplash() = router.newRootScreen(Navigation.create(LoginScreen::class))
 
+    /** Below the minimal version the app can only be updated; below the actual one it may be. */
     override fun showMinimalVersion(version: RemoteConfigDispatcher.Config.AppConfig.Version) =
         showUpdateDialog(getString(R.string.update_required), false)
 
     override fun showActualVersion(version: RemoteConfigDispatcher.Config.AppConfig.Version) =
         showUpdateDialog(getString(R.string.update_available), true)
 
+    /** The version check's third state: no update is due, so a version dialog shown before goes. */
     override fun showAppBlocked() {
-        AlertDialog.Builder(this).setMessage(R.string.app_blocked).setCancelable(false).show()
+        versionDialog?.dismiss()
+        versionDialog = null
     }
 
+    private var versionDialog: AlertDialog? = null
+
     private fun showUpdateDialog(message: String, cancelable: Boolean) {
-        AlertDialog.Builder(this).setMessage(message).setCancelable(cancelable)
+        versionDialog?.dismiss()
+        versionDialog = AlertDialog.Builder(this).setMessage(message).setCancelable(cancelable)
             .setPositiveButton(R.string.update) { _, _ -> openStore() }
             .show()
     }
@@ -140,8 +148,7 @@ class AppActivity : MvpAppCompatActivity(), AppView {
     }
 
     override fun setYandexProfile(userName: String, userMobile: Long) {
-        val ads: AdsSelector by inject()
-        ads.setProfile(userName, userMobile)
+        YandexMetrica.setUserProfileID(userName)
     }
 
     override fun updateColor(colorType: ColorType) {
@@ -168,15 +175,24 @@ class AppActivity : MvpAppCompatActivity(), AppView {
 
     override fun purchaseRestore(userId: String) = billingManager.restorePurchases(userId)
 
-    override fun loadAppCount(appCount: Int) {}
-
+    /** Offers the disable-ads purchase at its store price, unless ads are already bought off. */
     override fun showDialogDisableAds(advertisingStatus: AdvertisingStatus) {
-        billingManager.showDisableAds(this, advertisingStatus)
+        if (advertisingStatus.type == ProductStatusType.BOUGHT) return
+        billingManager.querySkuDetails(listOf(SKU_DISABLE_ADS), true) { skus ->
+            if (skus.isEmpty()) return@querySkuDetails
+            skuDialog = AlertDialog.Builder(this).setMessage(R.string.disable_ads)
+                .setPositiveButton(skus[0].price) { dialog, _ -> ShowSkuDialogAction(this, skus).invoke(dialog) }
+                .setNegativeButton(R.string.cancel, null)
+                .show()
+        }
     }
+
+    override fun loadAppCount(appCount: Int) {}
 
     override fun populateUserId(userId: String) {}
 
     companion object {
         const val ACTION_NOTIFICATION = "ai.treep.action.NOTIFICATION"
+        const val SKU_DISABLE_ADS = "ai.treep.ads"
     }
 }

@@ -37,7 +37,7 @@ class ActionRunnable : Action {
       0 -> (target as ActivityPresenter).viewState.getTimeVisit(0L)
       1 -> {
         val presenter: AuthPresenter = target as AuthPresenter
-        presenter.analytics.logEvent(AnalyticsEvent.AUTHORIZATION_SOCIAL)
+        presenter.analytics.track(AnalyticsEvent.AUTHORIZATION_SOCIAL)
         presenter.eventDispatcher.dispatch(AppEvent.Dismiss.INSTANCE)
         presenter.eventDispatcher.dispatch(AppEvent.Logout.INSTANCE)
         presenter.viewState.hideProgress()
@@ -45,14 +45,14 @@ class ActionRunnable : Action {
       }
       2 -> {
         val it: IdeasPresenter = target as IdeasPresenter
-        it.analytics.logEvent(AnalyticsEvent.IDEA_COMPLAINT)
+        it.analytics.track(AnalyticsEvent.IDEA_COMPLAINT)
         it.notifier.notify(it.resources.getString(R.string.comment_complaint_success))
       }
       3 -> {
         val it: ProfileEditPresenter = target as ProfileEditPresenter
         it.eventDispatcher.dispatch(AppEvent.Open.INSTANCE)
         it.notifier.notify(it.resources.getString(R.string.success_change_avatar))
-        it.analytics.logEvent(AnalyticsEvent.PROFILE_CHANGE_PHOTO)
+        it.analytics.track(AnalyticsEvent.PROFILE_CHANGE_PHOTO)
       }
       4 -> {
         val it: SettingsPresenter = target as SettingsPresenter
@@ -65,7 +65,7 @@ class ActionRunnable : Action {
         val presenter: SplashPresenter = target as SplashPresenter
         // Set before navigateNext() so the flag is already true when navigation proceeds.
         presenter.authorized = true
-        presenter.analytics.logEvent(AnalyticsEvent.AUTHORIZATION_ANONYMOUS)
+        presenter.analytics.track(AnalyticsEvent.AUTHORIZATION_ANONYMOUS)
         presenter.eventDispatcher.dispatch(AppEvent.Logout.INSTANCE)
         presenter.navigateNext()
       }

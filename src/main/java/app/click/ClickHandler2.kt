@@ -108,7 +108,7 @@ class ClickHandler2 private constructor(
                 profileFragment.presenter.eventDispatcher.dispatch(
                     AppEvent.PurchaseStarted(skuDetailList[0])
                 )
-                profileFragment.getAnalytics().logEvent(
+                profileFragment.getAnalytics().track(
                     AnalyticsEvent.BUY_DISABLE_ADS_PROFILE_BUTTON,
                     "type" to "inapp"
                 )

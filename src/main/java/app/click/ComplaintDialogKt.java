@@ -16,7 +16,6 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import app.base.DismissClickListener;
 import extensions.ViewStyler;
 import app.ui.widget.ChangeTextWatcher;
 
@@ -100,7 +99,7 @@ public final class ComplaintDialogKt {
                 Intrinsics.checkNotNullParameter(newValue, "newValue");
             }
         });
-        materialButton2.setOnClickListener(new DismissClickListener(create));
+        materialButton2.setOnClickListener(view -> create.dismiss());
         // Re-checks the send button whenever a spinner item is picked. Only the timing of the
         // callback matters; the indices and items are ignored.
         final class SelectionListener extends Lambda implements Function4 {

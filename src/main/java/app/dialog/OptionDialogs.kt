@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.legacy.widget.Space
-import app.base.DismissClickListener
 import com.google.android.material.button.MaterialButton
 import style.ViewStyler
 import kotlin.jvm.functions.Function0
@@ -93,7 +92,7 @@ object OptionDialogs {
             ViewStyler.apply { setVisible(showCloseButton) }
             ViewStyler.apply { setBackground(themeType.card) }
             setIconTintResource(themeType.icMainInverted)
-            setOnClickListener(DismissClickListener(dialog))
+            setOnClickListener { dialog.dismiss() }
         }
 
 

@@ -55,7 +55,7 @@ public final class IdeaRoutes {
                 new Pair("PARAM_FROM", from),
                 new Pair("PARAM_MY_IDEA", Boolean.valueOf(myIdea))
                 );
-        Navigation.prepareIdeaRoute(route);
+        Navigation.prepareRoute(route);
         return route;
     }
 }

@@ -1,7 +1,7 @@
 package app.action;
 
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
-import navigation.Navigation;
+import navigation.Routes;
 import panels.PanelFragment;
 import ai.treep.app.ui.fragment.profile.ProfileFragment;
 import kotlin.jvm.internal.Reflection;
@@ -31,7 +31,7 @@ public final class ScreenRoutes {
             z = false;
         }
         Boolean hideCloseButton = (i & 4) != 0 ? Boolean.TRUE : null;
-        return Navigation.create(Reflection.getOrCreateKotlinClass(TabsFragment.class),
+        return Routes.create(Reflection.getOrCreateKotlinClass(TabsFragment.class),
                 new Pair("PARAM_POSITION", null),
                 new Pair("INSETS_PARAM", Boolean.valueOf(z)),
                 new Pair("hideCloseButton", hideCloseButton)
@@ -42,7 +42,7 @@ public final class ScreenRoutes {
      * The hideCloseButton and user values may be null and are passed through as given.
      */
     public final FragmentScreen buildProfileRoute(boolean insets, Long user, Boolean hideCloseButton) {
-        return Navigation.create(Reflection.getOrCreateKotlinClass(ProfileFragment.class),
+        return Routes.create(Reflection.getOrCreateKotlinClass(ProfileFragment.class),
                 new Pair("INSETS_PARAM", Boolean.valueOf(insets)),
                 new Pair("hideCloseButton", hideCloseButton),
                 new Pair("user", user));
@@ -55,14 +55,14 @@ public final class ScreenRoutes {
             int i) {
         // The bool argument is never read; only bit 1 of the mask matters.
         Boolean hideCloseButton = (i & 1) != 0 ? Boolean.TRUE : null;
-        return Navigation.create(Reflection.getOrCreateKotlinClass(PanelFragment.class),
+        return Routes.create(Reflection.getOrCreateKotlinClass(PanelFragment.class),
                 new Pair("hideCloseButton", hideCloseButton));
     }
 
     public final FragmentScreen buildTaskRoute() {
-        FragmentScreen route = Navigation.create(Reflection.getOrCreateKotlinClass(TasksFragment.class));
+        FragmentScreen route = Routes.create(Reflection.getOrCreateKotlinClass(TasksFragment.class));
         // The route is prepared after it is created and before it is returned.
-        Navigation.prepareTaskRoute(route);
+        Routes.prepareTaskRoute(route);
         return route;
     }
 }

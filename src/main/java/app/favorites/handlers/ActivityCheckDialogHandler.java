@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one of two yes/no dialogs for a favorite idea. The choice depends on whether its favorite
  * record has a checked value.
  */
-public final class ActivityCheckDialogHandler extends Lambda implements Function4 {
+public final class ActivityCheckDialogHandler extends Lambda implements Function4<Object, Object, Object, Object, Unit> {
     public final FavoritesFragment fragment;
 
     public ActivityCheckDialogHandler(FavoritesFragment fragment) {
@@ -37,7 +37,7 @@ public final class ActivityCheckDialogHandler extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
+    public Unit invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
         View view = (View) viewObj;
         ((Number) positionObj).intValue();
         FastAdapter fastAdapter = (FastAdapter) adapterObj;

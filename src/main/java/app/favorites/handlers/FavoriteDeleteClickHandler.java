@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the delete click on a favorite row. It first acts on that row's swipe layout, then asks
  * for confirmation before deleting the row's idea.
  */
-public final class FavoriteDeleteClickHandler extends Lambda implements Function4 {
+public final class FavoriteDeleteClickHandler extends Lambda implements Function4<Object, Object, Object, Object, Unit> {
     public final FavoritesFragment fragment;
 
     public FavoriteDeleteClickHandler(FavoritesFragment fragment) {
@@ -41,7 +41,7 @@ public final class FavoriteDeleteClickHandler extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
+    public Unit invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
         View view = (View) viewObj;
         int intValue = ((Number) positionObj).intValue();
         FastAdapter adapter = (FastAdapter) adapterObj;
@@ -53,7 +53,7 @@ public final class FavoriteDeleteClickHandler extends Lambda implements Function
         // out, so the swipe step is skipped for off-screen rows.
         RecyclerView.ViewHolder findViewHolderForAdapterPosition = this.fragment.getBinding5().recyclerView.findViewHolderForAdapterPosition(intValue);
         if (findViewHolderForAdapterPosition instanceof FavoriteIdeaItem.FavoriteViewHolder) {
-            ((SwipeLayout) ((FavoriteIdeaItem.FavoriteViewHolder) findViewHolderForAdapterPosition).view.findViewById(R.id.swipeLayout)).a(true);
+            ((SwipeLayout) ((FavoriteIdeaItem.FavoriteViewHolder) findViewHolderForAdapterPosition).view.findViewById(R.id.swipeLayout)).closeMenu(true);
         }
         final FavoritesFragment favoritesFragment = this.fragment;
         // The idea is captured here, so the delete action works on this row's idea and not on

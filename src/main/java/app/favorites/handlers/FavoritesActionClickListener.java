@@ -32,44 +32,41 @@ FavoritesActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     FavoritesFragment target = this.fragment;
-                    KProperty[] properties = FavoritesFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     Intrinsics.checkNotNullExpressionValue(v, "it");
-                    int selectedFilter = target.selectedFilter;
+                    int selectedFilter = target.contentMode;
                     // Popup listing R.array.filter_favorites_menu with the current filter marked,
                     // themed from the fragment's color and theme types.
                     ListPopupWindow popupMenu = new ListPopupWindow(target.requireContext(), null, R.attr.listPopupWindowStyle, 0);
-                    popupMenu.q = target.getBinding5().toolbar.getActionButton();
-                    popupMenu.s(true);
+                    popupMenu.setAnchorView(target.getBinding5().toolbar.getActionButton());
+                    popupMenu.setModal(true);
                     Context context = target.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     String[] stringArray = target.getResources().getStringArray(R.array.filter_favorites_menu);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(array)");
                     ColorType colorType = target.getColorType();
                     ThemeType themeType = target.getThemeType();
-                    popupMenu.p(new TaskPopupAdapter(context, stringArray, selectedFilter, colorType, themeType));
+                    popupMenu.setAdapter(new TaskPopupAdapter(context, stringArray, selectedFilter, colorType, themeType));
                     Context backgroundContext = target.requireContext();
                     int dialogBackground = target.getThemeType().getDialogBackground();
-                    Object lock = ContextCompat.lock;
-                    Drawable drawable = ContextCompat.Drawables.getDrawable(backgroundContext, dialogBackground);
-                    popupMenu.A.setBackgroundDrawable(drawable);
-                    popupMenu.g = 750;
+                    Drawable drawable = ContextCompat.getDrawable(backgroundContext, dialogBackground);
+                    popupMenu.setBackgroundDrawable(drawable);
+                    popupMenu.setWidth(750);
                     // Picking an entry is handled by FilterItemClickListener, which also dismisses
                     // this popup.
-                    popupMenu.r = new FilterItemClickListener(target, popupMenu);
-                    popupMenu.b();
+                    popupMenu.setOnItemClickListener(new FilterItemClickListener(target, popupMenu));
+                    popupMenu.show();
                     return;
                 }
             default:
                 {
                     FavoritesFragment target = this.fragment;
-                    KProperty[] properties = FavoritesFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(target, "this$0");
                     // Clears the query, then hides the keyboard and moves focus to searchInput.
-                    target.getBinding5().queryField.setText(null);
+                    target.getBinding5().searchEditText.setText(null);
                     Intrinsics.checkNotNullExpressionValue(v, "it");
                     KeyboardUtils.hideKeyboard(target.getActivity(), v);
-                    target.getBinding5().searchInput.requestFocus();
+                    target.getBinding5().container.requestFocus();
                     return;
                 }
         }

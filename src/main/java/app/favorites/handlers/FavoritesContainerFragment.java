@@ -9,7 +9,10 @@ import android.view.View;
 
 import ai.treep.app.base.BaseContainerFragment;
 import app.ui.action.ObservableFactory;
-import app.viewbinding.BindingCallback;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
@@ -35,7 +38,7 @@ public final class FavoritesContainerFragment extends BaseContainerFragment {
         arguments = this.getArguments();
         Boolean hideCloseButton = arguments != null ? arguments.getBoolean("hideCloseButton") : null;
         // The keys are passed on unchanged, so FavoritesFragment reads the same names.
-        FragmentScreen screen = Navigation.screenOf(Reflection.a(FavoritesFragment.class),
+        FragmentScreen screen = Navigation.screenOf(Reflection.getOrCreateKotlinClass(FavoritesFragment.class),
             new Pair("PARAM_POSITION", position), new Pair("hideCloseButton", hideCloseButton));
         Navigation.configure(screen);
         return screen;
@@ -58,8 +61,8 @@ public final class FavoritesContainerFragment extends BaseContainerFragment {
 
     public Boolean visibleInRoot = Boolean.TRUE;
 
-    public final by.kirich1409.viewbindingdelegate.i_2 binding = by.kirich1409.viewbindingdelegate.g_2.a(this,
-            LayoutContainerBinding.class, by.kirich1409.viewbindingdelegate.b_2.BIND, BindingCallback.INSTANCE);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this,
+            LayoutContainerBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     /**
      * Metadata for the binding delegate; onViewCreated reads entry 0.
      */

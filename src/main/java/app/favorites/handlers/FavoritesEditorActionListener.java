@@ -24,7 +24,6 @@ public final class FavoritesEditorActionListener implements TextView.OnEditorAct
         switch(kind) {
             case 0:
                 FavoritesFragment favorites = (FavoritesFragment) target;
-                KProperty[] favoritesProperties = FavoritesFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(favorites, "this$0");
                 // Acts on IME_ACTION_DONE (6) or an Enter key-down (keycode 66, action 0);
                 // anything else returns false so the default handling runs.
@@ -34,7 +33,7 @@ public final class FavoritesEditorActionListener implements TextView.OnEditorAct
                     // moves to searchInput.
                     Intrinsics.checkNotNullExpressionValue(v, "textView");
                     KeyboardUtils.hideKeyboard(favorites.getActivity(), v);
-                    favorites.getBinding5().searchInput.requestFocus();
+                    favorites.getBinding5().container.requestFocus();
                     return true;
                 }
 

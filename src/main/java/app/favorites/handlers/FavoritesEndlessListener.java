@@ -15,7 +15,6 @@ public final class FavoritesEndlessListener extends PagingScrollListener {
     @Override
     public void onLoadMore() {
         FavoritesFragment owner = this.fragment;
-        KProperty[] properties = FavoritesFragment.delegatedProperties;
         ViewGroup container = owner.getBinding5().container;
         owner = this.fragment;
         // Loading is posted to the container so it runs on a later main-thread pass instead of

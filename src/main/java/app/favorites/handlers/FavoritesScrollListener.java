@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.widget.SwipeCloseListener;
 
-import org.koin.android.ext.koin.ModuleExtKt;
+import style.ViewStyler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class FavoritesScrollListener extends RecyclerView.OnScrollListener
             if (isVisible) {
                 FavoritesFragment favoritesFragment = this.fragment;
                 favoritesFragment.getBinding5().searchContainer.startAnimation(favoritesFragment.searchHideAnimation);
-                ModuleExtKt.hide(favoritesFragment.getBinding5().searchContainer);
+                ViewStyler.hide(favoritesFragment.getBinding5().searchContainer);
                 return;
             }
         }

@@ -23,22 +23,22 @@ import java.util.Objects;
  */
 public final class FavoritesViewHolderAdapter extends OnCreateViewHolderListenerImpl<IItem<?>> {
     @Override
-    public RecyclerView.ViewHolder prepareViewHolder(FastAdapter<IItem<?>> adapter, RecyclerView.ViewHolder holder, IItemVHFactory<?> itemVHFactory) {
+    public RecyclerView.ViewHolder onPostCreateViewHolder(FastAdapter<IItem<?>> adapter, RecyclerView.ViewHolder holder, IItemVHFactory<?> itemVHFactory) {
         Intrinsics.checkNotNullParameter(itemVHFactory, "itemVHFactory");
         // Other holder types pass straight to the superclass untouched.
         if(holder instanceof FavoriteIdeaItem.FavoriteViewHolder) {
             SwipeLayout layout = (SwipeLayout)((FavoriteIdeaItem.FavoriteViewHolder)holder).view.findViewById(R.id.swipeLayout);
-            SwipeCloseListener listener = fragment.singleSwipeListener;
+            SwipeCloseListener listener = fragment.swipeLayoutHelper;
             // An unset singleSwipeListener or a row without R.id.swipeLayout ends in an exception.
             if (listener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("singleSwipeListener");
                 throw null;
             }
             Objects.requireNonNull(layout);
-            layout.p.add(listener);
+            layout.addListener(listener);
         }
 
-        super.prepareViewHolder(adapter, holder, itemVHFactory);
+        super.onPostCreateViewHolder(adapter, holder, itemVHFactory);
         return holder;
     }
 

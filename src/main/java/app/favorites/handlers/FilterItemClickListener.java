@@ -21,13 +21,12 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView parent, View v, int pos, long l) {
         FavoritesFragment owner = this.fragment;
         ListPopupWindow menu = this.popupMenu;
-        KProperty[] properties = FavoritesFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(menu, "$popupMenu");
         // The menu position serves both as the analytics filter code and as the presenter's
         // filter, so menu order must match those codes.
         owner.getAnalytics().logEvent(AnalyticsEvent.FAVORITES_CHANGE_FILTER, new Pair("filter", FilterFavoritesMetricType.Companion.getByCodeOrDefault(pos).getValue()));
-        owner.getPresenter().selectFilter(pos);
+        owner.getPresenter().savePositionFilter(pos);
         View container = owner.getBinding5().searchContainer;
         Intrinsics.checkNotNullExpressionValue(container, "binding.searchContainer");
         // 0 is View.VISIBLE; the search bar is shown only when it was hidden.

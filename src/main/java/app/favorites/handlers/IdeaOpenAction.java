@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the tapped favorite's idea in a new flow hosted by PlanFavoriteHostFragment.
  */
-public final class IdeaOpenAction extends Lambda implements Function4 {
+public final class IdeaOpenAction extends Lambda implements Function4<Object, Object, Object, Object, Unit> {
     public final FavoritesFragment fragment;
 
     public IdeaOpenAction(FavoritesFragment fragment) {
@@ -32,7 +32,7 @@ public final class IdeaOpenAction extends Lambda implements Function4 {
     }
 
     @Override
-    public Object invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
+    public Unit invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
         View view = (View) viewObj;
         ((Number) positionObj).intValue();
         FastAdapter fastAdapter = (FastAdapter) adapterObj;

@@ -16,11 +16,11 @@ import android.view.View;
  * Row click handler for favorite ideas; only the item is used, while the view, position and
  * adapter are ignored.
  */
-public final class ItemClickNavigator extends Lambda implements Function4 {
+public final class ItemClickNavigator extends Lambda implements Function4<Object, Object, Object, Object, Unit> {
     public final FavoritesFragment fragment;
 
     @Override
-    public Object invoke(Object v, Object pos, Object adapter, Object item) {
+    public Unit invoke(Object v, Object pos, Object adapter, Object item) {
         View view = (View) v;
         ((Number) pos).intValue();
         FastAdapter itemAdapter = (FastAdapter) adapter;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument dialog callback that calls refresh on the fragment's presenter.
  */
-public final class RefreshPresenterAction extends Lambda implements Function0 {
+public final class RefreshPresenterAction extends Lambda implements Function0<Unit> {
     public final FavoritesFragment fragment;
 
     public RefreshPresenterAction(FavoritesFragment fragment) {
@@ -20,8 +20,8 @@ public final class RefreshPresenterAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        this.fragment.getPresenter().refresh();
+    public Unit invoke() {
+        this.fragment.getPresenter().reloadPaginator();
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,6 @@ public final class UiUpdateTask implements Runnable {
                 {
                     FavoritesFragment fragment = (FavoritesFragment) this.target;
                     boolean loading = this.loading;
-                    KProperty[] properties = FavoritesFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     PagingScrollListener listener = fragment.endlessRecyclerListener;
                     // The task fails with an exception if the listener or footer adapter was never
@@ -51,7 +50,7 @@ public final class UiUpdateTask implements Runnable {
                         }
                         ProgressItem[] items = new ProgressItem[1];
                         ProgressItem item = new ProgressItem();
-                        item.selectable = false;
+                        item.setSelectable(false);
                         items[0] = item;
                         footerAdapter.add(items);
                     }
@@ -61,17 +60,15 @@ public final class UiUpdateTask implements Runnable {
                 {
                     FavoritesFragment fragment = (FavoritesFragment) this.target;
                     boolean loading = this.loading;
-                    KProperty[] properties = FavoritesFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Only the pull-to-refresh indicator follows the loading flag here.
-                    fragment.getBinding5().swipeRefresh.setRefreshing(loading);
+                    fragment.getBinding5().swipeRefreshLayout.setRefreshing(loading);
                     return;
                 }
             default:
                 {
                     IdeaCommentsFragment fragment = (IdeaCommentsFragment) this.target;
                     boolean loading = this.loading;
-                    KProperty[] properties = IdeaCommentsFragment.delegatedProperties;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     PagingScrollListener listener = fragment.endlessRecyclerListener;
                     if (listener == null) {
@@ -94,7 +91,7 @@ public final class UiUpdateTask implements Runnable {
                         }
                         ProgressItem[] items = new ProgressItem[1];
                         ProgressItem item = new ProgressItem();
-                        item.selectable = false;
+                        item.setSelectable(false);
                         items[0] = item;
                         footerAdapter.add(items);
                     }

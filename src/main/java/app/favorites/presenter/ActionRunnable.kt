@@ -3,17 +3,11 @@ package app.favorites.presenter
 import ai.treep.app.presentation.favorites.FavoritesPresenter
 import ai.treep.app.presentation.theme.ThemePresenter
 import ai.treep.data.network.model.AuthTokenModel
-import ai.treep.data.network.model.AvatarModel
-import ai.treep.data.network.model.ProductsStatusModel
-import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.Idea
-import ai.treep.domain.model.Profile
 import ai.treep.domain.model.type.ColorType
 import app.events.AppEvent
 import app.idea.AuthRepositoryImpl
 import app.idea.IdeaCacheRepositoryImpl
-import app.idea.PurchaseRepository
-import app.idea.UserProfileRepository
 import app.metrics.AnalyticsEvent
 import io.reactivex.functions.Action
 import app.socket.Converter
@@ -42,7 +36,7 @@ interface ActionRunnable : Action {
 	) : ActionRunnable {
 
 		override fun run() {
-			target.viewState.applyTheme(arg)
+			target.viewState.changeTheme(arg)
 			target.analytics.track(AnalyticsEvent.CHANGE_THEME, "theme" to arg.name)
 		}
 	}
@@ -88,24 +82,6 @@ interface ActionRunnable : Action {
 		override fun run() {
 			// Replaces the whole cached list rather than merging into it.
 			target.ideas = arg
-		}
-	}
-
-	class PurchaseRepositoryAction(private val target: PurchaseRepository, private val arg: ProductsStatusModel) : ActionRunnable {
-
-		override fun run() {
-			target.saveStatuses(arg)
-		}
-	}
-
-	class UserProfileRepositoryAction(private val target: UserProfileRepository, private val arg: AvatarModel) : ActionRunnable {
-
-		override fun run() {
-			// Reads the stored profile, changes only the avatar, and writes it back, so all other
-			// fields are kept.
-			val profile = target.prefs.get<Profile>(Pref.ProfileObj)
-			profile.avatar = arg.avatar
-			target.saveProfile(profile)
 		}
 	}
 }

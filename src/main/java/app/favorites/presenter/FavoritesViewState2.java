@@ -203,9 +203,9 @@ public class FavoritesViewState2 extends MvpViewState<FavoritesView2> implements
 	 */
 	public class NavigateToCommand extends ViewCommand<FavoritesView2> {
 
-		public final ea.l_2 screen;
+		public final com.github.terrakok.cicerone.Screen screen;
 
-		public NavigateToCommand(ea.l_2 screen2) {
+		public NavigateToCommand(com.github.terrakok.cicerone.Screen screen2) {
 			super("routerNavigateTo", OneExecutionStateStrategy.class);
 			this.screen = screen2;
 		}
@@ -218,9 +218,9 @@ public class FavoritesViewState2 extends MvpViewState<FavoritesView2> implements
 
 	public class NewRootScreenCommand extends ViewCommand<FavoritesView2> {
 
-		public final ea.l_2 screen;
+		public final com.github.terrakok.cicerone.Screen screen;
 
-		public NewRootScreenCommand(ea.l_2 screen2) {
+		public NewRootScreenCommand(com.github.terrakok.cicerone.Screen screen2) {
 			super("routerNewRootScreen", OneExecutionStateStrategy.class);
 			this.screen = screen2;
 		}
@@ -233,9 +233,9 @@ public class FavoritesViewState2 extends MvpViewState<FavoritesView2> implements
 
 	public class BackToCommand extends ViewCommand<FavoritesView2> {
 
-		public final ea.l_2 screen;
+		public final com.github.terrakok.cicerone.Screen screen;
 
-		public BackToCommand(ea.l_2 screen2) {
+		public BackToCommand(com.github.terrakok.cicerone.Screen screen2) {
 			super("routerBackTo", OneExecutionStateStrategy.class);
 			this.screen = screen2;
 		}
@@ -260,9 +260,9 @@ public class FavoritesViewState2 extends MvpViewState<FavoritesView2> implements
 
 	public class StartFlowCommand extends ViewCommand<FavoritesView2> {
 
-		public final ea.l_2 screen;
+		public final com.github.terrakok.cicerone.Screen screen;
 
-		public StartFlowCommand(ea.l_2 screen2) {
+		public StartFlowCommand(com.github.terrakok.cicerone.Screen screen2) {
 			super("routerStartFlow", OneExecutionStateStrategy.class);
 			this.screen = screen2;
 		}
@@ -275,9 +275,9 @@ public class FavoritesViewState2 extends MvpViewState<FavoritesView2> implements
 
 	public class NewRootFlowCommand extends ViewCommand<FavoritesView2> {
 
-		public final ea.l_2 screen;
+		public final com.github.terrakok.cicerone.Screen screen;
 
-		public NewRootFlowCommand(ea.l_2 screen2) {
+		public NewRootFlowCommand(com.github.terrakok.cicerone.Screen screen2) {
 			super("routerNewRootFlow", OneExecutionStateStrategy.class);
 			this.screen = screen2;
 		}
@@ -290,9 +290,9 @@ public class FavoritesViewState2 extends MvpViewState<FavoritesView2> implements
 
 	public class ReplaceFlowCommand extends ViewCommand<FavoritesView2> {
 
-		public final ea.l_2 screen;
+		public final com.github.terrakok.cicerone.Screen screen;
 
-		public ReplaceFlowCommand(ea.l_2 screen2) {
+		public ReplaceFlowCommand(com.github.terrakok.cicerone.Screen screen2) {
 			super("routerReplaceFlow", OneExecutionStateStrategy.class);
 			this.screen = screen2;
 		}
@@ -381,7 +381,7 @@ public class FavoritesViewState2 extends MvpViewState<FavoritesView2> implements
 	}
 
 	@Override
-	public void routerBackTo(ea.l_2 screen) {
+	public void routerBackTo(com.github.terrakok.cicerone.Screen screen) {
 		BackToCommand backToCommand = new BackToCommand(screen);
 		this.viewCommands.beforeApply(backToCommand);
 		if (hasNotView()) {
@@ -420,7 +420,7 @@ public class FavoritesViewState2 extends MvpViewState<FavoritesView2> implements
 	}
 
 	@Override
-	public void routerNavigateTo(ea.l_2 screen) {
+	public void routerNavigateTo(com.github.terrakok.cicerone.Screen screen) {
 		NavigateToCommand navigateToCommand = new NavigateToCommand(screen);
 		this.viewCommands.beforeApply(navigateToCommand);
 		if (hasNotView()) {
@@ -433,7 +433,7 @@ public class FavoritesViewState2 extends MvpViewState<FavoritesView2> implements
 	}
 
 	@Override
-	public void routerNewRootFlow(ea.l_2 screen) {
+	public void routerNewRootFlow(com.github.terrakok.cicerone.Screen screen) {
 		NewRootFlowCommand newRootFlowCommand = new NewRootFlowCommand(screen);
 		this.viewCommands.beforeApply(newRootFlowCommand);
 		if (hasNotView()) {
@@ -446,7 +446,7 @@ public class FavoritesViewState2 extends MvpViewState<FavoritesView2> implements
 	}
 
 	@Override
-	public void routerNewRootScreen(ea.l_2 screen) {
+	public void routerNewRootScreen(com.github.terrakok.cicerone.Screen screen) {
 		NewRootScreenCommand newRootScreenCommand = new NewRootScreenCommand(screen);
 		this.viewCommands.beforeApply(newRootScreenCommand);
 		if (hasNotView()) {
@@ -459,7 +459,7 @@ public class FavoritesViewState2 extends MvpViewState<FavoritesView2> implements
 	}
 
 	@Override
-	public void routerReplaceFlow(ea.l_2 screen) {
+	public void routerReplaceFlow(com.github.terrakok.cicerone.Screen screen) {
 		ReplaceFlowCommand replaceFlowCommand = new ReplaceFlowCommand(screen);
 		this.viewCommands.beforeApply(replaceFlowCommand);
 		if (hasNotView()) {
@@ -472,7 +472,7 @@ public class FavoritesViewState2 extends MvpViewState<FavoritesView2> implements
 	}
 
 	@Override
-	public void routerStartFlow(ea.l_2 screen) {
+	public void routerStartFlow(com.github.terrakok.cicerone.Screen screen) {
 		StartFlowCommand startFlowCommand = new StartFlowCommand(screen);
 		this.viewCommands.beforeApply(startFlowCommand);
 		if (hasNotView()) {

@@ -191,7 +191,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
         super.onViewCreated(view, savedInstanceState)
 
         binding.container.getFirstChild()?.let {
-            ViewInsetsUtils.a(it, false, true, false, false, 0, 0, 0, 0, 253)
+            ViewInsetsUtils.applyPadding(it, false, true, false, false, 0, 0, 0, 0, 253)
         }
 
         // Without arguments the nav button keeps its layout state and setupInsets below is not

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.ideas.core.IdeaUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
@@ -24,7 +24,10 @@ public final class ActivityBinding implements ViewBinding {
     public final AppCompatTextView purchaseInProgressLabel;
     public final CoordinatorLayout snackbarContainer;
 
+    private final WindowInsetsFrameLayout rootView;
+
     public ActivityBinding(WindowInsetsFrameLayout windowInsetsFrameLayout, WindowInsetsFrameLayout windowInsetsFrameLayout2, WindowInsetsFrameLayout windowInsetsFrameLayout3, AppCompatTextView appCompatTextView, CoordinatorLayout coordinatorLayout, KonfettiView konfettiView) {
+        this.rootView = windowInsetsFrameLayout;
         this.purchaseInProgressLabel = appCompatTextView;
         this.snackbarContainer = coordinatorLayout;
     }
@@ -76,5 +79,10 @@ public final class ActivityBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
+    }
+
+    @Override
+    public WindowInsetsFrameLayout getRoot() {
+        return rootView;
     }
 }

@@ -16,15 +16,15 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_about. The root must be a LinearLayout and is exposed as
  * rootLayout. Every view checked in bind, scrollView included, must exist in the layout.
  */
-public final class FragmentAboutBinding implements a_2 {
+public final class FragmentAboutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout actionbarLayout;
 
@@ -65,6 +65,8 @@ public final class FragmentAboutBinding implements a_2 {
    * bind passes the same object as rootView and rootLayout, and only rootLayout is stored.
    * scrollView is required by bind but not stored.
    */
+  private final LinearLayout rootView;
+
   public FragmentAboutBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout actionbarLayout, @NonNull AppCompatTextView apiVersionTextView,
       @NonNull AppCompatTextView appVersionTextView, @NonNull LinearLayout rootLayout,
@@ -73,6 +75,7 @@ public final class FragmentAboutBinding implements a_2 {
       @NonNull NestedScrollView scrollView, @NonNull MaterialButton sendEmailButton,
       @NonNull AppCompatTextView termsOfServiceTextView,
       @NonNull AppCompatTextView termsOfUseTextView, @NonNull ToolbarView toolbar) {
+    this.rootView = rootView;
     this.actionbarLayout = actionbarLayout;
     this.apiVersionTextView = apiVersionTextView;
     this.appVersionTextView = appVersionTextView;
@@ -113,19 +116,19 @@ public final class FragmentAboutBinding implements a_2 {
     // exactly the missing view.
     missingId: {
       id = R.id.actionbarLayout;
-      LinearLayout actionbarLayout = (LinearLayout) h_2.g(rootView, id);
+      LinearLayout actionbarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionbarLayout == null) {
         break missingId;
       }
 
       id = R.id.apiVersionTextView;
-      AppCompatTextView apiVersionTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView apiVersionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (apiVersionTextView == null) {
         break missingId;
       }
 
       id = R.id.appVersionTextView;
-      AppCompatTextView appVersionTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView appVersionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appVersionTextView == null) {
         break missingId;
       }
@@ -135,7 +138,7 @@ public final class FragmentAboutBinding implements a_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.descriptionTextView;
-      AppCompatTextView descriptionTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
@@ -143,19 +146,19 @@ public final class FragmentAboutBinding implements a_2 {
       id = R.id.divider;
       // Kept as a plain View with no cast, so any view type under this ID is accepted; only its
       // absence fails.
-      View divider = h_2.g(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.logoImageView;
-      AppCompatImageView logoImageView = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView logoImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyTextView;
-      AppCompatTextView privacyPolicyTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView privacyPolicyTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyTextView == null) {
         break missingId;
       }
@@ -163,31 +166,31 @@ public final class FragmentAboutBinding implements a_2 {
       id = R.id.scrollView;
       // A view with this ID that is not a NestedScrollView throws ClassCastException, not the
       // missing-view error.
-      NestedScrollView scrollView = (NestedScrollView) h_2.g(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.sendEmailButton;
-      MaterialButton sendEmailButton = (MaterialButton) h_2.g(rootView, id);
+      MaterialButton sendEmailButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sendEmailButton == null) {
         break missingId;
       }
 
       id = R.id.termsOfServiceTextView;
-      AppCompatTextView termsOfServiceTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView termsOfServiceTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (termsOfServiceTextView == null) {
         break missingId;
       }
 
       id = R.id.termsOfUseTextView;
-      AppCompatTextView termsOfUseTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView termsOfUseTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (termsOfUseTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) h_2.g(rootView, id);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -200,5 +203,10 @@ public final class FragmentAboutBinding implements a_2 {
     // getResourceName turns the numeric ID into its resource name, so the message is readable.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

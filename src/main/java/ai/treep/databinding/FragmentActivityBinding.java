@@ -21,15 +21,15 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_activity with a FrameLayout root. It has 21 fields, and rootLayout
  * and rootLayoutAlias refer to the same root view.
  */
-public final class FragmentActivityBinding implements a_2 {
+public final class FragmentActivityBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootLayout;
 
@@ -158,31 +158,31 @@ public final class FragmentActivityBinding implements a_2 {
     // both adView and zeroView are absent, the message names only adView.
     missingId: {
       id = R.id.actionbarLayout;
-      ConstraintLayout actionbarLayout = (ConstraintLayout) h_2.g(rootView, id);
+      ConstraintLayout actionbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionbarLayout == null) {
         break missingId;
       }
 
       id = R.id.adView;
-      FrameLayout adView = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) h_2.g(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bCompleteFavorite;
-      MaterialButton bCompleteFavorite = (MaterialButton) h_2.g(rootView, id);
+      MaterialButton bCompleteFavorite = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (bCompleteFavorite == null) {
         break missingId;
       }
 
       id = R.id.bottomAppbarLayout;
-      FrameLayout bottomAppbarLayout = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout bottomAppbarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomAppbarLayout == null) {
         break missingId;
       }
@@ -190,13 +190,13 @@ public final class FragmentActivityBinding implements a_2 {
       id = R.id.bottomSpace;
       // bottomSpace, divider and topView are kept as plain View with no cast, so any view type
       // under those IDs is accepted.
-      View bottomSpace = h_2.g(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.buttonLink;
-      MaterialButton buttonLink = (MaterialButton) h_2.g(rootView, id);
+      MaterialButton buttonLink = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLink == null) {
         break missingId;
       }
@@ -206,87 +206,87 @@ public final class FragmentActivityBinding implements a_2 {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.content;
-      CoordinatorLayout content = (CoordinatorLayout) h_2.g(rootView, id);
+      CoordinatorLayout content = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.descriptionAdsLayout;
       // Required even though no field keeps it: removing it from the layout makes bind throw.
-      LinearLayout descriptionAdsLayout = (LinearLayout) h_2.g(rootView, id);
+      LinearLayout descriptionAdsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionAdsLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      AppCompatTextView descriptionTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.disableAds;
-      AppCompatTextView disableAds = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView disableAds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (disableAds == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = h_2.g(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imageContainer;
-      FrameLayout imageContainer = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.nameTextView;
-      AppCompatTextView nameTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView nameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
       // Required even though no field keeps it: removing it from the layout makes bind throw.
-      NestedScrollView nestedScrollView = (NestedScrollView) h_2.g(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.skeletonContainer;
-      FrameLayout skeletonContainer = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout skeletonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeletonContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) h_2.g(rootView, id);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topAppbarLayout;
-      FrameLayout topAppbarLayout = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout topAppbarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topAppbarLayout == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      View topView = h_2.g(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.zeroView;
-      ZeroView zeroView = (ZeroView) h_2.g(rootView, id);
+      ZeroView zeroView = (ZeroView) ViewBindings.findChildViewById(rootView, id);
       if (zeroView == null) {
         break missingId;
       }
@@ -302,5 +302,10 @@ public final class FragmentActivityBinding implements a_2 {
     // Reached only through a break, with id set to the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootLayout;
   }
 }

@@ -16,14 +16,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_add_geo_map. The LinearLayout root is stored as rootLayout.
  */
-public final class FragmentAddGeoMapBinding implements a_2 {
+public final class FragmentAddGeoMapBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -51,11 +51,14 @@ public final class FragmentAddGeoMapBinding implements a_2 {
   /**
    * bind passes the same object as rootView and rootLayout, and only rootLayout is kept.
    */
+  private final LinearLayout rootView;
+
   public FragmentAddGeoMapBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout,
       @NonNull FrameLayout content, @NonNull View divider,
       @NonNull FragmentContainerView mapView, @NonNull AppCompatImageView marketPin,
       @NonNull MaterialButton selectAddressButton, @NonNull LinearLayout selectAddressLayout,
       @NonNull ToolbarView toolbar) {
+    this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.content = content;
     this.divider = divider;
@@ -94,13 +97,13 @@ public final class FragmentAddGeoMapBinding implements a_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.content;
-      FrameLayout content = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = h_2.g(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -108,31 +111,31 @@ public final class FragmentAddGeoMapBinding implements a_2 {
       id = R.id.mapView;
       // mapView must be a FragmentContainerView; any other type under this ID throws
       // ClassCastException, not the missing-view error.
-      FragmentContainerView mapView = (FragmentContainerView) h_2.g(rootView, id);
+      FragmentContainerView mapView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.marketPin;
-      AppCompatImageView marketPin = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView marketPin = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (marketPin == null) {
         break missingId;
       }
 
       id = R.id.selectAddressButton;
-      MaterialButton selectAddressButton = (MaterialButton) h_2.g(rootView, id);
+      MaterialButton selectAddressButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (selectAddressButton == null) {
         break missingId;
       }
 
       id = R.id.selectAddressLayout;
-      LinearLayout selectAddressLayout = (LinearLayout) h_2.g(rootView, id);
+      LinearLayout selectAddressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectAddressLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) h_2.g(rootView, id);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -143,5 +146,10 @@ public final class FragmentAddGeoMapBinding implements a_2 {
     // Reached only through a break, with id naming the first view that was missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

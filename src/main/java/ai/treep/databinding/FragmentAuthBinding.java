@@ -16,15 +16,15 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.gms.common.SignInButton;
 import com.google.android.material.button.MaterialButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_auth views that callers use. Build it through inflate or bind so that every
  * required view has been found first.
  */
-public final class FragmentAuthBinding implements LayoutBinding {
+public final class FragmentAuthBinding implements ViewBinding {
   public final SignInButton authButton;
 
   public final FrameLayout bottomSheet;
@@ -46,12 +46,15 @@ public final class FragmentAuthBinding implements LayoutBinding {
   /**
    * Stores the views as given. bind calls this only after every lookup has returned non-null.
    */
+  private final CoordinatorLayout rootView;
+
   public FragmentAuthBinding(CoordinatorLayout rootView, SignInButton authButton,
       LinearLayout authContainer, FrameLayout bottomSheet, MaterialButton closeButton,
       FrameLayout containerBottomSheet, CoordinatorLayout coordinatorLayout,
       AppCompatTextView descriptionTextView, View divider, ConstraintLayout layoutBottomSheet,
       NestedScrollView scrollView, AppCompatTextView termsOfUseTextView,
       AppCompatTextView titleTextView) {
+    this.rootView = rootView;
     this.authButton = authButton;
     this.bottomSheet = bottomSheet;
     this.closeButton = closeButton;
@@ -93,31 +96,31 @@ public final class FragmentAuthBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.authButton;
-      SignInButton authButton = (SignInButton) ViewLookup.findChildById(rootView, id);
+      SignInButton authButton = (SignInButton) ViewBindings.findChildViewById(rootView, id);
       if (authButton == null) {
         break missingId;
       }
 
       id = R.id.authContainer;
-      LinearLayout authContainer = (LinearLayout) ViewLookup.findChildById(rootView, id);
+      LinearLayout authContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (authContainer == null) {
         break missingId;
       }
 
       id = R.id.bottomSheet;
-      FrameLayout bottomSheet = (FrameLayout) ViewLookup.findChildById(rootView, id);
+      FrameLayout bottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      MaterialButton closeButton = (MaterialButton) ViewLookup.findChildById(rootView, id);
+      MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.containerBottomSheet;
-      FrameLayout containerBottomSheet = (FrameLayout) ViewLookup.findChildById(rootView, id);
+      FrameLayout containerBottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerBottomSheet == null) {
         break missingId;
       }
@@ -128,38 +131,38 @@ public final class FragmentAuthBinding implements LayoutBinding {
 
       id = R.id.descriptionTextView;
       AppCompatTextView descriptionTextView =
-          (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewLookup.findChildById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.layoutBottomSheet;
-      ConstraintLayout layoutBottomSheet = (ConstraintLayout) ViewLookup.findChildById(rootView, id);
+      ConstraintLayout layoutBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.termsOfUseTextView;
       AppCompatTextView termsOfUseTextView =
-          (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (termsOfUseTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
@@ -171,5 +174,10 @@ public final class FragmentAuthBinding implements LayoutBinding {
     // Only reachable through a break, so id still holds the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
   }
 }

@@ -16,15 +16,15 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_edit_username views that callers use. The layout root must be a LinearLayout,
  * or bind fails with ClassCastException.
  */
-public final class FragmentEditUsernameBinding implements LayoutBinding {
+public final class FragmentEditUsernameBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatTextView descriptionTextView;
@@ -99,7 +99,7 @@ public final class FragmentEditUsernameBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.actionBarLayout;
-      ConstraintLayout actionBarLayout = (ConstraintLayout) ViewLookup.findChildById(rootView, id);
+      ConstraintLayout actionBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionBarLayout == null) {
         break missingId;
       }
@@ -111,63 +111,63 @@ public final class FragmentEditUsernameBinding implements LayoutBinding {
 
       id = R.id.descriptionTextView;
       AppCompatTextView descriptionTextView =
-          (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewLookup.findChildById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      MaterialButton saveButton = (MaterialButton) ViewLookup.findChildById(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.skeletonContainer;
-      FrameLayout skeletonContainer = (FrameLayout) ViewLookup.findChildById(rootView, id);
+      FrameLayout skeletonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeletonContainer == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) ViewLookup.findChildById(rootView, id);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.usernameEdit;
-      AppCompatEditText usernameEdit = (AppCompatEditText) ViewLookup.findChildById(rootView, id);
+      AppCompatEditText usernameEdit = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (usernameEdit == null) {
         break missingId;
       }
 
       id = R.id.usernameLengthLabel;
       AppCompatTextView usernameLengthLabel =
-          (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (usernameLengthLabel == null) {
         break missingId;
       }
 
       id = R.id.usernameValidateErrorLabel;
       AppCompatTextView usernameValidateErrorLabel =
-          (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (usernameValidateErrorLabel == null) {
         break missingId;
       }
@@ -179,5 +179,10 @@ public final class FragmentEditUsernameBinding implements LayoutBinding {
     // Only reachable through a break, so id is the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

@@ -16,14 +16,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_favorites views that callers use. The layout root must be a ConstraintLayout.
  */
-public final class FragmentFavoritesBinding implements LayoutBinding {
+public final class FragmentFavoritesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ZeroView emptyZeroView;
@@ -94,50 +94,50 @@ public final class FragmentFavoritesBinding implements LayoutBinding {
       // even if views are also missing.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
       id = R.id.emptyZeroView;
-      ZeroView emptyZeroView = (ZeroView) ViewLookup.findChildById(rootView, id);
+      ZeroView emptyZeroView = (ZeroView) ViewBindings.findChildViewById(rootView, id);
       if (emptyZeroView == null) {
         break missingId;
       }
 
       id = R.id.errorZeroView;
-      ZeroView errorZeroView = (ZeroView) ViewLookup.findChildById(rootView, id);
+      ZeroView errorZeroView = (ZeroView) ViewBindings.findChildViewById(rootView, id);
       if (errorZeroView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchClearButton;
-      MaterialButton searchClearButton = (MaterialButton) ViewLookup.findChildById(rootView, id);
+      MaterialButton searchClearButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (searchClearButton == null) {
         break missingId;
       }
 
       id = R.id.searchContainer;
-      FrameLayout searchContainer = (FrameLayout) ViewLookup.findChildById(rootView, id);
+      FrameLayout searchContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      AppCompatEditText searchEditText = (AppCompatEditText) ViewLookup.findChildById(rootView, id);
+      AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout =
-          (SwipeRefreshLayout) ViewLookup.findChildById(rootView, id);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) ViewLookup.findChildById(rootView, id);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -149,5 +149,10 @@ public final class FragmentFavoritesBinding implements LayoutBinding {
     // Only reachable through a break, so id holds the failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_geolocation views. The layout root must be a ConstraintLayout.
  */
-public final class FragmentGeolocationBinding implements LayoutBinding {
+public final class FragmentGeolocationBinding implements ViewBinding {
   public final MaterialButton allowButton;
 
   public final MaterialButton closeButton;
@@ -72,13 +72,13 @@ public final class FragmentGeolocationBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.allowButton;
-      MaterialButton allowButton = (MaterialButton) ViewLookup.findChildById(rootView, id);
+      MaterialButton allowButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (allowButton == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      MaterialButton closeButton = (MaterialButton) ViewLookup.findChildById(rootView, id);
+      MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class FragmentGeolocationBinding implements LayoutBinding {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) ViewLookup.findChildById(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChildById(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -111,5 +111,10 @@ public final class FragmentGeolocationBinding implements LayoutBinding {
     // Only reachable through a break, so id is the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -27,18 +27,18 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragment_idea. An instance is created only after bind
  * has found every required id, so each field is non-null and, being final, refers to the same view
  * for the instance's lifetime.
  */
-public final class FragmentIdeaBinding implements a_2 {
+public final class FragmentIdeaBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout actionBarLayout;
+  public final ConstraintLayout actionbarLayout;
 
   @NonNull
   public final FrameLayout adView;
@@ -50,7 +50,7 @@ public final class FragmentIdeaBinding implements a_2 {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final MaterialButton completeFavoritesButton;
+  public final MaterialButton bCompleteFavorites;
 
   @NonNull
   public final BalloonsView balloonsView;
@@ -62,7 +62,7 @@ public final class FragmentIdeaBinding implements a_2 {
   public final MaterialButton buttonLink;
 
   @NonNull
-  public final AppCompatImageView nextElementCloseButton;
+  public final AppCompatImageView buttonNextElementClose;
 
   @NonNull
   public final RecyclerView commentsRecyclerView;
@@ -167,15 +167,15 @@ public final class FragmentIdeaBinding implements a_2 {
       @NonNull ToolbarView toolbar, @NonNull FrameLayout topAppbarLayout, @NonNull View topView,
       @NonNull UserProfileCardView userProfileView, @NonNull ZeroView zeroView) {
     this.rootLayout = rootView;
-    this.actionBarLayout = actionBarLayout;
+    this.actionbarLayout = actionBarLayout;
     this.adView = adView;
     this.allCommentsButton = allCommentsButton;
     this.appBar = appBar;
-    this.completeFavoritesButton = completeFavoritesButton;
+    this.bCompleteFavorites = completeFavoritesButton;
     this.balloonsView = balloonsView;
     this.bottomAppbarLayout = bottomAppbarLayout;
     this.buttonLink = buttonLink;
-    this.nextElementCloseButton = nextElementCloseButton;
+    this.buttonNextElementClose = nextElementCloseButton;
     this.commentsRecyclerView = commentsRecyclerView;
     this.commentsTitle = commentsTitle;
     // When built by bind this is the same object as rootLayout, because bind passes the root view
@@ -243,67 +243,67 @@ public final class FragmentIdeaBinding implements a_2 {
       // Lookups run in this order, so when several views are missing, the first one here is the
       // one reported.
       id = R.id.actionbarLayout;
-      ConstraintLayout actionBarLayout = h_2.g(rootView, id);
+      ConstraintLayout actionBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionBarLayout == null) {
         break missingId;
       }
 
       id = R.id.adView;
-      FrameLayout adView = h_2.g(rootView, id);
+      FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.allCommentsButton;
-      AppCompatTextView allCommentsButton = h_2.g(rootView, id);
+      AppCompatTextView allCommentsButton = ViewBindings.findChildViewById(rootView, id);
       if (allCommentsButton == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      AppBarLayout appBar = h_2.g(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.bCompleteFavorites;
-      MaterialButton completeFavoritesButton = h_2.g(rootView, id);
+      MaterialButton completeFavoritesButton = ViewBindings.findChildViewById(rootView, id);
       if (completeFavoritesButton == null) {
         break missingId;
       }
 
       id = R.id.balloonsView;
-      BalloonsView balloonsView = h_2.g(rootView, id);
+      BalloonsView balloonsView = ViewBindings.findChildViewById(rootView, id);
       if (balloonsView == null) {
         break missingId;
       }
 
       id = R.id.bottomAppbarLayout;
-      FrameLayout bottomAppbarLayout = h_2.g(rootView, id);
+      FrameLayout bottomAppbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomAppbarLayout == null) {
         break missingId;
       }
 
       id = R.id.buttonLink;
-      MaterialButton buttonLink = h_2.g(rootView, id);
+      MaterialButton buttonLink = ViewBindings.findChildViewById(rootView, id);
       if (buttonLink == null) {
         break missingId;
       }
 
       id = R.id.buttonNextElementClose;
-      AppCompatImageView nextElementCloseButton = h_2.g(rootView, id);
+      AppCompatImageView nextElementCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (nextElementCloseButton == null) {
         break missingId;
       }
 
       id = R.id.commentsRecyclerView;
-      RecyclerView commentsRecyclerView = h_2.g(rootView, id);
+      RecyclerView commentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (commentsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.commentsTitle;
-      AppCompatTextView commentsTitle = h_2.g(rootView, id);
+      AppCompatTextView commentsTitle = ViewBindings.findChildViewById(rootView, id);
       if (commentsTitle == null) {
         break missingId;
       }
@@ -312,85 +312,85 @@ public final class FragmentIdeaBinding implements a_2 {
       FrameLayout content = (FrameLayout) rootView;
 
       id = R.id.content;
-      CoordinatorLayout contentLayout = h_2.g(rootView, id);
+      CoordinatorLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionAdsLayout;
-      LinearLayout descriptionAdsLayout = h_2.g(rootView, id);
+      LinearLayout descriptionAdsLayout = ViewBindings.findChildViewById(rootView, id);
       if (descriptionAdsLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      AppCompatTextView descriptionTextView = h_2.g(rootView, id);
+      AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.dialogDescriptionTextView;
-      AppCompatTextView dialogDescriptionTextView = h_2.g(rootView, id);
+      AppCompatTextView dialogDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (dialogDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.dialogNextElementContainer;
-      ConstraintLayout dialogNextElementContainer = h_2.g(rootView, id);
+      ConstraintLayout dialogNextElementContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogNextElementContainer == null) {
         break missingId;
       }
 
       id = R.id.disableAds;
-      AppCompatTextView disableAds = h_2.g(rootView, id);
+      AppCompatTextView disableAds = ViewBindings.findChildViewById(rootView, id);
       if (disableAds == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = h_2.g(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dividerAction;
-      View dividerAction = h_2.g(rootView, id);
+      View dividerAction = ViewBindings.findChildViewById(rootView, id);
       if (dividerAction == null) {
         break missingId;
       }
 
       id = R.id.emptyCommentsPlaceholder;
-      AppCompatTextView emptyCommentsPlaceholder = h_2.g(rootView, id);
+      AppCompatTextView emptyCommentsPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (emptyCommentsPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.idea_bar_view;
-      IdeaBarView ideaBarView = h_2.g(rootView, id);
+      IdeaBarView ideaBarView = ViewBindings.findChildViewById(rootView, id);
       if (ideaBarView == null) {
         break missingId;
       }
 
       id = R.id.imageContainer;
-      FrameLayout imageContainer = h_2.g(rootView, id);
+      FrameLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView imageView = h_2.g(rootView, id);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.nameTextView;
-      AppCompatTextView nameTextView = h_2.g(rootView, id);
+      AppCompatTextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = h_2.g(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -398,55 +398,55 @@ public final class FragmentIdeaBinding implements a_2 {
       // refreshView must exist in the layout for bind to succeed, like every other id checked in
       // this block.
       id = R.id.refreshView;
-      LottieAnimationView refreshView = h_2.g(rootView, id);
+      LottieAnimationView refreshView = ViewBindings.findChildViewById(rootView, id);
       if (refreshView == null) {
         break missingId;
       }
 
       id = R.id.skeletonContainer;
-      FrameLayout skeletonContainer = h_2.g(rootView, id);
+      FrameLayout skeletonContainer = ViewBindings.findChildViewById(rootView, id);
       if (skeletonContainer == null) {
         break missingId;
       }
 
       id = R.id.swipeNextElement;
-      SwipeNextElementView swipeNextElement = h_2.g(rootView, id);
+      SwipeNextElementView swipeNextElement = ViewBindings.findChildViewById(rootView, id);
       if (swipeNextElement == null) {
         break missingId;
       }
 
       id = R.id.tagTextView;
-      AppCompatTextView tagTextView = h_2.g(rootView, id);
+      AppCompatTextView tagTextView = ViewBindings.findChildViewById(rootView, id);
       if (tagTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = h_2.g(rootView, id);
+      ToolbarView toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topAppbarLayout;
-      FrameLayout topAppbarLayout = h_2.g(rootView, id);
+      FrameLayout topAppbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topAppbarLayout == null) {
         break missingId;
       }
 
       id = R.id.topView;
-      View topView = h_2.g(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.userProfileView;
-      UserProfileCardView userProfileView = h_2.g(rootView, id);
+      UserProfileCardView userProfileView = ViewBindings.findChildViewById(rootView, id);
       if (userProfileView == null) {
         break missingId;
       }
 
       id = R.id.zeroView;
-      ZeroView zeroView = h_2.g(rootView, id);
+      ZeroView zeroView = ViewBindings.findChildViewById(rootView, id);
       if (zeroView == null) {
         break missingId;
       }
@@ -466,5 +466,10 @@ public final class FragmentIdeaBinding implements a_2 {
     // identifies the view in the layout.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootLayout;
   }
 }

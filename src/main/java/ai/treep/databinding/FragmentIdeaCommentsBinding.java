@@ -19,15 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragment_idea_comments. Only bind creates an instance
  * with all ids resolved, so every field is non-null.
  */
-public final class FragmentIdeaCommentsBinding implements a_2 {
+public final class FragmentIdeaCommentsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout actionBarLayout;
 
@@ -71,6 +71,8 @@ public final class FragmentIdeaCommentsBinding implements a_2 {
    * Arguments are positional; divider, innerMask and outerMask are all View, and the two ZeroView
    * arguments sit near each other, so a swap compiles silently.
    */
+  private final CoordinatorLayout rootView;
+
   public FragmentIdeaCommentsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull LinearLayout actionBarLayout, @NonNull FrameLayout bottomSheet,
       @NonNull FrameLayout containerBottomSheet, @NonNull CoordinatorLayout container,
@@ -79,6 +81,7 @@ public final class FragmentIdeaCommentsBinding implements a_2 {
       @NonNull ZeroView errorZeroView, @NonNull View innerMask,
       @NonNull ConstraintLayout layoutBottomSheet, @NonNull View outerMask,
       @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView titleLabel) {
+    this.rootView = rootView;
     this.actionBarLayout = actionBarLayout;
     this.bottomSheet = bottomSheet;
     this.containerBottomSheet = containerBottomSheet;
@@ -118,19 +121,19 @@ public final class FragmentIdeaCommentsBinding implements a_2 {
     // A break skips the return and reaches the throw; id still holds the lookup that failed.
     missingId: {
       id = R.id.actionBarLayout;
-      LinearLayout actionBarLayout = h_2.g(rootView, id);
+      LinearLayout actionBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionBarLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomSheet;
-      FrameLayout bottomSheet = h_2.g(rootView, id);
+      FrameLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.containerBottomSheet;
-      FrameLayout containerBottomSheet = h_2.g(rootView, id);
+      FrameLayout containerBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (containerBottomSheet == null) {
         break missingId;
       }
@@ -140,61 +143,61 @@ public final class FragmentIdeaCommentsBinding implements a_2 {
       CoordinatorLayout container = (CoordinatorLayout) rootView;
 
       id = R.id.divider;
-      View divider = h_2.g(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      AppCompatEditText editText = h_2.g(rootView, id);
+      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.emptyZeroView;
-      ZeroView emptyZeroView = h_2.g(rootView, id);
+      ZeroView emptyZeroView = ViewBindings.findChildViewById(rootView, id);
       if (emptyZeroView == null) {
         break missingId;
       }
 
       id = R.id.enterButton;
-      MaterialButton enterButton = h_2.g(rootView, id);
+      MaterialButton enterButton = ViewBindings.findChildViewById(rootView, id);
       if (enterButton == null) {
         break missingId;
       }
 
       id = R.id.errorZeroView;
-      ZeroView errorZeroView = h_2.g(rootView, id);
+      ZeroView errorZeroView = ViewBindings.findChildViewById(rootView, id);
       if (errorZeroView == null) {
         break missingId;
       }
 
       id = R.id.innerMask;
-      View innerMask = h_2.g(rootView, id);
+      View innerMask = ViewBindings.findChildViewById(rootView, id);
       if (innerMask == null) {
         break missingId;
       }
 
       id = R.id.layoutBottomSheet;
-      ConstraintLayout layoutBottomSheet = h_2.g(rootView, id);
+      ConstraintLayout layoutBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.outerMask;
-      View outerMask = h_2.g(rootView, id);
+      View outerMask = ViewBindings.findChildViewById(rootView, id);
       if (outerMask == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = h_2.g(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.titleLabel;
-      AppCompatTextView titleLabel = h_2.g(rootView, id);
+      AppCompatTextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
@@ -207,5 +210,10 @@ public final class FragmentIdeaCommentsBinding implements a_2 {
     // The message names the first missing id in lookup order.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
   }
 }

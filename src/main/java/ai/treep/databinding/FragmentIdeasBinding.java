@@ -19,15 +19,15 @@ import androidx.constraintlayout.widget.Group;
 
 import com.yuyakaido.android.cardstackview.CardStackView;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.fragment_ideas. An instance exists only after bind has
  * resolved every required id, so all fields are non-null and fixed.
  */
-public final class FragmentIdeasBinding implements a_2 {
+public final class FragmentIdeasBinding implements ViewBinding {
   @NonNull
   public final SwitchActivityView activitySwitchView;
 
@@ -75,6 +75,8 @@ public final class FragmentIdeasBinding implements a_2 {
    * runs, so a swapped pair still compiles. constraintLayout is the root itself when called from
    * bind.
    */
+  private final ConstraintLayout rootView;
+
   public FragmentIdeasBinding(@NonNull ConstraintLayout rootView,
       @NonNull SwitchActivityView activitySwitchView,
       @NonNull AppCompatImageView backgroundImageView,
@@ -85,6 +87,7 @@ public final class FragmentIdeasBinding implements a_2 {
       @NonNull FrameLayout iconLayout, @NonNull AppCompatImageView logoImageView,
       @NonNull AppCompatImageView searchButton, @NonNull AppCompatImageView searchClearButton,
       @NonNull AppCompatTextView searchTextView) {
+    this.rootView = rootView;
     this.activitySwitchView = activitySwitchView;
     this.backgroundImageView = backgroundImageView;
     this.balloonsView = balloonsView;
@@ -127,38 +130,38 @@ public final class FragmentIdeasBinding implements a_2 {
     // order decides which missing view is reported.
     missingId: {
       id = R.id.activitySwitchView;
-      SwitchActivityView activitySwitchView = h_2.g(rootView, id);
+      SwitchActivityView activitySwitchView = ViewBindings.findChildViewById(rootView, id);
       if (activitySwitchView == null) {
         break missingId;
       }
 
       id = R.id.backgroundImageView;
-      AppCompatImageView backgroundImageView = h_2.g(rootView, id);
+      AppCompatImageView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
       // badgeGroup must exist in the layout for bind to succeed, like every other id checked here.
       id = R.id.badgeGroup;
-      Group badgeGroup = h_2.g(rootView, id);
+      Group badgeGroup = ViewBindings.findChildViewById(rootView, id);
       if (badgeGroup == null) {
         break missingId;
       }
 
       id = R.id.balloonsView;
-      BalloonsView balloonsView = h_2.g(rootView, id);
+      BalloonsView balloonsView = ViewBindings.findChildViewById(rootView, id);
       if (balloonsView == null) {
         break missingId;
       }
 
       id = R.id.cardStackSkeletonView;
-      FrameLayout cardStackSkeletonView = h_2.g(rootView, id);
+      FrameLayout cardStackSkeletonView = ViewBindings.findChildViewById(rootView, id);
       if (cardStackSkeletonView == null) {
         break missingId;
       }
 
       id = R.id.cardStackView;
-      CardStackView cardStackView = h_2.g(rootView, id);
+      CardStackView cardStackView = ViewBindings.findChildViewById(rootView, id);
       if (cardStackView == null) {
         break missingId;
       }
@@ -168,49 +171,49 @@ public final class FragmentIdeasBinding implements a_2 {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.emptyZeroView;
-      ZeroView emptyZeroView = h_2.g(rootView, id);
+      ZeroView emptyZeroView = ViewBindings.findChildViewById(rootView, id);
       if (emptyZeroView == null) {
         break missingId;
       }
 
       id = R.id.errorZeroView;
-      ZeroView errorZeroView = h_2.g(rootView, id);
+      ZeroView errorZeroView = ViewBindings.findChildViewById(rootView, id);
       if (errorZeroView == null) {
         break missingId;
       }
 
       id = R.id.headerContainer;
-      FrameLayout headerContainer = h_2.g(rootView, id);
+      FrameLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = R.id.iconLayout;
-      FrameLayout iconLayout = h_2.g(rootView, id);
+      FrameLayout iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
       id = R.id.logoImageView;
-      AppCompatImageView logoImageView = h_2.g(rootView, id);
+      AppCompatImageView logoImageView = ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
       id = R.id.searchButton;
-      AppCompatImageView searchButton = h_2.g(rootView, id);
+      AppCompatImageView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.searchClearButton;
-      AppCompatImageView searchClearButton = h_2.g(rootView, id);
+      AppCompatImageView searchClearButton = ViewBindings.findChildViewById(rootView, id);
       if (searchClearButton == null) {
         break missingId;
       }
 
       id = R.id.searchTextView;
-      AppCompatTextView searchTextView = h_2.g(rootView, id);
+      AppCompatTextView searchTextView = ViewBindings.findChildViewById(rootView, id);
       if (searchTextView == null) {
         break missingId;
       }
@@ -223,5 +226,10 @@ public final class FragmentIdeasBinding implements a_2 {
     // getResourceName turns the failed id into its package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

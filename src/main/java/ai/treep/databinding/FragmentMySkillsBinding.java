@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -25,7 +25,7 @@ import app.ideas.core.IdeaUtils;
  * Holds typed references to the views of the fragment_my_skills layout. Each view is looked up
  * once, when the binding is built.
  */
-public final class FragmentMySkillsBinding implements LayoutBinding {
+public final class FragmentMySkillsBinding implements ViewBinding {
   public final ConstraintLayout actionBarLayout;
 
   public final MaterialButton buttonSelectSkill;
@@ -46,10 +46,13 @@ public final class FragmentMySkillsBinding implements LayoutBinding {
 
   public final ToolbarView toolbar;
 
+  private final LinearLayout rootView;
+
   public FragmentMySkillsBinding(LinearLayout rootView, ConstraintLayout actionBarLayout,
       MaterialButton buttonSelectSkill, LinearLayout rootLayout, View divider,
       ZeroView emptyZeroView, ZeroView errorZeroView, ExpandableLayout expandableLayoutActionBar,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, ToolbarView toolbar) {
+    this.rootView = rootView;
     this.actionBarLayout = actionBarLayout;
     this.buttonSelectSkill = buttonSelectSkill;
     this.rootLayout = rootLayout;
@@ -154,5 +157,10 @@ public final class FragmentMySkillsBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

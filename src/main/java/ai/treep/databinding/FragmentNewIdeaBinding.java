@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -28,7 +28,7 @@ import app.ideas.core.IdeaUtils;
  * Holds typed references to the views of the fragment_new_idea layout. Every looked-up view must
  * be present for bind to succeed.
  */
-public final class FragmentNewIdeaBinding implements LayoutBinding {
+public final class FragmentNewIdeaBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public final FrameLayout content;
@@ -67,6 +67,8 @@ public final class FragmentNewIdeaBinding implements LayoutBinding {
 
   public final ToolbarView toolbar;
 
+  private final LinearLayout rootView;
+
   public FragmentNewIdeaBinding(LinearLayout rootView, LinearLayout rootLayout,
       FrameLayout content, AppCompatImageView deleteGeoButton, EditTextView description,
       View divider, AppCompatTextView hashtagLengthLabel, TagsView hashtagText,
@@ -75,6 +77,7 @@ public final class FragmentNewIdeaBinding implements LayoutBinding {
       AppCompatTextView rulesTextView, NestedScrollView scrollView,
       AppCompatImageView selectGeoButton, TextView selectGeoTitle, MaterialButton sendButton,
       TextView tagTitle, EditTextView title, ToolbarView toolbar) {
+    this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.content = content;
     this.deleteGeoButton = deleteGeoButton;
@@ -254,5 +257,10 @@ public final class FragmentNewIdeaBinding implements LayoutBinding {
     // gives its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

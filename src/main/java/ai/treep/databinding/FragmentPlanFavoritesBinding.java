@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -23,7 +23,7 @@ import app.ideas.core.IdeaUtils;
  * Holds typed references to the views of the fragment_plan_favorites layout, whose root must be a
  * FrameLayout.
  */
-public final class FragmentPlanFavoritesBinding implements LayoutBinding {
+public final class FragmentPlanFavoritesBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final MaterialButton addCalendarCheckbox;
@@ -340,5 +340,10 @@ public final class FragmentPlanFavoritesBinding implements LayoutBinding {
     // Reached only through a break. id names the first view in lookup order that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

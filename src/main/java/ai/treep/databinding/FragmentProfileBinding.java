@@ -23,16 +23,16 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_profile. Every field is non-null once bind returns, because
  * bind throws instead of building a binding with a missing view. The root of the layout must be a
  * LinearLayout.
  */
-public final class FragmentProfileBinding implements LayoutBinding {
+public final class FragmentProfileBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout actionBarLayout;
 
@@ -100,6 +100,8 @@ public final class FragmentProfileBinding implements LayoutBinding {
    * bind passes the root LinearLayout both as rootView and as linearLayout, so rootLayout is the
    * root of the inflated tree itself, not a child of it.
    */
+  private final LinearLayout rootView;
+
   public FragmentProfileBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout actionBarLayout, @NonNull AppBarLayout appbar,
       @NonNull MaterialButton authPlaceHolderButton, @NonNull Carousel carousel,
@@ -112,6 +114,7 @@ public final class FragmentProfileBinding implements LayoutBinding {
       @NonNull AppCompatTextView textView3, @NonNull AppCompatTextView textView4,
       @NonNull ToolbarView toolbar, @NonNull UserProfileView usernameContainer,
       @NonNull UserProfileView usernameContainerPlaceholder, @NonNull ViewPager2 viewPager) {
+    this.rootView = rootView;
     this.actionBarLayout = actionBarLayout;
     this.authPlaceHolderButton = authPlaceHolderButton;
     this.carousel = carousel;
@@ -146,25 +149,25 @@ public final class FragmentProfileBinding implements LayoutBinding {
     // The lookups after it are not run, so only the first missing id is ever reported.
     missingId: {
       id = R.id.actionBarLayout;
-      ConstraintLayout actionBarLayout = (ConstraintLayout) ViewLookup.findChildById(rootView, R.id.actionBarLayout);
+      ConstraintLayout actionBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.actionBarLayout);
       if (actionBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewLookup.findChildById(rootView, R.id.appbar);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.authPlaceHolderButton;
-      MaterialButton authPlaceHolderButton = (MaterialButton) ViewLookup.findChildById(rootView, R.id.authPlaceHolderButton);
+      MaterialButton authPlaceHolderButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.authPlaceHolderButton);
       if (authPlaceHolderButton == null) {
         break missingId;
       }
 
       id = R.id.carousel;
-      Carousel carousel = (Carousel) ViewLookup.findChildById(rootView, R.id.carousel);
+      Carousel carousel = (Carousel) ViewBindings.findChildViewById(rootView, R.id.carousel);
       if (carousel == null) {
         break missingId;
       }
@@ -175,109 +178,109 @@ public final class FragmentProfileBinding implements LayoutBinding {
       LinearLayout linearLayout = (LinearLayout) rootView;
 
       id = R.id.containerPlaceholder;
-      ConstraintLayout containerPlaceholder = (ConstraintLayout) ViewLookup.findChildById(rootView, R.id.containerPlaceholder);
+      ConstraintLayout containerPlaceholder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.containerPlaceholder);
       if (containerPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.content;
-      CoordinatorLayout content = (CoordinatorLayout) ViewLookup.findChildById(rootView, R.id.content);
+      CoordinatorLayout content = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewLookup.findChildById(rootView, R.id.divider);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dividerTab;
-      View dividerTab = ViewLookup.findChildById(rootView, R.id.dividerTab);
+      View dividerTab = ViewBindings.findChildViewById(rootView, R.id.dividerTab);
       if (dividerTab == null) {
         break missingId;
       }
 
       id = R.id.motionLayout;
-      MotionLayout motionLayout = (MotionLayout) ViewLookup.findChildById(rootView, R.id.motionLayout);
+      MotionLayout motionLayout = (MotionLayout) ViewBindings.findChildViewById(rootView, R.id.motionLayout);
       if (motionLayout == null) {
         break missingId;
       }
 
       id = R.id.motionShadow;
-      View motionShadow = ViewLookup.findChildById(rootView, R.id.motionShadow);
+      View motionShadow = ViewBindings.findChildViewById(rootView, R.id.motionShadow);
       if (motionShadow == null) {
         break missingId;
       }
 
       id = R.id.refreshButton;
-      MaterialButton refreshButton = (MaterialButton) ViewLookup.findChildById(rootView, R.id.refreshButton);
+      MaterialButton refreshButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.refreshButton);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = R.id.skeletonContainer;
-      FrameLayout skeletonContainer = (FrameLayout) ViewLookup.findChildById(rootView, R.id.skeletonContainer);
+      FrameLayout skeletonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.skeletonContainer);
       if (skeletonContainer == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewLookup.findChildById(rootView, R.id.tabs);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabs);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.textView0;
-      AppCompatTextView textView0 = (AppCompatTextView) ViewLookup.findChildById(rootView, R.id.textView0);
+      AppCompatTextView textView0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textView0);
       if (textView0 == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      AppCompatTextView textView1 = (AppCompatTextView) ViewLookup.findChildById(rootView, R.id.textView1);
+      AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textView1);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      AppCompatTextView textView2 = (AppCompatTextView) ViewLookup.findChildById(rootView, R.id.textView2);
+      AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textView2);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      AppCompatTextView textView3 = (AppCompatTextView) ViewLookup.findChildById(rootView, R.id.textView3);
+      AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textView3);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      AppCompatTextView textView4 = (AppCompatTextView) ViewLookup.findChildById(rootView, R.id.textView4);
+      AppCompatTextView textView4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textView4);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) ViewLookup.findChildById(rootView, R.id.toolbar);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.usernameContainer;
-      UserProfileView usernameContainer = (UserProfileView) ViewLookup.findChildById(rootView, R.id.usernameContainer);
+      UserProfileView usernameContainer = (UserProfileView) ViewBindings.findChildViewById(rootView, R.id.usernameContainer);
       if (usernameContainer == null) {
         break missingId;
       }
 
       id = R.id.usernameContainerPlaceholder;
-      UserProfileView usernameContainerPlaceholder = (UserProfileView) ViewLookup.findChildById(rootView, R.id.usernameContainerPlaceholder);
+      UserProfileView usernameContainerPlaceholder = (UserProfileView) ViewBindings.findChildViewById(rootView, R.id.usernameContainerPlaceholder);
       if (usernameContainerPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildById(rootView, R.id.viewPager);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }
@@ -318,5 +321,10 @@ public final class FragmentProfileBinding implements LayoutBinding {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

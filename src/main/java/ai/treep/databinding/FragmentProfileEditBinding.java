@@ -18,15 +18,15 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_profile_edit. The root must be a LinearLayout, and every
  * field is non-null once bind returns.
  */
-public final class FragmentProfileEditBinding implements LayoutBinding {
+public final class FragmentProfileEditBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView aboutText;
 
@@ -64,6 +64,8 @@ public final class FragmentProfileEditBinding implements LayoutBinding {
    * bind passes the root LinearLayout as both rootView and linearLayout, so rootLayout refers to
    * the root itself.
    */
+  private final LinearLayout rootView;
+
   public FragmentProfileEditBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatTextView aboutText, @NonNull ConstraintLayout actionBarLayout,
       @NonNull LinearLayout linearLayout, @NonNull AppCompatTextView editPhoto,
@@ -72,6 +74,7 @@ public final class FragmentProfileEditBinding implements LayoutBinding {
       @NonNull ToolbarView toolbar, @NonNull RoundedImageView userImage,
       @NonNull LinearLayout userProfileLayout, @NonNull ConstraintLayout usernameContainer,
       @NonNull AppCompatTextView usernameDescription, @NonNull AppCompatTextView usernameTextView) {
+    this.rootView = rootView;
     this.aboutText = aboutText;
     this.rootLayout = linearLayout;
     this.editPhoto = editPhoto;
@@ -92,13 +95,13 @@ public final class FragmentProfileEditBinding implements LayoutBinding {
     // for the error message. Views after that one are never checked.
     missingId: {
       id = R.id.aboutText;
-      AppCompatTextView aboutText = (AppCompatTextView) ViewLookup.findChildById(rootView, R.id.aboutText);
+      AppCompatTextView aboutText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.aboutText);
       if (aboutText == null) {
         break missingId;
       }
 
       id = R.id.actionBarLayout;
-      ConstraintLayout actionBarLayout = (ConstraintLayout) ViewLookup.findChildById(rootView, R.id.actionBarLayout);
+      ConstraintLayout actionBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.actionBarLayout);
       if (actionBarLayout == null) {
         break missingId;
       }
@@ -108,67 +111,67 @@ public final class FragmentProfileEditBinding implements LayoutBinding {
       LinearLayout linearLayout = (LinearLayout) rootView;
 
       id = R.id.editPhoto;
-      AppCompatTextView editPhoto = (AppCompatTextView) ViewLookup.findChildById(rootView, R.id.editPhoto);
+      AppCompatTextView editPhoto = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.editPhoto);
       if (editPhoto == null) {
         break missingId;
       }
 
       id = R.id.linkTextView;
-      AppCompatTextView linkTextView = (AppCompatTextView) ViewLookup.findChildById(rootView, R.id.linkTextView);
+      AppCompatTextView linkTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.linkTextView);
       if (linkTextView == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      MaterialButton saveButton = (MaterialButton) ViewLookup.findChildById(rootView, R.id.saveButton);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.saveButton);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildById(rootView, R.id.scrollView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.skeletonContainer;
-      FrameLayout skeletonContainer = (FrameLayout) ViewLookup.findChildById(rootView, R.id.skeletonContainer);
+      FrameLayout skeletonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.skeletonContainer);
       if (skeletonContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) ViewLookup.findChildById(rootView, R.id.toolbar);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.userImage;
-      RoundedImageView userImage = (RoundedImageView) ViewLookup.findChildById(rootView, R.id.userImage);
+      RoundedImageView userImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.userImage);
       if (userImage == null) {
         break missingId;
       }
 
       id = R.id.userProfileLayout;
-      LinearLayout userProfileLayout = (LinearLayout) ViewLookup.findChildById(rootView, R.id.userProfileLayout);
+      LinearLayout userProfileLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.userProfileLayout);
       if (userProfileLayout == null) {
         break missingId;
       }
 
       id = R.id.usernameContainer;
-      ConstraintLayout usernameContainer = (ConstraintLayout) ViewLookup.findChildById(rootView, R.id.usernameContainer);
+      ConstraintLayout usernameContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.usernameContainer);
       if (usernameContainer == null) {
         break missingId;
       }
 
       id = R.id.usernameDescription;
-      AppCompatTextView usernameDescription = (AppCompatTextView) ViewLookup.findChildById(rootView, R.id.usernameDescription);
+      AppCompatTextView usernameDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.usernameDescription);
       if (usernameDescription == null) {
         break missingId;
       }
 
       id = R.id.usernameTextView;
-      AppCompatTextView usernameTextView = (AppCompatTextView) ViewLookup.findChildById(rootView, R.id.usernameTextView);
+      AppCompatTextView usernameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.usernameTextView);
       if (usernameTextView == null) {
         break missingId;
       }
@@ -202,5 +205,10 @@ public final class FragmentProfileEditBinding implements LayoutBinding {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

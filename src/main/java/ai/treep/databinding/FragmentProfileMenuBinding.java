@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_profile_menu. The root must be a CoordinatorLayout, and
  * every field is non-null once bind returns.
  */
-public final class FragmentProfileMenuBinding implements LayoutBinding {
+public final class FragmentProfileMenuBinding implements ViewBinding {
   @NonNull
   public final MenuTextView adsTextView;
 
@@ -50,12 +50,15 @@ public final class FragmentProfileMenuBinding implements LayoutBinding {
   /**
    * bind passes the root CoordinatorLayout as both rootView and rootLayout.
    */
+  private final CoordinatorLayout rootView;
+
   public FragmentProfileMenuBinding(@NonNull CoordinatorLayout rootView,
       @NonNull MenuTextView adsTextView, @NonNull FrameLayout bottomSheet,
       @NonNull FrameLayout containerBottomSheet, @NonNull CoordinatorLayout rootLayout,
       @NonNull MenuTextView copyTextView, @NonNull ConstraintLayout layoutBottomSheet,
       @NonNull MenuTextView recoveryProductTextView, @NonNull NestedScrollView scrollView,
       @NonNull MenuTextView settingsTextView, @NonNull MenuTextView sharingTextView) {
+    this.rootView = rootView;
     this.adsTextView = adsTextView;
     this.bottomSheet = bottomSheet;
     this.containerBottomSheet = containerBottomSheet;
@@ -73,19 +76,19 @@ public final class FragmentProfileMenuBinding implements LayoutBinding {
     // after it are skipped.
     missingId: {
       id = R.id.adsTextView;
-      MenuTextView adsTextView = (MenuTextView) ViewLookup.findChildById(rootView, R.id.adsTextView);
+      MenuTextView adsTextView = (MenuTextView) ViewBindings.findChildViewById(rootView, R.id.adsTextView);
       if (adsTextView == null) {
         break missingId;
       }
 
       id = R.id.bottomSheet;
-      FrameLayout bottomSheet = (FrameLayout) ViewLookup.findChildById(rootView, R.id.bottomSheet);
+      FrameLayout bottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bottomSheet);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.containerBottomSheet;
-      FrameLayout containerBottomSheet = (FrameLayout) ViewLookup.findChildById(rootView, R.id.containerBottomSheet);
+      FrameLayout containerBottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.containerBottomSheet);
       if (containerBottomSheet == null) {
         break missingId;
       }
@@ -95,37 +98,37 @@ public final class FragmentProfileMenuBinding implements LayoutBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.copyTextView;
-      MenuTextView copyTextView = (MenuTextView) ViewLookup.findChildById(rootView, R.id.copyTextView);
+      MenuTextView copyTextView = (MenuTextView) ViewBindings.findChildViewById(rootView, R.id.copyTextView);
       if (copyTextView == null) {
         break missingId;
       }
 
       id = R.id.layoutBottomSheet;
-      ConstraintLayout layoutBottomSheet = (ConstraintLayout) ViewLookup.findChildById(rootView, R.id.layoutBottomSheet);
+      ConstraintLayout layoutBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutBottomSheet);
       if (layoutBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.recoveryProductTextView;
-      MenuTextView recoveryProductTextView = (MenuTextView) ViewLookup.findChildById(rootView, R.id.recoveryProductTextView);
+      MenuTextView recoveryProductTextView = (MenuTextView) ViewBindings.findChildViewById(rootView, R.id.recoveryProductTextView);
       if (recoveryProductTextView == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildById(rootView, R.id.scrollView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.settingsTextView;
-      MenuTextView settingsTextView = (MenuTextView) ViewLookup.findChildById(rootView, R.id.settingsTextView);
+      MenuTextView settingsTextView = (MenuTextView) ViewBindings.findChildViewById(rootView, R.id.settingsTextView);
       if (settingsTextView == null) {
         break missingId;
       }
 
       id = R.id.sharingTextView;
-      MenuTextView sharingTextView = (MenuTextView) ViewLookup.findChildById(rootView, R.id.sharingTextView);
+      MenuTextView sharingTextView = (MenuTextView) ViewBindings.findChildViewById(rootView, R.id.sharingTextView);
       if (sharingTextView == null) {
         break missingId;
       }
@@ -158,5 +161,10 @@ public final class FragmentProfileMenuBinding implements LayoutBinding {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
   }
 }

@@ -17,15 +17,15 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_search. rootView and rootLayout both refer to the same root
  * FrameLayout.
  */
-public final class FragmentSearchBinding implements LayoutBinding {
+public final class FragmentSearchBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView backButton;
 
@@ -71,7 +71,7 @@ public final class FragmentSearchBinding implements LayoutBinding {
     // unchecked.
     missingId: {
       id = R.id.backButton;
-      AppCompatImageView backButton = (AppCompatImageView) ViewLookup.findChildById(rootView, R.id.backButton);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.backButton);
       if (backButton == null) {
         break missingId;
       }
@@ -81,31 +81,31 @@ public final class FragmentSearchBinding implements LayoutBinding {
       FrameLayout frameLayout = (FrameLayout) rootView;
 
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) ViewLookup.findChildById(rootView, R.id.content);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewLookup.findChildById(rootView, R.id.nestedScrollView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      TextInputEditText searchEditText = (TextInputEditText) ViewLookup.findChildById(rootView, R.id.searchEditText);
+      TextInputEditText searchEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.searchEditText);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.searchLayout;
-      TextInputLayout searchLayout = (TextInputLayout) ViewLookup.findChildById(rootView, R.id.searchLayout);
+      TextInputLayout searchLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.searchLayout);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.tagsLayout;
-      ChipGroup tagsLayout = (ChipGroup) ViewLookup.findChildById(rootView, R.id.tagsLayout);
+      ChipGroup tagsLayout = (ChipGroup) ViewBindings.findChildViewById(rootView, R.id.tagsLayout);
       if (tagsLayout == null) {
         break missingId;
       }
@@ -134,5 +134,10 @@ public final class FragmentSearchBinding implements LayoutBinding {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -25,7 +25,7 @@ import app.ideas.core.IdeaUtils;
  * Holds the views of R.layout.fragment_settings. Every field is required, so a built instance
  * never has a null view; bind throws rather than return a partial binding.
  */
-public final class FragmentSettingsBinding implements LayoutBinding {
+public final class FragmentSettingsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout aboutContainer;
 
@@ -298,5 +298,10 @@ public final class FragmentSettingsBinding implements LayoutBinding {
     // name, such as "ai.treep:id/toolbar", goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

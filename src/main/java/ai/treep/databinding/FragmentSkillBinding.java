@@ -27,7 +27,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the fragment_skill layout. Every field is set once in the
@@ -313,37 +313,37 @@ public final class FragmentSkillBinding implements ViewBinding {
       // id is assigned before the lookup so that, on break, it names this view and not the
       // previous one.
       id = R.id.actionBarLayout;
-      LinearLayout actionBarLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.actionBarLayout);
+      LinearLayout actionBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.actionBarLayout);
       if (actionBarLayout == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewLookup.findChildViewById(rootView, R.id.appbar);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomAppbarLayout;
-      FrameLayout bottomAppbarLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, R.id.bottomAppbarLayout);
+      FrameLayout bottomAppbarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bottomAppbarLayout);
       if (bottomAppbarLayout == null) {
         break missingId;
       }
 
       id = R.id.buttonLevel1;
-      AppCompatTextView buttonLevel1 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.buttonLevel1);
+      AppCompatTextView buttonLevel1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.buttonLevel1);
       if (buttonLevel1 == null) {
         break missingId;
       }
 
       id = R.id.buttonLevel2;
-      AppCompatTextView buttonLevel2 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.buttonLevel2);
+      AppCompatTextView buttonLevel2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.buttonLevel2);
       if (buttonLevel2 == null) {
         break missingId;
       }
 
       id = R.id.buttonLevel3;
-      AppCompatTextView buttonLevel3 = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.buttonLevel3);
+      AppCompatTextView buttonLevel3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.buttonLevel3);
       if (buttonLevel3 == null) {
         break missingId;
       }
@@ -354,25 +354,25 @@ public final class FragmentSkillBinding implements ViewBinding {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.content;
-      CoordinatorLayout content = (CoordinatorLayout) ViewLookup.findChildViewById(rootView, R.id.content);
+      CoordinatorLayout content = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.daysRecyclerView;
-      RecyclerView daysRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, R.id.daysRecyclerView);
+      RecyclerView daysRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.daysRecyclerView);
       if (daysRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.daysTextView;
-      AppCompatTextView daysTextView = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.daysTextView);
+      AppCompatTextView daysTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.daysTextView);
       if (daysTextView == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.descriptionTextView);
+      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.descriptionTextView);
       if (descriptionTextView == null) {
         break missingId;
       }
@@ -380,211 +380,211 @@ public final class FragmentSkillBinding implements ViewBinding {
       id = R.id.dividerAction;
       // Declared as plain View, so there is no cast and any view class with this id is accepted.
       // The same holds for the three underline views below.
-      View dividerAction = ViewLookup.findChildViewById(rootView, R.id.dividerAction);
+      View dividerAction = ViewBindings.findChildViewById(rootView, R.id.dividerAction);
       if (dividerAction == null) {
         break missingId;
       }
 
       id = R.id.imageContainer;
-      FrameLayout imageContainer = (FrameLayout) ViewLookup.findChildViewById(rootView, R.id.imageContainer);
+      FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.imageContainer);
       if (imageContainer == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.imageView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageViewCardsAccessDenied;
-      LottieAnimationView imageViewCardsAccessDenied = (LottieAnimationView) ViewLookup.findChildViewById(rootView, R.id.imageViewCardsAccessDenied);
+      LottieAnimationView imageViewCardsAccessDenied = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.imageViewCardsAccessDenied);
       if (imageViewCardsAccessDenied == null) {
         break missingId;
       }
 
       id = R.id.imageViewProgressStep1;
-      AppCompatImageView imageViewProgressStep1 = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.imageViewProgressStep1);
+      AppCompatImageView imageViewProgressStep1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewProgressStep1);
       if (imageViewProgressStep1 == null) {
         break missingId;
       }
 
       id = R.id.imageViewProgressStep2;
-      AppCompatImageView imageViewProgressStep2 = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.imageViewProgressStep2);
+      AppCompatImageView imageViewProgressStep2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewProgressStep2);
       if (imageViewProgressStep2 == null) {
         break missingId;
       }
 
       id = R.id.imageViewProgressStep3;
-      AppCompatImageView imageViewProgressStep3 = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.imageViewProgressStep3);
+      AppCompatImageView imageViewProgressStep3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewProgressStep3);
       if (imageViewProgressStep3 == null) {
         break missingId;
       }
 
       id = R.id.layoutActivityUnavailable;
-      LinearLayout layoutActivityUnavailable = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.layoutActivityUnavailable);
+      LinearLayout layoutActivityUnavailable = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutActivityUnavailable);
       if (layoutActivityUnavailable == null) {
         break missingId;
       }
 
       id = R.id.layoutCompletedIndicator;
-      FrameLayout layoutCompletedIndicator = (FrameLayout) ViewLookup.findChildViewById(rootView, R.id.layoutCompletedIndicator);
+      FrameLayout layoutCompletedIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.layoutCompletedIndicator);
       if (layoutCompletedIndicator == null) {
         break missingId;
       }
 
       id = R.id.layoutContainerActivity;
-      LinearLayout layoutContainerActivity = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.layoutContainerActivity);
+      LinearLayout layoutContainerActivity = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutContainerActivity);
       if (layoutContainerActivity == null) {
         break missingId;
       }
 
       id = R.id.layoutLevels;
-      ConstraintLayout layoutLevels = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.layoutLevels);
+      ConstraintLayout layoutLevels = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutLevels);
       if (layoutLevels == null) {
         break missingId;
       }
 
       id = R.id.layoutReason;
-      LinearLayout layoutReason = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.layoutReason);
+      LinearLayout layoutReason = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutReason);
       if (layoutReason == null) {
         break missingId;
       }
 
       id = R.id.layoutSkillProgress;
-      LinearLayout layoutSkillProgress = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.layoutSkillProgress);
+      LinearLayout layoutSkillProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutSkillProgress);
       if (layoutSkillProgress == null) {
         break missingId;
       }
 
       id = R.id.likesTextView;
-      AppCompatTextView likesTextView = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.likesTextView);
+      AppCompatTextView likesTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.likesTextView);
       if (likesTextView == null) {
         break missingId;
       }
 
       id = R.id.nameTextView;
-      AppCompatTextView nameTextView = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.nameTextView);
+      AppCompatTextView nameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.nameTextView);
       if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewLookup.findChildViewById(rootView, R.id.nestedScrollView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.newSkillBorder;
-      Space newSkillBorder = (Space) ViewLookup.findChildViewById(rootView, R.id.newSkillBorder);
+      Space newSkillBorder = (Space) ViewBindings.findChildViewById(rootView, R.id.newSkillBorder);
       if (newSkillBorder == null) {
         break missingId;
       }
 
       id = R.id.progressTitle;
-      AppCompatTextView progressTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.progressTitle);
+      AppCompatTextView progressTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.progressTitle);
       if (progressTitle == null) {
         break missingId;
       }
 
       id = R.id.skeletonContainer;
-      FrameLayout skeletonContainer = (FrameLayout) ViewLookup.findChildViewById(rootView, R.id.skeletonContainer);
+      FrameLayout skeletonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.skeletonContainer);
       if (skeletonContainer == null) {
         break missingId;
       }
 
       id = R.id.skillActionButton;
-      MaterialButton skillActionButton = (MaterialButton) ViewLookup.findChildViewById(rootView, R.id.skillActionButton);
+      MaterialButton skillActionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.skillActionButton);
       if (skillActionButton == null) {
         break missingId;
       }
 
       id = R.id.skillActivityView;
-      SkillActivityView skillActivityView = (SkillActivityView) ViewLookup.findChildViewById(rootView, R.id.skillActivityView);
+      SkillActivityView skillActivityView = (SkillActivityView) ViewBindings.findChildViewById(rootView, R.id.skillActivityView);
       if (skillActivityView == null) {
         break missingId;
       }
 
       id = R.id.skillBorder;
-      Space skillBorder = (Space) ViewLookup.findChildViewById(rootView, R.id.skillBorder);
+      Space skillBorder = (Space) ViewBindings.findChildViewById(rootView, R.id.skillBorder);
       if (skillBorder == null) {
         break missingId;
       }
 
       id = R.id.skillTimerView;
-      SkillTimerView skillTimerView = (SkillTimerView) ViewLookup.findChildViewById(rootView, R.id.skillTimerView);
+      SkillTimerView skillTimerView = (SkillTimerView) ViewBindings.findChildViewById(rootView, R.id.skillTimerView);
       if (skillTimerView == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityLabel;
-      AppCompatTextView textViewActivityLabel = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.textViewActivityLabel);
+      AppCompatTextView textViewActivityLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textViewActivityLabel);
       if (textViewActivityLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityUnavailableHeader;
-      AppCompatTextView textViewActivityUnavailableHeader = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.textViewActivityUnavailableHeader);
+      AppCompatTextView textViewActivityUnavailableHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textViewActivityUnavailableHeader);
       if (textViewActivityUnavailableHeader == null) {
         break missingId;
       }
 
       id = R.id.textViewActivityUnavailableMessage;
-      AppCompatTextView textViewActivityUnavailableMessage = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.textViewActivityUnavailableMessage);
+      AppCompatTextView textViewActivityUnavailableMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textViewActivityUnavailableMessage);
       if (textViewActivityUnavailableMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewReason;
-      AppCompatTextView textViewReason = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.textViewReason);
+      AppCompatTextView textViewReason = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textViewReason);
       if (textViewReason == null) {
         break missingId;
       }
 
       id = R.id.textViewReasonTitle;
-      AppCompatTextView textViewReasonTitle = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.textViewReasonTitle);
+      AppCompatTextView textViewReasonTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textViewReasonTitle);
       if (textViewReasonTitle == null) {
         break missingId;
       }
 
       id = R.id.timeTextView;
-      AppCompatTextView timeTextView = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.timeTextView);
+      AppCompatTextView timeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.timeTextView);
       if (timeTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      ToolbarView toolbar = (ToolbarView) ViewLookup.findChildViewById(rootView, R.id.toolbar);
+      ToolbarView toolbar = (ToolbarView) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topAppbarLayout;
-      FrameLayout topAppbarLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, R.id.topAppbarLayout);
+      FrameLayout topAppbarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.topAppbarLayout);
       if (topAppbarLayout == null) {
         break missingId;
       }
 
       id = R.id.viewLevel1Underline;
-      View viewLevel1Underline = ViewLookup.findChildViewById(rootView, R.id.viewLevel1Underline);
+      View viewLevel1Underline = ViewBindings.findChildViewById(rootView, R.id.viewLevel1Underline);
       if (viewLevel1Underline == null) {
         break missingId;
       }
 
       id = R.id.viewLevel2Underline;
-      View viewLevel2Underline = ViewLookup.findChildViewById(rootView, R.id.viewLevel2Underline);
+      View viewLevel2Underline = ViewBindings.findChildViewById(rootView, R.id.viewLevel2Underline);
       if (viewLevel2Underline == null) {
         break missingId;
       }
 
       id = R.id.viewLevel3Underline;
-      View viewLevel3Underline = ViewLookup.findChildViewById(rootView, R.id.viewLevel3Underline);
+      View viewLevel3Underline = ViewBindings.findChildViewById(rootView, R.id.viewLevel3Underline);
       if (viewLevel3Underline == null) {
         break missingId;
       }
 
       id = R.id.zeroView;
-      ZeroView zeroView = (ZeroView) ViewLookup.findChildViewById(rootView, R.id.zeroView);
+      ZeroView zeroView = (ZeroView) ViewBindings.findChildViewById(rootView, R.id.zeroView);
       if (zeroView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_skill_rate, including the four LikesButtonView children.
@@ -113,13 +113,13 @@ public final class FragmentSkillRateBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id, which the throw below reports.
     missingId: {
       id = R.id.cardLayout;
-      FrameLayout cardLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, R.id.cardLayout);
+      FrameLayout cardLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.cardLayout);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      MaterialButton closeButton = (MaterialButton) ViewLookup.findChildViewById(rootView, R.id.closeButton);
+      MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.closeButton);
       if (closeButton == null) {
         break missingId;
       }
@@ -129,49 +129,49 @@ public final class FragmentSkillRateBinding implements ViewBinding {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.imageViewPrize;
-      LottieAnimationView imageViewPrize = (LottieAnimationView) ViewLookup.findChildViewById(rootView, R.id.imageViewPrize);
+      LottieAnimationView imageViewPrize = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.imageViewPrize);
       if (imageViewPrize == null) {
         break missingId;
       }
 
       id = R.id.likes0Button;
-      LikesButtonView likes0Button = (LikesButtonView) ViewLookup.findChildViewById(rootView, R.id.likes0Button);
+      LikesButtonView likes0Button = (LikesButtonView) ViewBindings.findChildViewById(rootView, R.id.likes0Button);
       if (likes0Button == null) {
         break missingId;
       }
 
       id = R.id.likes10Button;
-      LikesButtonView likes10Button = (LikesButtonView) ViewLookup.findChildViewById(rootView, R.id.likes10Button);
+      LikesButtonView likes10Button = (LikesButtonView) ViewBindings.findChildViewById(rootView, R.id.likes10Button);
       if (likes10Button == null) {
         break missingId;
       }
 
       id = R.id.likes1Button;
-      LikesButtonView likes1Button = (LikesButtonView) ViewLookup.findChildViewById(rootView, R.id.likes1Button);
+      LikesButtonView likes1Button = (LikesButtonView) ViewBindings.findChildViewById(rootView, R.id.likes1Button);
       if (likes1Button == null) {
         break missingId;
       }
 
       id = R.id.likes50Button;
-      LikesButtonView likes50Button = (LikesButtonView) ViewLookup.findChildViewById(rootView, R.id.likes50Button);
+      LikesButtonView likes50Button = (LikesButtonView) ViewBindings.findChildViewById(rootView, R.id.likes50Button);
       if (likes50Button == null) {
         break missingId;
       }
 
       id = R.id.questionTextView;
-      AppCompatTextView questionTextView = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.questionTextView);
+      AppCompatTextView questionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.questionTextView);
       if (questionTextView == null) {
         break missingId;
       }
 
       id = R.id.textViewMessage;
-      AppCompatTextView textViewMessage = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.textViewMessage);
+      AppCompatTextView textViewMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textViewMessage);
       if (textViewMessage == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewLookup.findChildViewById(rootView, R.id.titleTextView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }

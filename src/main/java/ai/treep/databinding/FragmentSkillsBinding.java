@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the views of R.layout.fragment_skills. Every field is set once in the constructor and is
  * non-null after a successful bind.
  */
-public final class FragmentSkillsBinding implements LayoutBinding {
+public final class FragmentSkillsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -58,11 +58,14 @@ public final class FragmentSkillsBinding implements LayoutBinding {
    * When built by bind, rootView and rootLayout are the same LinearLayout. Only rootLayout is kept
    * as a field.
    */
+  private final LinearLayout rootView;
+
   public FragmentSkillsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout,
       @NonNull ZeroView emptyZeroView, @NonNull ZeroView errorZeroView,
       @NonNull RecyclerView recyclerView, @NonNull MaterialButton searchClearButton,
       @NonNull FrameLayout searchContainer, @NonNull AppCompatEditText searchEditText,
       @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull ToolbarView toolbar) {
+    this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.emptyZeroView = emptyZeroView;
     this.errorZeroView = errorZeroView;
@@ -159,5 +162,10 @@ public final class FragmentSkillsBinding implements LayoutBinding {
     // ai.treep:id/toolbar".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

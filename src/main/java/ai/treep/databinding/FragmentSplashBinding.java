@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
  * Keeps only the three child views of R.layout.fragment_splash. The ConstraintLayout root passed
  * to the constructor is not stored.
  */
-public final class FragmentSplashBinding implements LayoutBinding {
+public final class FragmentSplashBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView logoLottieView;
 
@@ -32,9 +32,12 @@ public final class FragmentSplashBinding implements LayoutBinding {
   @NonNull
   public final AppCompatTextView userIdTextView;
 
+  private final ConstraintLayout rootView;
+
   public FragmentSplashBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout rootLayout, @NonNull LottieAnimationView logoLottieView,
       @NonNull MaterialButton tryAgainButton, @NonNull AppCompatTextView userIdTextView) {
+    this.rootView = rootView;
     this.logoLottieView = logoLottieView;
     this.tryAgainButton = tryAgainButton;
     this.userIdTextView = userIdTextView;
@@ -90,5 +93,10 @@ public final class FragmentSplashBinding implements LayoutBinding {
     // id still holds the lookup that came back null, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

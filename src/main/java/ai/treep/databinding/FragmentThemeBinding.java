@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -22,7 +22,7 @@ import app.ideas.core.IdeaUtils;
  * Binds R.layout.fragment_theme. It has three sections (color, drawable, theme), each with a
  * container, a title and a RecyclerView, plus the toolbar.
  */
-public final class FragmentThemeBinding implements LayoutBinding {
+public final class FragmentThemeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout colorContainer;
 
@@ -60,6 +60,8 @@ public final class FragmentThemeBinding implements LayoutBinding {
    * scrollView2 is accepted but not stored. bind still requires it, so a layout without the
    * scrollView id makes bind throw.
    */
+  private final LinearLayout rootView;
+
   public FragmentThemeBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout colorContainer, @NonNull RecyclerView colorRecyclerView,
       @NonNull AppCompatTextView colorTitleTextView, @NonNull LinearLayout rootLayout,
@@ -67,6 +69,7 @@ public final class FragmentThemeBinding implements LayoutBinding {
       @NonNull AppCompatTextView drawableTitleTextView, @NonNull NestedScrollView scrollView2,
       @NonNull LinearLayout themeContainer, @NonNull RecyclerView themeRecyclerView,
       @NonNull AppCompatTextView themeTitleTextView, @NonNull ToolbarView toolbar) {
+    this.rootView = rootView;
     this.colorContainer = colorContainer;
     this.colorRecyclerView = colorRecyclerView;
     this.colorTitleTextView = colorTitleTextView;
@@ -189,5 +192,10 @@ public final class FragmentThemeBinding implements LayoutBinding {
     // "ai.treep:id/themeTitleTextView".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

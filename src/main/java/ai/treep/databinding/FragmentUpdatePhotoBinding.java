@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -22,7 +22,7 @@ import app.ideas.core.IdeaUtils;
  * Binds R.layout.fragment_update_photo, whose root is a CoordinatorLayout holding the bottom-sheet
  * views.
  */
-public final class FragmentUpdatePhotoBinding implements LayoutBinding {
+public final class FragmentUpdatePhotoBinding implements ViewBinding {
   @NonNull
   public final FrameLayout bottomSheet;
 
@@ -48,12 +48,15 @@ public final class FragmentUpdatePhotoBinding implements LayoutBinding {
    * When built by bind, rootView and rootLayout are the same CoordinatorLayout. Neither it nor
    * scrollView2 is kept as a field.
    */
+  private final CoordinatorLayout rootView;
+
   public FragmentUpdatePhotoBinding(@NonNull CoordinatorLayout rootView,
       @NonNull FrameLayout bottomSheet, @NonNull FrameLayout containerBottomSheet,
       @NonNull CoordinatorLayout rootLayout, @NonNull AppCompatTextView deletePhotoTextView,
       @NonNull View divider, @NonNull ConstraintLayout layoutBottomSheet,
       @NonNull AppCompatTextView newPhotoTextView, @NonNull NestedScrollView scrollView2,
       @NonNull AppCompatTextView titleTextView) {
+    this.rootView = rootView;
     this.bottomSheet = bottomSheet;
     this.containerBottomSheet = containerBottomSheet;
     this.deletePhotoTextView = deletePhotoTextView;
@@ -149,5 +152,10 @@ public final class FragmentUpdatePhotoBinding implements LayoutBinding {
     // "ai.treep:id/divider".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
   }
 }

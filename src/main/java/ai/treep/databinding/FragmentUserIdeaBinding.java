@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds R.layout.fragment_user_idea: a list with swipe-to-refresh, an empty state with an add
  * button, and an error ZeroView.
  */
-public final class FragmentUserIdeaBinding implements LayoutBinding {
+public final class FragmentUserIdeaBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootLayout;
 
@@ -133,5 +133,10 @@ public final class FragmentUserIdeaBinding implements LayoutBinding {
     // Turns the int id into its resource name for the message, e.g. "ai.treep:id/emptyLayout".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootLayout;
   }
 }

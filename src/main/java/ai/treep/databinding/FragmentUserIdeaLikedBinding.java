@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -23,7 +23,7 @@ import app.ideas.core.IdeaUtils;
  * Binds R.layout.fragment_user_idea_liked: a list, swipe refresh, an empty layout with text and an
  * error ZeroView, with no add button.
  */
-public final class FragmentUserIdeaLikedBinding implements LayoutBinding {
+public final class FragmentUserIdeaLikedBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootLayout;
 
@@ -118,5 +118,10 @@ public final class FragmentUserIdeaLikedBinding implements LayoutBinding {
     // Produces e.g. "Missing required view with ID: ai.treep:id/recycleIdeaView".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootLayout;
   }
 }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_ads_card. bind only succeeds when the root is a FrameLayout and all
  * seven child ids resolve.
  */
-public final class ItemAdsCardBinding implements a_2 {
+public final class ItemAdsCardBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -88,43 +88,43 @@ public final class ItemAdsCardBinding implements a_2 {
     // Left with the id of the first required child view that is missing.
     missingId: {
       id = R.id.backImageView;
-      AppCompatImageView backImageView = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView backImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.backgroundView;
-      FrameLayout backgroundView = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout backgroundView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.contentAds;
-      FrameLayout contentAds = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout contentAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentAds == null) {
         break missingId;
       }
 
       id = R.id.disableAds;
-      AppCompatTextView disableAds = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView disableAds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (disableAds == null) {
         break missingId;
       }
 
       id = R.id.labelContainer;
-      FrameLayout labelContainer = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout labelContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelContainer == null) {
         break missingId;
       }
 
       id = R.id.labelTextView;
-      AppCompatTextView labelTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView labelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = R.id.rewoundContainer;
-      FrameLayout rewoundContainer = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout rewoundContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rewoundContainer == null) {
         break missingId;
       }
@@ -138,5 +138,10 @@ public final class ItemAdsCardBinding implements a_2 {
     // child, not a bare integer.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

@@ -12,15 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_ads_favorite_card. It needs a FrameLayout root plus three children,
  * and backgroundView must be a LinearLayout here.
  */
-public final class ItemAdsFavoriteCardBinding implements a_2 {
+public final class ItemAdsFavoriteCardBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -65,19 +65,19 @@ public final class ItemAdsFavoriteCardBinding implements a_2 {
     // Left with the id of the first required child view that is missing.
     missingId: {
       id = R.id.backgroundView;
-      LinearLayout backgroundView = (LinearLayout) h_2.g(rootView, id);
+      LinearLayout backgroundView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.contentAds;
-      FrameLayout contentAds = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout contentAds = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentAds == null) {
         break missingId;
       }
 
       id = R.id.disableAds;
-      AppCompatTextView disableAds = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView disableAds = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (disableAds == null) {
         break missingId;
       }
@@ -89,5 +89,10 @@ public final class ItemAdsFavoriteCardBinding implements a_2 {
     // Gives a readable package:id/entry name for the first missing child.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_color. rootLayout is the root view itself, not a separate child.
  */
-public final class ItemColorBinding implements a_2 {
+public final class ItemColorBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView colorView;
 
@@ -28,8 +28,11 @@ public final class ItemColorBinding implements a_2 {
   /**
    * rootView and rootLayout are the same object when built by bind; only rootLayout is kept.
    */
+  private final ConstraintLayout rootView;
+
   public ItemColorBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView colorView, @NonNull ConstraintLayout rootLayout) {
+    this.rootView = rootView;
     this.colorView = colorView;
     this.rootLayout = rootLayout;
   }
@@ -56,7 +59,7 @@ public final class ItemColorBinding implements a_2 {
     int id;
     // Left with the id of the required child view if it is missing.
     missingId: {
-      AppCompatImageView colorView = (AppCompatImageView) h_2.g(rootView, id = R.id.colorView);
+      AppCompatImageView colorView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id = R.id.colorView);
       if (colorView == null) {
         break missingId;
       }
@@ -67,5 +70,10 @@ public final class ItemColorBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

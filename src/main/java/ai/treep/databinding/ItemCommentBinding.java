@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_comment with four required children under a ConstraintLayout root.
  */
-public final class ItemCommentBinding implements a_2 {
+public final class ItemCommentBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView date;
 
@@ -36,9 +36,12 @@ public final class ItemCommentBinding implements a_2 {
   /**
    * rootView and root are the same view when built by bind; neither is stored.
    */
+  private final ConstraintLayout rootView;
+
   public ItemCommentBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout root,
       @NonNull AppCompatTextView date, @NonNull MaterialButton menu,
       @NonNull AppCompatTextView message, @NonNull AppCompatTextView username) {
+    this.rootView = rootView;
     this.date = date;
     this.menu = menu;
     this.message = message;
@@ -72,25 +75,25 @@ public final class ItemCommentBinding implements a_2 {
     // Left with the id of the first required child view that is missing.
     missingId: {
       id = R.id.date;
-      AppCompatTextView date = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.menu;
-      MaterialButton menu = (MaterialButton) h_2.g(rootView, id);
+      MaterialButton menu = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
       id = R.id.message;
-      AppCompatTextView message = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.username;
-      AppCompatTextView username = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView username = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;
       }
@@ -100,5 +103,10 @@ public final class ItemCommentBinding implements a_2 {
     // Converts the id to a package:id/entry name for the exception text.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

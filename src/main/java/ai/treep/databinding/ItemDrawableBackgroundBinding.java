@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_drawable_background. rootView_ is the CardView root itself.
  */
-public final class ItemDrawableBackgroundBinding implements a_2 {
+public final class ItemDrawableBackgroundBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView activeImageView;
 
@@ -35,9 +35,12 @@ public final class ItemDrawableBackgroundBinding implements a_2 {
   /**
    * Both CardView arguments are the same object when built by bind; only rootView_ is stored.
    */
+  private final CardView rootView;
+
   public ItemDrawableBackgroundBinding(@NonNull CardView rootView,
       @NonNull AppCompatImageView activeImageView, @NonNull FrameLayout activeLayout,
       @NonNull AppCompatImageView colorView, @NonNull CardView rootView_) {
+    this.rootView = rootView;
     this.activeImageView = activeImageView;
     this.activeLayout = activeLayout;
     this.colorView = colorView;
@@ -67,19 +70,19 @@ public final class ItemDrawableBackgroundBinding implements a_2 {
     // Left with the id of the first required child view that is missing.
     missingId: {
       id = R.id.activeImageView;
-      AppCompatImageView activeImageView = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView activeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (activeImageView == null) {
         break missingId;
       }
 
       id = R.id.activeLayout;
-      FrameLayout activeLayout = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout activeLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeLayout == null) {
         break missingId;
       }
 
       id = R.id.colorView;
-      AppCompatImageView colorView = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView colorView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (colorView == null) {
         break missingId;
       }
@@ -94,5 +97,10 @@ public final class ItemDrawableBackgroundBinding implements a_2 {
     // Resolves the missing id to a package:id/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
   }
 }

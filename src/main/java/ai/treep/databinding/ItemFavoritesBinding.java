@@ -16,14 +16,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.aitsuki.swipe.SwipeLayout;
 import com.google.android.material.button.MaterialButton;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_favorites. bind needs a FrameLayout root and thirteen children.
  */
-public final class ItemFavoritesBinding implements a_2 {
+public final class ItemFavoritesBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -106,19 +106,19 @@ public final class ItemFavoritesBinding implements a_2 {
     // Left with the id of the first required child view that is missing.
     missingId: {
       id = R.id.buttonRightDelete;
-      AppCompatImageView buttonRightDelete = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView buttonRightDelete = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonRightDelete == null) {
         break missingId;
       }
 
       id = R.id.checkboxButton;
-      FrameLayout checkboxButton = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout checkboxButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkboxButton == null) {
         break missingId;
       }
 
       id = R.id.completedCheckbox;
-      MaterialButton completedCheckbox = (MaterialButton) h_2.g(rootView, id);
+      MaterialButton completedCheckbox = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (completedCheckbox == null) {
         break missingId;
       }
@@ -126,25 +126,25 @@ public final class ItemFavoritesBinding implements a_2 {
       id = R.id.contentBackgroundView;
       // No cast here, so any view type with this id satisfies the check. The same holds for
       // delimiterView below.
-      View contentBackgroundView = h_2.g(rootView, id);
+      View contentBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (contentBackgroundView == null) {
         break missingId;
       }
 
       id = R.id.delimiterView;
-      View delimiterView = h_2.g(rootView, id);
+      View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      AppCompatTextView descriptionTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.layoutActiveIndicator;
-      FrameLayout layoutActiveIndicator = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout layoutActiveIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutActiveIndicator == null) {
         break missingId;
       }
@@ -152,25 +152,25 @@ public final class ItemFavoritesBinding implements a_2 {
       // These three are still required: a null for any of them throws, even though the constructor
       // assigns none of them to a field.
       id = R.id.layoutBottomIcons;
-      LinearLayout layoutBottomIcons = (LinearLayout) h_2.g(rootView, id);
+      LinearLayout layoutBottomIcons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomIcons == null) {
         break missingId;
       }
 
       id = R.id.mbPlanTask;
-      MaterialButton mbPlanTask = (MaterialButton) h_2.g(rootView, id);
+      MaterialButton mbPlanTask = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (mbPlanTask == null) {
         break missingId;
       }
 
       id = R.id.nameTextView;
-      AppCompatTextView nameTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView nameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.settingsRightContainer;
-      LinearLayout settingsRightContainer = (LinearLayout) h_2.g(rootView, id);
+      LinearLayout settingsRightContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingsRightContainer == null) {
         break missingId;
       }
@@ -178,13 +178,13 @@ public final class ItemFavoritesBinding implements a_2 {
       id = R.id.swipeLayout;
       // A view with this id that is not a SwipeLayout fails with ClassCastException rather than
       // the missing-view error.
-      SwipeLayout swipeLayout = (SwipeLayout) h_2.g(rootView, id);
+      SwipeLayout swipeLayout = (SwipeLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      AppCompatTextView textViewTime = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView textViewTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
@@ -198,5 +198,10 @@ public final class ItemFavoritesBinding implements a_2 {
     // Builds a package:id/entry name so the exception names the first absent child.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_group_header, whose root is a single AppCompatTextView.
  */
-public final class ItemGroupHeaderBinding implements a_2 {
+public final class ItemGroupHeaderBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView rootView;
 
@@ -55,5 +55,10 @@ public final class ItemGroupHeaderBinding implements a_2 {
     // ClassCastException if the layout's root is not an AppCompatTextView.
     AppCompatTextView rootView_ = (AppCompatTextView) rootView;
     return new ItemGroupHeaderBinding(rootView_, rootView_);
+  }
+
+  @Override
+  public AppCompatTextView getRoot() {
+    return rootView;
   }
 }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_group_label, whose root is a single AppCompatTextView.
  */
-public final class ItemGroupLabelBinding implements a_2 {
+public final class ItemGroupLabelBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView rootView;
 
@@ -53,5 +53,10 @@ public final class ItemGroupLabelBinding implements a_2 {
     // ClassCastException if the layout's root is not an AppCompatTextView.
     AppCompatTextView rootView_ = (AppCompatTextView) rootView;
     return new ItemGroupLabelBinding(rootView_, rootView_);
+  }
+
+  @Override
+  public AppCompatTextView getRoot() {
+    return rootView;
   }
 }

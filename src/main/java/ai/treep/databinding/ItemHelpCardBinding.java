@@ -17,15 +17,15 @@ import androidx.legacy.widget.Space;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_help_card. Instances come from inflate or bind, and bind throws
  * if any required id is absent.
  */
-public final class ItemHelpCardBinding implements a_2 {
+public final class ItemHelpCardBinding implements ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -34,6 +34,9 @@ public final class ItemHelpCardBinding implements a_2 {
 
   @NonNull
   public final FrameLayout container;
+
+  @NonNull
+  public final ConstraintLayout content;
 
   @NonNull
   public final ConstraintLayout contentFrame;
@@ -62,6 +65,7 @@ public final class ItemHelpCardBinding implements a_2 {
     this.root = rootView;
     this.avatarFrameView = avatarFrameView;
     this.container = container;
+    this.content = content;
     this.contentFrame = contentFrame;
     this.description = description;
     this.imageFrameView = imageFrameView;
@@ -94,91 +98,91 @@ public final class ItemHelpCardBinding implements a_2 {
     // missing view.
     missingId: {
       id = R.id.avatarFrameView;
-      View avatarFrameView = h_2.g(rootView, id);
+      View avatarFrameView = ViewBindings.findChildViewById(rootView, id);
       if (avatarFrameView == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
-      Space bottomSpace = (Space) h_2.g(rootView, id);
+      Space bottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.briefTextViewStub;
-      AppCompatTextView briefTextViewStub = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView briefTextViewStub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (briefTextViewStub == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.content;
-      ConstraintLayout content = (ConstraintLayout) h_2.g(rootView, id);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.contentFrame;
-      ConstraintLayout contentFrame = (ConstraintLayout) h_2.g(rootView, id);
+      ConstraintLayout contentFrame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = R.id.description;
-      AppCompatTextView description = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.idea_bar_view;
-      IdeaBarView ideaBarView = (IdeaBarView) h_2.g(rootView, id);
+      IdeaBarView ideaBarView = (IdeaBarView) ViewBindings.findChildViewById(rootView, id);
       if (ideaBarView == null) {
         break missingId;
       }
 
       id = R.id.imageFrameView;
-      View imageFrameView = h_2.g(rootView, id);
+      View imageFrameView = ViewBindings.findChildViewById(rootView, id);
       if (imageFrameView == null) {
         break missingId;
       }
 
       id = R.id.imageLayout;
-      ConstraintLayout imageLayout = (ConstraintLayout) h_2.g(rootView, id);
+      ConstraintLayout imageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      LottieAnimationView imageView = (LottieAnimationView) h_2.g(rootView, id);
+      LottieAnimationView imageView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.mobileImage;
-      AppCompatImageView mobileImage = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView mobileImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mobileImage == null) {
         break missingId;
       }
 
       id = R.id.nameTextViewStub;
-      AppCompatTextView nameTextViewStub = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView nameTextViewStub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextViewStub == null) {
         break missingId;
       }
 
       id = R.id.tagTextViewStub;
-      AppCompatTextView tagTextViewStub = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView tagTextViewStub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tagTextViewStub == null) {
         break missingId;
       }
 
       id = R.id.topSpace;
-      Space topSpace = (Space) h_2.g(rootView, id);
+      Space topSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
@@ -194,5 +198,10 @@ public final class ItemHelpCardBinding implements a_2 {
     // example, reports "ai.treep:id/description".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return root;
   }
 }

@@ -18,15 +18,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_idea_card. The root must be a ConstraintLayout and every listed
  * id must resolve, or bind throws.
  */
-public final class ItemIdeaCardBinding implements a_2 {
+public final class ItemIdeaCardBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView activityMenuImageView;
 
@@ -67,6 +67,8 @@ public final class ItemIdeaCardBinding implements a_2 {
    * bind passes the same object as rootView and contentLayout. All arguments are expected
    * non-null.
    */
+  private final ConstraintLayout rootView;
+
   public ItemIdeaCardBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView activityMenuImageView, @NonNull View avatarFrameView,
       @NonNull AppCompatImageView backImageView, @NonNull View backgroundView,
@@ -77,6 +79,7 @@ public final class ItemIdeaCardBinding implements a_2 {
       @NonNull AppCompatTextView nameTextViewStub, @NonNull FrameLayout rewoundContainer,
       @NonNull AppCompatTextView tagTextView, @NonNull AppCompatTextView tagTextViewStub,
       @NonNull Space topSpace, @NonNull UserProfileCardView userProfileView) {
+    this.rootView = rootView;
     this.activityMenuImageView = activityMenuImageView;
     this.avatarFrameView = avatarFrameView;
     this.backImageView = backImageView;
@@ -117,43 +120,43 @@ public final class ItemIdeaCardBinding implements a_2 {
     // even when several are absent.
     missingId: {
       id = R.id.activityMenuImageView;
-      AppCompatImageView activityMenuImageView = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView activityMenuImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (activityMenuImageView == null) {
         break missingId;
       }
 
       id = R.id.avatarFrameView;
-      View avatarFrameView = h_2.g(rootView, id);
+      View avatarFrameView = ViewBindings.findChildViewById(rootView, id);
       if (avatarFrameView == null) {
         break missingId;
       }
 
       id = R.id.backImageView;
-      AppCompatImageView backImageView = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView backImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.backgroundView;
-      View backgroundView = h_2.g(rootView, id);
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
-      Space bottomSpace = (Space) h_2.g(rootView, id);
+      Space bottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.briefTextView;
-      ReadMoreTextView briefTextView = (ReadMoreTextView) h_2.g(rootView, id);
+      ReadMoreTextView briefTextView = (ReadMoreTextView) ViewBindings.findChildViewById(rootView, id);
       if (briefTextView == null) {
         break missingId;
       }
 
       id = R.id.briefTextViewStub;
-      AppCompatTextView briefTextViewStub = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView briefTextViewStub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (briefTextViewStub == null) {
         break missingId;
       }
@@ -163,13 +166,13 @@ public final class ItemIdeaCardBinding implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.idea_bar_view;
-      IdeaBarView ideaBarView = (IdeaBarView) h_2.g(rootView, id);
+      IdeaBarView ideaBarView = (IdeaBarView) ViewBindings.findChildViewById(rootView, id);
       if (ideaBarView == null) {
         break missingId;
       }
 
       id = R.id.imageFrameView;
-      View imageFrameView = h_2.g(rootView, id);
+      View imageFrameView = ViewBindings.findChildViewById(rootView, id);
       if (imageFrameView == null) {
         break missingId;
       }
@@ -177,49 +180,49 @@ public final class ItemIdeaCardBinding implements a_2 {
       // The cast expects a RoundedImageView. A view with this id of another class throws
       // ClassCastException, not the missing-view error.
       id = R.id.imageView;
-      RoundedImageView imageView = (RoundedImageView) h_2.g(rootView, id);
+      RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.nameTextView;
-      AppCompatTextView nameTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView nameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.nameTextViewStub;
-      AppCompatTextView nameTextViewStub = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView nameTextViewStub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextViewStub == null) {
         break missingId;
       }
 
       id = R.id.rewoundContainer;
-      FrameLayout rewoundContainer = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout rewoundContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rewoundContainer == null) {
         break missingId;
       }
 
       id = R.id.tagTextView;
-      AppCompatTextView tagTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView tagTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tagTextView == null) {
         break missingId;
       }
 
       id = R.id.tagTextViewStub;
-      AppCompatTextView tagTextViewStub = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView tagTextViewStub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tagTextViewStub == null) {
         break missingId;
       }
 
       id = R.id.topSpace;
-      Space topSpace = (Space) h_2.g(rootView, id);
+      Space topSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.userProfileView;
-      UserProfileCardView userProfileView = (UserProfileCardView) h_2.g(rootView, id);
+      UserProfileCardView userProfileView = (UserProfileCardView) ViewBindings.findChildViewById(rootView, id);
       if (userProfileView == null) {
         break missingId;
       }
@@ -235,5 +238,10 @@ public final class ItemIdeaCardBinding implements a_2 {
     // null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_idea_profile. The root is taken to be a ConstraintLayout.
  */
-public final class ItemIdeaProfileBinding implements a_2 {
+public final class ItemIdeaProfileBinding implements ViewBinding {
   @NonNull
   public final RoundedImageView imageView;
 
@@ -33,9 +33,12 @@ public final class ItemIdeaProfileBinding implements a_2 {
   @NonNull
   public final AppCompatTextView plannedTextView;
 
+  private final ConstraintLayout rootView;
+
   public ItemIdeaProfileBinding(@NonNull ConstraintLayout rootView,
       @NonNull RoundedImageView imageView, @NonNull AppCompatImageView maskImage,
       @NonNull AppCompatTextView nameTextView, @NonNull AppCompatTextView plannedTextView) {
+    this.rootView = rootView;
     this.imageView = imageView;
     this.maskImage = maskImage;
     this.nameTextView = nameTextView;
@@ -64,25 +67,25 @@ public final class ItemIdeaProfileBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageView;
-      RoundedImageView imageView = (RoundedImageView) h_2.g(rootView, id);
+      RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.maskImage;
-      AppCompatImageView maskImage = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView maskImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (maskImage == null) {
         break missingId;
       }
 
       id = R.id.nameTextView;
-      AppCompatTextView nameTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView nameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.plannedTextView;
-      AppCompatTextView plannedTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView plannedTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (plannedTextView == null) {
         break missingId;
       }
@@ -95,5 +98,10 @@ public final class ItemIdeaProfileBinding implements a_2 {
     // For example, a missing maskImage view makes the message end in "ai.treep:id/maskImage".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

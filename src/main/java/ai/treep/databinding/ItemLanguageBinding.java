@@ -13,22 +13,25 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the radio button and label of R.layout.item_language, whose root must be a LinearLayout.
  */
-public final class ItemLanguageBinding implements a_2 {
+public final class ItemLanguageBinding implements ViewBinding {
   @NonNull
   public final MaterialRadioButton radioButton;
 
   @NonNull
   public final AppCompatTextView textView;
 
+  private final LinearLayout rootView;
+
   public ItemLanguageBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialRadioButton radioButton, @NonNull AppCompatTextView textView) {
+    this.rootView = rootView;
     this.radioButton = radioButton;
     this.textView = textView;
   }
@@ -54,13 +57,13 @@ public final class ItemLanguageBinding implements a_2 {
     // radioButton is tested before textView, so if both are missing the error names radioButton.
     missingId: {
       id = R.id.radioButton;
-      MaterialRadioButton radioButton = (MaterialRadioButton) h_2.g(rootView, id);
+      MaterialRadioButton radioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      AppCompatTextView textView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
@@ -71,5 +74,10 @@ public final class ItemLanguageBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

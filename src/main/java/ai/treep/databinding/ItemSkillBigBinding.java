@@ -16,15 +16,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_skill_big. The root doubles as the content field, and fourteen
  * ids must resolve or bind throws.
  */
-public final class ItemSkillBigBinding implements a_2 {
+public final class ItemSkillBigBinding implements ViewBinding {
   @NonNull
   public final View borderView;
 
@@ -70,6 +70,8 @@ public final class ItemSkillBigBinding implements a_2 {
   /**
    * bind passes the same object as rootView and content. All arguments are expected non-null.
    */
+  private final ConstraintLayout rootView;
+
   public ItemSkillBigBinding(@NonNull ConstraintLayout rootView, @NonNull View borderView,
       @NonNull ConstraintLayout content, @NonNull AppCompatImageView imageView,
       @NonNull CardView imageViewContainer, @NonNull AppCompatImageView imageViewProgressStep1,
@@ -80,6 +82,7 @@ public final class ItemSkillBigBinding implements a_2 {
       @NonNull AppCompatTextView progressTitle,
       @NonNull AppCompatTextView textViewDurationPerDay, @NonNull AppCompatTextView textViewProgress,
       @NonNull AppCompatTextView textViewTotalDuration) {
+    this.rootView = rootView;
     this.borderView = borderView;
     this.content = content;
     this.imageView = imageView;
@@ -120,7 +123,7 @@ public final class ItemSkillBigBinding implements a_2 {
     // id is set before every test, so a break leaves the first missing id for the message below.
     missingId: {
       id = R.id.borderView;
-      View borderView = h_2.g(rootView, id);
+      View borderView = ViewBindings.findChildViewById(rootView, id);
       if (borderView == null) {
         break missingId;
       }
@@ -131,13 +134,13 @@ public final class ItemSkillBigBinding implements a_2 {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageViewContainer;
-      CardView imageViewContainer = (CardView) h_2.g(rootView, id);
+      CardView imageViewContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewContainer == null) {
         break missingId;
       }
@@ -145,37 +148,37 @@ public final class ItemSkillBigBinding implements a_2 {
       // The three progress-step views are checked in the order 1, 2, 3, and the first absent one
       // is reported.
       id = R.id.imageViewProgressStep1;
-      AppCompatImageView imageViewProgressStep1 = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView imageViewProgressStep1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewProgressStep1 == null) {
         break missingId;
       }
 
       id = R.id.imageViewProgressStep2;
-      AppCompatImageView imageViewProgressStep2 = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView imageViewProgressStep2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewProgressStep2 == null) {
         break missingId;
       }
 
       id = R.id.imageViewProgressStep3;
-      AppCompatImageView imageViewProgressStep3 = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView imageViewProgressStep3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewProgressStep3 == null) {
         break missingId;
       }
 
       id = R.id.layoutCompletedIndicator;
-      FrameLayout layoutCompletedIndicator = (FrameLayout) h_2.g(rootView, id);
+      FrameLayout layoutCompletedIndicator = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCompletedIndicator == null) {
         break missingId;
       }
 
       id = R.id.layoutSkillProgress;
-      LinearLayout layoutSkillProgress = (LinearLayout) h_2.g(rootView, id);
+      LinearLayout layoutSkillProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSkillProgress == null) {
         break missingId;
       }
 
       id = R.id.nameTextView;
-      AppCompatTextView nameTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView nameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
@@ -183,31 +186,31 @@ public final class ItemSkillBigBinding implements a_2 {
       id = R.id.progressBar;
       // A view with this id that is not a ProgressBar throws ClassCastException rather than the
       // missing-view error.
-      ProgressBar progressBar = (ProgressBar) h_2.g(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressTitle;
-      AppCompatTextView progressTitle = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView progressTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (progressTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewDurationPerDay;
-      AppCompatTextView textViewDurationPerDay = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView textViewDurationPerDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDurationPerDay == null) {
         break missingId;
       }
 
       id = R.id.textViewProgress;
-      AppCompatTextView textViewProgress = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView textViewProgress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewProgress == null) {
         break missingId;
       }
 
       id = R.id.textViewTotalDuration;
-      AppCompatTextView textViewTotalDuration = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView textViewTotalDuration = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalDuration == null) {
         break missingId;
       }
@@ -222,5 +225,10 @@ public final class ItemSkillBigBinding implements a_2 {
     // ai.treep:id/progressBar".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_skill_day. The root itself serves as container.
  */
-public final class ItemSkillDayBinding implements a_2 {
+public final class ItemSkillDayBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout container;
 
@@ -29,8 +29,11 @@ public final class ItemSkillDayBinding implements a_2 {
   @NonNull
   public final AppCompatTextView textView;
 
+  private final ConstraintLayout rootView;
+
   public ItemSkillDayBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container,
       @NonNull AppCompatImageView imageView, @NonNull AppCompatTextView textView) {
+    this.rootView = rootView;
     this.container = container;
     this.imageView = imageView;
     this.textView = textView;
@@ -60,13 +63,13 @@ public final class ItemSkillDayBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      AppCompatTextView textView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
@@ -77,5 +80,10 @@ public final class ItemSkillDayBinding implements a_2 {
     // id is assigned before each break, so here it always names the missing imageView or textView.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

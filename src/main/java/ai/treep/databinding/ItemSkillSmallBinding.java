@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_skill_small. bind keeps the root ConstraintLayout and four child views
  * in fields.
  */
-public final class ItemSkillSmallBinding implements a_2 {
+public final class ItemSkillSmallBinding implements ViewBinding {
     public final View borderView;
 
     public final ConstraintLayout rootLayout;
@@ -31,10 +31,13 @@ public final class ItemSkillSmallBinding implements a_2 {
 
     public final AppCompatTextView nameTextView;
 
+    private final ConstraintLayout rootView;
+
     public ItemSkillSmallBinding(ConstraintLayout rootLayout, View borderView,
                                  ConstraintLayout rootLayout1, AppCompatImageView imageView,
                                  CardView imageViewContainer, FrameLayout layoutCompletedIndicator,
                                  AppCompatTextView nameTextView) {
+        this.rootView = rootLayout;
         this.borderView = borderView;
         // Stores the second ConstraintLayout argument. bind passes the same inflated root for
         // both, so either argument holds the same view.
@@ -48,23 +51,23 @@ public final class ItemSkillSmallBinding implements a_2 {
         // id always holds the ID of the lookup in progress, so a null result makes the exception
         // name that view. When adding a lookup, set id before it.
         int id = R.id.borderView;
-        View borderView = h_2.g(view, R.id.borderView);
+        View borderView = ViewBindings.findChildViewById(view, R.id.borderView);
         if (borderView != null) {
             // The root is cast, not looked up. A layout whose root is not a ConstraintLayout
             // throws ClassCastException here.
             ConstraintLayout rootLayout = (ConstraintLayout)view;
             id = R.id.imageView;
-            AppCompatImageView imageView = (AppCompatImageView)h_2.g(view, R.id.imageView);
+            AppCompatImageView imageView = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.imageView);
             if (imageView != null) {
                 id = R.id.imageViewContainer;
                 // bind only succeeds if this view exists, even though no field holds it.
-                CardView imageViewContainer = (CardView)h_2.g(view, R.id.imageViewContainer);
+                CardView imageViewContainer = (CardView)ViewBindings.findChildViewById(view, R.id.imageViewContainer);
                 if (imageViewContainer != null) {
                     id = R.id.layoutCompletedIndicator;
-                    FrameLayout layoutCompletedIndicator = (FrameLayout)h_2.g(view, R.id.layoutCompletedIndicator);
+                    FrameLayout layoutCompletedIndicator = (FrameLayout)ViewBindings.findChildViewById(view, R.id.layoutCompletedIndicator);
                     if (layoutCompletedIndicator != null) {
                         id = R.id.nameTextView;
-                        AppCompatTextView nameTextView = (AppCompatTextView)h_2.g(view, R.id.nameTextView);
+                        AppCompatTextView nameTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.nameTextView);
                         if (nameTextView != null) {
                             return new ItemSkillSmallBinding(rootLayout, borderView, rootLayout, imageView, imageViewContainer, layoutCompletedIndicator, nameTextView);
                         }
@@ -90,5 +93,10 @@ public final class ItemSkillSmallBinding implements a_2 {
         }
 
         return bind(view);
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -11,17 +11,20 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemThemeBinding implements a_2 {
+public final class ItemThemeBinding implements ViewBinding {
     public final MaterialRadioButton radioButton;
 
     public final AppCompatTextView textView;
 
+    private final LinearLayout rootView;
+
     public ItemThemeBinding(LinearLayout rootLayout, MaterialRadioButton radioButton,
                             AppCompatTextView textView) {
+        this.rootView = rootLayout;
         this.radioButton = radioButton;
         this.textView = textView;
     }
@@ -30,10 +33,10 @@ public final class ItemThemeBinding implements a_2 {
         // id follows the lookup in progress, so the exception reports the first missing ID.
         // radioButton is checked before textView.
         int id = R.id.radioButton;
-        MaterialRadioButton radioButton = (MaterialRadioButton)h_2.g(view, R.id.radioButton);
+        MaterialRadioButton radioButton = (MaterialRadioButton)ViewBindings.findChildViewById(view, R.id.radioButton);
         if (radioButton != null) {
             id = R.id.textView;
-            AppCompatTextView textView = (AppCompatTextView)h_2.g(view, R.id.textView);
+            AppCompatTextView textView = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.textView);
             if (textView != null) {
                 // The root is cast only after both children are found. A missing child is reported
                 // before a wrong root type would show up as ClassCastException.
@@ -57,5 +60,10 @@ public final class ItemThemeBinding implements a_2 {
         }
 
         return bind(view);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

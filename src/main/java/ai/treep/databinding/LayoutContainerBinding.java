@@ -9,12 +9,15 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutContainerBinding implements a_2 {
+public final class LayoutContainerBinding implements ViewBinding {
     public final WindowInsetsFrameLayout root;
 
+    private final WindowInsetsFrameLayout rootView;
+
     public LayoutContainerBinding(WindowInsetsFrameLayout rootLayout, WindowInsetsFrameLayout container) {
+        this.rootView = rootLayout;
         // root is set from the container argument. bind passes the same WindowInsetsFrameLayout as
         // both arguments, so root is the inflated root.
         this.root = container;
@@ -39,5 +42,10 @@ public final class LayoutContainerBinding implements a_2 {
         }
 
         return bind(view);
+    }
+
+    @Override
+    public WindowInsetsFrameLayout getRoot() {
+        return rootView;
     }
 }

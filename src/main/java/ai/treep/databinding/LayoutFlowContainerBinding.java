@@ -15,19 +15,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_flow_container. Sixteen child views must be found.
  * favoriteCompleteImageView and mContainer are checked but kept in no field.
  */
-public final class LayoutFlowContainerBinding implements a_2 {
+public final class LayoutFlowContainerBinding implements ViewBinding {
     /**
-     * Filled from the view with ID bottomNavigate, so the field name and the layout ID differ.
+     * Filled from the view with ID bottomNavigate.
      */
-    public final BottomNavigationView bottomNavigation;
+    public final BottomNavigationView bottomNavigate;
 
     public final AppCompatImageView buttonFavoriteClose;
 
@@ -67,6 +67,8 @@ public final class LayoutFlowContainerBinding implements a_2 {
      */
     public final View spaceBottom;
 
+    private final WindowInsetsFrameLayout rootView;
+
     public LayoutFlowContainerBinding(WindowInsetsFrameLayout rootLayout, BottomNavigationView bottomNavigation,
                                       AppCompatImageView buttonFavoriteClose, AppCompatImageView buttonPlanClose,
                                       LinearLayout contentLayout, LinearLayout favoriteButtonContainer,
@@ -80,7 +82,8 @@ public final class LayoutFlowContainerBinding implements a_2 {
                                       WindowInsetsFrameLayout root,
                                       WindowInsetsFrameLayout mContainer, ConstraintLayout planContainer,
                                       ShareIdeaView shareIdeaView, View spaceBottom) {
-        this.bottomNavigation = bottomNavigation;
+        this.rootView = rootLayout;
+        this.bottomNavigate = bottomNavigation;
         this.buttonFavoriteClose = buttonFavoriteClose;
         this.buttonPlanClose = buttonPlanClose;
         this.contentLayout = contentLayout;
@@ -101,40 +104,40 @@ public final class LayoutFlowContainerBinding implements a_2 {
         // id follows each lookup so the exception names the first missing view in this order. When
         // adding a view, keep its id assignment ahead of its lookup.
         int id = R.id.bottomNavigate;
-        BottomNavigationView bottomNavigate = (BottomNavigationView)h_2.g(view, R.id.bottomNavigate);
+        BottomNavigationView bottomNavigate = (BottomNavigationView)ViewBindings.findChildViewById(view, R.id.bottomNavigate);
         if (bottomNavigate != null) {
             id = R.id.buttonFavoriteClose;
-            AppCompatImageView buttonFavoriteClose = (AppCompatImageView)h_2.g(view, R.id.buttonFavoriteClose);
+            AppCompatImageView buttonFavoriteClose = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.buttonFavoriteClose);
             if (buttonFavoriteClose != null) {
                 id = R.id.buttonPlanClose;
-                AppCompatImageView buttonPlanClose = (AppCompatImageView)h_2.g(view, R.id.buttonPlanClose);
+                AppCompatImageView buttonPlanClose = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.buttonPlanClose);
                 if (buttonPlanClose != null) {
                     id = R.id.contentLayout;
-                    LinearLayout contentLayout = (LinearLayout)h_2.g(view, R.id.contentLayout);
+                    LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.contentLayout);
                     if (contentLayout != null) {
                         id = R.id.favoriteButtonContainer;
-                        LinearLayout favoriteButtonContainer = (LinearLayout)h_2.g(view, R.id.favoriteButtonContainer);
+                        LinearLayout favoriteButtonContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.favoriteButtonContainer);
                         if (favoriteButtonContainer != null) {
                             id = R.id.favoriteCompleteImageView;
-                            AppCompatImageView favoriteCompleteImageView = (AppCompatImageView)h_2.g(view, R.id.favoriteCompleteImageView);
+                            AppCompatImageView favoriteCompleteImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.favoriteCompleteImageView);
                             if (favoriteCompleteImageView != null) {
                                 id = R.id.favoriteContainer;
-                                ConstraintLayout favoriteContainer = (ConstraintLayout)h_2.g(view, R.id.favoriteContainer);
+                                ConstraintLayout favoriteContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.favoriteContainer);
                                 if (favoriteContainer != null) {
                                     id = R.id.favoriteDescriptionTextView;
-                                    AppCompatTextView favoriteDescriptionTextView = (AppCompatTextView)h_2.g(view, R.id.favoriteDescriptionTextView);
+                                    AppCompatTextView favoriteDescriptionTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.favoriteDescriptionTextView);
                                     if (favoriteDescriptionTextView != null) {
                                         id = R.id.favoriteIconImageView;
-                                        AppCompatImageView favoriteIconImageView = (AppCompatImageView)h_2.g(view, R.id.favoriteIconImageView);
+                                        AppCompatImageView favoriteIconImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.favoriteIconImageView);
                                         if (favoriteIconImageView != null) {
                                             id = R.id.favoriteValueTextView;
-                                            AppCompatTextView favoriteValueTextView = (AppCompatTextView)h_2.g(view, R.id.favoriteValueTextView);
+                                            AppCompatTextView favoriteValueTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.favoriteValueTextView);
                                             if (favoriteValueTextView != null) {
                                                 id = R.id.favorites;
-                                                BottomButtonView favorites = (BottomButtonView)h_2.g(view, R.id.favorites);
+                                                BottomButtonView favorites = (BottomButtonView)ViewBindings.findChildViewById(view, R.id.favorites);
                                                 if (favorites != null) {
                                                     id = R.id.favoritesActiveDescriptionTextView;
-                                                    AppCompatTextView favoritesActiveDescriptionTextView = (AppCompatTextView)h_2.g(view, R.id.favoritesActiveDescriptionTextView);
+                                                    AppCompatTextView favoritesActiveDescriptionTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.favoritesActiveDescriptionTextView);
                                                     if (favoritesActiveDescriptionTextView != null) {
                                                         // The root is cast only after twelve children are
                                                         // found. A wrong root type therefore shows up as
@@ -145,16 +148,16 @@ public final class LayoutFlowContainerBinding implements a_2 {
                                                         // mContainer must exist and be a
                                                         // WindowInsetsFrameLayout, though the binding keeps
                                                         // no reference to it.
-                                                        WindowInsetsFrameLayout mContainer = (WindowInsetsFrameLayout)h_2.g(view, R.id.mContainer);
+                                                        WindowInsetsFrameLayout mContainer = (WindowInsetsFrameLayout)ViewBindings.findChildViewById(view, R.id.mContainer);
                                                         if (mContainer != null) {
                                                             id = R.id.planContainer;
-                                                            ConstraintLayout planContainer = (ConstraintLayout)h_2.g(view, R.id.planContainer);
+                                                            ConstraintLayout planContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.planContainer);
                                                             if (planContainer != null) {
                                                                 id = R.id.shareIdeaView;
-                                                                ShareIdeaView shareIdeaView = (ShareIdeaView)h_2.g(view, R.id.shareIdeaView);
+                                                                ShareIdeaView shareIdeaView = (ShareIdeaView)ViewBindings.findChildViewById(view, R.id.shareIdeaView);
                                                                 if (shareIdeaView != null) {
                                                                     id = R.id.spaceBottom;
-                                                                    View spaceBottom = h_2.g(view, R.id.spaceBottom);
+                                                                    View spaceBottom = ViewBindings.findChildViewById(view, R.id.spaceBottom);
                                                                     if (spaceBottom != null) {
                                                                         // rootLayout appears twice, as the first argument
                                                                         // and as root. The argument order must match the
@@ -198,5 +201,10 @@ public final class LayoutFlowContainerBinding implements a_2 {
         }
 
         return bind(view);
+    }
+
+    @Override
+    public WindowInsetsFrameLayout getRoot() {
+        return rootView;
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Objects;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -20,38 +20,38 @@ import app.ideas.core.IdeaUtils;
  * Holds the views of view_idea_bar, found once in bind. When built through bind, all fourteen
  * fields are non-null. The fields are final, so they cannot be rebound.
  */
-public final class ViewIdeaBarBinding implements Bindable {
+public final class ViewIdeaBarBinding implements ViewBinding {
     /**
      * a is the view bind was given. When built through inflate, that is the parent ViewGroup, not
      * the inflated layout's root.
      */
     public final View a;
 
-    public final LinearLayout b;
+    public final LinearLayout commentsContainer;
 
-    public final AppCompatImageView c;
+    public final AppCompatImageView commentsIconImageView;
 
-    public final AppCompatTextView d;
+    public final AppCompatTextView commentsValueTextView;
 
-    public final AppCompatImageView e;
+    public final AppCompatImageView favoriteCompleteImageView;
 
-    public final LinearLayout f;
+    public final LinearLayout favoriteContainer;
 
-    public final AppCompatImageView g;
+    public final AppCompatImageView favoriteIconImageView;
 
-    public final AppCompatTextView h;
+    public final AppCompatTextView favoriteValueTextView;
 
-    public final LinearLayout i;
+    public final LinearLayout likesContainer;
 
-    public final AppCompatImageView j;
+    public final AppCompatImageView likesIconImageView;
 
-    public final AppCompatTextView k;
+    public final AppCompatTextView likesValueTextView;
 
-    public final LinearLayout l;
+    public final LinearLayout shareContainer;
 
-    public final AppCompatImageView m;
+    public final AppCompatImageView shareIconImageView;
 
-    public final AppCompatTextView n;
+    public final AppCompatTextView shareValueTextView;
 
     /**
      * Arguments are positional and several share a type, so swapping two image or text views still
@@ -65,19 +65,19 @@ public final class ViewIdeaBarBinding implements Bindable {
             AppCompatTextView appCompatTextView3, LinearLayout linearLayout4,
             AppCompatImageView appCompatImageView5, AppCompatTextView appCompatTextView4) {
         this.a = view;
-        this.b = linearLayout;
-        this.c = appCompatImageView;
-        this.d = appCompatTextView;
-        this.e = appCompatImageView2;
-        this.f = linearLayout2;
-        this.g = appCompatImageView3;
-        this.h = appCompatTextView2;
-        this.i = linearLayout3;
-        this.j = appCompatImageView4;
-        this.k = appCompatTextView3;
-        this.l = linearLayout4;
-        this.m = appCompatImageView5;
-        this.n = appCompatTextView4;
+        this.commentsContainer = linearLayout;
+        this.commentsIconImageView = appCompatImageView;
+        this.commentsValueTextView = appCompatTextView;
+        this.favoriteCompleteImageView = appCompatImageView2;
+        this.favoriteContainer = linearLayout2;
+        this.favoriteIconImageView = appCompatImageView3;
+        this.favoriteValueTextView = appCompatTextView2;
+        this.likesContainer = linearLayout3;
+        this.likesIconImageView = appCompatImageView4;
+        this.likesValueTextView = appCompatTextView3;
+        this.shareContainer = linearLayout4;
+        this.shareIconImageView = appCompatImageView5;
+        this.shareValueTextView = appCompatTextView4;
     }
 
     /**
@@ -162,5 +162,10 @@ public final class ViewIdeaBarBinding implements Bindable {
         // which is why bind searches from the parent.
         layoutInflater.inflate(R.layout.view_idea_bar, viewGroup);
         return bind(viewGroup);
+    }
+
+    @Override
+    public View getRoot() {
+        return a;
     }
 }

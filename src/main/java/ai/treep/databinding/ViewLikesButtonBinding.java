@@ -11,32 +11,32 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Objects;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
 /**
  * Holds the three required views of view_likes_button, plus the view bind was given in a.
  */
-public final class ViewLikesButtonBinding implements Bindable {
+public final class ViewLikesButtonBinding implements ViewBinding {
     public final View a;
 
     /**
      * Typed as plain View, so likesButtonBackground may be any widget class without failing a
      * cast.
      */
-    public final View b;
+    public final View likesButtonBackground;
 
-    public final AppCompatImageView c;
+    public final AppCompatImageView likesButtonImageView;
 
-    public final AppCompatTextView d;
+    public final AppCompatTextView likesButtonTextView;
 
     public ViewLikesButtonBinding(View view, View view2,
             AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
         this.a = view;
-        this.b = view2;
-        this.c = appCompatImageView;
-        this.d = appCompatTextView;
+        this.likesButtonBackground = view2;
+        this.likesButtonImageView = appCompatImageView;
+        this.likesButtonTextView = appCompatTextView;
     }
 
     public static ViewLikesButtonBinding bind(View view) {
@@ -67,5 +67,10 @@ public final class ViewLikesButtonBinding implements Bindable {
         Objects.requireNonNull(viewGroup, "parent");
         layoutInflater.inflate(R.layout.view_likes_button, viewGroup);
         return bind(viewGroup);
+    }
+
+    @Override
+    public View getRoot() {
+        return a;
     }
 }

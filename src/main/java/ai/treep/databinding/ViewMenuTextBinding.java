@@ -10,25 +10,25 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Objects;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
 /**
  * Binding for view_menu_text: dividerView goes in b, textView in c, and the bound view in a.
  */
-public final class ViewMenuTextBinding implements Bindable {
+public final class ViewMenuTextBinding implements ViewBinding {
     public final View a;
 
-    public final View b;
+    public final View dividerView;
 
-    public final AppCompatTextView c;
+    public final AppCompatTextView textView;
 
     public ViewMenuTextBinding(View view, View view2,
             AppCompatTextView appCompatTextView) {
         this.a = view;
-        this.b = view2;
-        this.c = appCompatTextView;
+        this.dividerView = view2;
+        this.textView = appCompatTextView;
     }
 
     public static ViewMenuTextBinding bind(View view) {
@@ -56,5 +56,10 @@ public final class ViewMenuTextBinding implements Bindable {
         Objects.requireNonNull(viewGroup, "parent");
         layoutInflater.inflate(R.layout.view_menu_text, viewGroup);
         return bind(viewGroup);
+    }
+
+    @Override
+    public View getRoot() {
+        return a;
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Objects;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -20,25 +20,25 @@ import app.ideas.core.IdeaUtils;
  * Binding for view_share_idea. bind fails unless button, descriptionTextView, imageView and
  * titleTextView are all present.
  */
-public final class ViewShareIdeaBinding implements Bindable {
+public final class ViewShareIdeaBinding implements ViewBinding {
     public final View a;
 
-    public final AppCompatImageView b;
+    public final AppCompatImageView button;
 
-    public final AppCompatTextView c;
+    public final AppCompatTextView descriptionTextView;
 
-    public final RoundedImageView d;
+    public final RoundedImageView imageView;
 
-    public final AppCompatTextView e;
+    public final AppCompatTextView titleTextView;
 
     public ViewShareIdeaBinding(View view, AppCompatImageView appCompatImageView,
             AppCompatTextView appCompatTextView, RoundedImageView roundedImageView,
             AppCompatTextView appCompatTextView2) {
         this.a = view;
-        this.b = appCompatImageView;
-        this.c = appCompatTextView;
-        this.d = roundedImageView;
-        this.e = appCompatTextView2;
+        this.button = appCompatImageView;
+        this.descriptionTextView = appCompatTextView;
+        this.imageView = roundedImageView;
+        this.titleTextView = appCompatTextView2;
     }
 
     public static ViewShareIdeaBinding bind(View view) {
@@ -76,5 +76,10 @@ public final class ViewShareIdeaBinding implements Bindable {
         Objects.requireNonNull(viewGroup, "parent");
         layoutInflater.inflate(R.layout.view_share_idea, viewGroup);
         return bind(viewGroup);
+    }
+
+    @Override
+    public View getRoot() {
+        return a;
     }
 }

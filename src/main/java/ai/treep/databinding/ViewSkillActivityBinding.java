@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.Objects;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -22,22 +22,22 @@ import app.ideas.core.IdeaUtils;
  * Binding for view_skill_activity. bind requires nine views, and the bound view plus seven of them
  * are stored.
  */
-public final class ViewSkillActivityBinding implements Bindable {
+public final class ViewSkillActivityBinding implements ViewBinding {
     public final View a;
 
-    public final View b;
+    public final View container;
 
-    public final AppCompatTextView c;
+    public final AppCompatTextView skillActivityBriefTextView;
 
-    public final MaterialButton d;
+    public final MaterialButton skillActivityCheckButton;
 
-    public final View e;
+    public final View skillActivityImageFrameView;
 
-    public final RoundedImageView f;
+    public final RoundedImageView skillActivityImageView;
 
-    public final AppCompatTextView g;
+    public final AppCompatTextView skillActivityNameTextView;
 
-    public final View h;
+    public final View spaceView;
 
     /**
      * Arguments map to fields in order, skipping both Space parameters: view2 to b, the brief text
@@ -45,13 +45,13 @@ public final class ViewSkillActivityBinding implements Bindable {
      */
     public ViewSkillActivityBinding(View view, View view2, Space space, AppCompatTextView appCompatTextView, MaterialButton materialButton, View view3, RoundedImageView roundedImageView, AppCompatTextView appCompatTextView2, Space space2, View view4) {
         this.a = view;
-        this.b = view2;
-        this.c = appCompatTextView;
-        this.d = materialButton;
-        this.e = view3;
-        this.f = roundedImageView;
-        this.g = appCompatTextView2;
-        this.h = view4;
+        this.container = view2;
+        this.skillActivityBriefTextView = appCompatTextView;
+        this.skillActivityCheckButton = materialButton;
+        this.skillActivityImageFrameView = view3;
+        this.skillActivityImageView = roundedImageView;
+        this.skillActivityNameTextView = appCompatTextView2;
+        this.spaceView = view4;
     }
 
     public static ViewSkillActivityBinding bind(View view) {
@@ -111,5 +111,10 @@ public final class ViewSkillActivityBinding implements Bindable {
         Objects.requireNonNull(viewGroup, "parent");
         layoutInflater.inflate(R.layout.view_skill_activity, viewGroup);
         return bind(viewGroup);
+    }
+
+    @Override
+    public View getRoot() {
+        return a;
     }
 }

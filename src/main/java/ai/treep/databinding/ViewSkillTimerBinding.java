@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Objects;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -19,28 +19,28 @@ import app.ideas.core.IdeaUtils;
  * Binding for view_skill_timer: two delimiter images and six text views, named for hour, minute
  * and second positions.
  */
-public final class ViewSkillTimerBinding implements Bindable {
+public final class ViewSkillTimerBinding implements ViewBinding {
     public final View a;
 
-    public final AppCompatImageView b;
+    public final AppCompatImageView skillTimerFirstDelimiter;
 
     /**
      * c through h hold Hour1, Hour2, Minute1, Minute2, Second1 and Second2, in that order. b and i
      * hold the first and second delimiter.
      */
-    public final AppCompatTextView c;
+    public final AppCompatTextView skillTimerHour1TextView;
 
-    public final AppCompatTextView d;
+    public final AppCompatTextView skillTimerHour2TextView;
 
-    public final AppCompatTextView e;
+    public final AppCompatTextView skillTimerMinute1TextView;
 
-    public final AppCompatTextView f;
+    public final AppCompatTextView skillTimerMinute2TextView;
 
-    public final AppCompatTextView g;
+    public final AppCompatTextView skillTimerSecond1TextView;
 
-    public final AppCompatTextView h;
+    public final AppCompatTextView skillTimerSecond2TextView;
 
-    public final AppCompatImageView i;
+    public final AppCompatImageView skillTimerSecondDelimiter;
 
     /**
      * Six arguments share one text view type, so a swapped pair compiles but moves a value into
@@ -52,14 +52,14 @@ public final class ViewSkillTimerBinding implements Bindable {
             AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6,
             AppCompatImageView appCompatImageView2) {
         this.a = view;
-        this.b = appCompatImageView;
-        this.c = appCompatTextView;
-        this.d = appCompatTextView2;
-        this.e = appCompatTextView3;
-        this.f = appCompatTextView4;
-        this.g = appCompatTextView5;
-        this.h = appCompatTextView6;
-        this.i = appCompatImageView2;
+        this.skillTimerFirstDelimiter = appCompatImageView;
+        this.skillTimerHour1TextView = appCompatTextView;
+        this.skillTimerHour2TextView = appCompatTextView2;
+        this.skillTimerMinute1TextView = appCompatTextView3;
+        this.skillTimerMinute2TextView = appCompatTextView4;
+        this.skillTimerSecond1TextView = appCompatTextView5;
+        this.skillTimerSecond2TextView = appCompatTextView6;
+        this.skillTimerSecondDelimiter = appCompatImageView2;
     }
 
     public static ViewSkillTimerBinding bind(View view) {
@@ -115,5 +115,10 @@ public final class ViewSkillTimerBinding implements Bindable {
         Objects.requireNonNull(viewGroup, "parent");
         layoutInflater.inflate(R.layout.view_skill_timer, viewGroup);
         return bind(viewGroup);
+    }
+
+    @Override
+    public View getRoot() {
+        return a;
     }
 }

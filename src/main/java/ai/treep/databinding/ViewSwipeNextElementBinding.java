@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Objects;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -23,36 +23,36 @@ import app.ideas.core.IdeaUtils;
  * Binding for view_swipe_next_element. bind needs six views and keeps them in b through g, in
  * lookup order.
  */
-public final class ViewSwipeNextElementBinding implements Bindable {
+public final class ViewSwipeNextElementBinding implements ViewBinding {
     public final View a;
 
-    public final View b;
+    public final View bottomSpace;
 
-    public final CardView c;
+    public final CardView cardView;
 
-    public final LinearLayout d;
+    public final LinearLayout ideaPreviewLayout;
 
-    public final AppCompatImageView e;
+    public final AppCompatImageView imageView;
 
     /**
      * The refreshView id must hold a LottieAnimationView, or the cast in bind throws
      * ClassCastException.
      */
-    public final LottieAnimationView f;
+    public final LottieAnimationView refreshView;
 
-    public final AppCompatTextView g;
+    public final AppCompatTextView titleTextView;
 
     public ViewSwipeNextElementBinding(View view, View view2,
             CardView cardView, LinearLayout linearLayout,
             AppCompatImageView appCompatImageView, LottieAnimationView lottieAnimationView,
             AppCompatTextView appCompatTextView) {
         this.a = view;
-        this.b = view2;
-        this.c = cardView;
-        this.d = linearLayout;
-        this.e = appCompatImageView;
-        this.f = lottieAnimationView;
-        this.g = appCompatTextView;
+        this.bottomSpace = view2;
+        this.cardView = cardView;
+        this.ideaPreviewLayout = linearLayout;
+        this.imageView = appCompatImageView;
+        this.refreshView = lottieAnimationView;
+        this.titleTextView = appCompatTextView;
     }
 
     public static ViewSwipeNextElementBinding bind(View view) {
@@ -98,5 +98,10 @@ public final class ViewSwipeNextElementBinding implements Bindable {
         Objects.requireNonNull(viewGroup, "parent");
         layoutInflater.inflate(R.layout.view_swipe_next_element, viewGroup);
         return bind(viewGroup);
+    }
+
+    @Override
+    public View getRoot() {
+        return a;
     }
 }

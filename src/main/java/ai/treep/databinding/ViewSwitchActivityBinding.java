@@ -10,19 +10,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Objects;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
 /**
  * Binding for view_switch_activity: actualTextView goes in b and bestTextView in c.
  */
-public final class ViewSwitchActivityBinding implements Bindable {
+public final class ViewSwitchActivityBinding implements ViewBinding {
     public final View a;
 
-    public final AppCompatTextView b;
+    public final AppCompatTextView actualTextView;
 
-    public final AppCompatTextView c;
+    public final AppCompatTextView bestTextView;
 
     /**
      * Both arguments share a type, so swapping them compiles but exchanges actual and best.
@@ -30,8 +30,8 @@ public final class ViewSwitchActivityBinding implements Bindable {
     public ViewSwitchActivityBinding(View view, AppCompatTextView appCompatTextView,
             AppCompatTextView appCompatTextView2) {
         this.a = view;
-        this.b = appCompatTextView;
-        this.c = appCompatTextView2;
+        this.actualTextView = appCompatTextView;
+        this.bestTextView = appCompatTextView2;
     }
 
     public static ViewSwitchActivityBinding bind(View view) {
@@ -59,5 +59,10 @@ public final class ViewSwitchActivityBinding implements Bindable {
         Objects.requireNonNull(viewGroup, "parent");
         layoutInflater.inflate(R.layout.view_switch_activity, viewGroup);
         return bind(viewGroup);
+    }
+
+    @Override
+    public View getRoot() {
+        return a;
     }
 }

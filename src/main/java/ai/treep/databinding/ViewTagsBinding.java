@@ -12,33 +12,33 @@ import com.google.android.material.chip.ChipGroup;
 
 import java.util.Objects;
 
-import binding.Bindable;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
 /**
  * Binding for view_tags: a chip group, an edit text and two spacer views, all required by bind.
  */
-public final class ViewTagsBinding implements Bindable {
+public final class ViewTagsBinding implements ViewBinding {
     public final View a;
 
-    public final ChipGroup b;
+    public final ChipGroup chipGroupView;
 
-    public final AppCompatEditText c;
+    public final AppCompatEditText editText;
 
-    public final View d;
+    public final View spaceBottom;
 
-    public final View e;
+    public final View spaceTop;
 
     /**
      * view2 is the spaceBottom view and goes to d. view3 is the spaceTop view and goes to e.
      */
     public ViewTagsBinding(View view, ChipGroup chipGroup, AppCompatEditText appCompatEditText, View view2, View view3) {
         this.a = view;
-        this.b = chipGroup;
-        this.c = appCompatEditText;
-        this.d = view2;
-        this.e = view3;
+        this.chipGroupView = chipGroup;
+        this.editText = appCompatEditText;
+        this.spaceBottom = view2;
+        this.spaceTop = view3;
     }
 
     public static ViewTagsBinding bind(View view) {
@@ -73,5 +73,10 @@ public final class ViewTagsBinding implements Bindable {
         Objects.requireNonNull(viewGroup, "parent");
         layoutInflater.inflate(R.layout.view_tags, viewGroup);
         return bind(viewGroup);
+    }
+
+    @Override
+    public View getRoot() {
+        return a;
     }
 }

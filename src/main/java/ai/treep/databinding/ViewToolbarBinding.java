@@ -16,13 +16,13 @@ import java.util.Objects;
 
 import app.ideas.core.IdeaUtils;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_toolbar. The layout is inflated straight into a caller-supplied parent, so
  * rootView is that parent rather than a separate layout root.
  */
-public final class ViewToolbarBinding implements LayoutBinding {
+public final class ViewToolbarBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -106,5 +106,10 @@ public final class ViewToolbarBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -17,18 +17,18 @@ import java.util.Objects;
 
 import app.ideas.core.IdeaUtils;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_user_profile. It is inflated directly into a required parent, and that parent
  * becomes rootView.
  */
-public final class ViewUserProfileBinding implements LayoutBinding {
+public final class ViewUserProfileBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
   @NonNull
-  public final MaterialButton editProfileButton;
+  public final MaterialButton editProfile;
 
   @NonNull
   public final AppCompatTextView planedDescription;
@@ -50,7 +50,7 @@ public final class ViewUserProfileBinding implements LayoutBinding {
       @NonNull LinearLayout plannedLayout, @NonNull AppCompatTextView plannedUser,
       @NonNull RoundedImageView usernameImage, @NonNull AppCompatTextView usernameTitle) {
     this.rootView = rootView;
-    this.editProfileButton = editProfileButton;
+    this.editProfile = editProfileButton;
     this.planedDescription = planedDescription;
     this.plannedLayout = plannedLayout;
     this.plannedUser = plannedUser;
@@ -75,8 +75,6 @@ public final class ViewUserProfileBinding implements LayoutBinding {
     // Lookups run in field order. Only the first missing id is reported, so later missing views
     // surface only after it is restored.
     missingId: {
-      // The editProfileButton field is filled from R.id.editProfile. Field and id names differ, so
-      // renaming either one means updating this lookup.
       id = R.id.editProfile;
       MaterialButton editProfileButton = (MaterialButton) IdeaUtils.findViewByIdRecursive(rootView, id);
       if (editProfileButton == null) {
@@ -120,5 +118,10 @@ public final class ViewUserProfileBinding implements LayoutBinding {
     // The message therefore names the view rather than a raw integer.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -14,13 +14,13 @@ import java.util.Objects;
 
 import app.ideas.core.IdeaUtils;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_user_profile_card, which has three required views. The parent passed to inflate
  * becomes rootView.
  */
-public final class ViewUserProfileCardBinding implements LayoutBinding {
+public final class ViewUserProfileCardBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
@@ -83,5 +83,10 @@ public final class ViewUserProfileCardBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -18,7 +18,7 @@ import androidx.legacy.widget.Space;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -27,7 +27,7 @@ import app.ideas.core.IdeaUtils;
  * layout keeps its own root, and that root becomes rootView whether or not it is attached to a
  * parent.
  */
-public final class ViewZeroBinding implements LayoutBinding {
+public final class ViewZeroBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -221,5 +221,10 @@ public final class ViewZeroBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

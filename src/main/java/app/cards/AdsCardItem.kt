@@ -9,10 +9,13 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdsSelector
-import app.list.ListItem
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.listeners.ClickEventHook
 import app.metrics.AnalyticsEvent
 import app.metrics.CompositeTracker
-import app.ui.style.ViewStyler
+import style.ViewStyler
 import by.kirich1409.viewbindingdelegate.viewBinding
 import payload.ColorRewindPayload
 import payload.ThemeHolder
@@ -22,7 +25,7 @@ class AdsCardItem(
     val source: Any?,
     val adsFabric: AdsSelector,
     val analytics: CompositeTracker,
-) : BaseCardItem() {
+) : AbstractItem<RecyclerView.ViewHolder>() {
 
     /**
      * Styling state lives on the item, not the holder, so a full rebind with no payloads reapplies
@@ -32,13 +35,13 @@ class AdsCardItem(
     var colorType: ColorType = ColorType.getByCodeOrDefault()
     var themeType: ThemeType = ThemeType.getByCodeOrDefault()
 
-    override fun getType(): Int = R.id.adsCardItem
+    override val type: Int get() = R.id.adsCardItem
 
-    override fun getLayoutId(): Int = R.layout.item_ads_card
+    override val layoutRes: Int get() = R.layout.item_ads_card
 
-    override fun createViewHolder(v: View): RecyclerView.ViewHolder = AdsCardViewHolder(v)
+    override fun getViewHolder(v: View): RecyclerView.ViewHolder = AdsCardViewHolder(v)
 
-    inner class AdsCardViewHolder(val view: View) : BaseViewHolder(view) {
+    inner class AdsCardViewHolder(val view: View) : FastAdapter.ViewHolder<IItem<*>>(view) {
 
         private val binding by viewBinding<ItemAdsCardBinding>()
 
@@ -48,7 +51,7 @@ class AdsCardItem(
             adsFabric.getActiveAdsManager().getNativeAdsBinder().bindAd(binding.contentAds, binding.labelTextView, AdsNativeType.CARD)
         }
 
-        override fun bind(item: ListItem<*>, payloads: MutableList<Any>) {
+        override fun bindView(item: IItem<*>, payloads: List<Any>) {
             val it = item as AdsCardItem
 
             // Payloads apply in list order, so the last one wins. A null field leaves the stored
@@ -84,7 +87,7 @@ class AdsCardItem(
 
         // The show event fires on unbind and reports the network of whichever manager is active at
         // that moment.
-        override fun unbind(item: ListItem<*>) {
+        override fun unbindView(item: IItem<*>) {
             val it = item as AdsCardItem
             it.analytics.logEvent(
                 AnalyticsEvent.BANNER_ADS_SHOW,
@@ -94,26 +97,26 @@ class AdsCardItem(
         }
     }
 
-    abstract class DisableAdsFinder : ViewHolderFinder<ListItem<*>>() {
+    abstract class DisableAdsFinder : ClickEventHook<IItem<*>>() {
 
-        override fun findView(viewHolder: RecyclerView.ViewHolder): View? {
+        override fun onBind(viewHolder: RecyclerView.ViewHolder): View? {
             // Only this holder type yields a view. Any other holder gives null.
             return if (viewHolder is AdsCardViewHolder) {
                 viewHolder.view.findViewById<View>(R.id.disableAds)
             } else {
-                super.findView(viewHolder)
+                super.onBind(viewHolder)
                 null
             }
         }
     }
 
-    abstract class RewoundContainerFinder : ViewHolderFinder<ListItem<*>>() {
+    abstract class RewoundContainerFinder : ClickEventHook<IItem<*>>() {
 
-        override fun findView(viewHolder: RecyclerView.ViewHolder): View? {
+        override fun onBind(viewHolder: RecyclerView.ViewHolder): View? {
             return if (viewHolder is AdsCardViewHolder) {
                 viewHolder.view.findViewById<View>(R.id.rewoundContainer)
             } else {
-                super.findView(viewHolder)
+                super.onBind(viewHolder)
                 null
             }
         }

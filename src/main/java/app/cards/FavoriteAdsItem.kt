@@ -8,8 +8,11 @@ import ai.treep.domain.model.type.ThemeType
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdsSelector
-import app.list.ListItem
-import app.ui.style.ViewStyler
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.listeners.ClickEventHook
+import style.ViewStyler
 import by.kirich1409.viewbindingdelegate.viewBinding
 import payload.ColorHolder
 import payload.ThemeHolder
@@ -17,7 +20,7 @@ import payload.ThemeHolder
 class FavoriteAdsItem(
     val source: Any?,
     val adsFabric: AdsSelector
-) : BaseCardItem() {
+) : AbstractItem<RecyclerView.ViewHolder>() {
 
     /**
      * The defaults stay in use until a ColorHolder or ThemeHolder payload replaces them.
@@ -25,13 +28,13 @@ class FavoriteAdsItem(
     var colorType: ColorType = ColorType.getByCodeOrDefault()
     var themeType: ThemeType = ThemeType.getByCodeOrDefault()
 
-    override fun getType(): Int = R.id.adsFavoriteCardItem
+    override val type: Int get() = R.id.adsFavoriteCardItem
 
-    override fun getLayoutId(): Int = R.layout.item_ads_favorite_card
+    override val layoutRes: Int get() = R.layout.item_ads_favorite_card
 
-    override fun createViewHolder(v: View): RecyclerView.ViewHolder = FavoriteAdsViewHolder(v)
+    override fun getViewHolder(v: View): RecyclerView.ViewHolder = FavoriteAdsViewHolder(v)
 
-    inner class FavoriteAdsViewHolder(val view: View) : BaseViewHolder(view) {
+    inner class FavoriteAdsViewHolder(val view: View) : FastAdapter.ViewHolder<IItem<*>>(view) {
 
         private val binding by viewBinding<ItemAdsFavoriteCardBinding>()
 
@@ -41,7 +44,7 @@ class FavoriteAdsItem(
             adsFabric.getActiveAdsManager().getNativeAdsBinder().bindAd(binding.contentAds, binding.disableAds, AdsNativeType.FAVORITE)
         }
 
-        override fun bind(item: ListItem<*>, payloads: MutableList<Any>) {
+        override fun bindView(item: IItem<*>, payloads: List<Any>) {
             val it = item as FavoriteAdsItem
 
             // Later payloads in the list overwrite earlier ones. The result stays on the item for
@@ -61,19 +64,19 @@ class FavoriteAdsItem(
             adsFabric.getActiveAdsManager().getNativeAdsBinder().applyTheme(source, it.colorType, it.themeType)
         }
 
-        override fun unbind(item: ListItem<*>) {
+        override fun unbindView(item: IItem<*>) {
             val it = item as FavoriteAdsItem
         }
     }
 
-    abstract class FavoriteDisableAdsFinder : ViewHolderFinder<ListItem<*>>() {
+    abstract class FavoriteDisableAdsFinder : ClickEventHook<IItem<*>>() {
 
-        override fun findView(viewHolder: RecyclerView.ViewHolder): View? {
+        override fun onBind(viewHolder: RecyclerView.ViewHolder): View? {
             // Any holder other than FavoriteAdsViewHolder gives null.
             return if (viewHolder is FavoriteAdsViewHolder) {
                 viewHolder.view.findViewById<View>(R.id.disableAds)
             } else {
-                super.findView(viewHolder)
+                super.onBind(viewHolder)
                 null
             }
         }

@@ -7,33 +7,35 @@ import ai.treep.domain.model.type.ColorType
 import ai.treep.domain.model.type.ThemeType
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.list.ListItem
-import app.ui.style.ViewStyler
+import com.mikepenz.fastadapter.IItem
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.items.AbstractItem
+import style.ViewStyler
 import by.kirich1409.viewbindingdelegate.viewBinding
 import payload.ThemeHolder
 
 class HelpCardItem(
     var guid: String,
     val help: Help
-) : BaseCardItem() {
+) : AbstractItem<RecyclerView.ViewHolder>() {
 
     private var colorType: ColorType = ColorType.getByCodeOrDefault()
     var themeType: ThemeType = ThemeType.getByCodeOrDefault()
 
-    override fun getType(): Int = R.id.helpCardItem
+    override val type: Int get() = R.id.helpCardItem
 
-    override fun getLayoutId(): Int = R.layout.item_help_card
+    override val layoutRes: Int get() = R.layout.item_help_card
 
-    override fun createViewHolder(v: View): RecyclerView.ViewHolder = HelpCardViewHolder(v)
+    override fun getViewHolder(v: View): RecyclerView.ViewHolder = HelpCardViewHolder(v)
 
     /**
      * A nested, not inner, class, so all state comes from the item cast in bind.
      */
-    class HelpCardViewHolder(val view: View) : BaseViewHolder(view) {
+    class HelpCardViewHolder(val view: View) : FastAdapter.ViewHolder<IItem<*>>(view) {
 
         private val binding by viewBinding<ItemHelpCardBinding>()
 
-        override fun bind(item: ListItem<*>, payloads: MutableList<Any>) {
+        override fun bindView(item: IItem<*>, payloads: List<Any>) {
             val it = item as HelpCardItem
 
             // The theme is kept on the item, so a full rebind without payloads reuses the last one
@@ -47,7 +49,7 @@ class HelpCardItem(
             ViewStyler.setTextColor(binding.description, it.themeType.txtMainInverted1)
         }
 
-        override fun unbind(item: ListItem<*>) {
+        override fun unbindView(item: IItem<*>) {
             val it = item as HelpCardItem
         }
     }

@@ -21,7 +21,7 @@ import com.squareup.picasso.Picasso
 import extensions.backgroundColor
 import extensions.textColor
 import extensions.tint
-import extensions.visible
+import ai.treep.app.core.extensions.setVisible
 import payload.ColorRewindPayload
 import payload.ThemeHolder
 
@@ -85,14 +85,14 @@ class IdeaCardItem(
             }
 
             item.idea.author?.let {
-                binding.userProfileView.loginText = it.username ?: ""
-                binding.userProfileView.loadImage(it.image, item.themeType.placeholderAvatar)
+                binding.userProfileView.setLoginText(it.username ?: "")
+                binding.userProfileView.setLogoImageAddress(it.image, item.themeType.placeholderAvatar)
             }
             item.idea.location.let {
                 binding.userProfileView.setGeoLocationText(it?.name)
                 // The view is hidden when either coordinate is exactly 0.0. A null location fails
                 // both checks, so the view stays visible.
-                binding.userProfileView.geolocationTextView.visible(it?.latitude != 0.0 && it?.longitude != 0.0)
+                binding.userProfileView.geolocationTextView.setVisible(it?.latitude != 0.0 && it?.longitude != 0.0)
             }
             binding.nameTextView.text = item.idea.name
             // Trims, then drops newlines without adding spaces: " a\nb " becomes "ab".
@@ -104,9 +104,9 @@ class IdeaCardItem(
             }
             binding.tagTextView.textColor = item.themeType.hashtag
 
-            binding.ideaBarView.likesValue = item.idea.likesCount
-            binding.ideaBarView.commentsValue = item.idea.commentsCount
-            binding.ideaBarView.shareValue = item.idea.sharingCount
+            binding.ideaBarView.setLikesValue(item.idea.likesCount)
+            binding.ideaBarView.setCommentsValue(item.idea.commentsCount)
+            binding.ideaBarView.setShareValue(item.idea.sharingCount)
 
             val context = view.context
             var placeholder = ContextCompat.getDrawable(
@@ -144,12 +144,12 @@ class IdeaCardItem(
 
             binding.nameTextView.textColor = item.themeType.txtMainInverted1
             binding.briefTextView.textColor = item.themeType.txtMainAdditional
-            binding.userProfileView.loginColor = item.themeType.txtMainInverted1
+            binding.userProfileView.setLoginColor(item.themeType.txtMainInverted1)
             binding.userProfileView.setGeoLocationColor(item.themeType.txtMainInverted1)
             binding.activityMenuImageView.tint(item.themeType.icMainAdditional)
-            binding.rewoundContainer.visible(item.rewound)
+            binding.rewoundContainer.setVisible(item.rewound)
 
-            binding.ideaBarView.favoriteValue = item.idea.favoriteCount
+            binding.ideaBarView.setFavoriteValue(item.idea.favoriteCount)
             binding.backgroundView.setBackgroundResource(item.themeType.cardBackground)
 
             binding.ideaBarView.setLikesIcon(likeState)

@@ -130,7 +130,7 @@ class SkillBigItem(
                 }
             }
 
-            binding.container.backgroundColor = item.theme.card
+            binding.content.backgroundColor = item.theme.card
 
             binding.borderView.backgroundColor = item.theme.card
 

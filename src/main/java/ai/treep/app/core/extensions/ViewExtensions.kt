@@ -7,7 +7,8 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import com.mikepenz.fastadapter.FastAdapter
-import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.IItem
+import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
 
@@ -38,4 +39,4 @@ fun View.applySystemInsetsPadding(left: Boolean = false, top: Boolean = false, r
 }
 
 /** The FastAdapter that shows this adapter's items. */
-fun <Item : GenericItem> ItemAdapter<Item>.wrap(): FastAdapter<Item> = FastAdapter.with(this)
+fun <Item : IItem<out RecyclerView.ViewHolder>> ItemAdapter<Item>.wrap(): FastAdapter<Item> = FastAdapter.with(this)

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import app.click.ClickHandler
 import app.click.ClickHandler2
 import com.google.android.material.chip.Chip
-import styling.ViewStyler
+import style.ViewStyler
 import support.TagsKeyListener
 
 class TagsView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
@@ -24,7 +24,7 @@ class TagsView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
         private const val DEFAULT_MAX_TAGS_SIZE: Int = 10
     }
 
-    private var tagCount = 0
+    @JvmField var tagCount = 0
 
     private var textColorChipRes: Int? = null
 
@@ -32,13 +32,13 @@ class TagsView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
 
     private var iconChipColorRes: Int? = null
 
-    private var divider: String = " "
+    @JvmField var divider: String = " "
 
-    private var startSymbol: String = "#"
+    @JvmField var startSymbol: String = "#"
 
-    private var maxHashtagsSize: Int = DEFAULT_MAX_TAGS_SIZE
+    @JvmField var maxHashtagsSize: Int = DEFAULT_MAX_TAGS_SIZE
 
-    private var tags: Collection<String> = arrayListOf()
+    @JvmField var tags: MutableCollection<String> = arrayListOf()
 
     /**
      * A null argument keeps the previous tags and only redraws them. tagCount counts every entry,
@@ -47,7 +47,7 @@ class TagsView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
     public fun setTags(tag: Collection<String>?) {
         if (tag != null) {
             tagCount = tag.size
-            tags = tag
+            tags = tag.toMutableList()
         }
         binding.chipGroupView.let { chips ->
             // the last child stays in place, chips are inserted before it
@@ -120,14 +120,14 @@ class TagsView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
      * Kotlin runs initializers in declaration order, so binding must stay above the init block
      * that uses it.
      */
-    private val binding = ViewTagsBinding.inflate(
+    @JvmField val binding = ViewTagsBinding.inflate(
         LayoutInflater.from(context),
         this
     )
 
     private val inflater = LayoutInflater.from(context)
 
-    private val listeners: MutableList<OnTagsChangedListener> = mutableListOf()
+    @JvmField val listeners: MutableList<OnTagsChangedListener> = mutableListOf()
 
     val attrs = attrs
 

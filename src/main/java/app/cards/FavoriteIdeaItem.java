@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionViewHolderBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import com.google.android.material.button.MaterialButton;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,11 +25,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import hooks.ViewHolderFinder;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
 import items.BaseCardItem;
 import kotlin.jvm.internal.Lambda;
 import payload.ColorHolder;
@@ -109,10 +109,10 @@ public final class FavoriteIdeaItem extends BaseCardItem {
     /**
      * View holder for favorite idea item
      */
-    public static final class FavoriteViewHolder extends BaseItemAdapter.BaseViewHolder {
+    public static final class FavoriteViewHolder extends FastAdapter.BaseViewHolder {
         public final View view;
 
-        public final i_2 binding$delegate = h_2.a(this, ItemFavoritesBinding.class);
+        public final ViewBindingProperty binding$delegate = ReflectionViewHolderBindings.a(this, ItemFavoritesBinding.class);
         /**
          * Both formats take the default locale once, when the holder is built. A later locale
          * change is not picked up while this holder lives.
@@ -144,7 +144,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
          * @param payloads payloads for item
          */
         @Override
-        public void bindView(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             FavoriteIdeaItem i = (FavoriteIdeaItem) item;
             Intrinsics.checkNotNullParameter(i, "item");
             Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -315,7 +315,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
          * @param item item to bind
          */
         @Override
-        public void unbindView(ListItem item) {
+        public void unbindView(IItem item) {
             Intrinsics.checkNotNullParameter((FavoriteIdeaItem) item, "item");
         }
     }
@@ -325,10 +325,10 @@ public final class FavoriteIdeaItem extends BaseCardItem {
      * of views. Subclasses pass mask 2 to keep only the single finder, or mask 1 to keep only the
      * list finder.
      */
-    public static class FavoriteClickHook extends ViewHolderFinder {
+    public static class FavoriteClickHook extends ClickEventHook {
         public final Function1<FavoriteViewHolder, View> viewFinder;
         public final Function1<FavoriteViewHolder, List<View>> viewsFinder;
-        public final Function4<View, Integer, BaseItemAdapter<FavoriteIdeaItem>, FavoriteIdeaItem, Unit> clickAction;
+        public final Function4<View, Integer, FastAdapter<FavoriteIdeaItem>, FavoriteIdeaItem, Unit> clickAction;
 
         public FavoriteClickHook(Function1 viewFinder, Function1 viewsFinder,
                                  Function4 clickAction, int defaultsMask) {
@@ -343,13 +343,13 @@ public final class FavoriteIdeaItem extends BaseCardItem {
         }
 
         @Override
-        public void onClick(View v, int position, BaseItemAdapter fastAdapter, ListItem item) {
+        public void onClick(View v, int position, FastAdapter fastAdapter, IItem item) {
             FavoriteIdeaItem parametersItem = (FavoriteIdeaItem) item;
             Intrinsics.checkNotNullParameter(v, "v");
             Intrinsics.checkNotNullParameter(fastAdapter, "fastAdapter");
             Intrinsics.checkNotNullParameter(parametersItem, "item");
 
-            Function4<View, Integer, BaseItemAdapter<FavoriteIdeaItem>, FavoriteIdeaItem, Unit> unitFunction4 = clickAction;
+            Function4<View, Integer, FastAdapter<FavoriteIdeaItem>, FavoriteIdeaItem, Unit> unitFunction4 = clickAction;
             // With no click action, the click is ignored.
             if (unitFunction4 != null) {
                 unitFunction4.invoke(v, position, fastAdapter, parametersItem);
@@ -406,7 +406,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
             }
         }
 
-        public ContentBackgroundClickHook(Function4<? super View, ? super Integer, ? super BaseItemAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
+        public ContentBackgroundClickHook(Function4<? super View, ? super Integer, ? super FastAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
             super(ContentBackgroundViewFinder.INSTANCE, null, clickAction, 2);
         }
     }
@@ -434,7 +434,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
             }
         }
 
-        public PlanButtonClickHook(Function4<? super View, ? super Integer, ? super BaseItemAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
+        public PlanButtonClickHook(Function4<? super View, ? super Integer, ? super FastAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
             // Mask 1 drops the single-view finder, so only the list finder is used.
             super(null, PlanButtonViewFinder.INSTANCE, clickAction, 1);
         }
@@ -463,7 +463,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
             }
         }
 
-        public CheckboxClickHook(Function4<? super View, ? super Integer, ? super BaseItemAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
+        public CheckboxClickHook(Function4<? super View, ? super Integer, ? super FastAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
             super(null, CheckboxViewFinder.INSTANCE, clickAction, 1);
         }
     }
@@ -490,7 +490,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
             }
         }
 
-        public DeleteButtonClickHook(Function4<? super View, ? super Integer, ? super BaseItemAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
+        public DeleteButtonClickHook(Function4<? super View, ? super Integer, ? super FastAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
             // Mask 1 leaves only the delete button list finder.
             super(null, DeleteButtonViewFinder.INSTANCE, clickAction, 1);
         }

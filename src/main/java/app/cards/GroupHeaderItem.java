@@ -5,11 +5,11 @@ import ai.treep.databinding.ItemGroupHeaderBinding;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionViewHolderBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import java.util.List;
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 import items.BaseCardItem;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -76,10 +76,10 @@ public final class GroupHeaderItem extends BaseCardItem {
     /**
      * View holder for group header item
      */
-    public static final class GroupHeaderViewHolder extends BaseItemAdapter.BaseViewHolder {
+    public static final class GroupHeaderViewHolder extends FastAdapter.BaseViewHolder {
         public final View view;
 
-        public final i_2 binding$delegate;
+        public final ViewBindingProperty binding$delegate;
 
         public static final KProperty[] bindingProperties = {Reflection.create(GroupHeaderViewHolder.class, "binding",
                 "getBinding()Lai/treep/databinding/ItemGroupHeaderBinding;", 0)};
@@ -89,7 +89,7 @@ public final class GroupHeaderItem extends BaseCardItem {
 
             // The binding delegate is created per holder. Every binding access below goes through
             // it.
-            binding$delegate = h_2.a(this, ItemGroupHeaderBinding.class);
+            binding$delegate = ReflectionViewHolderBindings.a(this, ItemGroupHeaderBinding.class);
 
             this.view = view;
         }
@@ -101,7 +101,7 @@ public final class GroupHeaderItem extends BaseCardItem {
          * @param payloads payloads for item
          */
         @Override
-        public void bindView(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             GroupHeaderItem i = (GroupHeaderItem) item;
             Intrinsics.checkNotNullParameter(i, "item");
             Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -118,7 +118,7 @@ public final class GroupHeaderItem extends BaseCardItem {
          * @param item item to bind
          */
         @Override
-        public void unbindView(ListItem item) {
+        public void unbindView(IItem item) {
             // Nothing is held per item, so unbinding only checks the type.
             Intrinsics.checkNotNullParameter((GroupHeaderItem) item, "item");
         }

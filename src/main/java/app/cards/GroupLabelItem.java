@@ -6,11 +6,11 @@ import ai.treep.domain.model.type.ThemeType;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionViewHolderBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import java.util.List;
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 import items.BaseCardItem;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -82,10 +82,10 @@ public final class GroupLabelItem extends BaseCardItem {
     /**
      * View holder for group label item
      */
-    public static final class GroupLabelViewHolder extends BaseItemAdapter.BaseViewHolder {
+    public static final class GroupLabelViewHolder extends FastAdapter.BaseViewHolder {
         public final View view;
 
-        public final i_2 binding$delegate;
+        public final ViewBindingProperty binding$delegate;
 
         public static final KProperty[] bindingProperties = {Reflection.create(GroupLabelViewHolder.class, "binding",
                 "getBinding()Lai/treep/databinding/ItemGroupLabelBinding;", 0)};
@@ -93,7 +93,7 @@ public final class GroupLabelItem extends BaseCardItem {
         public GroupLabelViewHolder(View view) {
             super(view);
 
-            binding$delegate = h_2.a(this, ItemGroupLabelBinding.class);
+            binding$delegate = ReflectionViewHolderBindings.a(this, ItemGroupLabelBinding.class);
 
             this.view = view;
         }
@@ -105,7 +105,7 @@ public final class GroupLabelItem extends BaseCardItem {
          * @param payloads payloads for item
          */
         @Override
-        public void bindView(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             GroupLabelItem i = (GroupLabelItem) item;
             Intrinsics.checkNotNullParameter(i, "item");
             Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -124,7 +124,7 @@ public final class GroupLabelItem extends BaseCardItem {
          * @param item item to bind
          */
         @Override
-        public void unbindView(ListItem item) {
+        public void unbindView(IItem item) {
             Intrinsics.checkNotNullParameter((GroupLabelItem) item, "item");
         }
     }

@@ -11,13 +11,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionViewHolderBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import java.util.List;
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 import app.util.ModelMappers;
 import items.BaseCardItem;
 import kotlin.jvm.internal.Reflection;
@@ -92,10 +92,10 @@ public final class IdeaProfileItem extends BaseCardItem implements ItemCounter {
     /**
      * View holder for idea profile item
      */
-    public static final class IdeaProfileViewHolder extends BaseItemAdapter.BaseViewHolder {
+    public static final class IdeaProfileViewHolder extends FastAdapter.BaseViewHolder {
         public final View view;
 
-        public final i_2 binding$delegate = h_2.a(this, ItemIdeaProfileBinding.class);
+        public final ViewBindingProperty binding$delegate = ReflectionViewHolderBindings.a(this, ItemIdeaProfileBinding.class);
 
         public final ItemIdeaProfileBinding getBinding() {
             return (ItemIdeaProfileBinding) binding$delegate.getValue(this, bindingProperties[0]);
@@ -117,7 +117,7 @@ public final class IdeaProfileItem extends BaseCardItem implements ItemCounter {
          * @param payloads payloads for item
          */
         @Override
-        public void bindView(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             IdeaProfileItem i = (IdeaProfileItem) item;
             Intrinsics.checkNotNullParameter(i, "item");
             Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -178,7 +178,7 @@ public final class IdeaProfileItem extends BaseCardItem implements ItemCounter {
          * @param item item to bind
          */
         @Override
-        public void unbindView(ListItem item) {
+        public void unbindView(IItem item) {
             Intrinsics.checkNotNullParameter((IdeaProfileItem) item, "item");
         }
 

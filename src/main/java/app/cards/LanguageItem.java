@@ -10,13 +10,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import base.BaseCardItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionViewHolderBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -35,7 +35,7 @@ import style.ViewStyler;
  * List card for one language option. The radio button follows the selected flag from the base
  * card, and the label color comes from theme.
  */
-public final class LanguageItem extends BaseCardItem {
+public final class LanguageItem extends AbstractItem {
 
     public final int viewType;
 
@@ -74,12 +74,12 @@ public final class LanguageItem extends BaseCardItem {
         return new LanguageViewHolder(v);
     }
 
-    public static final class LanguageViewHolder extends BaseItemAdapter.BaseViewHolder {
+    public static final class LanguageViewHolder extends FastAdapter.BaseViewHolder {
 
         @NotNull
         public final View itemView;
 
-        public final i_2 bindingDelegate = h_2.a(this, ItemLanguageBinding.class);
+        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.a(this, ItemLanguageBinding.class);
 
         public LanguageViewHolder(@NotNull View itemView) {
             super(itemView);
@@ -91,7 +91,7 @@ public final class LanguageItem extends BaseCardItem {
         }
 
         @Override
-        public void bind(@NotNull ListItem<?> item, @NotNull List<Object> payloads) {
+        public void bind(@NotNull IItem<?> item, @NotNull List<Object> payloads) {
 
             // If several ThemeHolder payloads arrive, the last one wins. With no such payload the
             // stored theme is kept.
@@ -112,7 +112,7 @@ public final class LanguageItem extends BaseCardItem {
         }
 
         @Override
-        public void unbind(@NotNull ListItem<?> item) {
+        public void unbind(@NotNull IItem<?> item) {
             LanguageItem i = (LanguageItem) item;
         }
 

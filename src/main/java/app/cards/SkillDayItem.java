@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import base.BaseCardItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionViewHolderBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import style.ViewStyler;
  * Cell for one day of a skill. The state picks number or icon and their colors, and highlighted
  * then overrides the colors.
  */
-public final class SkillDayItem extends BaseCardItem {
+public final class SkillDayItem extends AbstractItem {
 
     public final int viewType;
 
@@ -80,12 +80,12 @@ public final class SkillDayItem extends BaseCardItem {
         return new SkillDayItem.SkillDayViewHolder(v);
     }
 
-    public static final class SkillDayViewHolder extends BaseItemAdapter.BaseViewHolder {
+    public static final class SkillDayViewHolder extends FastAdapter.BaseViewHolder {
 
         @NotNull
         public final View itemView;
 
-        public final i_2 bindingDelegate = h_2.a(this, ItemSkillDayBinding.class);
+        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.a(this, ItemSkillDayBinding.class);
 
         public SkillDayViewHolder(@NotNull View itemView) {
             super(itemView);
@@ -97,7 +97,7 @@ public final class SkillDayItem extends BaseCardItem {
         }
 
         @Override
-        public void bind(@NotNull ListItem<?> item, @NotNull List<Object> payloads) {
+        public void bind(@NotNull IItem<?> item, @NotNull List<Object> payloads) {
             SkillDayItem i = (SkillDayItem) item;
 
             // Shown one higher than position: position 0 shows "1" and position 6 shows "7".
@@ -158,7 +158,7 @@ public final class SkillDayItem extends BaseCardItem {
         }
 
         @Override
-        public void unbind(@NotNull ListItem<?> item) {
+        public void unbind(@NotNull IItem<?> item) {
             SkillDayItem i = (SkillDayItem) item;
         }
 

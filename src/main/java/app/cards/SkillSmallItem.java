@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import base.BaseCardItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionViewHolderBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -39,7 +39,7 @@ import app.ui.widget.ItemCounter;
 /**
  * Compact skill card. It counts as one entry for ItemCounter and takes its id from the skill.
  */
-public final class SkillSmallItem extends BaseCardItem implements ItemCounter {
+public final class SkillSmallItem extends AbstractItem implements ItemCounter {
 
     public final int viewType;
 
@@ -83,12 +83,12 @@ public final class SkillSmallItem extends BaseCardItem implements ItemCounter {
         return new SkillSmallItem.SkillSmallViewHolder(v);
     }
 
-    public static final class SkillSmallViewHolder extends BaseItemAdapter.BaseViewHolder {
+    public static final class SkillSmallViewHolder extends FastAdapter.BaseViewHolder {
 
         @NotNull
         public final View itemView;
 
-        public final i_2 bindingDelegate = h_2.a(this, ItemSkillSmallBinding.class);
+        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.a(this, ItemSkillSmallBinding.class);
 
         public SkillSmallViewHolder(@NotNull View itemView) {
             super(itemView);
@@ -100,7 +100,7 @@ public final class SkillSmallItem extends BaseCardItem implements ItemCounter {
         }
 
         @Override
-        public void bind(@NotNull ListItem<?> item, @NotNull List<Object> payloads) {
+        public void bind(@NotNull IItem<?> item, @NotNull List<Object> payloads) {
             // Every view is rewritten on each bind for reused holders. The completed indicator
             // also shows for a skill with no levels, because allMatch on an empty stream returns
             // true.
@@ -131,7 +131,7 @@ public final class SkillSmallItem extends BaseCardItem implements ItemCounter {
         }
 
         @Override
-        public void unbind(@NotNull ListItem<?> item) {
+        public void unbind(@NotNull IItem<?> item) {
             SkillSmallItem i = (SkillSmallItem)item;
         }
 

@@ -10,13 +10,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import base.BaseCardItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionViewHolderBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -35,7 +35,7 @@ import style.ViewStyler;
  * Selectable theme option. The label comes from the item's string resource, and the radio button
  * follows the selected flag from the base card.
  */
-public final class ThemeSelectItem<T extends ThemeItem> extends BaseCardItem {
+public final class ThemeSelectItem<T extends ThemeItem> extends AbstractItem {
 
     public final int viewType;
 
@@ -75,12 +75,12 @@ public final class ThemeSelectItem<T extends ThemeItem> extends BaseCardItem {
         return new ThemeViewHolder<>(v);
     }
 
-    public static final class ThemeViewHolder<T extends ThemeItem> extends BaseItemAdapter.BaseViewHolder {
+    public static final class ThemeViewHolder<T extends ThemeItem> extends FastAdapter.BaseViewHolder {
 
         @NotNull
         public final View itemView;
 
-        public final i_2 bindingDelegate = h_2.a(this, ItemThemeBinding.class);
+        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.a(this, ItemThemeBinding.class);
 
         public ThemeViewHolder(@NotNull View itemView) {
             super(itemView);
@@ -92,7 +92,7 @@ public final class ThemeSelectItem<T extends ThemeItem> extends BaseCardItem {
         }
 
         @Override
-        public void bind(@NotNull ListItem<?> item, @NotNull List<Object> payloads) {
+        public void bind(@NotNull IItem<?> item, @NotNull List<Object> payloads) {
 
             // Raw cast: only the ThemeSelectItem class is checked, not its type argument. If
             // several ThemeHolder payloads arrive the last one wins, and with none the stored
@@ -116,7 +116,7 @@ public final class ThemeSelectItem<T extends ThemeItem> extends BaseCardItem {
         }
 
         @Override
-        public void unbind(@NotNull ListItem<?> item) {
+        public void unbind(@NotNull IItem<?> item) {
             ThemeSelectItem i = (ThemeSelectItem)item;
         }
 

@@ -1,5 +1,7 @@
 package app.resourceids;
 
+import ai.treep.R;
+
 /**
  * Groups of integer attribute ids. Each array is final only as a reference, so any caller can
  * still overwrite its elements. The order of the elements within each group is kept exactly as
@@ -70,4 +72,14 @@ public final class ResourceIds {
       2130970013,
       2130970014,
     };
+
+  // The custom views' styleables, as aapt2 builds them from res/values/attrs.xml.
+  public static final int[] BALLOONS_VIEW = R.styleable.BalloonsView;
+  public static final int[] BOTTOM_BUTTON_VIEW = R.styleable.BottomButtonView;
+  public static final int[] EDIT_TEXT_VIEW = R.styleable.EditTextView;
+  public static final int[] MENU_TEXT_VIEW = R.styleable.MenuTextView;
+  public static final int[] READ_MORE_TEXT_VIEW = R.styleable.ReadMoreTextView;
+  public static final int[] toolbarViewAttrs = R.styleable.ToolbarView;
+  public static final int[] userProfileViewAttrs = R.styleable.UserProfileView;
+  public static final int[] zeroViewAttrs = R.styleable.ZeroView;
 }

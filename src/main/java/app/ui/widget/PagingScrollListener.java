@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.CountingAdapter;
-import items.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 /**
  * Calls onLoadMore when scrolling comes within loadThreshold items of the end. While loading is
@@ -107,7 +106,7 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
 
             this.layoutManager = manager;
 
-            CountingAdapter adapter = this.adapter;
+            ItemAdapter adapter = this.adapter;
             int headerItems = adapter != null ? adapter.getAdapterItemCount() : 0;
 
             // Dynamically assigned threshold based on list height (on the first time)

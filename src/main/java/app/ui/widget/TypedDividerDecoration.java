@@ -12,9 +12,9 @@ import java.util.Iterator;
 
 import kotlin.collections.ArraysKt;
 
-import themes.ThemeColors;
+import androidx.core.content.ContextCompat;
 
-import viewgroups.ViewGroupChildren;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * Draws a drawable under items whose view type is in viewTypes. An empty viewTypes draws nothing.
@@ -42,7 +42,7 @@ public final class TypedDividerDecoration extends RecyclerView.ItemDecoration {
         if (adapter == null) return;
 
         // For every visible item
-        Iterator<View> iterator = ViewGroupChildren.of(parent).iterator();
+        Iterator<View> iterator = ViewGroupKt.getChildren(parent).iterator();
         while (iterator.hasNext()) {
             View child = iterator.next();
             // A -1 position ends the whole pass, so children after it get no divider in this
@@ -53,7 +53,7 @@ public final class TypedDividerDecoration extends RecyclerView.ItemDecoration {
             if (position == -1) return;
 
             // Load divider drawable
-            Drawable drawable = ThemeColors.Drawables.getDrawable(parent.getContext(), drawableRes);
+            Drawable drawable = ContextCompat.Drawables.getDrawable(parent.getContext(), drawableRes);
 
             // Divider is for given view type
             boolean decorate = ArraysKt.indexOf(viewTypes, adapter.getItemViewType(position)) >= 0;

@@ -20,7 +20,7 @@ public final class AsymmetricalLayoutManager extends GridLayoutManager {
         super(context, spanCount);
 
         // Replaces the lookup set up by super(), which would give every item one span.
-        mSpanSizeLookup = new AsymmetricalSpanSizeLookup(recyclerView, defaultSize);
+        setSpanSizeLookup(new AsymmetricalSpanSizeLookup(recyclerView, defaultSize));
     }
 
     /**
@@ -35,6 +35,6 @@ public final class AsymmetricalLayoutManager extends GridLayoutManager {
 
         // bit 8 of the mask marks defaultSize as omitted, which then falls back to 1
         final int defaultSpanSize = (defaultsMask & 8) != 0 ? 1 : defaultSize;
-        mSpanSizeLookup = new AsymmetricalSpanSizeLookup(recyclerView, defaultSpanSize);
+        setSpanSizeLookup(new AsymmetricalSpanSizeLookup(recyclerView, defaultSpanSize));
     }
 }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Optional;
 
-import items.BaseItemAdapter;
-import items.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import app.ui.widget.ItemCounter;
 
@@ -29,13 +29,13 @@ public final class AsymmetricalSpanSizeLookup extends GridLayoutManager.SpanSize
 
     @Override
     public int getSpanSize(final int position) {
-        // A null recyclerView, a missing adapter, an adapter that is not a BaseItemAdapter, or a
+        // A null recyclerView, a missing adapter, an adapter that is not a FastAdapter, or a
         // null item all leave listItem null.
-        final ListItem listItem = Optional
+        final IItem listItem = Optional
             .ofNullable(recyclerView)
             .map(RecyclerView::getAdapter)
-            .map(adapter -> adapter instanceof BaseItemAdapter ? (BaseItemAdapter) adapter : null)
-            .map(adapter -> adapter.getItem(position))
+            .map(adapter -> adapter instanceof FastAdapter ? (FastAdapter) adapter : null)
+            .map(adapter -> (IItem) adapter.getItem(position))
             .orElse(null);
 
         // The count is returned unclamped, so it must lie between 1 and the grid's span count.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.collect.o_2;
+import kotlin.math.MathKt;
 
 /**
  * Linear layout manager that sizes every child along its orientation from the parent size,
@@ -25,7 +25,7 @@ public final class LinearLayoutPagerManager extends LinearLayoutManager {
                              final float scale,
                              final int spacingRes,
                              final boolean visibleNext) {
-        super(orientation, reverseLayout);
+        super(context, orientation, reverseLayout);
 
         this.context = context;
         this.scale = scale;
@@ -43,10 +43,10 @@ public final class LinearLayoutPagerManager extends LinearLayoutManager {
         final float spacing = context.getResources().getDimension(spacingRes);
         // The parent size along the scroll axis. It is 0 until the parent is measured, which makes
         // the result negative.
-        final int wholeSize = mOrientation == RecyclerView.HORIZONTAL ? mWidth : mHeight;
+        final int wholeSize = getOrientation() == RecyclerView.HORIZONTAL ? getWidth() : getHeight();
 
         // the spacing is added or subtracted depending on visibleNext, then the result is rounded
-        return o_2.t(wholeSize / scale - ((visibleNext ? 1.0F : -1.0F) * spacing / scale + spacing));
+        return MathKt.roundToInt(wholeSize / scale - ((visibleNext ? 1.0F : -1.0F) * spacing / scale + spacing));
     }
 
     /**
@@ -67,7 +67,7 @@ public final class LinearLayoutPagerManager extends LinearLayoutManager {
         final RecyclerView.LayoutParams params = super.generateLayoutParams(lp);
         final int itemSize = computeItemSize();
 
-        if (mOrientation == RecyclerView.HORIZONTAL) {
+        if (getOrientation() == RecyclerView.HORIZONTAL) {
             params.width = itemSize;
         } else {
             params.height = itemSize;
@@ -86,7 +86,7 @@ public final class LinearLayoutPagerManager extends LinearLayoutManager {
             RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
         final int itemSize = computeItemSize();
 
-        if (mOrientation == RecyclerView.HORIZONTAL) {
+        if (getOrientation() == RecyclerView.HORIZONTAL) {
             params.width = itemSize;
         } else {
             params.height = itemSize;

@@ -30,7 +30,7 @@ import app.resourceids.ResourceIds;
 import app.ui.support.BalloonAnimatorListener;
 import app.ui.support.HashUtils;
 
-import viewstyle.ViewStyler;
+import style.ViewStyler;
 
 /**
  * Spawns balloon image views that fade in, rise along a random curve and grow, then fade out, all
@@ -162,7 +162,7 @@ public final class BalloonsView extends FrameLayout {
             // This random horizontal offset bends the curve left or right. It is symmetric around
             // zero and spans twice this view's width.
             IntRange range = new IntRange(-this.getWidth(), this.getWidth());
-            Random.RandomDefault random = Random.DEFAULT;
+            Random.Default random = Random.Default;
             int midX;
             try {
                 midX = RandomKt.nextInt(random, range);

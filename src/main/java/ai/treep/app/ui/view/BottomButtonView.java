@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resourceids.ResourceIds;
 
-import viewstyle.ViewStyler;
+import style.ViewStyler;
 
 /**
  * Bottom-bar button made of an icon, a label and a numeric badge, inflated into this layout.

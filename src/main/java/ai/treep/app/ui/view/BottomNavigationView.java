@@ -22,9 +22,9 @@ import kotlin.Unit;
 
 import app.ui.support.IntPredicate;
 
-import viewgroups.ViewChildren;
+import androidx.core.view.ViewGroupKt;
 
-import viewstyle.ViewStyler;
+import style.ViewStyler;
 
 /**
  * Bottom navigation bar. Its direct child containerBottom holds the buttons, and selection is done
@@ -82,7 +82,7 @@ public final class BottomNavigationView extends ConstraintLayout {
     public final void selectItem(int index) {
         LinearLayout container = this.binding.containerBottom;
         int nextIndex = 0;
-        Iterator children = ViewChildren.children(container).iterator();
+        Iterator children = ViewGroupKt.getChildren(container).iterator();
 
         while (children.hasNext()) {
             Object item = children.next();

@@ -28,11 +28,11 @@ import kotlin.Unit;
 
 import app.util.CommonUtils;
 
-import themecolors.ThemeColors;
+import androidx.core.content.ContextCompat;
 
-import viewgroups.ViewChildren;
+import androidx.core.view.ViewGroupKt;
 
-import viewstyle.ViewStyler;
+import style.ViewStyler;
 
 /**
  * This is an edit text view with a text label above itself, below itself it can display the error message that was sent, and has a symbol counter
@@ -70,7 +70,7 @@ public final class EditTextView extends LinearLayout {
     this.binding.errorLabel.setText(minErrorLength > 0 ? context.getString(R.string.error_minimum_lenght, String.valueOf(minErrorLength)) : errorMessage);
     // 1 is LinearLayout.VERTICAL.
     this.setOrientation(1);
-    Iterator children = ViewChildren.children(this).iterator();
+    Iterator children = ViewGroupKt.getChildren(this).iterator();
 
     while (true) {
       if (!children.hasNext()) {
@@ -103,7 +103,7 @@ public final class EditTextView extends LinearLayout {
       AppCompatTextView lengthLabelView = this.binding.textLengthLabel;
       ViewStyler.setTextColorRes(lengthLabelView, lengthColor);
       ViewStyler.setVisible(this.binding.errorLabel, !isValid);
-      Iterator children = ViewChildren.children(this).iterator();
+      Iterator children = ViewGroupKt.getChildren(this).iterator();
 
       while (children.hasNext()) {
         View child = (View) children.next();
@@ -131,7 +131,7 @@ public final class EditTextView extends LinearLayout {
   }
 
   public final void setEditTextColorRex(int colorRes) {
-    Iterator children = ViewChildren.children(this).iterator();
+    Iterator children = ViewGroupKt.getChildren(this).iterator();
 
     while (children.hasNext()) {
       View child = (View) children.next();
@@ -143,7 +143,7 @@ public final class EditTextView extends LinearLayout {
   }
 
   public final void setEditTextBackgroundColorRes(int colorRes) {
-    Iterator children = ViewChildren.children(this).iterator();
+    Iterator children = ViewGroupKt.getChildren(this).iterator();
 
     while (children.hasNext()) {
       View child = (View) children.next();
@@ -155,12 +155,12 @@ public final class EditTextView extends LinearLayout {
   }
 
   public final void setEditTextHintColorRex(int colorRes) {
-    Iterator children = ViewChildren.children(this).iterator();
+    Iterator children = ViewGroupKt.getChildren(this).iterator();
 
     while (children.hasNext()) {
       View child = (View) children.next();
       if (child instanceof AppCompatEditText) {
-        ((AppCompatEditText) child).setHintTextColor(ThemeColors.getColor(this.getContext(), colorRes));
+        ((AppCompatEditText) child).setHintTextColor(ContextCompat.getColor(this.getContext(), colorRes));
       }
     }
 
@@ -170,7 +170,7 @@ public final class EditTextView extends LinearLayout {
    * Each call adds one more watcher per edit text; earlier listeners stay attached.
    */
   public final void addTextListener(Function1<? super String, Unit> listener) {
-    Iterator children = ViewChildren.children(this).iterator();
+    Iterator children = ViewGroupKt.getChildren(this).iterator();
 
     while (children.hasNext()) {
       View child = (View) children.next();
@@ -182,7 +182,7 @@ public final class EditTextView extends LinearLayout {
   }
 
   public final void setEditTextsEnabled(boolean enable) {
-    Iterator children = ViewChildren.children(this).iterator();
+    Iterator children = ViewGroupKt.getChildren(this).iterator();
 
     while (children.hasNext()) {
       View child = (View) children.next();
@@ -197,7 +197,7 @@ public final class EditTextView extends LinearLayout {
    * Applies the text to every direct AppCompatEditText child through the shared helper.
    */
   public final void setTextIfChanged(String text) {
-    Iterator children = ViewChildren.children(this).iterator();
+    Iterator children = ViewGroupKt.getChildren(this).iterator();
 
     while (children.hasNext()) {
       View child = (View) children.next();

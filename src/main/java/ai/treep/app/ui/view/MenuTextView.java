@@ -39,7 +39,7 @@ public final class MenuTextView extends LinearLayout {
         // an attribute is absent.
         this.titleColor = ContextCompat.getColor(context, R.color.txt_main_inverted_1_light);
         this.dividerColor = ContextCompat.getColor(context, R.color.color_text_additional_light);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ResourceIds.attrIdsGroup4, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ResourceIds.MENU_TEXT_VIEW, 0, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…extView, defStyleAttr, 0)");
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height wrapping the content.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
@@ -47,12 +47,12 @@ public final class MenuTextView extends LinearLayout {
         // whole pixels.
         setPadding(0, (int) context.getResources().getDimension(R.dimen.baseline_grid_medium), 0, 0);
         setLayoutParams(layoutParams);
-        CharSequence text = obtainStyledAttributes.getText(4);
-        this.titleColor = obtainStyledAttributes.getColor(5, this.titleColor);
-        this.icon = obtainStyledAttributes.getDrawable(2);
+        CharSequence text = obtainStyledAttributes.getText(R.styleable.MenuTextView_mtv_text);
+        this.titleColor = obtainStyledAttributes.getColor(R.styleable.MenuTextView_mtv_titleColor, this.titleColor);
+        this.icon = obtainStyledAttributes.getDrawable(R.styleable.MenuTextView_mtv_icon);
         this.dividerColor = obtainStyledAttributes.getColor(0, this.dividerColor);
         // The divider stays hidden unless this attribute is explicitly true.
-        boolean z = obtainStyledAttributes.getBoolean(3, false);
+        boolean z = obtainStyledAttributes.getBoolean(R.styleable.MenuTextView_mtv_showDivider, false);
         this.binding.textView.setText(text);
         this.binding.textView.setTextColor(this.titleColor);
         // The icon goes in the left compound slot, at its intrinsic size.

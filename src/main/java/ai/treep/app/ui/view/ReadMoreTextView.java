@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.action.EllipsisTrimmer;
 
 import app.resourceids.ResourceIds;
 
@@ -45,7 +44,7 @@ public final class ReadMoreTextView extends AppCompatTextView {
         this.ellipsisColor = ContextCompat.getColor(context, R.color.color_text_additional);
         this.originalText = "";
         this.ellipsizedText = "";
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ResourceIds.attrIdsGroup5, 0, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ResourceIds.READ_MORE_TEXT_VIEW, 0, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…extView, defStyleAttr, 0)");
         // Each attribute overrides the default assigned above. A missing ellipsis string keeps the
         // resource value.
@@ -108,7 +107,7 @@ public final class ReadMoreTextView extends AppCompatTextView {
                 i2++;
                 String substring = obj.substring(0, obj.length() - i2);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                String trim = EllipsisTrimmer.trim(substring, str);
+                String trim = substring + str;
                 TextPaint paint2 = readMoreTextView.getPaint();
                 paint2.getTextBounds(trim, 0, trim.length(), rect);
                 // Stops at the first length whose trimmed text plus ellipsis is no wider than the

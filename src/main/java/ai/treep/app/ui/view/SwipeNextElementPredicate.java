@@ -23,8 +23,8 @@ public final class SwipeNextElementPredicate extends Lambda implements Function1
     @Override
     public Object invoke(Object value) {
         SwipeNextElementView.SwipeStateListener it = (SwipeNextElementView.SwipeStateListener) value;
-        Intrinsics.k(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The result is whatever Intrinsics.f returns for the candidate and the stored listener.
-        return Intrinsics.f(it, element);
+        return Intrinsics.areEqual(it, element);
     }
 }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import compat.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 public final class SwitchActivityView extends LinearLayout {
 
@@ -54,8 +54,8 @@ public final class SwitchActivityView extends LinearLayout {
         states[1] = new int[]{-android.R.attr.state_selected};
 
         int[] colors = new int[2];
-        colors[0] = ThemeColors.resolveColor(getContext(), theme.getTxtMainInverted1());
-        colors[1] = ThemeColors.resolveColor(getContext(), theme.getTxtMainGrey2());
+        colors[0] = ContextCompat.getColor(getContext(), theme.getTxtMainInverted1());
+        colors[1] = ContextCompat.getColor(getContext(), theme.getTxtMainGrey2());
 
         ColorStateList theList = new ColorStateList(states, colors);
 

@@ -23,8 +23,8 @@ public final class TagPredicate extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         TagsView.OnTagsChangedListener it = (TagsView.OnTagsChangedListener) value;
-        Intrinsics.k(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The result is whatever Intrinsics.f returns for the candidate and the stored listener.
-        return Intrinsics.f(it, listener);
+        return Intrinsics.areEqual(it, listener);
     }
 }

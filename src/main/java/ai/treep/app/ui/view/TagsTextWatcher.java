@@ -5,7 +5,6 @@ import ai.treep.R;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.action.StringConcat;
 
 import kotlin.text.StringsKt;
 
@@ -36,19 +35,19 @@ public final class TagsTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The hint is only shown while both the input and the tag list are empty.
         boolean hideHint = !((s == null || s.length() == 0) && tagsView.tags.isEmpty());
-        tagsView.binding.etTagInput.setHint(hideHint ? "" : tagsView.getContext().getString(R.string.new_idea_hint_tags));
+        tagsView.binding.editText.setHint(hideHint ? "" : tagsView.getContext().getString(R.string.new_idea_hint_tags));
         // Null input yields no pieces, so only the hint above is updated.
-        List<String> splitTag = s != null ? StringsKt.A0(s, new String[]{tagsView.divider}, false, 0, 6) : null;
+        List<String> splitTag = s != null ? StringsKt.split$default(s, new String[]{tagsView.divider}, false, 0, 6, null) : null;
         if (splitTag != null) {
             TagsView view = tagsView;
             for (String item : splitTag) {
                 // Pieces are skipped once tagCount reaches maxHashtagsSize, and when they are
                 // empty or hold only the start symbol.
-                if (view.tagCount < view.maxHashtagsSize && !Intrinsics.f(item, view.startSymbol) && item.length() > 0) {
-                    if (!StringsKt.f0(item, view.startSymbol, false, 2)) {
-                        item = StringConcat.concat(view.startSymbol, item);
+                if (view.tagCount < view.maxHashtagsSize && !Intrinsics.areEqual(item, view.startSymbol) && item.length() > 0) {
+                    if (!StringsKt.startsWith$default(item, view.startSymbol, false, 2, null)) {
+                        item = view.startSymbol + item;
                     }
-                    String trimmed = StringsKt.J0(item).toString();
+                    String trimmed = StringsKt.trim((CharSequence) item).toString();
                     // A piece is only kept when a divider was typed, so the input being edited is
                     // not added early; tags already in the list are not added again.
                     if (!view.tags.contains(trimmed) && splitTag.size() > 1) {
@@ -63,9 +62,9 @@ public final class TagsTextWatcher implements TextWatcher {
                 }
                 // setText calls this watcher again; that nested pass adds no tag because the text
                 // is then just the start symbol.
-                view.binding.etTagInput.setText(tagsView.startSymbol);
+                view.binding.editText.setText(tagsView.startSymbol);
                 // The cursor goes after the start symbol so further typing continues the new tag.
-                view.binding.etTagInput.setSelection(view.startSymbol.length());
+                view.binding.editText.setSelection(view.startSymbol.length());
             }
         }
     }

@@ -122,7 +122,6 @@ public final class UserProfileView extends ConstraintLayout {
      */
     public final void loadImage(String imageAddress, Integer defaultImage) {
         RequestCreator load = Picasso.get().load(imageAddress);
-        load.f(1);
 
         if (defaultImage != null) {
             load.placeholder(defaultImage);

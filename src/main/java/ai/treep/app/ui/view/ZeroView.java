@@ -1,5 +1,6 @@
 package ai.treep.app.ui.view;
 
+import ai.treep.R;
 import ai.treep.databinding.ViewZeroBinding;
 import ai.treep.domain.model.type.ColorType;
 import ai.treep.domain.model.type.ThemeType;
@@ -71,10 +72,10 @@ public final class ZeroView extends FrameLayout {
         // Indices are positions in ResourceIds.zeroViewAttrs. An absent string reads as null,
         // which hides the title or description and makes the action button invisible.
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ResourceIds.zeroViewAttrs);
-        String title = typedArray.getString(7);
-        String description = typedArray.getString(4);
-        String actionText = typedArray.getString(0);
-        Drawable imageDrawable = typedArray.getDrawable(6);
+        String title = typedArray.getString(R.styleable.ZeroView_zv_title);
+        String description = typedArray.getString(R.styleable.ZeroView_zv_description);
+        String actionText = typedArray.getString(R.styleable.ZeroView_zv_actionText);
+        Drawable imageDrawable = typedArray.getDrawable(R.styleable.ZeroView_zv_image);
         typedArray.recycle();
 
         setTitle(title);

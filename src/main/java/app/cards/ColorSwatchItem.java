@@ -1,5 +1,10 @@
 package app.cards;
 
+import com.mikepenz.fastadapter.items.AbstractItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import kotlin.reflect.KProperty;
+import by.kirich1409.viewbindingdelegate.ReflectionViewHolderBindings;
 import ai.treep.R;
 import ai.treep.databinding.ItemColorBinding;
 import ai.treep.domain.global.model.ColorItem;
@@ -16,13 +21,13 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import java.util.List;
 
-import views.ViewStyler;
+import style.ViewStyler;
 
 /**
  * List item for one color. getType returns R.id.colorItem, and the view holder's bind relies on
  * that when it casts the item back to ColorSwatchItem.
  */
-public final class ColorSwatchItem<T extends ColorItem> extends pi.a_2 {
+public final class ColorSwatchItem<T extends ColorItem> extends AbstractItem<RecyclerView.ViewHolder> {
 
     public final int itemId;
     public final int layoutId;
@@ -39,7 +44,7 @@ public final class ColorSwatchItem<T extends ColorItem> extends pi.a_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder q(View view) {
+    public RecyclerView.ViewHolder getViewHolder(View view) {
         return new ColorSwatchViewHolder<>(view);
     }
 
@@ -49,16 +54,16 @@ public final class ColorSwatchItem<T extends ColorItem> extends pi.a_2 {
     }
 
     @Override
-    public int p() {
+    public int getLayoutRes() {
         return this.layoutId;
     }
 
 
-    public static final class ColorSwatchViewHolder<T extends ColorItem> extends li.b_2.c_2 {
+    public static final class ColorSwatchViewHolder<T extends ColorItem> extends FastAdapter.ViewHolder {
         // Property reference passed to the view binding delegate
-        public static final zl.k_2[] delegatedProperties = {ObservableFactory.create(ColorSwatchViewHolder.class, "binding",
+        public static final KProperty[] delegatedProperties = {ObservableFactory.create(ColorSwatchViewHolder.class, "binding",
                 "getBinding()Lai/treep/databinding/ItemColorBinding;", 0)};
-        public final ViewBindingProperty bindingDelegate = by.kirich1409.viewbindingdelegate.h_2.a(this, ItemColorBinding.class);
+        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.viewBindingViewHolder(this, ItemColorBinding.class);
         public final View itemView;
 
         public ColorSwatchViewHolder(View itemView) {
@@ -68,25 +73,25 @@ public final class ColorSwatchItem<T extends ColorItem> extends pi.a_2 {
         }
 
         @Override
-        public void a(li.l_2 listItem, List payloads) {
+        public void bindView(IItem listItem, List payloads) {
             ColorSwatchItem item = (ColorSwatchItem) listItem;
             ColorItem color = item.color;
             AppCompatImageView colorView = getBinding().colorView;
             // Both backgrounds are set on every bind because holders are recycled. Skipping either
             // would leave the previous item's color visible.
             ViewStyler.setBackground(colorView, color.getDefaultRes());
-            // The container gets the color's default resource when item.c is true, and transparent
+            // The container gets the color's default resource when the item is selected, and transparent
             // otherwise.
-            int background = item.c
+            int background = item.isSelected()
                     ? color.getDefaultRes()
                     : android.R.color.transparent
                     ;
-            ConstraintLayout container = getBinding().container;
+            ConstraintLayout container = getBinding().rootLayout;
             ViewStyler.setBackground(container, background);
         }
 
         @Override
-        public void b(li.l_2 listItem) {
+        public void unbindView(IItem listItem) {
         }
 
         private ItemColorBinding getBinding() {

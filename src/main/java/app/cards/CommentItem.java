@@ -1,5 +1,11 @@
 package app.cards;
 
+import com.mikepenz.fastadapter.items.AbstractItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
+import kotlin.reflect.KProperty;
+import by.kirich1409.viewbindingdelegate.ReflectionViewHolderBindings;
 import ai.treep.R;
 import ai.treep.databinding.ItemCommentBinding;
 import ai.treep.domain.model.Comment;
@@ -20,9 +26,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import views.ViewStyler;
+import style.ViewStyler;
 
-public final class CommentItem extends pi.a_2 {
+public final class CommentItem extends AbstractItem<RecyclerView.ViewHolder> {
 
     public final int commentItemId;
     public final int layoutId;
@@ -40,12 +46,12 @@ public final class CommentItem extends pi.a_2 {
         this.comment = comment;
         this.colorType = colorType;
         this.themeType = themeType;
-        // Copies the comment id into the inherited a_5.
-        a_5 = comment.getId();
+        // Copies the comment id into the inherited identifier.
+        setIdentifier(comment.getId());
     }
 
     @Override
-    public RecyclerView.ViewHolder q(View view) {
+    public RecyclerView.ViewHolder getViewHolder(View view) {
         return new CommentViewHolder(view);
     }
 
@@ -55,16 +61,16 @@ public final class CommentItem extends pi.a_2 {
     }
 
     @Override
-    public int p() {
+    public int getLayoutRes() {
         return layoutId;
     }
 
 
-    public static final class CommentViewHolder extends li.b_2.c_2 {
+    public static final class CommentViewHolder extends FastAdapter.ViewHolder {
         // Property reference passed to the view binding delegate
-        public static final zl.k_2[] delegatedProperties = {ObservableFactory.create(CommentViewHolder.class, "binding",
+        public static final KProperty[] delegatedProperties = {ObservableFactory.create(CommentViewHolder.class, "binding",
                 "getBinding()Lai/treep/databinding/ItemCommentBinding;", 0)};
-        public final ViewBindingProperty bindingDelegate = by.kirich1409.viewbindingdelegate.h_2.a(this, ItemCommentBinding.class);
+        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.viewBindingViewHolder(this, ItemCommentBinding.class);
         public final View itemView;
 
         /**
@@ -84,7 +90,7 @@ public final class CommentItem extends pi.a_2 {
         }
 
         @Override
-        public void a(li.l_2 listItem, List payloads) {
+        public void bindView(IItem listItem, List payloads) {
             CommentItem item = (CommentItem) listItem;
             getBinding().username.setText(item.comment.getUsername());
 
@@ -120,7 +126,7 @@ public final class CommentItem extends pi.a_2 {
         }
 
         @Override
-        public void b(li.l_2 listItem) {
+        public void unbindView(IItem listItem) {
         }
 
         public final ItemCommentBinding getBinding() {
@@ -132,16 +138,16 @@ public final class CommentItem extends pi.a_2 {
 
 
     /**
-     * Supplies the username view of a comment row. Any other holder type yields null after super.a
+     * Supplies the username view of a comment row. Any other holder type yields null after super.onBind
      * runs.
      */
-    public static abstract class CommentItemBase extends qi.a_2<CommentItem> {
+    public static abstract class CommentItemBase extends ClickEventHook<CommentItem> {
         @Override
-        public View a(RecyclerView.ViewHolder holder) {
+        public View onBind(RecyclerView.ViewHolder holder) {
             if (holder instanceof CommentViewHolder) {
                 return ((CommentViewHolder) holder).itemView.findViewById(R.id.username);
             }
-            super.a(holder);
+            super.onBind(holder);
             return null;
         }
     }

@@ -1,5 +1,10 @@
 package app.cards;
 
+import com.mikepenz.fastadapter.items.AbstractItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import kotlin.reflect.KProperty;
+import by.kirich1409.viewbindingdelegate.ReflectionViewHolderBindings;
 import ai.treep.R;
 import ai.treep.databinding.ItemDrawableBackgroundBinding;
 import ai.treep.domain.global.model.DrawableItem;
@@ -17,9 +22,9 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import java.util.List;
 
-import views.ViewStyler;
+import style.ViewStyler;
 
-public final class DrawableBackgroundItem<T extends DrawableItem, C extends ColorType> extends pi.a_2 {
+public final class DrawableBackgroundItem<T extends DrawableItem, C extends ColorType> extends AbstractItem<RecyclerView.ViewHolder> {
 
     public final int itemId;
     public final int layoutId;
@@ -42,7 +47,7 @@ public final class DrawableBackgroundItem<T extends DrawableItem, C extends Colo
     }
 
     @Override
-    public RecyclerView.ViewHolder q(View view) {
+    public RecyclerView.ViewHolder getViewHolder(View view) {
         return new DrawableBackgroundViewHolder<>(view);
     }
 
@@ -52,16 +57,16 @@ public final class DrawableBackgroundItem<T extends DrawableItem, C extends Colo
     }
 
     @Override
-    public int p() {
+    public int getLayoutRes() {
         return this.layoutId;
     }
 
 
-    public static final class DrawableBackgroundViewHolder<T extends DrawableItem, C extends ColorType> extends li.b_2.c_2 {
+    public static final class DrawableBackgroundViewHolder<T extends DrawableItem, C extends ColorType> extends FastAdapter.ViewHolder {
         // Property reference passed to the view binding delegate
-        public static final zl.k_2[] delegatedProperties = {ObservableFactory.create(DrawableBackgroundViewHolder.class, "binding",
+        public static final KProperty[] delegatedProperties = {ObservableFactory.create(DrawableBackgroundViewHolder.class, "binding",
                 "getBinding()Lai/treep/databinding/ItemDrawableBackgroundBinding;", 0)};
-        public final ViewBindingProperty bindingDelegate = by.kirich1409.viewbindingdelegate.h_2.a(this, ItemDrawableBackgroundBinding.class);
+        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.viewBindingViewHolder(this, ItemDrawableBackgroundBinding.class);
         public final View itemView;
 
         public DrawableBackgroundViewHolder(View itemView) {
@@ -70,24 +75,24 @@ public final class DrawableBackgroundItem<T extends DrawableItem, C extends Colo
         }
 
         @Override
-        public void a(li.l_2 listItem, List payloads) {
+        public void bindView(IItem listItem, List payloads) {
             DrawableBackgroundItem item = (DrawableBackgroundItem) listItem;
             // bind root
             LinearLayout.LayoutParams layoutParams =  new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, getBinding().container.getWidth());
-            getBinding().container.setLayoutParams(layoutParams);
+                    ViewGroup.LayoutParams.MATCH_PARENT, getBinding().rootView_.getWidth());
+            getBinding().rootView_.setLayoutParams(layoutParams);
             // bind drawable
             getBinding().colorView.setImageResource(item.drawable.getDefaultRes());
             // The image and background are both reset on every bind because holders are recycled.
             getBinding().colorView.setBackgroundResource(item.colorType.getDefaultRes());
             // bind active
-            ViewStyler.setActive(getBinding().activeLayout, item.c);
+            ViewStyler.setActive(getBinding().activeLayout, item.isSelected());
             // The active mark is tinted with the same color as the drawable's background.
             ViewStyler.setTint(getBinding().activeImageView, item.colorType.getDefaultRes());
         }
 
         @Override
-        public void b(li.l_2 listItem) {
+        public void unbindView(IItem listItem) {
         }
 
         public final ItemDrawableBackgroundBinding getBinding() {

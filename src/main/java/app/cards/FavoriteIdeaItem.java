@@ -1,5 +1,6 @@
 package app.cards;
 
+import app.ui.action.ObservableFactory;
 import ai.treep.R;
 import ai.treep.databinding.ItemFavoritesBinding;
 import ai.treep.domain.model.Favorite;
@@ -30,21 +31,21 @@ import com.mikepenz.fastadapter.IItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import com.mikepenz.fastadapter.listeners.ClickEventHook;
-import items.BaseCardItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import kotlin.jvm.internal.Lambda;
 import payload.ColorHolder;
 import payload.ThemeHolder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import styling.ViewStyler;
+import style.ViewStyler;
 import kotlin.Unit;
 import app.util.ViewUtils;
 
 /**
  * Card item for favorite idea
  */
-public final class FavoriteIdeaItem extends BaseCardItem {
+public final class FavoriteIdeaItem extends AbstractItem<RecyclerView.ViewHolder> {
     /**
      * typeId and layoutRes never change per class, and the adapter reads them through getType and
      * getLayoutId.
@@ -85,7 +86,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
      * @return view holder
      */
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View v) {
+    public RecyclerView.ViewHolder getViewHolder(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         return new FavoriteViewHolder(v);
     }
@@ -102,17 +103,17 @@ public final class FavoriteIdeaItem extends BaseCardItem {
      * Returns layout resource for item
      */
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return layoutRes;
     }
 
     /**
      * View holder for favorite idea item
      */
-    public static final class FavoriteViewHolder extends FastAdapter.BaseViewHolder {
+    public static final class FavoriteViewHolder extends FastAdapter.ViewHolder {
         public final View view;
 
-        public final ViewBindingProperty binding$delegate = ReflectionViewHolderBindings.a(this, ItemFavoritesBinding.class);
+        public final ViewBindingProperty binding$delegate = ReflectionViewHolderBindings.viewBindingViewHolder(this, ItemFavoritesBinding.class);
         /**
          * Both formats take the default locale once, when the holder is built. A later locale
          * change is not picked up while this holder lives.
@@ -124,7 +125,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
             return (ItemFavoritesBinding) binding$delegate.getValue(this, bindingProperties[0]);
         }
 
-        public static final KProperty[] bindingProperties = {Reflection.create(FavoriteViewHolder.class, "binding",
+        public static final KProperty[] bindingProperties = {ObservableFactory.create(FavoriteViewHolder.class, "binding",
                 "getBinding()Lai/treep/databinding/ItemFavoritesBinding;", 0)};
 
         public FavoriteViewHolder(View view) {

@@ -1,5 +1,6 @@
 package app.cards;
 
+import app.ui.action.ObservableFactory;
 import ai.treep.R;
 import ai.treep.databinding.ItemGroupHeaderBinding;
 import android.view.View;
@@ -10,16 +11,16 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import java.util.List;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IItem;
-import items.BaseCardItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import styling.ViewStyler;
+import style.ViewStyler;
 
 /**
  * Card item for group header
  */
-public final class GroupHeaderItem extends BaseCardItem {
+public final class GroupHeaderItem extends AbstractItem<RecyclerView.ViewHolder> {
     /**
      * textColor is handed unchanged to ViewStyler.setTextColor on every bind.
      */
@@ -42,7 +43,7 @@ public final class GroupHeaderItem extends BaseCardItem {
         this.typeId = R.id.groupHeaderItem;
         this.layoutRes = R.layout.item_group_header;
 
-        this.identifier = id;
+        setIdentifier(id);
     }
 
     /**
@@ -52,7 +53,7 @@ public final class GroupHeaderItem extends BaseCardItem {
      * @return view holder
      */
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View v) {
+    public RecyclerView.ViewHolder getViewHolder(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         return new GroupHeaderViewHolder(v);
     }
@@ -69,19 +70,19 @@ public final class GroupHeaderItem extends BaseCardItem {
      * Returns layout resource for item
      */
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return layoutRes;
     }
 
     /**
      * View holder for group header item
      */
-    public static final class GroupHeaderViewHolder extends FastAdapter.BaseViewHolder {
+    public static final class GroupHeaderViewHolder extends FastAdapter.ViewHolder {
         public final View view;
 
         public final ViewBindingProperty binding$delegate;
 
-        public static final KProperty[] bindingProperties = {Reflection.create(GroupHeaderViewHolder.class, "binding",
+        public static final KProperty[] bindingProperties = {ObservableFactory.create(GroupHeaderViewHolder.class, "binding",
                 "getBinding()Lai/treep/databinding/ItemGroupHeaderBinding;", 0)};
 
         public GroupHeaderViewHolder(View view) {
@@ -89,7 +90,7 @@ public final class GroupHeaderItem extends BaseCardItem {
 
             // The binding delegate is created per holder. Every binding access below goes through
             // it.
-            binding$delegate = ReflectionViewHolderBindings.a(this, ItemGroupHeaderBinding.class);
+            binding$delegate = ReflectionViewHolderBindings.viewBindingViewHolder(this, ItemGroupHeaderBinding.class);
 
             this.view = view;
         }
@@ -106,8 +107,8 @@ public final class GroupHeaderItem extends BaseCardItem {
             Intrinsics.checkNotNullParameter(i, "item");
             Intrinsics.checkNotNullParameter(payloads, "payloads");
 
-            ((ItemGroupHeaderBinding) binding$delegate.getValue(this, bindingProperties[0])).textViewName.setText(i.title);
-            AppCompatTextView appCompatTextView = ((ItemGroupHeaderBinding) binding$delegate.getValue(this, bindingProperties[0])).textViewName;
+            ((ItemGroupHeaderBinding) binding$delegate.getValue(this, bindingProperties[0])).rootView.setText(i.title);
+            AppCompatTextView appCompatTextView = ((ItemGroupHeaderBinding) binding$delegate.getValue(this, bindingProperties[0])).rootView;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.textViewName");
             ViewStyler.setTextColor(appCompatTextView, i.textColor);
         }

@@ -1,5 +1,6 @@
 package app.cards;
 
+import app.ui.action.ObservableFactory;
 import ai.treep.R;
 import ai.treep.databinding.ItemGroupLabelBinding;
 import ai.treep.domain.model.type.ThemeType;
@@ -11,16 +12,16 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import java.util.List;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IItem;
-import items.BaseCardItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import styling.ViewStyler;
+import style.ViewStyler;
 
 /**
  * Card item for group label
  */
-public final class GroupLabelItem extends BaseCardItem {
+public final class GroupLabelItem extends AbstractItem<RecyclerView.ViewHolder> {
     /**
      * indent is in pixels and is applied as both left and right padding.
      */
@@ -48,7 +49,7 @@ public final class GroupLabelItem extends BaseCardItem {
         this.typeId = R.id.groupLabelItem;
         this.layoutRes = R.layout.item_group_label;
 
-        this.identifier = id;
+        setIdentifier(id);
     }
 
     /**
@@ -58,7 +59,7 @@ public final class GroupLabelItem extends BaseCardItem {
      * @return view holder
      */
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View v) {
+    public RecyclerView.ViewHolder getViewHolder(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         return new GroupLabelViewHolder(v);
     }
@@ -75,25 +76,25 @@ public final class GroupLabelItem extends BaseCardItem {
      * Returns layout resource for item
      */
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return layoutRes;
     }
 
     /**
      * View holder for group label item
      */
-    public static final class GroupLabelViewHolder extends FastAdapter.BaseViewHolder {
+    public static final class GroupLabelViewHolder extends FastAdapter.ViewHolder {
         public final View view;
 
         public final ViewBindingProperty binding$delegate;
 
-        public static final KProperty[] bindingProperties = {Reflection.create(GroupLabelViewHolder.class, "binding",
+        public static final KProperty[] bindingProperties = {ObservableFactory.create(GroupLabelViewHolder.class, "binding",
                 "getBinding()Lai/treep/databinding/ItemGroupLabelBinding;", 0)};
 
         public GroupLabelViewHolder(View view) {
             super(view);
 
-            binding$delegate = ReflectionViewHolderBindings.a(this, ItemGroupLabelBinding.class);
+            binding$delegate = ReflectionViewHolderBindings.viewBindingViewHolder(this, ItemGroupLabelBinding.class);
 
             this.view = view;
         }
@@ -110,7 +111,7 @@ public final class GroupLabelItem extends BaseCardItem {
             Intrinsics.checkNotNullParameter(i, "item");
             Intrinsics.checkNotNullParameter(payloads, "payloads");
 
-            AppCompatTextView rootView = ((ItemGroupLabelBinding) binding$delegate.getValue(this, bindingProperties[0])).labelTextView;
+            AppCompatTextView rootView = ((ItemGroupLabelBinding) binding$delegate.getValue(this, bindingProperties[0])).rootView;
             rootView.setText(i.title);
             ViewStyler.setTextColor(rootView, i.theme.getTxtMainInverted1());
             // This replaces any padding from the layout. For example, an indent of 16 gives 16px

@@ -1,5 +1,6 @@
 package app.cards;
 
+import app.ui.action.ObservableFactory;
 import ai.treep.R;
 import ai.treep.app.ui.view.RoundedImageView;
 import ai.treep.databinding.ItemIdeaProfileBinding;
@@ -19,17 +20,17 @@ import java.util.List;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IItem;
 import app.util.ModelMappers;
-import items.BaseCardItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import styling.ViewStyler;
+import style.ViewStyler;
 import app.ui.widget.ItemCounter;
 
 /**
  * Card item for idea profile
  */
-public final class IdeaProfileItem extends BaseCardItem implements ItemCounter {
+public final class IdeaProfileItem extends AbstractItem<RecyclerView.ViewHolder> implements ItemCounter {
     /**
      * Item for an idea's profile card. Through ItemCounter it always reports a count of one.
      */
@@ -58,7 +59,7 @@ public final class IdeaProfileItem extends BaseCardItem implements ItemCounter {
         this.typeId = R.id.ideaProfileItem;
         this.layoutRes = R.layout.item_idea_profile;
 
-        this.identifier = idea.getId();
+        setIdentifier(idea.getId());
     }
 
     /**
@@ -68,7 +69,7 @@ public final class IdeaProfileItem extends BaseCardItem implements ItemCounter {
      * @return view holder
      */
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View v) {
+    public RecyclerView.ViewHolder getViewHolder(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         return new IdeaProfileItem.IdeaProfileViewHolder(v);
     }
@@ -85,23 +86,23 @@ public final class IdeaProfileItem extends BaseCardItem implements ItemCounter {
      * Returns layout resource for item
      */
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return layoutRes;
     }
 
     /**
      * View holder for idea profile item
      */
-    public static final class IdeaProfileViewHolder extends FastAdapter.BaseViewHolder {
+    public static final class IdeaProfileViewHolder extends FastAdapter.ViewHolder {
         public final View view;
 
-        public final ViewBindingProperty binding$delegate = ReflectionViewHolderBindings.a(this, ItemIdeaProfileBinding.class);
+        public final ViewBindingProperty binding$delegate = ReflectionViewHolderBindings.viewBindingViewHolder(this, ItemIdeaProfileBinding.class);
 
         public final ItemIdeaProfileBinding getBinding() {
             return (ItemIdeaProfileBinding) binding$delegate.getValue(this, bindingProperties[0]);
         }
 
-        public static final KProperty[] bindingProperties = {Reflection.create(IdeaProfileViewHolder.class, "binding",
+        public static final KProperty[] bindingProperties = {ObservableFactory.create(IdeaProfileViewHolder.class, "binding",
                 "getBinding()Lai/treep/databinding/ItemIdeaProfileBinding;", 0)};
 
         public IdeaProfileViewHolder(View view) {

@@ -35,7 +35,7 @@ import style.ViewStyler;
  * List card for one language option. The radio button follows the selected flag from the base
  * card, and the label color comes from theme.
  */
-public final class LanguageItem extends AbstractItem {
+public final class LanguageItem extends AbstractItem<RecyclerView.ViewHolder> {
 
     public final int viewType;
 
@@ -64,22 +64,22 @@ public final class LanguageItem extends AbstractItem {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return layoutRes;
     }
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(@NotNull View v) {
+    public RecyclerView.ViewHolder getViewHolder(@NotNull View v) {
         return new LanguageViewHolder(v);
     }
 
-    public static final class LanguageViewHolder extends FastAdapter.BaseViewHolder {
+    public static final class LanguageViewHolder extends FastAdapter.ViewHolder {
 
         @NotNull
         public final View itemView;
 
-        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.a(this, ItemLanguageBinding.class);
+        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.viewBindingViewHolder(this, ItemLanguageBinding.class);
 
         public LanguageViewHolder(@NotNull View itemView) {
             super(itemView);
@@ -91,14 +91,14 @@ public final class LanguageItem extends AbstractItem {
         }
 
         @Override
-        public void bind(@NotNull IItem<?> item, @NotNull List<Object> payloads) {
+        public void bindView(IItem item, List payloads) {
 
             // If several ThemeHolder payloads arrive, the last one wins. With no such payload the
             // stored theme is kept.
             LanguageItem i = (LanguageItem) item;
 
             // Apply the theme delivered through payloads, if any
-            payloads.stream()
+            ((List<Object>) payloads).stream()
                     .filter(p -> p instanceof ThemeHolder)
                     .collect(Collectors.toList())
                     .forEach(p -> i.theme = ((ThemeHolder)p).theme);
@@ -106,13 +106,13 @@ public final class LanguageItem extends AbstractItem {
             // Text, checked state and color are all set on every bind, so a reused holder never
             // keeps another language's values.
             getBinding().textView.setText(i.language.getText());
-            getBinding().radioButton.setChecked(i.selected);
+            getBinding().radioButton.setChecked(i.isSelected());
             AppCompatTextView appCompatTextView = getBinding().textView;
             ViewStyler.setTextColor(appCompatTextView, i.theme.getTxtMainInverted1());
         }
 
         @Override
-        public void unbind(@NotNull IItem<?> item) {
+        public void unbindView(IItem item) {
             LanguageItem i = (LanguageItem) item;
         }
 

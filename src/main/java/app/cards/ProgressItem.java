@@ -1,5 +1,6 @@
 package app.cards;
 
+import com.mikepenz.fastadapter.items.AbstractItem;
 import ai.treep.R;
 
 import android.view.View;
@@ -9,24 +10,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.widget.ItemCounter;
 
+import com.mikepenz.fastadapter.ui.utils.FastAdapterUIUtils;
+
 import java.util.List;
 
-public final class ProgressItem extends pi.a_2 implements ItemCounter {
+public final class ProgressItem extends AbstractItem<RecyclerView.ViewHolder> implements ItemCounter {
     @SuppressWarnings({"unchecked"})
     @Override
-    public void m(RecyclerView.ViewHolder holder, List payloads) {
-        // The cast holds because q always creates a ProgressViewHolder for this item.
+    public void bindView(RecyclerView.ViewHolder holder, List payloads) {
+        // The cast holds because getViewHolder always creates a ProgressViewHolder for this item.
         ProgressViewHolder newsHolder = (ProgressViewHolder) holder;
-        super.m(newsHolder, payloads);
-        // The background is set only when b is true. Otherwise the recycled holder keeps its
+        super.bindView(newsHolder, payloads);
+        // The background is set only when the item is enabled. Otherwise the recycled holder keeps its
         // current background.
-        if (b) {
-            holder.itemView.setBackgroundResource(ti.a_2.a(holder.itemView.getContext()));
+        if (isEnabled()) {
+            holder.itemView.setBackgroundResource(FastAdapterUIUtils.getSelectableBackground(holder.itemView.getContext()));
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder q(View view) {
+    public RecyclerView.ViewHolder getViewHolder(View view) {
         return new ProgressViewHolder(view);
     }
 
@@ -46,7 +49,7 @@ public final class ProgressItem extends pi.a_2 implements ItemCounter {
     }
 
     @Override
-    public int p() {
+    public int getLayoutRes() {
         return R.layout.progress_item;
     }
 

@@ -35,7 +35,7 @@ import style.ViewStyler;
  * Cell for one day of a skill. The state picks number or icon and their colors, and highlighted
  * then overrides the colors.
  */
-public final class SkillDayItem extends AbstractItem {
+public final class SkillDayItem extends AbstractItem<RecyclerView.ViewHolder> {
 
     public final int viewType;
 
@@ -70,22 +70,22 @@ public final class SkillDayItem extends AbstractItem {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return this.layoutRes;
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(@NotNull View v) {
+    public RecyclerView.ViewHolder getViewHolder(@NotNull View v) {
         return new SkillDayItem.SkillDayViewHolder(v);
     }
 
-    public static final class SkillDayViewHolder extends FastAdapter.BaseViewHolder {
+    public static final class SkillDayViewHolder extends FastAdapter.ViewHolder {
 
         @NotNull
         public final View itemView;
 
-        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.a(this, ItemSkillDayBinding.class);
+        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.viewBindingViewHolder(this, ItemSkillDayBinding.class);
 
         public SkillDayViewHolder(@NotNull View itemView) {
             super(itemView);
@@ -97,7 +97,7 @@ public final class SkillDayItem extends AbstractItem {
         }
 
         @Override
-        public void bind(@NotNull IItem<?> item, @NotNull List<Object> payloads) {
+        public void bindView(IItem item, List payloads) {
             SkillDayItem i = (SkillDayItem) item;
 
             // Shown one higher than position: position 0 shows "1" and position 6 shows "7".
@@ -158,7 +158,7 @@ public final class SkillDayItem extends AbstractItem {
         }
 
         @Override
-        public void unbind(@NotNull IItem<?> item) {
+        public void unbindView(IItem item) {
             SkillDayItem i = (SkillDayItem) item;
         }
 

@@ -39,7 +39,7 @@ import app.ui.widget.ItemCounter;
 /**
  * Compact skill card. It counts as one entry for ItemCounter and takes its id from the skill.
  */
-public final class SkillSmallItem extends AbstractItem implements ItemCounter {
+public final class SkillSmallItem extends AbstractItem<RecyclerView.ViewHolder> implements ItemCounter {
 
     public final int viewType;
 
@@ -58,7 +58,7 @@ public final class SkillSmallItem extends AbstractItem implements ItemCounter {
         this.viewType = R.id.skillSmallItem;
         this.layoutRes = R.layout.item_skill_small;
         // The id comes from the skill, so two cards built for the same skill share an id.
-        this.id = skill.getId();
+        setIdentifier(skill.getId());
     }
 
     @Override
@@ -73,22 +73,22 @@ public final class SkillSmallItem extends AbstractItem implements ItemCounter {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return this.layoutRes;
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(@NotNull View v) {
+    public RecyclerView.ViewHolder getViewHolder(@NotNull View v) {
         return new SkillSmallItem.SkillSmallViewHolder(v);
     }
 
-    public static final class SkillSmallViewHolder extends FastAdapter.BaseViewHolder {
+    public static final class SkillSmallViewHolder extends FastAdapter.ViewHolder {
 
         @NotNull
         public final View itemView;
 
-        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.a(this, ItemSkillSmallBinding.class);
+        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.viewBindingViewHolder(this, ItemSkillSmallBinding.class);
 
         public SkillSmallViewHolder(@NotNull View itemView) {
             super(itemView);
@@ -100,7 +100,7 @@ public final class SkillSmallItem extends AbstractItem implements ItemCounter {
         }
 
         @Override
-        public void bind(@NotNull IItem<?> item, @NotNull List<Object> payloads) {
+        public void bindView(IItem item, List payloads) {
             // Every view is rewritten on each bind for reused holders. The completed indicator
             // also shows for a skill with no levels, because allMatch on an empty stream returns
             // true.
@@ -111,7 +111,7 @@ public final class SkillSmallItem extends AbstractItem implements ItemCounter {
             AppCompatTextView nameTextView = getBinding().nameTextView;
             ViewStyler.setTextColor(nameTextView, i.theme.getTxtMainInverted1());
 
-            ConstraintLayout rootLayout = getBinding().container;
+            ConstraintLayout rootLayout = getBinding().rootLayout;
             ViewStyler.setBackground(rootLayout, i.theme.getCard());
 
             // The border gets the same card color as the container.
@@ -122,16 +122,16 @@ public final class SkillSmallItem extends AbstractItem implements ItemCounter {
             getBinding().layoutCompletedIndicator.setVisibility(
                     i.skill.getLevels().stream().allMatch(it -> it.getState() == SkillLevel.State.COMPLETED) ? View.VISIBLE : View.GONE);
 
-            // Loads asynchronously with no completion callback. Both b and g receive the same
+            // Loads asynchronously with no completion callback. Both error and placeholder receive the same
             // theme placeholder before the load starts.
             RequestCreator requestCreator = Picasso.get().load(i.skill.getImage());
-            requestCreator.b(i.theme.getPlaceholderIdea());
-            requestCreator.g(i.theme.getPlaceholderIdea());
+            requestCreator.error(i.theme.getPlaceholderIdea());
+            requestCreator.placeholder(i.theme.getPlaceholderIdea());
             requestCreator.into(getBinding().imageView, null);
         }
 
         @Override
-        public void unbind(@NotNull IItem<?> item) {
+        public void unbindView(IItem item) {
             SkillSmallItem i = (SkillSmallItem)item;
         }
 

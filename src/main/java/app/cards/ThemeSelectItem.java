@@ -35,7 +35,7 @@ import style.ViewStyler;
  * Selectable theme option. The label comes from the item's string resource, and the radio button
  * follows the selected flag from the base card.
  */
-public final class ThemeSelectItem<T extends ThemeItem> extends AbstractItem {
+public final class ThemeSelectItem<T extends ThemeItem> extends AbstractItem<RecyclerView.ViewHolder> {
 
     public final int viewType;
 
@@ -65,22 +65,22 @@ public final class ThemeSelectItem<T extends ThemeItem> extends AbstractItem {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return this.layoutRes;
     }
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(@NotNull View v) {
+    public RecyclerView.ViewHolder getViewHolder(@NotNull View v) {
         return new ThemeViewHolder<>(v);
     }
 
-    public static final class ThemeViewHolder<T extends ThemeItem> extends FastAdapter.BaseViewHolder {
+    public static final class ThemeViewHolder<T extends ThemeItem> extends FastAdapter.ViewHolder {
 
         @NotNull
         public final View itemView;
 
-        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.a(this, ItemThemeBinding.class);
+        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.viewBindingViewHolder(this, ItemThemeBinding.class);
 
         public ThemeViewHolder(@NotNull View itemView) {
             super(itemView);
@@ -92,7 +92,7 @@ public final class ThemeSelectItem<T extends ThemeItem> extends AbstractItem {
         }
 
         @Override
-        public void bind(@NotNull IItem<?> item, @NotNull List<Object> payloads) {
+        public void bindView(IItem item, List payloads) {
 
             // Raw cast: only the ThemeSelectItem class is checked, not its type argument. If
             // several ThemeHolder payloads arrive the last one wins, and with none the stored
@@ -100,7 +100,7 @@ public final class ThemeSelectItem<T extends ThemeItem> extends AbstractItem {
             ThemeSelectItem i = (ThemeSelectItem)item;
 
             // Apply the theme delivered through payloads, if any
-            payloads.stream()
+            ((List<Object>) payloads).stream()
                     .filter(p -> p instanceof ThemeHolder)
                     .collect(Collectors.toList())
                     .forEach(p -> i.theme = ((ThemeHolder)p).theme);
@@ -112,11 +112,11 @@ public final class ThemeSelectItem<T extends ThemeItem> extends AbstractItem {
             AppCompatTextView textView = getBinding().textView;
             ViewStyler.setTextColor(textView, i.theme.getTxtMainInverted1());
 
-            getBinding().radioButton.setChecked(i.selected);
+            getBinding().radioButton.setChecked(i.isSelected());
         }
 
         @Override
-        public void unbind(@NotNull IItem<?> item) {
+        public void unbindView(IItem item) {
             ThemeSelectItem i = (ThemeSelectItem)item;
         }
 

@@ -3,7 +3,7 @@ package app.ui.widget;
 import android.view.MotionEvent;
 import android.view.View;
 
-import styling.ViewStyler;
+import style.ViewStyler;
 
 /**
  * Drag touch listener horizontally

@@ -53,7 +53,7 @@ public final class TypedDividerDecoration extends RecyclerView.ItemDecoration {
             if (position == -1) return;
 
             // Load divider drawable
-            Drawable drawable = ContextCompat.Drawables.getDrawable(parent.getContext(), drawableRes);
+            Drawable drawable = ContextCompat.getDrawable(parent.getContext(), drawableRes);
 
             // Divider is for given view type
             boolean decorate = ArraysKt.indexOf(viewTypes, adapter.getItemViewType(position)) >= 0;

@@ -40,6 +40,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import style.ViewStyler;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.util.ViewUtils;
 
 /**
@@ -76,7 +77,7 @@ public final class FavoriteIdeaItem extends AbstractItem<RecyclerView.ViewHolder
         layoutRes = R.layout.item_favorites;
         // The identifier is the idea id, so two items built for the same idea share one
         // identifier.
-        identifier = idea.getId();
+        setIdentifier(idea.getId());
     }
 
     /**
@@ -358,7 +359,7 @@ public final class FavoriteIdeaItem extends AbstractItem<RecyclerView.ViewHolder
         }
 
         @Override
-        public View findClickView(RecyclerView.ViewHolder viewHolder) {
+        public View onBind(RecyclerView.ViewHolder viewHolder) {
             Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             // Only FavoriteViewHolder yields a view. Any other holder, or a missing single finder,
             // gives null.
@@ -366,13 +367,13 @@ public final class FavoriteIdeaItem extends AbstractItem<RecyclerView.ViewHolder
                 return this.viewFinder != null ? this.viewFinder.invoke((FavoriteViewHolder) viewHolder) : null;
             } else {
                 // the base lookup runs, but its result is not used
-                super.findClickView(viewHolder);
+                super.onBind(viewHolder);
                 return null;
             }
         }
 
         @Override
-        public List<View> findClickViews(RecyclerView.ViewHolder viewHolder) {
+        public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
             // This returns null for other holder types, or when the list finder was dropped by the
             // mask.
             return viewHolder instanceof FavoriteViewHolder ? this.viewsFinder != null ? this.viewsFinder.invoke((FavoriteViewHolder) viewHolder) : null : null;
@@ -384,7 +385,7 @@ public final class FavoriteIdeaItem extends AbstractItem<RecyclerView.ViewHolder
      */
     public static final class ContentBackgroundClickHook extends FavoriteClickHook {
 
-        public static final class ContentBackgroundViewFinder extends Lambda implements Function1<FavoriteViewHolder, View> {
+        public static final class ContentBackgroundViewFinder extends Lambda<View> implements Function1<FavoriteViewHolder, View> {
             public static final ContentBackgroundViewFinder INSTANCE = new ContentBackgroundViewFinder();
 
             public ContentBackgroundViewFinder() {
@@ -414,7 +415,7 @@ public final class FavoriteIdeaItem extends AbstractItem<RecyclerView.ViewHolder
 
     public static final class PlanButtonClickHook extends FavoriteClickHook {
 
-        public static final class PlanButtonViewFinder extends Lambda implements Function1<FavoriteViewHolder, List<View>> {
+        public static final class PlanButtonViewFinder extends Lambda<List<View>> implements Function1<FavoriteViewHolder, List<View>> {
             public static final PlanButtonViewFinder INSTANCE = new PlanButtonViewFinder();
 
             public PlanButtonViewFinder() {
@@ -431,7 +432,7 @@ public final class FavoriteIdeaItem extends AbstractItem<RecyclerView.ViewHolder
             public List<View> invoke(FavoriteViewHolder it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The plan button is wrapped in a list for the list-based lookup.
-                return ViewUtils.wrap(it.view.findViewById(R.id.mbPlanTask));
+                return CollectionsKt.listOf(it.view.findViewById(R.id.mbPlanTask));
             }
         }
 
@@ -443,7 +444,7 @@ public final class FavoriteIdeaItem extends AbstractItem<RecyclerView.ViewHolder
 
     public static final class CheckboxClickHook extends FavoriteClickHook {
 
-        public static final class CheckboxViewFinder extends Lambda implements Function1<FavoriteViewHolder, List<View>> {
+        public static final class CheckboxViewFinder extends Lambda<List<View>> implements Function1<FavoriteViewHolder, List<View>> {
             public static final CheckboxViewFinder INSTANCE = new CheckboxViewFinder();
 
             public CheckboxViewFinder() {
@@ -460,7 +461,7 @@ public final class FavoriteIdeaItem extends AbstractItem<RecyclerView.ViewHolder
             public List<View> invoke(FavoriteViewHolder it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // This finds the view with id checkboxButton and returns it as a list.
-                return ViewUtils.wrap(it.view.findViewById(R.id.checkboxButton));
+                return CollectionsKt.listOf(it.view.findViewById(R.id.checkboxButton));
             }
         }
 
@@ -471,7 +472,7 @@ public final class FavoriteIdeaItem extends AbstractItem<RecyclerView.ViewHolder
 
     public static final class DeleteButtonClickHook extends FavoriteClickHook {
 
-        public static final class DeleteButtonViewFinder extends Lambda implements Function1<FavoriteViewHolder, List<View>> {
+        public static final class DeleteButtonViewFinder extends Lambda<List<View>> implements Function1<FavoriteViewHolder, List<View>> {
             public static final DeleteButtonViewFinder INSTANCE = new DeleteButtonViewFinder();
 
             public DeleteButtonViewFinder() {
@@ -487,7 +488,7 @@ public final class FavoriteIdeaItem extends AbstractItem<RecyclerView.ViewHolder
             @Override
             public List<View> invoke(FavoriteViewHolder it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return ViewUtils.wrap(it.view.findViewById(R.id.buttonRightDelete));
+                return CollectionsKt.listOf(it.view.findViewById(R.id.buttonRightDelete));
             }
         }
 

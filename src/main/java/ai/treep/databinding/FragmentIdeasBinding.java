@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FragmentIdeasBinding implements ViewBinding {
   @NonNull
-  public final SwitchActivityView activitySwitchView;
+  public final SwitchActivityView switchActivityView;
 
   @NonNull
   public final AppCompatImageView backgroundImageView;
@@ -88,7 +88,7 @@ public final class FragmentIdeasBinding implements ViewBinding {
       @NonNull AppCompatImageView searchButton, @NonNull AppCompatImageView searchClearButton,
       @NonNull AppCompatTextView searchTextView) {
     this.rootView = rootView;
-    this.activitySwitchView = activitySwitchView;
+    this.switchActivityView = activitySwitchView;
     this.backgroundImageView = backgroundImageView;
     this.balloonsView = balloonsView;
     this.cardStackSkeletonView = cardStackSkeletonView;

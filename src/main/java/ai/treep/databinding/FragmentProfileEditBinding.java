@@ -49,7 +49,7 @@ public final class FragmentProfileEditBinding implements ViewBinding {
   public final ToolbarView toolbar;
 
   @NonNull
-  public final RoundedImageView userImage;
+  public final RoundedImageView avatarImageView;
 
   @NonNull
   public final ConstraintLayout usernameContainer;
@@ -82,7 +82,7 @@ public final class FragmentProfileEditBinding implements ViewBinding {
     this.saveButton = saveButton;
     this.skeletonContainer = skeletonContainer;
     this.toolbar = toolbar;
-    this.userImage = userImage;
+    this.avatarImageView = userImage;
     this.usernameContainer = usernameContainer;
     this.usernameDescription = usernameDescription;
     this.usernameTextView = usernameTextView;

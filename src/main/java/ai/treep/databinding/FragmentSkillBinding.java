@@ -42,7 +42,7 @@ public final class FragmentSkillBinding implements ViewBinding {
   public final LinearLayout actionBarLayout;
 
   @NonNull
-  public final AppBarLayout appbar;
+  public final AppBarLayout appBar;
 
   @NonNull
   public final FrameLayout bottomAppbarLayout;
@@ -213,7 +213,7 @@ public final class FragmentSkillBinding implements ViewBinding {
       @NonNull ZeroView zeroView) {
     this.rootView = rootView;
     this.actionBarLayout = actionBarLayout;
-    this.appbar = appbar;
+    this.appBar = appbar;
     this.bottomAppbarLayout = bottomAppbarLayout;
     this.buttonLevel1 = buttonLevel1;
     this.buttonLevel2 = buttonLevel2;

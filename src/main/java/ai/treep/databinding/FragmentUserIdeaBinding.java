@@ -33,7 +33,7 @@ public final class FragmentUserIdeaBinding implements ViewBinding {
   public final MaterialButton emptyAddIdeaButton;
 
   @NonNull
-  public final LinearLayout emptyLayout;
+  public final LinearLayout emptyView;
 
   @NonNull
   public final AppCompatTextView emptyTextView;
@@ -45,7 +45,7 @@ public final class FragmentUserIdeaBinding implements ViewBinding {
   public final RecyclerView recycleIdeaView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   /**
    * There is no separate rootView parameter. rootLayout is the inflated root itself.
@@ -56,11 +56,11 @@ public final class FragmentUserIdeaBinding implements ViewBinding {
       @NonNull RecyclerView recycleIdeaView, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.rootLayout = rootLayout;
     this.emptyAddIdeaButton = emptyAddIdeaButton;
-    this.emptyLayout = emptyLayout;
+    this.emptyView = emptyLayout;
     this.emptyTextView = emptyTextView;
     this.errorZeroView = errorZeroView;
     this.recycleIdeaView = recycleIdeaView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.refreshLayout = swipeRefreshLayout;
   }
 
   @NonNull

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one of two yes/no dialogs for a favorite idea. The choice depends on whether its favorite
  * record has a checked value.
  */
-public final class ActivityCheckDialogHandler extends Lambda implements Function4<Object, Object, Object, Object, Unit> {
+public final class ActivityCheckDialogHandler extends Lambda<Unit> implements Function4<Object, Object, Object, Object, Unit> {
     public final FavoritesFragment fragment;
 
     public ActivityCheckDialogHandler(FavoritesFragment fragment) {

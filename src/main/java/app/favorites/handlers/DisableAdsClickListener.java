@@ -46,7 +46,7 @@ public final class DisableAdsClickListener extends FavoriteAdsItem.FavoriteDisab
         Intrinsics.checkNotNullParameter(baseItemAdapter, "fastAdapter");
         Intrinsics.checkNotNullParameter(listItem, "item");
         this.fragment.getAnalytics().logEvent(AnalyticsEvent.DISABLE_ADS_LABEL_CLICK, new Pair<>("from", "favorites"));
-        this.fragment.getBillingManager().querySkuDetails(CollectionsKt.singletonListOf("ai.treep.ads"), false, new BillingSkuCallback(this.fragment));
+        this.fragment.getBillingManager().querySkuDetails(CollectionsKt.listOf("ai.treep.ads"), false, new BillingSkuCallback(this.fragment));
     }
 
     /**

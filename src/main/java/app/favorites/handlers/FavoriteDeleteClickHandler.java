@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the delete click on a favorite row. It first acts on that row's swipe layout, then asks
  * for confirmation before deleting the row's idea.
  */
-public final class FavoriteDeleteClickHandler extends Lambda implements Function4<Object, Object, Object, Object, Unit> {
+public final class FavoriteDeleteClickHandler extends Lambda<Unit> implements Function4<Object, Object, Object, Object, Unit> {
     public final FavoritesFragment fragment;
 
     public FavoriteDeleteClickHandler(FavoritesFragment fragment) {

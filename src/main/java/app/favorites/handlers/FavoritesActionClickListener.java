@@ -66,7 +66,7 @@ FavoritesActionClickListener implements View.OnClickListener {
                     target.getBinding5().searchEditText.setText(null);
                     Intrinsics.checkNotNullExpressionValue(v, "it");
                     KeyboardUtils.hideKeyboard(target.getActivity(), v);
-                    target.getBinding5().container.requestFocus();
+                    target.getBinding5().rootView.requestFocus();
                     return;
                 }
         }

@@ -51,7 +51,7 @@ public final class FavoritesContainerFragment extends BaseContainerFragment {
         Bundle args = getArguments();
         // Margins are applied only when the caller set INSETS_PARAM to true.
         if (args != null && args.getBoolean("INSETS_PARAM")) {
-            WindowInsetsFrameLayout insets = ((LayoutContainerBinding) binding.getValue(this, delegatedProperties[0])).container;
+            WindowInsetsFrameLayout insets = ((LayoutContainerBinding) binding.getValue(this, delegatedProperties[0])).root;
             Intrinsics.checkNotNullExpressionValue(insets, "binding.container");
             ViewInsetsUtils.applyMargins(insets, false, false, false, true,  0,  0,  0, 0,  247);
         }

@@ -33,13 +33,12 @@ public final class FavoritesEditorActionListener implements TextView.OnEditorAct
                     // moves to searchInput.
                     Intrinsics.checkNotNullExpressionValue(v, "textView");
                     KeyboardUtils.hideKeyboard(favorites.getActivity(), v);
-                    favorites.getBinding5().container.requestFocus();
+                    favorites.getBinding5().rootView.requestFocus();
                     return true;
                 }
 
             case 1:
                 SearchFragment search = (SearchFragment) this.target;
-                KProperty[] searchProperties = SearchFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(search, "this$0");
                 // IME_ACTION_SEARCH (3) submits; false is always returned, so the editor still
                 // does its default handling.
@@ -48,14 +47,13 @@ public final class FavoritesEditorActionListener implements TextView.OnEditorAct
 
             default:
                 SkillsFragment skills = (SkillsFragment) this.target;
-                KProperty[] skillsProperties = SkillsFragment.delegates;
                 Intrinsics.checkNotNullParameter(skills, "this$0");
                 // Same Done or Enter rule as the favorites case.
                 if(actionId != 6 && (ev == null || ev.getAction() != 0 || ev.getKeyCode() != 66)) return false;
 
                 Intrinsics.checkNotNullExpressionValue(v, "textView");
                 KeyboardUtils.hideKeyboard(skills.getActivity(), v);
-                skills.getBinding25().searchInput.requestFocus();
+                skills.getBinding().rootLayout.requestFocus();
                 return true;
         }
     }

@@ -15,7 +15,7 @@ public final class FavoritesEndlessListener extends PagingScrollListener {
     @Override
     public void onLoadMore() {
         FavoritesFragment owner = this.fragment;
-        ViewGroup container = owner.getBinding5().container;
+        ViewGroup container = owner.getBinding5().rootView;
         owner = this.fragment;
         // Loading is posted to the container so it runs on a later main-thread pass instead of
         // inside the scroll callback.

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the tapped favorite's idea in a new flow hosted by PlanFavoriteHostFragment.
  */
-public final class IdeaOpenAction extends Lambda implements Function4<Object, Object, Object, Object, Unit> {
+public final class IdeaOpenAction extends Lambda<Unit> implements Function4<Object, Object, Object, Object, Unit> {
     public final FavoritesFragment fragment;
 
     public IdeaOpenAction(FavoritesFragment fragment) {

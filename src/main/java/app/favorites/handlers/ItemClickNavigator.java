@@ -16,7 +16,7 @@ import android.view.View;
  * Row click handler for favorite ideas; only the item is used, while the view, position and
  * adapter are ignored.
  */
-public final class ItemClickNavigator extends Lambda implements Function4<Object, Object, Object, Object, Unit> {
+public final class ItemClickNavigator extends Lambda<Unit> implements Function4<Object, Object, Object, Object, Unit> {
     public final FavoritesFragment fragment;
 
     @Override

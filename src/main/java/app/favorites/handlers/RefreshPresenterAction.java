@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument dialog callback that calls refresh on the fragment's presenter.
  */
-public final class RefreshPresenterAction extends Lambda implements Function0<Unit> {
+public final class RefreshPresenterAction extends Lambda<Unit> implements Function0<Unit> {
     public final FavoritesFragment fragment;
 
     public RefreshPresenterAction(FavoritesFragment fragment) {

@@ -49,7 +49,7 @@ public final class UiUpdateTask implements Runnable {
                             throw null;
                         }
                         ProgressItem[] items = new ProgressItem[1];
-                        ProgressItem item = new ProgressItem();
+                        ProgressItem item = new ProgressItem(0);
                         item.setSelectable(false);
                         items[0] = item;
                         footerAdapter.add(items);
@@ -90,7 +90,7 @@ public final class UiUpdateTask implements Runnable {
                             throw null;
                         }
                         ProgressItem[] items = new ProgressItem[1];
-                        ProgressItem item = new ProgressItem();
+                        ProgressItem item = new ProgressItem(0);
                         item.setSelectable(false);
                         items[0] = item;
                         footerAdapter.add(items);

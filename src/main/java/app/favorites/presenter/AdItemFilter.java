@@ -6,7 +6,7 @@ import com.mikepenz.fastadapter.IItem;
 /**
  * Matches ad items only. AdvertisingStatusHandler uses it to strip ads from the paginator.
  */
-final public class AdItemFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<IItem<?>, Boolean> {
+final public class AdItemFilter extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function1<IItem<?>, Boolean> {
 
 	public static final AdItemFilter INSTANCE = new AdItemFilter();
 

@@ -5,7 +5,7 @@ import ai.treep.domain.model.AdvertisingStatus;
 import ai.treep.domain.model.type.ProductStatusType;
 import app.paging.Paginator;
 
-final public class AdvertisingStatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<AdvertisingStatus, kotlin.Unit> {
+final public class AdvertisingStatusHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<AdvertisingStatus, kotlin.Unit> {
 
 	final FavoritesPresenter presenter;
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Maps a page of cards to list items. It records the page's ideas on the presenter and may insert
  * ad items between them.
  */
-public final class CardsToItemsMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<List<? extends Card>, List<? extends IItem<?>>> {
+public final class CardsToItemsMapper extends kotlin.jvm.internal.Lambda<List<? extends IItem<?>>> implements kotlin.jvm.functions.Function1<List<? extends Card>, List<? extends IItem<?>>> {
 
 	final FavoritesPresenter presenter;
 

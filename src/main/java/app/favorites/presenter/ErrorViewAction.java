@@ -3,7 +3,7 @@ package app.favorites.presenter;
 import ai.treep.app.presentation.favorites.FavoritesPresenter;
 import ai.treep.domain.model.type.ErrorZeroType;
 
-final public class ErrorViewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<String, String, kotlin.Unit> {
+final public class ErrorViewAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<String, String, kotlin.Unit> {
 
 	final FavoritesPresenter presenter;
 

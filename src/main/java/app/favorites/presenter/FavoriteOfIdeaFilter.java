@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Predicate that is true only for a FavoriteIdeaItem whose idea id equals the captured idea's id.
  * Other item types give false.
  */
-public final class FavoriteOfIdeaFilter extends Lambda implements Function1<IItem<?>, Boolean> {
+public final class FavoriteOfIdeaFilter extends Lambda<Boolean> implements Function1<IItem<?>, Boolean> {
     public final Idea $idea;
 
     public FavoriteOfIdeaFilter(Idea idea) {

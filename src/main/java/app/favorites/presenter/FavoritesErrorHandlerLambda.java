@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error callback for the favorites presenter: hands the throwable to the presenter's error
  * handler, with a FavoritesHintLambda bound to the same presenter as the callback.
  */
-public final class FavoritesErrorHandlerLambda extends Lambda implements Function1<Throwable, Unit> {
+public final class FavoritesErrorHandlerLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final FavoritesPresenter $presenter;
 
     public FavoritesErrorHandlerLambda(FavoritesPresenter favoritesPresenter) {

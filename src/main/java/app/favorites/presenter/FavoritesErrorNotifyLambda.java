@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error callback that hands the throwable to the presenter's error handler, with
  * NotifierMessageLambda as the callback for message and hint.
  */
-public final class FavoritesErrorNotifyLambda extends Lambda implements Function1<Throwable, Unit> {
+public final class FavoritesErrorNotifyLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final FavoritesPresenter $presenter;
 
     public FavoritesErrorNotifyLambda(FavoritesPresenter favoritesPresenter) {

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import com.mikepenz.fastadapter.IItem;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import app.idea.MappingFunction;
 
 import java.util.List;
@@ -20,9 +20,12 @@ import java.util.Objects;
  * Bound reference to FavoritesPresenter.loadNext(page, pageSize). Each call builds the request for
  * one page of favorite ideas.
  */
-public final class FavoritesPageLoader extends FunctionReferenceImpl implements Function2<Integer, Integer, Single<List<IItem<?>>>> {
+public final class FavoritesPageLoader extends Lambda<Single<List<IItem<?>>>> implements Function2<Integer, Integer, Single<List<IItem<?>>>> {
+    public final Object receiver;
+
     public FavoritesPageLoader(Object receiver) {
-        super(2, receiver, FavoritesPresenter.class, "loadNext", "loadNext(II)Lio/reactivex/Single;", 0);
+        super(2);
+        this.receiver = receiver;
     }
 
     public final Single<List<IItem<?>>> invoke(int page, int pageSize) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Predicate that records every item it is given. Afterwards the holder has the last item tested,
  * which is the match only if the scan stops there.
  */
-public final class IdeaFavoriteCaptureFilter extends Lambda implements Function1<IItem<?>, Boolean> {
+public final class IdeaFavoriteCaptureFilter extends Lambda<Boolean> implements Function1<IItem<?>, Boolean> {
     public final Idea $idea;
     public final Ref.ObjectRef<IItem<?>> $resultHolder;
 

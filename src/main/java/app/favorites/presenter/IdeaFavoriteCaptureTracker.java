@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Predicate that writes each tested item into the holder before testing it. After a scan the
  * holder has the last item seen, not necessarily the matching one.
  */
-public final class IdeaFavoriteCaptureTracker extends Lambda implements Function1<IItem<?>, Boolean> {
+public final class IdeaFavoriteCaptureTracker extends Lambda<Boolean> implements Function1<IItem<?>, Boolean> {
     public final Idea $idea;
     public final Ref.ObjectRef<IItem<?>> $resultHolder;
 

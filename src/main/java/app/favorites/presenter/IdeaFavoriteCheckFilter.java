@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * True only for a FavoriteIdeaItem of the captured idea, compared by id. Any other item type
  * returns false without a cast.
  */
-public final class IdeaFavoriteCheckFilter extends Lambda implements Function1<IItem<?>, Boolean> {
+public final class IdeaFavoriteCheckFilter extends Lambda<Boolean> implements Function1<IItem<?>, Boolean> {
     public final Idea $idea;
 
     public IdeaFavoriteCheckFilter(Idea idea) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Id matcher passed to paginator.add for re-inserting a captured item.
  */
-public final class IdeaFavoriteMatcher extends Lambda implements Function1<IItem<?>, Boolean> {
+public final class IdeaFavoriteMatcher extends Lambda<Boolean> implements Function1<IItem<?>, Boolean> {
     public final Idea $idea;
 
     public IdeaFavoriteMatcher(Idea idea) {

@@ -4,7 +4,7 @@ import ai.treep.domain.model.Idea;
 import app.cards.FavoriteIdeaItem;
 import com.mikepenz.fastadapter.IItem;
 
-final public class IdeaMatchPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<IItem<?>, Boolean> {
+final public class IdeaMatchPredicate extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function1<IItem<?>, Boolean> {
 
 	final Idea idea;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callback that shows a message and a hint through the presenter's notifier.
  */
-public final class NotifierMessageLambda extends Lambda implements Function2<String, String, Unit> {
+public final class NotifierMessageLambda extends Lambda<Unit> implements Function2<String, String, Unit> {
     public final FavoritesPresenter $presenter;
 
     public NotifierMessageLambda(FavoritesPresenter favoritesPresenter) {

@@ -7,7 +7,7 @@ import app.message.Notifier;
  * Shows the message and hint from the error handler through the presenter's notifier.
  * PlanErrorAction uses it.
  */
-final public class NotifyMessageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<String, String, kotlin.Unit> {
+final public class NotifyMessageAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<String, String, kotlin.Unit> {
 
 	final PlanFavoritesPresenter presenter;
 

@@ -3,7 +3,7 @@ package app.favorites.presenter;
 import ai.treep.app.presentation.favorites.FavoritesPresenter;
 import app.paging.Paginator;
 
-final public class PageNumberHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
+final public class PageNumberHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
 
 	final FavoritesPresenter presenter;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Throwable callback that ignores its argument. It re-adds the item left in the shared holder at
  * the saved position, matching by idea id.
  */
-public final class PaginatorAddLambda extends Lambda implements Function1<Throwable, Unit> {
+public final class PaginatorAddLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final Idea $idea;
     public final int $position;
     public final Ref.ObjectRef<IItem<?>> $resultHolder;

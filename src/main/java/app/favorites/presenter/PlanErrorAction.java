@@ -2,7 +2,7 @@ package app.favorites.presenter;
 
 import ai.treep.app.presentation.favorites.PlanFavoritesPresenter;
 
-final public class PlanErrorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+final public class PlanErrorAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
 
 	final PlanFavoritesPresenter presenter;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards a selection flag to the plan presenter's view state.
  */
-public final class PlanSelectionLambda extends Lambda implements Function1<Boolean, Unit> {
+public final class PlanSelectionLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PlanFavoritesPresenter $presenter;
 
     public PlanSelectionLambda(PlanFavoritesPresenter planFavoritesPresenter) {

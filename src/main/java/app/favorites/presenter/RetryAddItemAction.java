@@ -9,7 +9,7 @@ import app.paging.Paginator;
  * On error, adds the item from source.c to the paginator at position, using IdeaMatchPredicate for
  * this idea.
  */
-final public class RetryAddItemAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+final public class RetryAddItemAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
 
 	final kotlin.jvm.internal.Ref.ObjectRef<IItem<?>> source;
 

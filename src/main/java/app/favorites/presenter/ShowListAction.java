@@ -9,7 +9,7 @@ import java.util.List;
  * Pushes each mapped list to the view. FavoritesPaginatorCallback hands it to
  * DefaultPaginatorCallback.
  */
-final public class ShowListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<List<? extends IItem<?>>, kotlin.Unit> {
+final public class ShowListAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<List<? extends IItem<?>>, kotlin.Unit> {
 
 	final FavoritesPresenter presenter;
 

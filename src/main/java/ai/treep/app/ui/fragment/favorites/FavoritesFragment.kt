@@ -95,7 +95,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
         }
 
         with(binding) {
-            container.setBackgroundResource(theme.bgMain2)
+            rootView.setBackgroundResource(theme.bgMain2)
             searchContainer.setBackgroundResource(theme.bgMain2)
             searchEditText.tint(theme.card)
             searchEditText.setTextColorRes(theme.txtMainInverted1)
@@ -190,7 +190,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.container.getFirstChild()?.let {
+        binding.rootView.getFirstChild()?.let {
             ViewInsetsUtils.applyPadding(it, false, true, false, false, 0, 0, 0, 0, 253)
         }
 
@@ -456,7 +456,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
         // use the zero grid value.
         val paddingBottom = if (!insetsEnabled) resources.getDimension(R.dimen.baseline_grid_medium_high).toInt() else rootPadding
 
-        binding.container.setPadding(rootPadding, rootPadding, rootPadding, paddingBottom)
+        binding.rootView.setPadding(rootPadding, rootPadding, rootPadding, paddingBottom)
 
         // The spinner starts at 0 and rests at baseline_grid_large_high, so it does not sit at the
         // very top edge.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Date-picker callback: stores the picked day at noon, highlights the tapped layout and shows the
  * date.
  */
-public final class PlanFavoriteFragment$DateSelectedListener extends Lambda implements Function3<Integer, Integer, Integer, Unit> {
+public final class PlanFavoriteFragment$DateSelectedListener extends Lambda<Unit> implements Function3<Integer, Integer, Integer, Unit> {
     public final PlanFavoriteFragment fragment;
     public final View view;
 

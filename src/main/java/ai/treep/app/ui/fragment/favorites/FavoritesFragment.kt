@@ -190,7 +190,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.rootView.getFirstChild()?.let {
+        ViewUtils.getFirstChild(binding.rootView)?.let {
             ViewInsetsUtils.applyPadding(it, false, true, false, false, 0, 0, 0, 0, 253)
         }
 

@@ -4,7 +4,7 @@ import ai.treep.app.ui.fragment.main.MainFlowFragment;
 
 import kotlin.Unit;
 
-import navigation.MenuType;
+import navigation.MainMenu;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ public final class MainFlowResultHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         int position = ((Number) p1).intValue();
-        this.fragment.openMenu(MenuType.Companion.fromPosition(position));
+        this.fragment.showMenuBottom(MainMenu.FINDER.byPosition(position));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.metrics.CompositeTracker
 import moxy.MvpAppCompatFragment
 import io.reactivex.disposables.CompositeDisposable
 
-abstract class BaseFragment(@LayoutRes layout: Int, val contentView: View? = null) : MvpAppCompatFragment(layout),
+abstract class BaseFragment @JvmOverloads constructor(@LayoutRes layout: Int, val contentView: View? = null) : MvpAppCompatFragment(layout),
 	AppActivity.ColorListener, AppActivity.DrawableBackgroundListener,
 	AppActivity.ThemeListener {
 

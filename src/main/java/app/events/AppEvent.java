@@ -4,6 +4,8 @@ import ai.treep.domain.model.Comment;
 import ai.treep.domain.model.Idea;
 import ai.treep.domain.model.Skill;
 
+import navigation.MainMenu;
+
 import com.android.billingclient.api.SkuDetails;
 
 import ai.treep.domain.model.Position;
@@ -239,6 +241,15 @@ public abstract class AppEvent {
         public final Position position;
         public LocationChanged(Position position){
             this.position = position;
+        }
+    }
+
+    /** A bottom-menu item to open, e.g. the ideas tab from an empty list. */
+    public static final class MenuSelected extends AppEvent {
+        public final MainMenu menu;
+
+        public MenuSelected(MainMenu menu) {
+            this.menu = menu;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.main.flow;
 
 import ai.treep.domain.model.Idea;
 
-import navigation.Menu;
+import navigation.MainMenu;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.alias.AddToEndSingle;
@@ -24,7 +24,7 @@ extends MvpView {
     void loadPlanOnboarding();
 
     @OneExecution
-    void showMenuBottom(Menu menu);
+    void showMenuBottom(MainMenu menu);
 
     @OneExecution
     void showShareIdeaNotification(Idea idea);

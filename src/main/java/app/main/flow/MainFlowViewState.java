@@ -4,7 +4,7 @@ import ai.treep.domain.model.Idea;
 
 import java.util.Iterator;
 
-import navigation.Menu;
+import navigation.MainMenu;
 
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
@@ -54,7 +54,7 @@ implements MainFlowView {
 	    }
 	    this.viewCommands.afterApply((ViewCommand)command);
 	}
-	public void showMenuBottom(Menu menu) {
+	public void showMenuBottom(MainMenu menu) {
 	    MainFlowViewState.ShowMenuBottomCommand command = new MainFlowViewState.ShowMenuBottomCommand(menu);
 	    this.viewCommands.beforeApply((ViewCommand)command);
 	    if (this.hasNotView()) return;
@@ -116,8 +116,8 @@ implements MainFlowView {
 	}
 	public class ShowMenuBottomCommand
 	extends ViewCommand {
-	    public final Menu menu;
-	    public ShowMenuBottomCommand(Menu menu) {
+	    public final MainMenu menu;
+	    public ShowMenuBottomCommand(MainMenu menu) {
 	        super("showMenuBottom", (Class)OneExecutionStateStrategy.class);
 	        this.menu = menu;
 	    }

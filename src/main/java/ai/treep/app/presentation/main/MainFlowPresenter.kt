@@ -32,6 +32,7 @@ class MainFlowPresenter : BasePresenter<MainFlowView>() {
             AppEvent.IdeaShareRequested::class,
             AppEvent.IdeaArchived::class,
             AppEvent.Swipe::class,
+            AppEvent.MenuSelected::class,
         )
 
     private val flowState: DeepLinkRelay by inject()
@@ -111,6 +112,7 @@ class MainFlowPresenter : BasePresenter<MainFlowView>() {
                     .unsubscribeOnDestroy()
             }
 
+            is AppEvent.MenuSelected -> viewState.showMenuBottom(event.menu)
         }
     }
 }

@@ -10,31 +10,34 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import app.events.AppEvent
 import moxy.InjectViewState
-import o2.PurchasesRepository
+import purchases.PurchasesRepository
 import org.koin.core.component.inject
 import app.metrics.AnalyticsEvent
-import activity.NavigationView
-import app.data.api.ActivityRepository
+import activity.NavigationView2
+import app.activity.ActivityUseCase
+import activity.ErrorHandler2
+import activity.SkillCompleteHandler
+import ai.treep.domain.model.SkillCheckParams
+import ai.treep.domain.model.type.ProductStatusType
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
 @InjectViewState
-class ActivityPresenter(private val activityId: Long,
+class ActivityPresenter(@JvmField val activityId: Long,
                         private val sourceId: Long,
-                        private var activity: Activity?,
+                        @JvmField var activity: Activity?,
                         extra: String?,
-                        private var highlighted: Boolean) : BasePresenter<NavigationView>() {
+                        private var highlighted: Boolean) : BasePresenter<NavigationView2>() {
 
     private val remoteConfig: RemoteConfigDispatcher.Config by inject()
 
-    private val activityRepository: ActivityRepository by inject()
+    private val activityRepository: ActivityUseCase by inject()
 
     val configLocale: ConfigLocale by inject()
 
     private val service: PurchasesRepository by inject()
 
-    override val events: List<KClass<out AppEvent>>
-        get() = listOf(AppEvent.Dismiss::class)
+    override fun getEvents(): List<KClass<out AppEvent>> = listOf(AppEvent.Dismiss::class)
 
     init {
         // Incremented before the ad check, so the first load counts as 1.
@@ -55,11 +58,11 @@ class ActivityPresenter(private val activityId: Long,
                 .subscribeOn(getPreferenceUseCase.schedulers.io())
                 .observeOn(schedulersProvider.ui())
                 .subscribe({ advertisingStatus: AdvertisingStatus ->
-                    if (advertisingStatus.advertisingAvailable || advertisingStatus.inlineAdvertisingAvailable) {
-                        viewState.showAdvertising()
+                    if (advertisingStatus.type == ProductStatusType.NOT_BOUGHT) {
+                        viewState.initAds()
                     }
                 }, {
-                    viewState.showError(it)
+                    errorHandler.proceed(it)
                 })
 
             unsubscribeOnDestroy(disposable)
@@ -81,23 +84,23 @@ class ActivityPresenter(private val activityId: Long,
                     viewState.clearError()
                     viewState.populateData(it)
                 }, { error ->
-                    errorHandler.proceed(error) { viewState.showError(error) }
+                    errorHandler.proceed(error) { m, h -> ErrorHandler2(this, error).invoke(m, h) }
                 })
 
             unsubscribeOnDestroy(disposable)
         } else loadActivity()
 
-        // Tick n sets progress to n * 20 while that stays below 100: tick 3 gives 60, and tick 5
-        // or later changes nothing. An error or completion resets progress to 0.
+        // Each second the visit time goes to the view in whole tens of seconds: tick 37 gives 30.
+        // An error or completion resets it to 0.
         unsubscribeOnDestroy(Observable.interval(1, TimeUnit.SECONDS)
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
             .subscribe({
-                if (it.toInt() * 20 < 100) viewState.setViewProgress(it.toInt() * 20)
+                viewState.getTimeVisit(it / 10 * 10)
             }, {
-                viewState.setViewProgress(0)
+                viewState.getTimeVisit(0)
             }, {
-                viewState.setViewProgress(0)
+                viewState.getTimeVisit(0)
             }))
 
         viewState.completeActivity(highlighted)
@@ -125,7 +128,14 @@ class ActivityPresenter(private val activityId: Long,
     }
 
     private fun onGetActivityError(e: Throwable) {
-        errorHandler.proceed(e) { viewState.showError(e) }
+        errorHandler.proceed(e) { m, h -> ErrorHandler2(this, e).invoke(m, h) }
+    }
+
+    fun checkActivity(activity: Activity) {
+        service.requestSkillCheck(SkillCheckParams(sourceId, activity.id))
+            .observeOn(schedulersProvider.ui())
+            .subscribe({ SkillCompleteHandler(this, activity).invoke(it) }, { errorHandler.proceed(it) })
+            .unsubscribeOnDestroy()
     }
 
     override fun onEvent(event: AppEvent) {

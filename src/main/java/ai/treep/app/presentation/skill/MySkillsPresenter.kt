@@ -44,7 +44,7 @@ internal class MySkillsPresenter : BasePresenter<SkillView>() {
                             errorHandler,
                             notifier,
                             { list ->
-                                viewState.populateSkills(
+                                viewState.populateData(
                                         list
                                 )
                             }
@@ -55,7 +55,7 @@ internal class MySkillsPresenter : BasePresenter<SkillView>() {
                                 if (error != null) {
                                     this@MySkillsPresenter.errorHandler.proceed(
                                             error,
-                                            MySkillsErrorAction(this@MySkillsPresenter, error)
+                                            { m, h -> MySkillsErrorAction(this@MySkillsPresenter, error).invoke(m, h) }
                                     )
                                 }
                             } else {
@@ -63,7 +63,7 @@ internal class MySkillsPresenter : BasePresenter<SkillView>() {
                             }
                         }
                     },
-                    25
+                    25, false
             ).also { it.restart() }
 
     /**
@@ -72,7 +72,7 @@ internal class MySkillsPresenter : BasePresenter<SkillView>() {
     init {
         val subPref =
                 observePreferenceUseCase.observe<Boolean>(Pref.OnboardingSkillsShowed)
-                        .filter(InvertShowedFunction)
+                        .filter { InvertShowedFunction.instance.invoke(it) as Boolean }
                         .debounce(200, TimeUnit.MILLISECONDS, schedulersProvider.io())
                         .observeOn(schedulersProvider.ui())
                         .subscribe(ShowOnboardingFunction(this))

@@ -1,32 +1,46 @@
 package ai.treep.app.presentation.skill
 
 import ai.treep.app.core.presentation.BasePresenter
+import ai.treep.domain.model.Activity
 import ai.treep.domain.model.Skill
+import ai.treep.domain.model.SkillCheckParams
 import ai.treep.domain.model.SkillLevel
 import ai.treep.domain.model.type.SkillLevelType
-import data.PurchasesCache
-import data.PurchasesDataSource
-import data.PurchasesRepository
+import purchases.PurchasesCache
+import purchases.PurchasesDataSource
+import purchases.PurchasesRepository
 import app.data.api.SkillRepository
-import data.SkillUseCase
+import app.skill.SkillUseCase
 import app.events.AppEvent
 import app.metrics.AnalyticsEvent
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import moxy.InjectViewState
-import navigation.createScreen
+import navigation.Navigation.createScreen
 import org.koin.core.component.inject
-import presentation.IdeaErrorRetry
+import app.skill.presentation.SkillErrorCallback
 import app.skill.presentation.SkillErrorNotifier
+import app.skill.presentation.ActionErrorRefA
+import app.skill.presentation.ActionErrorRefB
+import app.skill.presentation.ActionErrorRefC
+import app.skill.presentation.ActionErrorRefD
+import app.skill.presentation.ActivityCompleteTracker
+import app.skill.presentation.SkillDeleteAction
+import app.skill.presentation.SkillDeleteTracker
+import app.skill.presentation.SkillLoadingAction
+import app.skill.presentation.SkillOnboardAction
+import app.skill.presentation.SkillResetAction
+import app.skill.presentation.SkillResetTracker
+import app.skill.presentation.StartSkillTracker
 import app.ui.skills.SkillRateContainerFragment
 import kotlin.reflect.KClass
 
 @InjectViewState
 class SkillPresenter(
-    private val skillId: Long,
-    private var skill: Skill?
+    @JvmField val skillId: Long,
+    @JvmField var skill: Skill?
 ) : BasePresenter<SkillView>() {
 
-    private var dayIndex: Int = 0
+    @JvmField var dayIndex: Int = 0
     private val skillRepository by inject<SkillRepository>()
     private val skillUseCase by inject<SkillUseCase>()
     private val rateUseCase by inject<PurchasesRepository>()
@@ -34,7 +48,7 @@ class SkillPresenter(
     private val progressHandler by inject<PurchasesCache>()
     private val skillSync by inject<PurchasesDataSource>()
 
-    private var levelType = SkillLevelType.BASIC
+    @JvmField var levelType = SkillLevelType.BASIC
 
     init {
         viewState.hidePartialProgress()
@@ -42,14 +56,14 @@ class SkillPresenter(
         if (s != null) {
             setCurrentLevelType(s.currentLevelType)
             updateCurrentDay(s)
-            viewState.showProgress()
+            viewState.hideProgress()
             viewState.populateData(s, levelType, dayIndex)
             viewState.showPartialProgress()
             // Any previous sync under this tag is disposed first, so only one runs at a time.
             getDisposable(TAG_SYNC_SKILL)?.dispose()
-            skillRepository.b(skillId)
-                .m(schedulersProvider.a())
-                .o(
+            skillRepository.getSkill(skillId)
+                .observeOn(schedulersProvider.ui())
+                .subscribe(
                     { updateSkill(it) },
                     { onActionError(it) }
                 )
@@ -67,7 +81,7 @@ class SkillPresenter(
         private const val PARAM_SKILL_ID = "PARAM_SKILL_ID"
         private const val PARAM_SKILL_LEVEL_TYPE_ID = "PARAM_SKILL_LEVEL_TYPE_ID"
 
-        private fun SkillPresenter.updateSkill(
+        @JvmStatic fun SkillPresenter.updateSkill(
             skill: Skill,
             justStarted: Boolean = false,
             justDeselected: Boolean = false
@@ -115,14 +129,14 @@ class SkillPresenter(
                 else -> ActionOutcome.NONE
             }
             viewState.populateData(skill, levelType, dayIndex, outcome)
-            viewState.showPartialProgress()
+            viewState.hidePartialProgress()
             startPendingLevelFlow(skill)
         }
 
         /**
          * Opens the rate flow for the first level that is completed but not rated yet.
          */
-        private fun SkillPresenter.startPendingLevelFlow(skill: Skill) {
+        @JvmStatic fun SkillPresenter.startPendingLevelFlow(skill: Skill) {
             // Only the first completed but unrated level opens a rate flow, and each later update
             // can open the next one.
             skill.levels.firstOrNull { it.isCompleted && !it.isRated }?.let { level ->
@@ -137,36 +151,36 @@ class SkillPresenter(
             }
         }
 
-        fun SkillPresenter.onActionError(error: Throwable) {
-            errorHandler.proceed(error, SkillErrorNotifier(this))
-            viewState.showPartialProgress()
+        @JvmStatic fun SkillPresenter.onActionError(error: Throwable) {
+            errorHandler.proceed(error) { m, h -> SkillErrorNotifier(this).invoke(m, h) }
+            viewState.hidePartialProgress()
         }
     }
 
     /**
      * Loads the skill and shows it.
      */
-    private fun loadSkill() {
+    fun loadSkill() {
         // Any earlier load under this tag is disposed, so a retry replaces it rather than adding a
         // second one.
         getDisposable(TAG_LOAD_SKILL)?.dispose()
-        viewState.hideProgress()
-        skillRepository.b(skillId)
-            .m(schedulersProvider.a())
-            .o(
+        viewState.showProgress()
+        skillRepository.getSkill(skillId)
+            .observeOn(schedulersProvider.ui())
+            .subscribe(
                 {
                     skill = it
                     setCurrentLevelType(it.currentLevelType)
                     updateCurrentDay(it)
                     viewState.hideError()
-                    viewState.showProgress()
+                    viewState.hideProgress()
                     viewState.populateData(it, levelType, dayIndex)
                     viewState.showPartialProgress()
                     startPendingLevelFlow(it)
                 },
                 { e ->
-                    errorHandler.proceed(e, IdeaErrorRetry(this, e))
-                    viewState.showProgress()
+                    errorHandler.proceed(e) { m, h -> SkillErrorCallback(this, e).invoke(m, h) }
+                    viewState.hideProgress()
                 }
             )
             .unsubscribeOnDestroy(TAG_LOAD_SKILL)
@@ -184,19 +198,18 @@ class SkillPresenter(
                 { updateSkill(it, justDeselected = true) },
                 { onActionError(it) }
             )
-            skillRepository.b(skillId)
-                .m(schedulersProvider.a())
-                .a(observer)
+            skillRepository.getSkill(skillId)
+                .observeOn(schedulersProvider.ui())
+                .subscribe(observer)
             observer.unsubscribeOnDestroy()
         }
     }
 
-    override val events: List<KClass<out AppEvent>>
-        get() = listOf(AppEvent.SkillDeselected::class,
+    override fun getEvents(): List<KClass<out AppEvent>> = listOf(AppEvent.SkillDeselected::class,
             AppEvent.IdeaDeleted::class,
             AppEvent.SkillSelected::class)
 
-    fun selectLevelType(levelType: SkillLevelType) {
+    fun onLevelClick(levelType: SkillLevelType) {
         setCurrentLevelType(levelType)
         // Before any skill is held, only the level type changes, and the day is set when the skill
         // arrives.
@@ -204,6 +217,52 @@ class SkillPresenter(
             updateCurrentDay(it)
             viewState.populateData(it, this.levelType, dayIndex)
         }
+    }
+
+    fun onDayClick(position: Int) {
+        dayIndex = position
+        skill?.let { viewState.populateData(it, levelType, dayIndex) }
+    }
+
+    fun onRefresh() {
+        viewState.hidePartialProgress()
+        loadSkill()
+    }
+
+    fun onStartClick() {
+        viewState.showPartialProgress()
+        skillUseCase.startSkill(skillId)
+            .doOnSuccess { StartSkillTracker(this).invoke(it) }
+            .observeOn(schedulersProvider.ui())
+            .subscribe({ SkillLoadingAction(this).invoke(it) }, { ActionErrorRefA(this).invoke(it) })
+            .unsubscribeOnDestroy()
+    }
+
+    fun checkActivity(activity: Activity) {
+        viewState.showPartialProgress()
+        rateUseCase.requestSkillCheck(SkillCheckParams(skillId, activity.id))
+            .doOnSuccess { ActivityCompleteTracker(this, activity).invoke(it) }
+            .observeOn(schedulersProvider.ui())
+            .subscribe({ SkillOnboardAction(this).invoke(it) }, { ActionErrorRefB(this).invoke(it) })
+            .unsubscribeOnDestroy()
+    }
+
+    fun resetProgress() {
+        viewState.showPartialProgress()
+        progressHandler.resetSkill(skillId)
+            .doOnSuccess { SkillResetTracker(this).invoke(it) }
+            .observeOn(schedulersProvider.ui())
+            .subscribe({ SkillResetAction(this).invoke(it) }, { ActionErrorRefC(this).invoke(it) })
+            .unsubscribeOnDestroy()
+    }
+
+    fun deleteProgress() {
+        viewState.showPartialProgress()
+        skillSync.deleteSkill(skillId)
+            .doOnSuccess { SkillDeleteTracker(this).invoke(it) }
+            .observeOn(schedulersProvider.ui())
+            .subscribe({ SkillDeleteAction(this).invoke(it) }, { ActionErrorRefD(this).invoke(it) })
+            .unsubscribeOnDestroy()
     }
 
     private fun updateCurrentDay(skill: Skill) {

@@ -3,7 +3,7 @@ package ai.treep.app.presentation.skill
 import ai.treep.app.core.presentation.BasePresenter
 import ai.treep.domain.model.SkillRateParams
 import ai.treep.domain.model.type.SkillLevelType
-import data.RateService
+import skill.SkillRateUseCase
 import app.events.AppEvent
 import app.metrics.AnalyticsEvent
 import moxy.InjectViewState
@@ -16,7 +16,7 @@ class SkillRatePresenter(
     private val levelType: SkillLevelType
 ) : BasePresenter<SkillView2>() {
 
-    private val rateService: RateService by inject()
+    private val rateService: SkillRateUseCase by inject()
 
     init {
         viewState.showSkillLevel(levelType)
@@ -25,24 +25,24 @@ class SkillRatePresenter(
     /**
      * Both outcomes hide the partial progress shown here again before anything else happens.
      */
-    fun submitRate(rate: Int, showErrorOnFailure: Boolean) {
-        viewState.hidePartialProgress()
+    fun rate(rate: Int, showErrorOnFailure: Boolean) {
+        viewState.showPartialProgress()
         rateService.submitRate(SkillRateParams(skillId, levelType, rate))
-            .m(schedulersProvider.a())
-            .o(
+            .observeOn(schedulersProvider.ui())
+            .subscribe(
                 {
                     // SkillPresenter handles this event by showing the returned skill without
                     // reloading it.
                     eventDispatcher.publish(AppEvent.SkillDeselected(it))
                     analytics.logEvent(AnalyticsEvent.SKILL_RATE, "skillId" to skillId, "rate" to rate)
-                    viewState.showPartialProgress()
+                    viewState.hidePartialProgress()
                     viewState.routerExit()
                 },
                 {
-                    viewState.showPartialProgress()
+                    viewState.hidePartialProgress()
                     // When errors are not to be shown, a failed rating closes the screen just as a
                     // success does.
-                    if (showErrorOnFailure) errorHandler.proceed(it, RateErrorCallback(this))
+                    if (showErrorOnFailure) errorHandler.proceed(it) { m, h -> SkillRateNotifyAction(this).invoke(m, h) }
                     else viewState.routerExit()
                 }
             )

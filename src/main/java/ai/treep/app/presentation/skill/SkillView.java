@@ -33,6 +33,10 @@ public interface SkillView extends NavigationMvpView {
           SkillPresenter.ActionOutcome source
   );
 
+  default void populateData(Skill skill, SkillLevelType skillType, int dayPosition) {
+      populateData(skill, skillType, dayPosition, SkillPresenter.ActionOutcome.NONE);
+  }
+
   /**
    * Show and hide share PROGRESS_TAG, so only the more recent of the two is replayed to a new
    * view.

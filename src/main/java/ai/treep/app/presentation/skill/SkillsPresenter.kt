@@ -8,7 +8,8 @@ import io.reactivex.Single
 import moxy.InjectViewState
 import org.koin.core.component.inject
 import app.paging.PagedRequestLoader
-import skillsdomain.SkillsUseCase
+import skill.SkillUseCase
+import app.skill.presentation.SkillsErrorCallback
 import app.skill.presentation.SkillsView
 import kotlin.reflect.KClass
 
@@ -17,22 +18,22 @@ class SkillsPresenter : BasePresenter<SkillsView>() {
 
     var query: String? = null
 
-    private val skillsUseCase by inject<SkillsUseCase>()
+    private val skillsUseCase by inject<SkillUseCase>()
     /**
      * Each request asks for 20 items. Kotlin runs initializers in declaration order, so this must
      * stay above the init block that restarts it.
      */
     private val paginator: PagedRequestLoader<Skill> = PagedRequestLoader(
-        request = ::loadNext,
-        callback = object :
-            DefaultPaginatorCallback<Skill>(errorHandler, notifier, { viewState.showSkills(it) }) {
+        ::loadNext,
+        object :
+            DefaultPaginatorCallback<Skill>(this@SkillsPresenter, errorHandler, notifier, { viewState.showSkills(it) }) {
 
             // If there is no error, showing the empty state displays nothing. Hiding it always
             // clears the error view.
             override fun showEmptyError(show: Boolean, error: Throwable?) {
                 if (show) {
                     error?.let {
-                        this@SkillsPresenter.errorHandler.proceed(it) { viewState.showErrorMessage(error) }
+                        this@SkillsPresenter.errorHandler.proceed(it) { m, h -> SkillsErrorCallback(this@SkillsPresenter, it).invoke(m, h) }
                     }
                 } else {
                     viewState.hideErrorView()
@@ -40,7 +41,7 @@ class SkillsPresenter : BasePresenter<SkillsView>() {
             }
 
         },
-        pageSize = 20
+        20, false
     )
 
     init {

@@ -38,7 +38,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import activity.IgnoreErrorConsumer
 import activity.IgnoreSkillConsumer
-import activity.NavigationView
+import activity.NavigationView2
 import activity.SkillCompleteHandler
 import ads.admob.BannerNativeAd
 import org.koin.android.ext.android.get
@@ -50,7 +50,7 @@ import utils.decodeBase64Drawable
  * Screen for a single Activity, covering its details, error view, loading skeleton and ads, driven
  * by ActivityPresenter.
  */
-class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationView {
+class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationView2 {
 
     @InjectPresenter
     lateinit var presenter: ActivityPresenter
@@ -94,10 +94,10 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
 
         val result = ActivityPresenter(
             activityId = persistentId,
-            skillId = sourceId,
+            sourceId = sourceId,
             activity = activity,
-            from = from,
-            isCompleteList = isComplete
+            extra = from,
+            highlighted = isComplete
         )
 
         return result
@@ -354,15 +354,8 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
     class SkillCheckAction(private val fragment: ActivityFragment, private val activity: Activity) : (AlertDialog) -> Unit {
         override fun invoke(dialog: AlertDialog) {
 
-            with(fragment.presenter) {
-                // The presenter's sourceId is paired with this activity's id.
-                val params = SkillCheckParams(sourceId, activity.id)
-                service.value.requestSkillCheck(params)
-                    .subscribeOn(schedulersProvider.io())
-                    .flatMap(SkillCompleteHandler(this, activity))
-                    .subscribe(IgnoreSkillConsumer, IgnoreErrorConsumer)
-                    .unsubscribeOnDestroy()
-            }
+            // The presenter pairs its sourceId with this activity's id.
+            fragment.presenter.checkActivity(activity)
 
             // The dialog is dismissed right after subscribing, without waiting for the result.
             dialog.dismiss()

@@ -65,7 +65,7 @@ public final class SkillRateFragment extends BaseFragment implements SkillRateVi
     public void closeSkillRate() {
         // Closing does not dismiss the popup directly. It goes through the presenter as a rating
         // of 0 with the flag false.
-        getPresenter().submitRate(0, false);
+        getPresenter().rate(0, false);
     }
 
     @Override

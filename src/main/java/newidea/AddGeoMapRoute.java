@@ -4,7 +4,7 @@ import ai.treep.app.ui.fragment.newidea.AddGeoMapFragment;
 
 import android.os.Bundle;
 
-import base.FlowFragment;
+import ai.treep.app.base.BaseContainerFragment;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ import com.github.terrakok.cicerone.Screen;
  * Flow container that opens AddGeoMapFragment as its start screen and passes on the latitude and
  * longitude from its own arguments.
  */
-public final class AddGeoMapRoute extends FlowFragment {
+public final class AddGeoMapRoute extends BaseContainerFragment {
 
     public Boolean backStackEnabled = true;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import y8.j_2;
+import com.canhub.cropper.CropImageContractOptions;
 
 /**
  * Shared cropper setup: a fixed 6:5 crop frame, output resized to fit inside 1000x1000, and saved
@@ -26,7 +26,7 @@ public final class CropOptionsConfigurator extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        j_2 receiver = (j_2) value;
+        CropImageContractOptions receiver = (CropImageContractOptions) value;
         CropImageOptions cropOptions = receiver.b;
         cropOptions.R = true;
         cropOptions.j = true;

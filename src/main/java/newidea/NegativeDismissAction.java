@@ -1,7 +1,7 @@
 package newidea;
 
-import androidx.appcompat.app.h_2;
-import androidx.appcompat.app.r_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class NegativeDismissAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        r_2 receiver = (h_2) value;
+        AppCompatDialog receiver = (AlertDialog) value;
         this.onDismiss.invoke();
         receiver.dismiss();
         return Unit.INSTANCE;

@@ -3,7 +3,8 @@ package newidea
 import ai.treep.app.ui.fragment.newidea.NewIdeaFragment
 import android.view.View
 import extensions.hideKeyboard
-import launcher.launchOptions
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import links.OpenLinkArgs
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import navigation.Navigation
@@ -25,7 +26,7 @@ internal class NewIdeaClickListener(
             }
 
             1 -> {
-                fragment.resultLauncher.launch(launchOptions(setup = LaunchOptionsSetup), null)
+                fragment.pickImageLauncher.launch(CropImageContractOptions(null, CropImageOptions()).also { CropOptionsConfigurator.instance.invoke(it) }, null)
             }
 
             2 -> {
@@ -37,7 +38,7 @@ internal class NewIdeaClickListener(
             3, 4 -> {
                 fragment.routerStartFlow(
                     Navigation.createScreen(
-                        MapScreenSource::class,
+                        AddGeoMapRoute::class,
                         "latitude" to fragment.latitude,
                         "longitude" to fragment.longitude
                     )
@@ -49,8 +50,8 @@ internal class NewIdeaClickListener(
                 fragment.presenter.viewState.routerNavigateTo(
                     ActivityScreen(
                         "actionOpenLink",
-                        OpenLinkArgs(url = "https://app.example/service_rules", contentType = "application/pdf"),
-                        null
+                        null,
+                        OpenLinkArgs(url = "https://app.example/service_rules", contentType = "application/pdf")
                     )
                 )
             }

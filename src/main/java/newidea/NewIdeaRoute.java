@@ -2,7 +2,7 @@ package newidea;
 
 import ai.treep.app.ui.fragment.newidea.NewIdeaFragment;
 
-import base.FlowFragment;
+import ai.treep.app.base.BaseContainerFragment;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -15,7 +15,7 @@ import com.github.terrakok.cicerone.Screen;
  * Flow container whose start screen is NewIdeaFragment with no arguments. Back-stack handling is
  * on unless backStackEnabled is changed.
  */
-public final class NewIdeaRoute extends FlowFragment {
+public final class NewIdeaRoute extends BaseContainerFragment {
 
     public Boolean backStackEnabled = true;
 

@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
-import by.kirich1409.viewbindingdelegate.g_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import kotlin.Pair;
 import navigation.Navigation;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
@@ -33,7 +33,7 @@ public final class MySkillsContainerFragment extends BaseContainerFragment {
       new KProperty[] {Reflection.create(MySkillsContainerFragment.class, "binding",
           "getBinding()Lai/treep/databinding/LayoutContainerBinding;", 0)};
   public Boolean interceptBack = true;
-  public final i_2 binding = g_2.a(this, LayoutContainerBinding.class,
+  public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, LayoutContainerBinding.class,
       CreateMethod.BIND, ViewBindingFactory.DEFAULT);
 
   public MySkillsContainerFragment() {

@@ -6,7 +6,7 @@ import app.ui.widget.PagingScrollListener;
 
 import android.view.ViewGroup;
 
-import adapters.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import footer.FooterItem;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 import app.cards.SkillBigItem;
 import app.cards.SkillSmallItem;
 import kotlin.Pair;
-import lists.ListItem;
+import com.mikepenz.fastadapter.IItem;
 import navigation.Navigation;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class MySkillsItemClickHandler extends Lambda implements Function4 
     // Opens the tapped skill; returns whether the click was handled
     @Override
     public Object invoke(Object view, Object holder, Object item, Object position) {
-        ListItem listItem = (ListItem) item;
+        IItem listItem = (IItem) item;
         Pair[] params;
         FragmentScreen screen;
         // Big and small skill cards lead to the same SkillFragment with the same arguments; only

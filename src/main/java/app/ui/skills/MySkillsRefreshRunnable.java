@@ -3,7 +3,7 @@ package app.ui.skills;
 import ai.treep.app.ui.fragment.skill.MySkillsFragment;
 import app.ui.widget.PagingScrollListener;
 
-import adapters.FooterAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import footer.FooterItem;
 
 /**
@@ -30,12 +30,12 @@ public final class MySkillsRefreshRunnable implements Runnable {
             PagingScrollListener listener = fragment.endlessRecyclerListener;
             // The paging listener's flag and the footer always change together.
             listener.loading = loading;
-            FooterAdapter footerAdapter = fragment.footerAdapter;
+            ItemAdapter footerAdapter = fragment.footerAdapter;
             // Clearing first means repeated calls with true still leave exactly one footer item,
             // and a call with false leaves none.
             footerAdapter.clear();
             if(loading) {
-                FooterAdapter adapter = fragment.footerAdapter;
+                ItemAdapter adapter = fragment.footerAdapter;
                 FooterItem[] items = new FooterItem[1];
                 FooterItem item = new FooterItem();
                 item.visible = false;

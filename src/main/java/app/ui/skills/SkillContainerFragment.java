@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
-import by.kirich1409.viewbindingdelegate.g_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import kotlin.Pair;
 import navigation.Navigation;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
@@ -32,8 +32,8 @@ public final class SkillContainerFragment extends BaseContainerFragment {
           "/databinding/LayoutContainerBinding;", 0)};
 
   public Boolean interceptBack = true;
-  public final i_2 binding =
-      g_2.a(this, LayoutContainerBinding.class, CreateMethod.BIND, ViewBindingFactory.DEFAULT);
+  public final ViewBindingProperty binding =
+      ReflectionFragmentViewBindings.a(this, LayoutContainerBinding.class, CreateMethod.BIND, ViewBindingFactory.DEFAULT);
 
   public SkillContainerFragment() {
     super(0, 0, null, 7);

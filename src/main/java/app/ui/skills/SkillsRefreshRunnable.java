@@ -3,7 +3,7 @@ package app.ui.skills;
 import ai.treep.app.ui.fragment.skill.SkillsFragment;
 import app.ui.widget.PagingScrollListener;
 
-import adapters.FooterAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import footer.FooterItem;
 
 /**
@@ -29,12 +29,12 @@ public final class SkillsRefreshRunnable implements Runnable {
             boolean loading = this.loading;
             PagingScrollListener listener = fragment.endlessRecyclerListener;
             listener.loading = loading;
-            FooterAdapter footerAdapter = fragment.footerAdapter;
+            ItemAdapter footerAdapter = fragment.footerAdapter;
 
             // Clearing first leaves at most one footer item while loading, and none otherwise.
             footerAdapter.clear();
             if(loading) {
-                FooterAdapter adapter = fragment.footerAdapter;
+                ItemAdapter adapter = fragment.footerAdapter;
 
                 FooterItem[] items = new FooterItem[1];
                 FooterItem item = new FooterItem();

@@ -131,6 +131,8 @@ class ActivityPresenter(@JvmField val activityId: Long,
         errorHandler.proceed(e) { m, h -> ErrorHandler2(this, e).invoke(m, h) }
     }
 
+    fun onActionClicked() = loadActivity()
+
     fun checkActivity(activity: Activity) {
         service.requestSkillCheck(SkillCheckParams(sourceId, activity.id))
             .observeOn(schedulersProvider.ui())

@@ -26,7 +26,8 @@ import billing.BillingManager
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.click.ClickHandler
-import click.LinkClickHandler
+import app.click.ClickHandler2
+import com.squareup.picasso.MemoryPolicy
 import com.google.android.material.appbar.AppBarLayout
 import com.squareup.picasso.Picasso
 import extensions.setBackgroundTintRes
@@ -117,7 +118,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
             descriptionTextView.isVisible = !TextUtils.isEmpty(activity.description)
 
             buttonLink.isVisible = !activity.link.isNullOrEmpty()
-            buttonLink.setOnClickListener(LinkClickHandler(activity, this@ActivityFragment))
+            buttonLink.setOnClickListener(ClickHandler2(activity, this@ActivityFragment))
             // Uses the go_over string when actionText is null.
             buttonLink.text = activity.actionText ?: getString(R.string.go_over)
 
@@ -134,7 +135,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
                     }
 
                     val request = Picasso.get().load(imageReference)
-                    request.f(3)
+                    request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
 
                     // The same drawable serves as both placeholder and error image; both are
                     // skipped if it is still null.
@@ -202,14 +203,14 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
             }
         }
 
-        binding.toolbar.applyWindowInsets(top = true)
-        binding.bottomAppbarLayout.applyWindowInsets(top = true)
-        setupNavigationButton(binding.toolbar.navButton, true)
+        ViewInsetsUtils.applyMargins(binding.toolbar, false, true, false, false, 0, 0, 0, 0, 0)
+        ViewInsetsUtils.applyPadding(binding.bottomAppbarLayout, false, true, false, false, 0, 0, 0, 0, 0)
+        setupCloseButton(binding.toolbar.navButton, true)
 
         // Zero view
         with(binding.zeroView) {
             setActionTextRes(R.string.refresh)
-            actionCallback = ActivityPresenterAction(this@ActivityFragment)
+            actionCallback = { ActivityPresenterAction(this@ActivityFragment).invoke() }
         }
 
         offsetListener = AppBarOffsetListener(this)
@@ -375,3 +376,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
         }
     }
 }
+
+private val BaseFragment.themeType get() = getThemeType()
+private val BaseFragment.colorType get() = getColorType()
+private val BaseFragment.analytics get() = getAnalytics()

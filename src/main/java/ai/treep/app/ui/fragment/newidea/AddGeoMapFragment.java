@@ -18,8 +18,8 @@ import app.base.BaseFragment;
 import app.base.DismissClickListener;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
-import by.kirich1409.viewbindingdelegate.g_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import newidea.CameraMoveTask;
 import newidea.MapReadyCallback;
@@ -67,7 +67,7 @@ public final class AddGeoMapFragment extends BaseFragment implements NewIdeaView
     /**
      * BIND attaches the binding to the view already inflated from the layout given to super.
      */
-    public final i_2 bindingDelegate = g_2.a(this, FragmentAddGeoMapBinding.class,
+    public final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.a(this, FragmentAddGeoMapBinding.class,
             CreateMethod.BIND, b6.d_2.a_5);
     public final Lazy locationServiceLazy;
     public final Lazy locationHandlerLazy;

@@ -45,8 +45,8 @@ import com.google.android.material.button.MaterialButton;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import imagepicker.PickImageContract;
-import imagepicker.PickImageOptions;
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageContractOptions;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -93,7 +93,7 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
     public MediaPicker mediaPicker;
     public boolean hasChanges;
     public TagsView.OnTagsChangedListener hashtagListener;
-    public final ActivityResultLauncher<PickImageOptions> pickImageLauncher;
+    public final ActivityResultLauncher<CropImageContractOptions> pickImageLauncher;
     public Double latitude;
     public Double longitude;
     @InjectPresenter
@@ -123,7 +123,7 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         };
         // AndroidX requires result launchers to be registered before the fragment is created, so
         // this must stay in the constructor.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new PickImageContract(), new CropResultCallback(this, 0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new CropImageContract(), new CropResultCallback(this, 0));
         Intrinsics.j(registerForActivityResult, "registerForActivityResul\u2026        }\n        }\n    }");
         this.pickImageLauncher = registerForActivityResult;
     }

@@ -28,7 +28,7 @@ import app.base.BaseFragment;
 
 import bindings.BindingCallbacks;
 
-import by.kirich1409.viewbindingdelegate.g_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 import app.cards.GroupLabelItem;
 import app.cards.SkillBigItem;
@@ -39,7 +39,7 @@ import com.google.android.material.button.MaterialButton;
 import dialogs.SkillInfoCloseListener;
 import dialogs.SkillInfoRootClickListener;
 
-import ext.AdapterUtils;
+import com.mikepenz.fastadapter.FastAdapter;
 import ext.FragmentUtils;
 import ext.ViewGroupUtils;
 
@@ -94,7 +94,7 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
      * Released through the ON_VIEW_DESTROYED callback, so getBinding() is only usable while the
      * fragment's view exists.
      */
-    public final by.kirich1409.viewbindingdelegate.i_2 bindingDelegate = g_2.a(this, FragmentMySkillsBinding.class,
+    public final by.kirich1409.viewbindingdelegate.i_2 bindingDelegate = ReflectionFragmentViewBindings.a(this, FragmentMySkillsBinding.class,
             by.kirich1409.viewbindingdelegate.b_2.BIND, BindingCallbacks.ON_VIEW_DESTROYED);
 
     public mi.a_2<li.l_2<?>> itemAdapter;
@@ -258,7 +258,7 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
         li.c_2[] adapters = new li.c_2[2];
         adapters[0] = itemAdapter;
         adapters[1] = footer;
-        li.b_2 fastAdapter = AdapterUtils.create(adapters);
+        li.b_2 fastAdapter = FastAdapter.create(adapters);
         // With stable ids on, every row, headers included, needs a fixed id.
         fastAdapter.setHasStableIds(true);
 

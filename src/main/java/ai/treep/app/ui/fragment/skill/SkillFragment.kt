@@ -32,7 +32,9 @@ import com.squareup.picasso.Picasso
 import app.ui.widget.SpacingItemDecoration
 import app.dialog.AlertButtonOrientation
 import app.dialog.AlertDialogAction
-import dialog.showOptionDialog
+import app.dialog.OptionDialogs
+import app.click.ClickHandler2
+import app.ui.skills.SkillActivityClickListener
 import app.cards.SkillDayItem
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -88,7 +90,7 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
         // Stable ids let the grid match day cells across the full list replacements done in
         // populateData.
         baseItemAdapter.setHasStableIds(true)
-        baseItemAdapter.i = { _, _, _, position ->
+        baseItemAdapter.onClickListener = { _, _, _, position ->
             presenter.onDayClick(position)
             false
         }
@@ -101,7 +103,7 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
         binding.skillTimerView.disposeTimer()
 
         // The listener captures this fragment's fields, so it is detached together with the view.
-        binding.appBar.removeOnOffsetChangedListener(offsetListener)
+        binding.appbar.removeOnOffsetChangedListener(offsetListener)
 
         super.onDestroyView()
     }
@@ -115,15 +117,15 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
         arguments?.let {
             // A negative offset argument opens the screen with the app bar already collapsed.
             if (it.getInt("offset") < 0) {
-                binding.appBar.setExpanded(false)
+                binding.appbar.setExpanded(false)
             }
         }
 
-        binding.toolbar.applyInsetsMargin(top = true)
-        binding.bottomAppbarLayout.applyInsetsPadding(top = true)
-        binding.container.getFirstChild()?.applyInsetsMargin(bottom = true)
+        ViewInsetsUtils.applyMargins(binding.toolbar, false, true, false, false, 0, 0, 0, 0, 0)
+        ViewInsetsUtils.applyPadding(binding.bottomAppbarLayout, false, true, false, false, 0, 0, 0, 0, 0)
+        ViewUtils.getFirstChild(binding.root)?.let { ViewInsetsUtils.applyMargins(it, false, false, false, true, 0, 0, 0, 0, 0) }
 
-        setupBackButton(binding.toolbar.navButton, true)
+        setupCloseButton(binding.toolbar.navButton, true)
 
         binding.zeroView.apply {
             setActionTextRes(R.string.refresh)
@@ -149,7 +151,7 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
                 enabledState = newNavDark
             }
         }
-        binding.appBar.addOnOffsetChangedListener(offsetListener)
+        binding.appbar.addOnOffsetChangedListener(offsetListener)
 
         binding.daysRecyclerView.apply {
             // Each row of the grid holds seven day cells.
@@ -214,7 +216,7 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
     override fun onThemeChanged(theme: ThemeType) {
         super.onThemeChanged(theme)
 
-        binding.container.setBackgroundResource(theme.bgMain1)
+        binding.root.setBackgroundResource(theme.bgMain1)
         binding.content.setBackgroundResource(theme.bgMain1)
         binding.nestedScrollView.setBackgroundResource(theme.bgMain1)
 
@@ -288,7 +290,7 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
             setAnimation(color.cardsAccessDeniedIcon)
             // The animation stops halfway through its progress.
             setMaxProgress(0.5f)
-            q()
+            playAnimation()
         }
     }
 
@@ -338,8 +340,8 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
         // Both placeholder calls use the theme's idea placeholder, so the header always shows an
         // image while loading.
         var picassoLoad = Picasso.get().load(skill.image)
-        picassoLoad.b(themeType.placeholderIdea)
-        picassoLoad.g(themeType.placeholderIdea)
+        picassoLoad.placeholder(themeType.placeholderIdea)
+        picassoLoad.error(themeType.placeholderIdea)
         picassoLoad.into(binding.imageView, null)
 
         tintProgressStep(
@@ -512,13 +514,13 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
 
                             val picasso = Picasso.get().load(imageUrl)
                             if (placeholder != null) {
-                                picasso.h(placeholder)
-                                picasso.c(placeholder)
+                                picasso.placeholder(placeholder)
+                                picasso.error(placeholder)
                             }
                             picasso.into(binding.skillActivityView.imageView, null)
 
                             binding.skillActivityView.setOnClickListener {
-                                presenter.onActivityClick(activity, skill, level, unblockedDay)
+                                SkillActivityClickListener(this, activity, skill, level, unblockedDay).onClick(it)
                             }
 
                             val checkButton = binding.skillActivityView.checkButton
@@ -576,14 +578,14 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
         }
 
         when (screenEvent) {
-            SkillPresenter.ActionOutcome.ButtonStatus -> {
+            SkillPresenter.ActionOutcome.SKILL_FINISHED -> {
                 // Posting defers the scroll until after layout, so the target position reflects
                 // the views just shown or hidden.
                 requireView().post {
                     binding.nestedScrollView.smoothScrollTo(0, 0)
                 }
             }
-            SkillPresenter.ActionOutcome.Activity -> {
+            SkillPresenter.ActionOutcome.SKILL_STARTED -> {
                 requireView().post {
                     // Scrolls so the activity section's top edge reaches the top of the scroll
                     // view.
@@ -597,7 +599,7 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
 
         // The listeners are set again on every populate so they use the latest skill.
         binding.toolbar.actionButton.setOnClickListener {
-            presenter.onEditClick(skill)
+            ClickHandler2(this, skill).onClick(it)
         }
 
         binding.skillActionButton.setOnClickListener {
@@ -619,15 +621,16 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
 
     fun showConfirmDialog(titleRes: Int, messageRes: Int, onConfirm: () -> Unit) {
         checkIfFragmentAttached {
-            showOptionDialog(
-                AlertButtonOrientation.ALERT_HORIZONTAL,
+            OptionDialogs.showOptionDialog(
+                requireContext(), AlertButtonOrientation.ALERT_HORIZONTAL,
                 getString(titleRes),
                 message = getString(messageRes),
+                listener = null,
                 actions = listOf(
-                    AlertDialogAction(getString(android.R.string.cancel), onClick = {}),
-                    AlertDialogAction(getString(android.R.string.ok), isFilled = true, onClick = { onConfirm() }),
+                    AlertDialogAction(getString(android.R.string.cancel), null, null, false, null, DismissDialogAction.instance, 0),
+                    AlertDialogAction(getString(android.R.string.ok), null, null, true, null, DismissDialogCallbackAction(onConfirm), 0),
                 ),
-                colorType = colorType,
+                accentType = colorType,
                 themeType = themeType,
             )
         }
@@ -666,3 +669,6 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
 
     override fun showPartialProgress() = setActionsEnabled(false)
 }
+
+private val BaseFragment.themeType get() = getThemeType()
+private val BaseFragment.colorType get() = getColorType()

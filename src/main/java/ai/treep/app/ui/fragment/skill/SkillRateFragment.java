@@ -18,7 +18,7 @@ import app.base.DismissClickListener;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.g_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -115,7 +115,7 @@ public final class SkillRateFragment extends BaseFragment implements SkillRateVi
      * ON_VIEW_DESTROYED ties the binding to the current view, so getBinding belongs between
      * onViewCreated and onDestroyView.
      */
-    public final ViewBindingProperty bindingDelegate$delegate = g_2.a(this, FragmentSkillRateBinding.class, CreateMethod.BIND, BindingCallbacks.ON_VIEW_DESTROYED);
+    public final ViewBindingProperty bindingDelegate$delegate = ReflectionFragmentViewBindings.a(this, FragmentSkillRateBinding.class, CreateMethod.BIND, BindingCallbacks.ON_VIEW_DESTROYED);
 
     /**
      * Throws until Moxy has injected the presenter through the binder, so it never returns null.

@@ -25,7 +25,7 @@ import app.base.DismissClickListener;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.g_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 import app.ui.action.ObservableFactory;
 
@@ -137,7 +137,7 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
     }
 
     public static final KProperty[] delegates = {ObservableFactory.create(SkillsFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentSkillsBinding;", 0)};
-    public final ViewBindingProperty bindingDelegate$delegate = g_2.a(this, FragmentSkillsBinding.class, CreateMethod.BIND, BindingCallbacks.ON_VIEW_DESTROYED);
+    public final ViewBindingProperty bindingDelegate$delegate = ReflectionFragmentViewBindings.a(this, FragmentSkillsBinding.class, CreateMethod.BIND, BindingCallbacks.ON_VIEW_DESTROYED);
 
     public final FragmentSkillsBinding getBinding() {
         return (FragmentSkillsBinding) bindingDelegate$delegate.getValue(this, delegates[0]);

@@ -43,7 +43,6 @@ public final class AddGeoMapRoute extends BaseContainerFragment {
         super(0, 0, null, 7);
     }
 
-    @Override
     public Boolean isBackStackEnabled() {
         return this.backStackEnabled;
     }

@@ -2,19 +2,12 @@ package newidea;
 
 import ai.treep.app.ui.fragment.newidea.AddGeoMapFragment;
 
-import android.os.RemoteException;
+import ai.treep.app.ui.fragment.newidea.MapPinCallback;
 
-import androidx.appcompat.app.w_2;
-
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
-
-import security.keys.j3_2;
-
-import ld.d_2;
 
 /**
  * Centres the fragment's map on a position, or on the fixed default view when none is given. It
@@ -47,16 +40,10 @@ public final class CameraMoveTask implements Runnable {
         // later.
         GoogleMap map = owner.locationProvider;
         if (map != null) {
-            w_2 update = j3_2.o(target, zoom);
-            AddGeoMapFragment.MapPinCallback callback = new AddGeoMapFragment.MapPinCallback(owner, target);
-            try {
-                Preconditions.checkNotNull(update, "CameraUpdate must not be null.");
-                // The callback is built with the target actually used, including the default
-                // point. Remote failures are rethrown unchecked.
-                map.a.f2((IObjectWrapper) update.d, 500, new d_2(callback));
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            CameraUpdate update = CameraUpdateFactory.newLatLngZoom(target, zoom);
+            MapPinCallback callback = new MapPinCallback(owner, target);
+            // The callback is built with the target actually used, including the default point.
+            map.animateCamera(update, 500, callback);
         }
     }
 

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import com.canhub.cropper.CropImageOptions;
 import com.canhub.cropper.CropImageView;
-import com.canhub.cropper.PickImageContractOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,29 +26,21 @@ public final class CropOptionsConfigurator extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         CropImageContractOptions receiver = (CropImageContractOptions) value;
-        CropImageOptions cropOptions = receiver.b;
-        cropOptions.R = true;
-        cropOptions.j = true;
-        cropOptions.h = true;
-        cropOptions.C = 500;
-        cropOptions.D = 500;
+        CropImageOptions cropOptions = receiver.getCropImageOptions();
         cropOptions.aspectRatioX = 6;
         cropOptions.aspectRatioY = 5;
         cropOptions.fixAspectRatio = true;
         CropImageView.RequestSizeOptions sizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE;
-        CropImageOptions requestOptions = receiver.b;
+        CropImageOptions requestOptions = receiver.getCropImageOptions();
         // RESIZE_INSIDE keeps the aspect ratio, so a large 6:5 crop comes out at about 1000x833.
         requestOptions.outputRequestWidth = 1000;
         requestOptions.outputRequestHeight = 1000;
         requestOptions.outputRequestSizeOptions = sizeOptions;
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-        receiver.b.outputCompressFormat = format;
-        // Only its two fields are copied onto the receiver's existing picker options; that object
-        // itself is not replaced.
-        PickImageContractOptions pickImageContractOptions = new PickImageContractOptions(true, false);
-        PickImageContractOptions currentPickerOptions = receiver.c;
-        currentPickerOptions.d = pickImageContractOptions.d;
-        currentPickerOptions.c = pickImageContractOptions.c;
+        receiver.getCropImageOptions().outputCompressFormat = format;
+        // The image comes from the gallery only, not the camera.
+        cropOptions.imageSourceIncludeGallery = true;
+        cropOptions.imageSourceIncludeCamera = false;
         return Unit.INSTANCE;
     }
 }

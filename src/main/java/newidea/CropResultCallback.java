@@ -2,6 +2,7 @@ package newidea;
 
 import ai.treep.app.core.presentation.ErrorHandler;
 import ai.treep.app.presentation.newidea.NewIdeaPresenter;
+import ai.treep.app.ui.fragment.newidea.MessageDisplayer;
 import ai.treep.app.ui.fragment.newidea.NewIdeaFragment;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.canhub.cropper.CropImageView;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.text.StringsKt;
 
@@ -17,7 +19,7 @@ import kotlin.text.StringsKt;
  * Handles the cropper result for NewIdeaFragment. On success the image path is stored on the draft
  * and shown; an error goes to the error handler.
  */
-public final class CropResultCallback implements ActivityResultCallback, GoogleMap.c_2 {
+public final class CropResultCallback implements ActivityResultCallback, GoogleMap.OnMapClickListener {
 
     public final NewIdeaFragment fragment;
 
@@ -39,9 +41,17 @@ public final class CropResultCallback implements ActivityResultCallback, GoogleM
         Exception error = result.getError();
         if (error != null) {
             ErrorHandler action = (ErrorHandler) fragment.errorHandler.getValue();
-            NewIdeaFragment.MessageDisplayer callback = new NewIdeaFragment.MessageDisplayer(fragment);
+            MessageDisplayer callback = new MessageDisplayer(fragment);
             action.proceed(error, callback);
         }
+    }
+
+    /**
+     * A tap on the form's map opens the map screen at the idea's point, as the geo title does.
+     */
+    @Override
+    public void onMapClick(LatLng latLng) {
+        new NewIdeaClickListener(fragment, 3).onClick(fragment.getBinding().mapView);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class LocationResultAction extends Lambda implements Function2 {
         // Moves only when both coordinates exist and are non-zero. A real point on the equator or
         // the prime meridian is also ignored.
         if (latitude != null && longitude != null && latitude.doubleValue() != 0.0 && longitude.doubleValue() != 0.0) {
-            this.fragment.moveToLocation(latitude, longitude);
+            this.fragment.moveCameraPosition(latitude, longitude);
         }
         return Unit.INSTANCE;
     }

@@ -4,22 +4,14 @@ import ai.treep.R;
 import ai.treep.app.ui.fragment.newidea.AddGeoMapFragment;
 import ai.treep.app.ui.fragment.newidea.NewIdeaFragment;
 
-import android.os.RemoteException;
-
-import androidx.appcompat.app.w_2;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
-
-import ld.j_2;
-import ld.k_2;
+import com.google.android.gms.maps.UiSettings;
 
 import listeners.GeoMapListener;
-
-import md.d_2;
 
 /**
  * One map-ready handler shared by two screens. The kind field picks which owner receives the ready
@@ -65,13 +57,9 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                     // null.
                     owner.locationProvider = map;
                     GeoMapListener listener = new GeoMapListener(owner);
-                    try {
-                        // GeoMapListener is registered only once the map is stored, so it always
-                        // runs against this owner.
-                        map.a.j2(new j_2(listener));
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
+                    // GeoMapListener is registered only once the map is stored, so it always runs
+                    // against this owner.
+                    map.setOnCameraIdleListener(listener);
                 }
                 return;
             }
@@ -92,66 +80,20 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 // dropped, and mediaPicker is left unset.
                 if ((mapFragment2 != null ? mapFragment2.getView() : null) != null) {
                     owner2.mediaPicker = map;
-                    w_2 uiSettings;
-                    try {
-                        // The settings wrapper is created once and cached on the map, so later
-                        // lookups reuse it.
-                        if (map.b == null) {
-                            map.b = new w_2(map.a.U2());
-                        }
-                        uiSettings = map.b;
-                    } catch (RemoteException e3) {
-                        throw new RuntimeRemoteException(e3);
-                    }
-                    // Each setting is switched off in its own try block. A remote failure throws
-                    // at once and leaves the later settings unapplied.
-                    if (uiSettings != null) {
-                        try {
-                            ((d_2) uiSettings.d).Y1(false);
-                        } catch (RemoteException e4) {
-                            throw new RuntimeRemoteException(e4);
-                        }
-                        try {
-                            ((d_2) uiSettings.d).Y2(false);
-                        } catch (RemoteException e5) {
-                            throw new RuntimeRemoteException(e5);
-                        }
-                        try {
-                            ((d_2) uiSettings.d).Q0(false);
-                        } catch (RemoteException e6) {
-                            throw new RuntimeRemoteException(e6);
-                        }
-                        try {
-                            ((d_2) uiSettings.d).r3(false);
-                        } catch (RemoteException e7) {
-                            throw new RuntimeRemoteException(e7);
-                        }
-                        try {
-                            ((d_2) uiSettings.d).M0(false);
-                        } catch (RemoteException e8) {
-                            throw new RuntimeRemoteException(e8);
-                        }
-                        try {
-                            ((d_2) uiSettings.d).u2(false);
-                        } catch (RemoteException e9) {
-                            throw new RuntimeRemoteException(e9);
-                        }
-                        try {
-                            ((d_2) uiSettings.d).u2(false);
-                        } catch (RemoteException e10) {
-                            throw new RuntimeRemoteException(e10);
-                        }
-                    }
+                    // Every control and gesture is switched off: the map only shows the point.
+                    UiSettings uiSettings = map.getUiSettings();
+                    uiSettings.setZoomControlsEnabled(false);
+                    uiSettings.setCompassEnabled(false);
+                    uiSettings.setMyLocationButtonEnabled(false);
+                    uiSettings.setIndoorLevelPickerEnabled(false);
+                    uiSettings.setMapToolbarEnabled(false);
+                    uiSettings.setAllGesturesEnabled(false);
                     GoogleMap currentMap = owner2.mediaPicker;
                     if (currentMap != null) {
                         // CropResultCallback also serves as this map listener. Its constructor
                         // ignores the int argument.
                         CropResultCallback listener = new CropResultCallback(owner2, 1);
-                        try {
-                            currentMap.a.B3(new k_2(listener));
-                        } catch (RemoteException e11) {
-                            throw new RuntimeRemoteException(e11);
-                        }
+                        currentMap.setOnMapClickListener(listener);
                     }
                 }
                 return;

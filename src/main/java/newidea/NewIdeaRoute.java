@@ -31,7 +31,6 @@ public final class NewIdeaRoute extends BaseContainerFragment {
         super(0, 0, null, 7);
     }
 
-    @Override
     public Boolean isBackStackEnabled() {
         return this.backStackEnabled;
     }

@@ -1,5 +1,7 @@
 package app.presentation.newidea;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ai.treep.app.presentation.newidea.NewIdeaPresenter;
 import ai.treep.domain.model.Idea;
 
@@ -22,7 +24,7 @@ public final class CreateIdeaAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object idea) {
         this.invoke((Idea) idea);
-        return jl.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Idea it) {
@@ -32,7 +34,7 @@ public final class CreateIdeaAction extends Lambda implements Function1 {
         // receive them in that order.
         this.presenter.getEventDispatcher().publish(AppEvent.Done.INSTANCE);
         EventBus eventDispatcher = this.presenter.getEventDispatcher();
-        z6.g_2.j(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         eventDispatcher.publish(new AppEvent.IdeaArchived(it));
         // Shown last, after both events have been published.
         this.presenter.getViewState().showSuccessMessage();

@@ -1,5 +1,7 @@
 package app.presentation.newidea;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ai.treep.app.core.presentation.ErrorHandler;
 import ai.treep.app.presentation.newidea.NewIdeaPresenter;
 
@@ -13,7 +15,7 @@ public final class HandleErrorAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object error) {
         this.invoke((Throwable) error);
-        return jl.l_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -22,7 +24,7 @@ public final class HandleErrorAction extends Lambda implements Function1 {
     public final void invoke(final Throwable it) {
         this.presenter.getViewState().hideProgress();
         ErrorHandler errorHandler = this.presenter.getErrorHandler();
-        z6.g_2.j(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // A new ShowMessageAction is made per error. Any text it shows goes through this
         // presenter's notifier.
         errorHandler.proceed(it, new ShowMessageAction(this.presenter));

@@ -1,5 +1,6 @@
 package app.presentation.newidea;
 
+import com.github.terrakok.cicerone.Screen;
 import ai.treep.domain.model.IdeaEdit;
 
 import moxy.MvpView;
@@ -105,7 +106,7 @@ public class IdeaEditViewState extends MvpViewState<IdeaEditView> implements Ide
     }
 
     @Override
-    public void routerBackTo(ea.l_2 route) {
+    public void routerBackTo(Screen route) {
         // All router commands use OneExecutionStateStrategy, so a navigation call is not replayed
         // after it has run once.
         BackToCommand command = new BackToCommand(route);
@@ -146,7 +147,7 @@ public class IdeaEditViewState extends MvpViewState<IdeaEditView> implements Ide
     }
 
     @Override
-    public void routerNavigateTo(ea.l_2 route) {
+    public void routerNavigateTo(Screen route) {
         NavigateToCommand command = new NavigateToCommand(route);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -159,7 +160,7 @@ public class IdeaEditViewState extends MvpViewState<IdeaEditView> implements Ide
     }
 
     @Override
-    public void routerNewRootFlow(ea.l_2 route) {
+    public void routerNewRootFlow(Screen route) {
         NewRootFlowCommand command = new NewRootFlowCommand(route);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -172,7 +173,7 @@ public class IdeaEditViewState extends MvpViewState<IdeaEditView> implements Ide
     }
 
     @Override
-    public void routerNewRootScreen(ea.l_2 route) {
+    public void routerNewRootScreen(Screen route) {
         NewRootScreenCommand command = new NewRootScreenCommand(route);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -185,7 +186,7 @@ public class IdeaEditViewState extends MvpViewState<IdeaEditView> implements Ide
     }
 
     @Override
-    public void routerReplaceFlow(ea.l_2 route) {
+    public void routerReplaceFlow(Screen route) {
         ReplaceFlowCommand command = new ReplaceFlowCommand(route);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -198,7 +199,7 @@ public class IdeaEditViewState extends MvpViewState<IdeaEditView> implements Ide
     }
 
     @Override
-    public void routerStartFlow(ea.l_2 route) {
+    public void routerStartFlow(Screen route) {
         StartFlowCommand command = new StartFlowCommand(route);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -211,9 +212,9 @@ public class IdeaEditViewState extends MvpViewState<IdeaEditView> implements Ide
     }
 
     public class ReplaceFlowCommand extends ViewCommand {
-        public final ea.l_2 route;
+        public final Screen route;
 
-        public ReplaceFlowCommand(ea.l_2 route) {
+        public ReplaceFlowCommand(Screen route) {
             super("routerReplaceFlow", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -225,9 +226,9 @@ public class IdeaEditViewState extends MvpViewState<IdeaEditView> implements Ide
     }
 
     public class NewRootFlowCommand extends ViewCommand {
-        public final ea.l_2 route;
+        public final Screen route;
 
-        public NewRootFlowCommand(ea.l_2 route) {
+        public NewRootFlowCommand(Screen route) {
             super("routerNewRootFlow", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -239,9 +240,9 @@ public class IdeaEditViewState extends MvpViewState<IdeaEditView> implements Ide
     }
 
     public class StartFlowCommand extends ViewCommand {
-        public final ea.l_2 route;
+        public final Screen route;
 
-        public StartFlowCommand(ea.l_2 route) {
+        public StartFlowCommand(Screen route) {
             super("routerStartFlow", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -264,9 +265,9 @@ public class IdeaEditViewState extends MvpViewState<IdeaEditView> implements Ide
     }
 
     public class NewRootScreenCommand extends ViewCommand {
-        public final ea.l_2 route;
+        public final Screen route;
 
-        public NewRootScreenCommand(ea.l_2 route) {
+        public NewRootScreenCommand(Screen route) {
             super("routerNewRootScreen", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -278,9 +279,9 @@ public class IdeaEditViewState extends MvpViewState<IdeaEditView> implements Ide
     }
 
     public class NavigateToCommand extends ViewCommand {
-        public final ea.l_2 route;
+        public final Screen route;
 
-        public NavigateToCommand(ea.l_2 route) {
+        public NavigateToCommand(Screen route) {
             super("routerNavigateTo", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -292,9 +293,9 @@ public class IdeaEditViewState extends MvpViewState<IdeaEditView> implements Ide
     }
 
     public class BackToCommand extends ViewCommand {
-        public final ea.l_2 route;
+        public final Screen route;
 
-        public BackToCommand(ea.l_2 route) {
+        public BackToCommand(Screen route) {
             super("routerBackTo", OneExecutionStateStrategy.class);
             this.route = route;
         }

@@ -18,16 +18,16 @@ public final class ShowMessageAction extends Lambda implements Function2 {
     @Override
     public Object invoke(Object msg, Object hint) {
         this.invoke((String) msg, (String) hint);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Sends the message and hint to the presenter's notifier through notifyWithDefaults.
+     * Sends the message and hint to the presenter's notifier through notify$default.
      */
     public final void invoke(String msg, String hint) {
-        Intrinsics.k(msg, "msg");
-        Intrinsics.k(hint, "hint");
-        Notifier.notifyWithDefaults(this.presenter.getNotifier(), msg, hint, null, 4);
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Notifier.notify$default(this.presenter.getNotifier(), msg, hint, null, 4);
     }
 
     public ShowMessageAction(NewIdeaPresenter presenter) {

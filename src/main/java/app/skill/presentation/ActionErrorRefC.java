@@ -15,10 +15,10 @@ public final class ActionErrorRefC extends FunctionReferenceImpl implements Func
     @Override
     public Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        Intrinsics.k(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         // The bound receiver must be a SkillPresenter; any other bound object makes this cast
         // throw.
-        SkillPresenter.access$onActionError((SkillPresenter) this.receiver, error);
+        SkillPresenter.onActionError((SkillPresenter) this.receiver, error);
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ public final class InvertShowedFunction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Boolean showed = (Boolean) obj;
-        Intrinsics.k(showed, "showed");
+        Intrinsics.checkNotNullParameter(showed, "showed");
         // Returns the opposite of the given flag.
         return !showed;
     }

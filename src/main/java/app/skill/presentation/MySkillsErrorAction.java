@@ -22,8 +22,8 @@ public final class MySkillsErrorAction extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         String message = (String) obj;
         String hint = (String) obj2;
-        Intrinsics.k(message, "msg");
-        Intrinsics.k(hint, "hint");
+        Intrinsics.checkNotNullParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         // Checks run in order: an error that matches both checks is shown as a network error.
         // Anything unmatched falls back to CUSTOM_ERROR.
         if (this.presenter.getErrorHandler().isNetworkError(this.error)) {

@@ -21,12 +21,12 @@ public final class SkillDeleteAction  extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         SkillPresenter presenter = this.presenter;
         Skill skill = (Skill) obj;
-        Intrinsics.j(skill, "it");
+        Intrinsics.checkNotNullExpressionValue(skill, "it");
         // Uses the same update flags as the reset action.
-        SkillPresenter.updateSkill$default(presenter, skill, false, false, 6);
+        SkillPresenter.updateSkill(presenter, skill, false, false);
         Notifier notifier = presenter.getNotifier();
         String string = presenter.getResources().getString(R.string.success_delete_skill);
-        Intrinsics.j(string, "resources.getString(R.string.success_delete_skill)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.success_delete_skill)");
         Notifier.notify$default(notifier, string, null, null, 6);
         // Exit comes last, after the skill update and the success message have been issued. The
         // reset action does the same steps but stays on this screen.

@@ -26,8 +26,8 @@ public final class SkillErrorCallback extends Lambda implements Function2 {
         public Object invoke(Object msgArg, Object hintArg) {
             String msg = (String) msgArg;
             String hint = (String) hintArg;
-            Intrinsics.k(msg, "msg");
-            Intrinsics.k(hint, "hint");
+            Intrinsics.checkNotNullParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(hint, "hint");
             // The network check runs first, so an error the handler counts as both network and
             // forbidden is shown as NETWORK_ERROR. An error matching neither becomes CUSTOM_ERROR.
             if (this.presenter.getErrorHandler().isNetworkError(this.error)) {
@@ -37,6 +37,6 @@ public final class SkillErrorCallback extends Lambda implements Function2 {
             } else {
                 this.presenter.getViewState().showError(msg, hint, ErrorZeroType.CUSTOM_ERROR);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

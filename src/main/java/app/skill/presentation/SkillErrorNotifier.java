@@ -23,9 +23,9 @@ public final class SkillErrorNotifier extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         String message = (String) obj;
         String hint = (String) obj2;
-        Intrinsics.k(message, "msg");
-        Intrinsics.k(hint, "hint");
-        Notifier.notifyFormatted(this.presenter.getNotifier(), message, hint, null, null, 12);
+        Intrinsics.checkNotNullParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Notifier.notifyFormatted$default(this.presenter.getNotifier(), message, hint, null, null, 12);
         return Unit.INSTANCE;
     }
 

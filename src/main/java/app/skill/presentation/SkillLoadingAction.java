@@ -18,10 +18,10 @@ public final class SkillLoadingAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         SkillPresenter presenter = this.presenter;
         Skill skill = (Skill) obj;
-        Intrinsics.j(skill, "it");
+        Intrinsics.checkNotNullExpressionValue(skill, "it");
         // Only this action passes true first. Onboarding passes true second, and delete and reset
         // pass false for both.
-        SkillPresenter.updateSkill$default(presenter, skill, true, false, 4);
+        SkillPresenter.updateSkill(presenter, skill, true, false);
         return Unit.INSTANCE;
     }
 

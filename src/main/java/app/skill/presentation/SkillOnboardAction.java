@@ -18,10 +18,10 @@ public final class SkillOnboardAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Skill skill = (Skill) obj;
         SkillPresenter skillPresenter = this.presenter;
-        Intrinsics.j(skill, "it");
+        Intrinsics.checkNotNullExpressionValue(skill, "it");
         // Hands the received skill back to the presenter. Unlike the delete, reset and loading
         // actions, it passes false then true.
-        SkillPresenter.updateSkill$default(skillPresenter, skill, false, true, 2);
+        SkillPresenter.updateSkill(skillPresenter, skill, false, true);
         return Unit.INSTANCE;
     }
 

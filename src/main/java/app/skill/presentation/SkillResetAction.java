@@ -21,13 +21,13 @@ public final class SkillResetAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         SkillPresenter presenter = this.presenter;
         Skill skill = (Skill) obj;
-        Intrinsics.j(skill, "it");
+        Intrinsics.checkNotNullExpressionValue(skill, "it");
         // Uses the same update flags as the delete action.
-        SkillPresenter.updateSkill$default(presenter, skill, false, false, 6);
+        SkillPresenter.updateSkill(presenter, skill, false, false);
         SkillPresenter presenter2 = this.presenter;
         Notifier notifier = presenter2.getNotifier();
         String string = presenter2.getResources().getString(R.string.success_reset_skill);
-        Intrinsics.j(string, "resources.getString(R.string.success_reset_skill)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.success_reset_skill)");
         // Shows a success message. Unlike the delete action, it then stays on the current screen
         // instead of exiting.
         Notifier.notify$default(notifier, string, null, null, 6);

@@ -1,5 +1,6 @@
 package app.skill.presentation;
 
+import com.github.terrakok.cicerone.Screen;
 import ai.treep.domain.model.Skill;
 import ai.treep.domain.model.type.ErrorZeroType;
 
@@ -156,7 +157,7 @@ public class SkillViewStateImpl extends MvpViewState<SkillView> implements Skill
     }
 
     @Override
-    public void routerBackTo(ea.l_2 route) {
+    public void routerBackTo(Screen route) {
         BackToCommand command = new BackToCommand(route);
         SkillViewStateImpl.this.viewCommands.beforeApply(command);
         if (!hasNotView()) {
@@ -173,14 +174,14 @@ public class SkillViewStateImpl extends MvpViewState<SkillView> implements Skill
      * issued while no view is attached runs once on the next attach.
      */
     public class BackToCommand extends ViewCommand {
-        public final ea.l_2 route;
+        public final Screen route;
 
         @Override
         public void apply(MvpView view) {
             ((SkillView) view).routerBackTo(this.route);
         }
 
-        public BackToCommand(ea.l_2 route) {
+        public BackToCommand(Screen route) {
             super("routerBackTo", OneExecutionStateStrategy.class);
             this.route = route;
         }
@@ -238,7 +239,7 @@ public class SkillViewStateImpl extends MvpViewState<SkillView> implements Skill
     }
 
     @Override
-    public void routerNavigateTo(ea.l_2 route) {
+    public void routerNavigateTo(Screen route) {
         NavigateToCommand command = new NavigateToCommand(route);
         SkillViewStateImpl.this.viewCommands.beforeApply(command);
         if (!hasNotView()) {
@@ -251,21 +252,21 @@ public class SkillViewStateImpl extends MvpViewState<SkillView> implements Skill
     }
 
     public class NavigateToCommand extends ViewCommand {
-        public final ea.l_2 route;
+        public final Screen route;
 
         @Override
         public void apply(MvpView view) {
             ((SkillView) view).routerNavigateTo(this.route);
         }
 
-        public NavigateToCommand(ea.l_2 route) {
+        public NavigateToCommand(Screen route) {
             super("routerNavigateTo", OneExecutionStateStrategy.class);
             this.route = route;
         }
     }
 
     @Override
-    public void routerNewRootFlow(ea.l_2 route) {
+    public void routerNewRootFlow(Screen route) {
         NewRootFlowCommand command = new NewRootFlowCommand(route);
         SkillViewStateImpl.this.viewCommands.beforeApply(command);
         if (!hasNotView()) {
@@ -278,21 +279,21 @@ public class SkillViewStateImpl extends MvpViewState<SkillView> implements Skill
     }
 
     public class NewRootFlowCommand extends ViewCommand {
-        public final ea.l_2 route;
+        public final Screen route;
 
         @Override
         public void apply(MvpView view) {
             ((SkillView) view).routerNewRootFlow(this.route);
         }
 
-        public NewRootFlowCommand(ea.l_2 route) {
+        public NewRootFlowCommand(Screen route) {
             super("routerNewRootFlow", OneExecutionStateStrategy.class);
             this.route = route;
         }
     }
 
     @Override
-    public void routerNewRootScreen(ea.l_2 route) {
+    public void routerNewRootScreen(Screen route) {
         NewRootScreenCommand command = new NewRootScreenCommand(route);
         SkillViewStateImpl.this.viewCommands.beforeApply(command);
         if (!hasNotView()) {
@@ -305,21 +306,21 @@ public class SkillViewStateImpl extends MvpViewState<SkillView> implements Skill
     }
 
     public class NewRootScreenCommand extends ViewCommand {
-        public final ea.l_2 route;
+        public final Screen route;
 
         @Override
         public void apply(MvpView view) {
             ((SkillView) view).routerNewRootScreen(this.route);
         }
 
-        public NewRootScreenCommand(ea.l_2 route) {
+        public NewRootScreenCommand(Screen route) {
             super("routerNewRootScreen", OneExecutionStateStrategy.class);
             this.route = route;
         }
     }
 
     @Override
-    public void routerReplaceFlow(ea.l_2 route) {
+    public void routerReplaceFlow(Screen route) {
         ReplaceFlowCommand command = new ReplaceFlowCommand(route);
         SkillViewStateImpl.this.viewCommands.beforeApply(command);
         if (!hasNotView()) {
@@ -332,21 +333,21 @@ public class SkillViewStateImpl extends MvpViewState<SkillView> implements Skill
     }
 
     public class ReplaceFlowCommand extends ViewCommand {
-        public final ea.l_2 route;
+        public final Screen route;
 
         @Override
         public void apply(MvpView view) {
             ((SkillView) view).routerReplaceFlow(this.route);
         }
 
-        public ReplaceFlowCommand(ea.l_2 route) {
+        public ReplaceFlowCommand(Screen route) {
             super("routerReplaceFlow", OneExecutionStateStrategy.class);
             this.route = route;
         }
     }
 
     @Override
-    public void routerStartFlow(ea.l_2 route) {
+    public void routerStartFlow(Screen route) {
         StartFlowCommand command = new StartFlowCommand(route);
         SkillViewStateImpl.this.viewCommands.beforeApply(command);
         if (!hasNotView()) {
@@ -359,14 +360,14 @@ public class SkillViewStateImpl extends MvpViewState<SkillView> implements Skill
     }
 
     public class StartFlowCommand extends ViewCommand {
-        public final ea.l_2 route;
+        public final Screen route;
 
         @Override
         public void apply(MvpView view) {
             ((SkillView) view).routerStartFlow(this.route);
         }
 
-        public StartFlowCommand(ea.l_2 route) {
+        public StartFlowCommand(Screen route) {
             super("routerStartFlow", OneExecutionStateStrategy.class);
             this.route = route;
         }

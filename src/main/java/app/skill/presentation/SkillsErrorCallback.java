@@ -26,8 +26,8 @@ public final class SkillsErrorCallback extends Lambda implements Function2 {
         public Object invoke(Object msgArg, Object hintArg) {
             String msg = (String) msgArg;
             String hint = (String) hintArg;
-            Intrinsics.k(msg, "msg");
-            Intrinsics.k(hint, "hint");
+            Intrinsics.checkNotNullParameter(msg, "msg");
+            Intrinsics.checkNotNullParameter(hint, "hint");
             // Network is tested before forbidden, so an error matching both is reported as
             // NETWORK_ERROR. Anything else becomes CUSTOM_ERROR.
             if (this.presenter.getErrorHandler().isNetworkError(this.error)) {
@@ -37,6 +37,6 @@ public final class SkillsErrorCallback extends Lambda implements Function2 {
             } else {
                 this.presenter.getViewState().showErrorMessage(msg, hint, ErrorZeroType.CUSTOM_ERROR);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

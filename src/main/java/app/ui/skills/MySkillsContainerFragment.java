@@ -1,5 +1,6 @@
 package app.ui.skills;
 
+import app.ui.action.ObservableFactory;
 import ai.treep.app.base.BaseContainerFragment;
 import ai.treep.app.core.ui.view.WindowInsetsFrameLayout;
 import ai.treep.app.ui.fragment.skill.MySkillsFragment;
@@ -18,7 +19,7 @@ import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import com.github.terrakok.cicerone.Screen;
-import viewbinding.ViewBindingFactory;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 /**
  * Container that hosts MySkillsFragment as its single root screen and, on request, keeps the
@@ -30,11 +31,11 @@ public final class MySkillsContainerFragment extends BaseContainerFragment {
    * Property handle passed to the binding delegate's getValue; index 0 is its only entry.
    */
   public static final KProperty[] bindingProperties =
-      new KProperty[] {Reflection.create(MySkillsContainerFragment.class, "binding",
+      new KProperty[] {ObservableFactory.create(MySkillsContainerFragment.class, "binding",
           "getBinding()Lai/treep/databinding/LayoutContainerBinding;", 0)};
   public Boolean interceptBack = true;
-  public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, LayoutContainerBinding.class,
-      CreateMethod.BIND, ViewBindingFactory.DEFAULT);
+  public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, LayoutContainerBinding.class,
+      CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
   public MySkillsContainerFragment() {
     super(0, 0, null, 7);
@@ -60,7 +61,7 @@ public final class MySkillsContainerFragment extends BaseContainerFragment {
     // Insets are applied only when the caller set INSETS_PARAM; a null bundle skips them.
     if (args != null && args.getBoolean("INSETS_PARAM")) {
       WindowInsetsFrameLayout container = ((LayoutContainerBinding) binding.getValue(this,
-          bindingProperties[0])).container;
+          bindingProperties[0])).root;
       boolean bLeft = false;
       boolean bTop = false;
       boolean bRight = false;

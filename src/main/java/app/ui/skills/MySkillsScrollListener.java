@@ -23,12 +23,12 @@ public final class MySkillsScrollListener extends RecyclerView.OnScrollListener 
         super.onScrolled(recyclerView, dx, dy);
         if(dy > 0) {
             MySkillsFragment fragment = this.fragment;
-            if(fragment.getBinding().actionButton.isRevealed()) {
+            if(fragment.getBinding().expandableLayoutActionBar.isExpanded()) {
                 this.scrollAccumulator += dy;
                 // Hiding needs both conditions: at least 300 px from the top and at least 300 px
                 // of downward scroll collected, e.g. three 100 px steps.
                 if(recyclerView.computeVerticalScrollOffset() >= 300 && this.scrollAccumulator >= 300) {
-                    this.fragment.getBinding().actionButton.setRevealed(false, true);
+                    this.fragment.getBinding().expandableLayoutActionBar.setExpanded(false, true);
                     this.scrollAccumulator = 0;
                 }
                 return;
@@ -37,12 +37,12 @@ public final class MySkillsScrollListener extends RecyclerView.OnScrollListener 
 
         if(dy < 0) {
             MySkillsFragment fragment = this.fragment;
-            if(!fragment.getBinding().actionButton.isRevealed()) {
+            if(!fragment.getBinding().expandableLayoutActionBar.isExpanded()) {
                 this.scrollAccumulator += dy;
                 // Showing needs either condition: back within 300 px of the top, or more than 300
                 // px of upward scroll, which makes the sum negative.
                 if(recyclerView.computeVerticalScrollOffset() < 300 || this.scrollAccumulator < -300) {
-                    this.fragment.getBinding().actionButton.setRevealed(true, true);
+                    this.fragment.getBinding().expandableLayoutActionBar.setExpanded(true, true);
                     this.scrollAccumulator = 0;
                 }
             }

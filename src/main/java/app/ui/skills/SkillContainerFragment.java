@@ -1,5 +1,6 @@
 package app.ui.skills;
 
+import app.ui.action.ObservableFactory;
 import ai.treep.app.base.BaseContainerFragment;
 import ai.treep.app.core.ui.view.WindowInsetsFrameLayout;
 import ai.treep.app.ui.fragment.skill.SkillFragment;
@@ -19,7 +20,7 @@ import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import com.github.terrakok.cicerone.Screen;
-import viewbinding.ViewBindingFactory;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 /**
  * Container that hosts SkillFragment, forwarding the skill id and skill object from its own
@@ -28,12 +29,12 @@ import viewbinding.ViewBindingFactory;
 public final class SkillContainerFragment extends BaseContainerFragment {
 
   public static final KProperty[] bindingProperties =
-      new KProperty[]{Reflection.create(SkillContainerFragment.class, "binding", "getBinding()Lai/treep" +
+      new KProperty[]{ObservableFactory.create(SkillContainerFragment.class, "binding", "getBinding()Lai/treep" +
           "/databinding/LayoutContainerBinding;", 0)};
 
   public Boolean interceptBack = true;
   public final ViewBindingProperty binding =
-      ReflectionFragmentViewBindings.a(this, LayoutContainerBinding.class, CreateMethod.BIND, ViewBindingFactory.DEFAULT);
+      ReflectionFragmentViewBindings.viewBindingFragment(this, LayoutContainerBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
   public SkillContainerFragment() {
     super(0, 0, null, 7);
@@ -64,7 +65,7 @@ public final class SkillContainerFragment extends BaseContainerFragment {
     if (args != null && args.getBoolean("INSETS_PARAM")) {
 
       WindowInsetsFrameLayout container = ((LayoutContainerBinding) binding.getValue(this,
-          bindingProperties[0])).container;
+          bindingProperties[0])).root;
       boolean bLeft = false;
       boolean bTop = false;
       boolean bRight = false;

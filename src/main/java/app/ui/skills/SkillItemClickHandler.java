@@ -33,7 +33,7 @@ public final class SkillItemClickHandler extends Lambda implements Function4 {
         Skill skill = presenter.skill;
         if (skill != null) {
             MvpView viewState = presenter.getViewState();
-            SkillView.SkillViewDefaults.populateWithDefaults((SkillView) viewState, skill, presenter.levelType, presenter.dayIndex, null, 8, null);
+            SkillView.SkillViewDefaults.populateWithDefaults$default((SkillView) viewState, skill, presenter.levelType, presenter.dayIndex, null, 8, null);
 
             // True is returned in both branches, so the click counts as handled.
             return Boolean.TRUE;

@@ -1,5 +1,7 @@
 package app.ui.skills;
 
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.IAdapter;
 import ai.treep.app.ui.fragment.skill.SkillFragment;
 import ai.treep.app.ui.fragment.skill.SkillsFragment;
 import ai.treep.domain.model.Skill;
@@ -25,7 +27,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen;
 /**
  * Click handler for the Skill Item elements on Skill catalog screen.
  */
-public final class SkillItemClickHandler2 extends Lambda implements Function4<View, li.c_2, li.l_2, Integer, Boolean> {
+public final class SkillItemClickHandler2 extends Lambda<Boolean> implements Function4<View, IAdapter, IItem, Integer, Boolean> {
     public final SkillsFragment fragment;
 
     public SkillItemClickHandler2(SkillsFragment skillsFragment) {
@@ -34,7 +36,7 @@ public final class SkillItemClickHandler2 extends Lambda implements Function4<Vi
     }
 
   @Override
-  public Boolean invoke(View view, li.c_2 itemAdapter, li.l_2 item, Integer integer) {
+  public Boolean invoke(View view, IAdapter itemAdapter, IItem item, Integer integer) {
     boolean result = false;
     // Only big skill items are handled. Any other item gets false, with no analytics event and no
     // navigation.
@@ -51,7 +53,7 @@ public final class SkillItemClickHandler2 extends Lambda implements Function4<Vi
 
       // The route carries both the id and the whole skill object, under separate keys.
       FragmentScreen route = Navigation.createRoute(
-              Reflection.a(SkillFragment.class),
+              Reflection.getOrCreateKotlinClass(SkillFragment.class),
               new Pair<>("PARAM_SKILL_ID", skill.getId()),
               new Pair<>("PARAM_SKILL", skill)
       );

@@ -1,5 +1,6 @@
 package app.ui.skills;
 
+import app.ui.action.ObservableFactory;
 import ai.treep.app.base.BaseContainerFragment;
 import ai.treep.app.core.ui.view.WindowInsetsFrameLayout;
 import ai.treep.app.ui.fragment.skill.SkillsFragment;
@@ -17,7 +18,7 @@ import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import com.github.terrakok.cicerone.Screen;
-import viewbinding.ViewBindingFactory;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 /**
  * Container that hosts SkillsFragment with no arguments and, if asked, keeps its content clear of
@@ -26,14 +27,14 @@ import viewbinding.ViewBindingFactory;
 public final class SkillsContainerFragment extends BaseContainerFragment {
 
   public static final KProperty[] bindingProperties =
-      new KProperty[] {Reflection.create(SkillsContainerFragment.class, "binding",
+      new KProperty[] {ObservableFactory.create(SkillsContainerFragment.class, "binding",
           "getBinding()Lai/treep/databinding/LayoutContainerBinding;", 0)};
   /**
    * getNavigationBarLight returns this field, so changing it changes that answer.
    */
   public Boolean interceptBack = true;
-  public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, LayoutContainerBinding.class,
-      CreateMethod.BIND, ViewBindingFactory.DEFAULT);
+  public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, LayoutContainerBinding.class,
+      CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
   public SkillsContainerFragment() {
     super(0, 0, null, 7);
@@ -54,7 +55,7 @@ public final class SkillsContainerFragment extends BaseContainerFragment {
     // left untouched.
     if (args != null && args.getBoolean("INSETS_PARAM")) {
       WindowInsetsFrameLayout container = ((LayoutContainerBinding) binding.getValue(this,
-          bindingProperties[0])).container;
+          bindingProperties[0])).root;
       boolean bLeft = false;
       boolean bTop = false;
       boolean bRight = false;

@@ -3,9 +3,9 @@ package app.ui.skills;
 import ai.treep.app.core.presentation.SwitchedRunnable;
 import ai.treep.app.ui.fragment.skill.SkillsFragment;
 
-import items.PagingItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
-import paging.PagingLayout;
+import footer.FooterItem;
 
 import app.ui.widget.PagingScrollListener;
 
@@ -15,7 +15,7 @@ import app.ui.widget.PagingScrollListener;
 public final class SkillsPostLayoutAction extends PagingScrollListener {
   public final SkillsFragment fragment;
 
-  public SkillsPostLayoutAction(SkillsFragment skillsFragment, PagingLayout<PagingItem> pagingLayout) {
+  public SkillsPostLayoutAction(SkillsFragment skillsFragment, ItemAdapter<FooterItem> pagingLayout) {
     super(pagingLayout);
     fragment = skillsFragment;
   }
@@ -24,6 +24,6 @@ public final class SkillsPostLayoutAction extends PagingScrollListener {
   public void onLoadMore() {
     // Posted rather than run directly, so the runnable runs later on the main thread, after this
     // scroll callback has returned.
-    fragment.getBinding().container.post(new SwitchedRunnable(fragment));
+    fragment.getBinding().rootLayout.post(new SwitchedRunnable(fragment));
   }
 }

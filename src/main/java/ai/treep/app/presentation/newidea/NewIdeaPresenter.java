@@ -20,7 +20,11 @@ import app.presentation.newidea.IdeaEditView;
 
 import kotlin.jvm.internal.Reflection;
 
-import xe.m_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+import app.presentation.newidea.CreateIdeaAction;
+import app.presentation.newidea.HandleErrorAction;
+import app.usecase.IdeaUseCase;
 
 @InjectViewState
 public final class NewIdeaPresenter extends BasePresenter<IdeaEditView> {
@@ -29,10 +33,11 @@ public final class NewIdeaPresenter extends BasePresenter<IdeaEditView> {
    * The lazy value is guarded by a lock, so the IdeaUseCase lookup runs at most once, on first
    * access.
    */
-  public final Lazy serviceLazy = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new NewIdeaServiceLookup(this, null, null));
+  public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewIdeaServiceLookup(this, null, null));
 
   // mask 255: every constructor parameter takes its default
   public final IdeaEdit draft = new IdeaEdit(0L, null, null, null, null, null, 0.0, 0.0, 255, null);
+  public final IdeaEdit ideaEdit = draft;
 
   {
     // Field initializers run before this block, so draft already exists when it is shown.
@@ -44,9 +49,9 @@ public final class NewIdeaPresenter extends BasePresenter<IdeaEditView> {
   }
 
   @Override
-  public List<zl.d_2<? extends AppEvent>> getEvents() {
+  public List<KClass<? extends AppEvent>> getEvents() {
     // Only Zoom events are subscribed; onEvent still calls super first for anything it receives.
-    return m_2.v(Reflection.a(AppEvent.Zoom.class));
+    return CollectionsKt.listOf(Reflection.getOrCreateKotlinClass(AppEvent.Zoom.class));
   }
 
   @Override
@@ -56,5 +61,17 @@ public final class NewIdeaPresenter extends BasePresenter<IdeaEditView> {
     if (event instanceof AppEvent.Zoom) {
       getViewState().showMapGeo(((AppEvent.Zoom) event).latitude, ((AppEvent.Zoom) event).longitude);
     }
+  }
+
+  /**
+   * Sends the idea (`POST ideas`, multipart); the form stays locked until the answer arrives.
+   */
+  public final void createIdea() {
+    getViewState().showProgress();
+    IdeaUseCase useCase = (IdeaUseCase) serviceLazy.getValue();
+    unsubscribeOnDestroy(useCase.getIdeaGateway().editIdea(draft)
+            .subscribeOn(useCase.getSchedulersProvider().io())
+            .observeOn(getSchedulersProvider().ui())
+            .subscribe(idea -> new CreateIdeaAction(this).invoke(idea), error -> new HandleErrorAction(this).invoke(error)), null);
   }
 }

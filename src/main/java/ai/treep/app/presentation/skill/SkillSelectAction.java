@@ -1,5 +1,6 @@
 package ai.treep.app.presentation.skill;
 
+import kotlin.Unit;
 import ai.treep.domain.model.Skill;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class SkillSelectAction extends Lambda implements Function1 {
         // Mask 8 replaces the null outcome passed here with ActionOutcome.NONE.
         SkillView.SkillViewDefaults.populateWithDefaults$default((SkillView) obj2, it, this.presenter.levelType, this.presenter.dayIndex, null, 8, null);
         SkillPresenter skillPresenter = this.presenter;
-        skillPresenter.startPendingLevelFlow(it);
-        return jl.l_2.a;
+        SkillPresenter.startPendingLevelFlow(skillPresenter, it);
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ import activity.SkillCompleteHandler
 import ads.admob.BannerNativeAd
 import org.koin.android.ext.android.get
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
-import skeleton.SkeletonScreen
+import com.ethanhua.skeleton.ViewSkeletonScreen as SkeletonScreen
 import utils.decodeBase64Drawable
 
 /**

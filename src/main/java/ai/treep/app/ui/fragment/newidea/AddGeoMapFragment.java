@@ -1,5 +1,7 @@
 package ai.treep.app.ui.fragment.newidea;
 
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 import ai.treep.R;
 import ai.treep.app.core.presentation.LocationHandler;
 import ai.treep.app.presentation.newidea.AddGeoMapPresenter;
@@ -25,6 +27,7 @@ import newidea.CameraMoveTask;
 import newidea.MapReadyCallback;
 import newidea.RequestLocationAction;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.button.MaterialButton;
 
@@ -32,8 +35,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
-import ld.a_2;
 
 import location.LocationRequester;
 
@@ -46,6 +47,9 @@ import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 import style.ViewStyler;
 
 import app.util.ViewUtils;
+import app.events.AppEvent;
+import app.ui.action.ObservableFactory;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen where the user places a pin on a map; the picked point is kept in latitude and longitude,
@@ -56,8 +60,8 @@ public final class AddGeoMapFragment extends BaseFragment implements NewIdeaView
     /**
      * One property descriptor for the binding delegate; getBinding always reads index 0.
      */
-    public static final zl.k_2[] bindingProperties = {
-            n0.b_2.a(AddGeoMapFragment.class, "binding",
+    public static final KProperty[] bindingProperties = {
+            ObservableFactory.create(AddGeoMapFragment.class, "binding",
                     "getBinding()Lai/treep/databinding/FragmentAddGeoMapBinding;", 0)
     };
 
@@ -67,11 +71,11 @@ public final class AddGeoMapFragment extends BaseFragment implements NewIdeaView
     /**
      * BIND attaches the binding to the view already inflated from the layout given to super.
      */
-    public final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.a(this, FragmentAddGeoMapBinding.class,
-            CreateMethod.BIND, b6.d_2.a_5);
+    public final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentAddGeoMapBinding.class,
+            CreateMethod.BIND, UtilsKt.emptyVbCallback());
     public final Lazy locationServiceLazy;
     public final Lazy locationHandlerLazy;
-    public a_2 mapPinController;
+    public GoogleMap locationProvider;
 
     public Double latitude;
     public Double longitude;
@@ -83,8 +87,8 @@ public final class AddGeoMapFragment extends BaseFragment implements NewIdeaView
     public AddGeoMapFragment() {
         super(R.layout.fragment_add_geo_map);
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        locationServiceLazy = LazyKt.a(mode, new LocationServiceLazy(this, null, null));
-        locationHandlerLazy = LazyKt.a(mode, new LocationHandlerLazy(this, null, null));
+        locationServiceLazy = LazyKt.lazy(mode, new LocationServiceLazy(this, null, null));
+        locationHandlerLazy = LazyKt.lazy(mode, new LocationHandlerLazy(this, null, null));
     }
 
     @Override
@@ -107,7 +111,7 @@ public final class AddGeoMapFragment extends BaseFragment implements NewIdeaView
         super.onViewCreated(view, savedInstanceState);
 
         // No start point was passed: ask for the current location
-        if (z6.g_2.d(getArguments() != null ? getArguments().getDouble("latitude") : null, 0.0) && isAdded()) {
+        if (Intrinsics.areEqual(getArguments() != null ? getArguments().getDouble("latitude") : null, 0.0) && isAdded()) {
             ((LocationRequester)locationServiceLazy.getValue()).request(requireActivity(), new RequestLocationAction(this));
         }
 
@@ -126,9 +130,10 @@ public final class AddGeoMapFragment extends BaseFragment implements NewIdeaView
             mapFragment.getMapAsync(new MapReadyCallback(this));
         }
 
-        BaseFragment.setupNavigation(this, getBinding().toolbar.getNavButton(), false, false, 6, null);
-        getBinding().selectAddressButton.setOnClickListener(new DismissClickListener(this));
-        LinearLayout container = getBinding().container;
+        setupCloseButton(getBinding().toolbar.getNavButton(), false, false);
+        // The picked point goes back to the new idea, then the screen closes.
+        getBinding().selectAddressButton.setOnClickListener(v -> { presenter.getEventDispatcher().publish(new AppEvent.Zoom(latitude, longitude)); new DismissClickListener(this).onClick(v); });
+        LinearLayout container = getBinding().rootLayout;
         // Inset margins go only on the outer children: the first child and the last child each get
         // a different single side flag.
         View child = ViewUtils.getFirstChild(container);
@@ -136,7 +141,7 @@ public final class AddGeoMapFragment extends BaseFragment implements NewIdeaView
             ViewInsetsUtils.applyMargins(child, false, true, false, false, 0, 0, 0, 0, 253);
         }
 
-        container = getBinding().container;
+        container = getBinding().rootLayout;
         child = ViewUtils.getLastChild(container);
         if (child != null) {
             ViewInsetsUtils.applyMargins(child, false, false, false, true, 0, 0, 0, 0, 247);
@@ -146,7 +151,7 @@ public final class AddGeoMapFragment extends BaseFragment implements NewIdeaView
     @Override
     public void onThemeChanged(ThemeType theme) {
         super.onThemeChanged(theme);
-        getBinding().container.setBackgroundResource(theme.getBgMain2());
+        getBinding().rootLayout.setBackgroundResource(theme.getBgMain2());
         getBinding().rootLayout.setBackgroundResource(theme.getBgMain2());
         getBinding().divider.setBackgroundResource(theme.getStroke());
         MaterialButton selectAddressButton = getBinding().selectAddressButton;
@@ -175,9 +180,9 @@ public final class AddGeoMapFragment extends BaseFragment implements NewIdeaView
         Boolean isEnabled = true;
         latitude = lat;
         longitude = lng;
-        getBinding().selectAddressButton.setEnabled(!z6.g_2.d(latitude, 0.0) && !z6.g_2.d(longitude, 0.0));
-        getBinding().selectAddressButton.setClickable(!z6.g_2.d(latitude, 0.0) && !z6.g_2.d(longitude, 0.0));
-        if (z6.g_2.d(latitude, 0.0) || z6.g_2.d(longitude, 0.0)) {
+        getBinding().selectAddressButton.setEnabled(!Intrinsics.areEqual(latitude, 0.0) && !Intrinsics.areEqual(longitude, 0.0));
+        getBinding().selectAddressButton.setClickable(!Intrinsics.areEqual(latitude, 0.0) && !Intrinsics.areEqual(longitude, 0.0));
+        if (Intrinsics.areEqual(latitude, 0.0) || Intrinsics.areEqual(longitude, 0.0)) {
             isEnabled = false;
         }
         ViewStyler.setVisible(getBinding().marketPin, isEnabled);

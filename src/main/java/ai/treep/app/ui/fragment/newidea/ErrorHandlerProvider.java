@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import pl.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -26,6 +26,6 @@ public final class ErrorHandlerProvider extends Lambda<ErrorHandler> implements 
 
     @Override
     public final ErrorHandler invoke() {
-        return c_2.d(this.$this_inject).a(Reflection.a(ErrorHandler.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null);
     }
 }

@@ -4,7 +4,7 @@ import ai.treep.app.core.presentation.LocationHandler;
 
 import android.content.ComponentCallbacks;
 
-import pl.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class LocationHandlerLazy extends Lambda implements Function0 {
     /**
      * qualifier and parameters are ignored; only the owner is kept for the lookup in invoke.
      */
-    public LocationHandlerLazy(ComponentCallbacks callbacks, zp.a_2 qualifier, Function0 parameters) {
+    public LocationHandlerLazy(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = callbacks;
     }
@@ -30,7 +30,7 @@ public final class LocationHandlerLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         final ComponentCallbacks cs = owner;
-        return c_2.d(cs).a(Reflection.a(LocationHandler.class), null, null);
+        return ComponentCallbackExtKt.getKoin(cs).get(Reflection.getOrCreateKotlinClass(LocationHandler.class), null, null);
     }
 
 }

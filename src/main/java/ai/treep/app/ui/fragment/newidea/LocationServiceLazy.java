@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import location.LocationRequester;
 
-import pl.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class LocationServiceLazy extends Lambda implements Function0 {
     /**
      * qualifier and parameters are accepted but not stored; invoke always passes null for both.
      */
-    public LocationServiceLazy(ComponentCallbacks callbacks, zp.a_2 qualifier, Function0 parameters) {
+    public LocationServiceLazy(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = callbacks;
     }
@@ -29,7 +29,7 @@ public final class LocationServiceLazy extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         final ComponentCallbacks cs = owner;
-        return c_2.d(cs).a(Reflection.a(LocationRequester.class), null, null);
+        return ComponentCallbackExtKt.getKoin(cs).get(Reflection.getOrCreateKotlinClass(LocationRequester.class), null, null);
     }
 
 }

@@ -2,12 +2,12 @@ package ai.treep.app.ui.fragment.newidea;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import ld.a_2;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Carries a fixed point to the fragment; f() does nothing.
  */
-public final class MapPinCallback implements a_2.a_3 {
+public final class MapPinCallback implements GoogleMap.CancelableCallback {
 
     public final AddGeoMapFragment fragment;
     public final LatLng latLng;
@@ -18,13 +18,13 @@ public final class MapPinCallback implements a_2.a_3 {
     }
 
     @Override
-    public void a() {
+    public void onFinish() {
         // Always passes the point captured at construction, not a value read at call time.
         fragment.updateCoordinates(latLng.latitude, latLng.longitude);
     }
 
     @Override
-    public void f() {
+    public void onCancel() {
     }
 
 }

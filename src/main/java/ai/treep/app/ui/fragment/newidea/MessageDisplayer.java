@@ -23,8 +23,8 @@ public final class MessageDisplayer extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        Intrinsics.k(str, "msg");
-        Intrinsics.k(str2, "hint");
+        Intrinsics.checkNotNullParameter(str, "msg");
+        Intrinsics.checkNotNullParameter(str2, "hint");
         Notifier.notifyFormatted$default((Notifier) this.fragment.notifier.getValue(), str, str2, null, null, 12);
         return Unit.INSTANCE;
     }

@@ -27,19 +27,19 @@ import app.base.BaseFragment;
 import app.dialog.AlertButtonOrientation;
 import app.dialog.AlertDialogAction;
 import app.dialog.OptionDialogs;
-import app.media.MediaPicker;
 import app.presentation.newidea.IdeaEditView;
 import app.style.ViewStyler;
 import app.ui.action.ObservableFactory;
 import app.util.FragmentUtils;
 import app.util.ViewUtils;
-import app.viewbinding.ViewBindingCallbacks;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import billing.TaskRunnable;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.material.button.MaterialButton;
 import com.squareup.picasso.Picasso;
@@ -74,9 +74,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import xe.m_2;
-
-import j$.util.Collection$_EL;
+import kotlin.collections.CollectionsKt;
 
 /**
  * MVP view for the new-idea form. It renders the presenter's IdeaEdit and keeps hasChanges so that
@@ -90,7 +88,7 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
     public final ViewBindingProperty bindingDelegate;
     public final Lazy errorHandler;
     public final Lazy notifier;
-    public MediaPicker mediaPicker;
+    public GoogleMap mediaPicker;
     public boolean hasChanges;
     public TagsView.OnTagsChangedListener hashtagListener;
     public final ActivityResultLauncher<CropImageContractOptions> pickImageLauncher;
@@ -101,7 +99,7 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
 
     public NewIdeaFragment() {
         super(R.layout.fragment_new_idea);
-        this.bindingDelegate = by.kirich1409.viewbindingdelegate.g_2.a(this, FragmentNewIdeaBinding.class, CreateMethod.BIND, ViewBindingCallbacks.EMPTY);
+        this.bindingDelegate = by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentNewIdeaBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
         // Both services are looked up on first use, not during construction; SYNCHRONIZED means
         // the lookup runs at most once even if two threads touch it.
         this.errorHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ErrorHandlerProvider(this, null, null));
@@ -115,7 +113,7 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         this.hashtagListener = new TagsView.OnTagsChangedListener() {
             @Override
             public void onTagsChanged(Collection<String> collection) {
-                Intrinsics.k(collection, "list");
+                Intrinsics.checkNotNullParameter(collection, "list");
                 NewIdeaPresenter presenter = NewIdeaFragment.this.getPresenter();
                 presenter.ideaEdit.setHashtagList(collection);
                 presenter.getViewState().showEdit(presenter.ideaEdit);
@@ -124,7 +122,7 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         // AndroidX requires result launchers to be registered before the fragment is created, so
         // this must stay in the constructor.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new CropImageContract(), new CropResultCallback(this, 0));
-        Intrinsics.j(registerForActivityResult, "registerForActivityResul\u2026        }\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026        }\n        }\n    }");
         this.pickImageLauncher = registerForActivityResult;
     }
 
@@ -134,7 +132,7 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
      */
     @Override
     public void showEdit(IdeaEdit ideaEdit) {
-        Intrinsics.k(ideaEdit, "data");
+        Intrinsics.checkNotNullParameter(ideaEdit, "data");
         getBinding().title.setTextIfChanged(ideaEdit.getTitle());
         getBinding().description.setTextIfChanged(ideaEdit.getDescription());
         getBinding().link.setTextIfChanged(ideaEdit.getLink());
@@ -146,7 +144,7 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         String description = ideaEdit.getDescription();
         editTextView2.updateLengthCounter(description != null ? Integer.valueOf(description.length()) : null, ideaEdit.isDescriptionValid(), getThemeType());
         TextView textView = getBinding().hashtagLengthLabel;
-        Intrinsics.j(textView, "binding.hashtagLengthLabel");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.hashtagLengthLabel");
         String hashtagLength = ideaEdit.geHashtagLengthCounter();
         // The label turns to the danger colour only while the hashtags are invalid. onThemeChanged
         // resets it to grey until the next showEdit.
@@ -160,10 +158,10 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         // unchanged form keeps them off.
         getBinding().sendButton.setEnabled(ideaEdit.isChanged() && ideaEdit.isValid());
         TextView textView2 = getBinding().rulesTextView;
-        Intrinsics.j(textView2, "");
+        Intrinsics.checkNotNullExpressionValue(textView2, "");
         ViewStyler.setVisible(textView2, ideaEdit.isChanged() && ideaEdit.isValid());
         TextView textView3 = getBinding().rulesClickTextView;
-        Intrinsics.j(textView3, "");
+        Intrinsics.checkNotNullExpressionValue(textView3, "");
         ViewStyler.setVisible(textView3, ideaEdit.isChanged() && ideaEdit.isValid());
         // Updated last, so it matches the state just rendered.
         this.hasChanges = ideaEdit.isChanged();
@@ -190,26 +188,26 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         }
         if (latitude == null || longitude == null) {
             View mapView = getBinding().mapView;
-            Intrinsics.j(mapView, "");
+            Intrinsics.checkNotNullExpressionValue(mapView, "");
             ViewStyler.hide(mapView);
             getBinding().selectGeoTitle.setText(getString(R.string.geo_title_add));
             AppCompatImageView appCompatImageView = getBinding().deleteGeoButton;
-            Intrinsics.j(appCompatImageView, "");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "");
             ViewStyler.hide(appCompatImageView);
             AppCompatImageView appCompatImageView2 = getBinding().selectGeoButton;
-            Intrinsics.j(appCompatImageView2, "");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "");
             ViewStyler.show(appCompatImageView2);
             return;
         }
         View mapView2 = getBinding().mapView;
-        Intrinsics.j(mapView2, "");
+        Intrinsics.checkNotNullExpressionValue(mapView2, "");
         ViewStyler.show(mapView2);
         getBinding().selectGeoTitle.setText(getString(R.string.geo_title_added));
         AppCompatImageView appCompatImageView3 = getBinding().deleteGeoButton;
-        Intrinsics.j(appCompatImageView3, "");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "");
         ViewStyler.show(appCompatImageView3);
         AppCompatImageView appCompatImageView4 = getBinding().selectGeoButton;
-        Intrinsics.j(appCompatImageView4, "");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "");
         ViewStyler.hide(appCompatImageView4);
         // Posted to the map view's queue so it runs after the show() above has taken effect.
         getBinding().mapView.post(new TaskRunnable(this, latitude, longitude));
@@ -217,9 +215,9 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
 
     @Override
     public void setSendButtonColor(ColorType colorType) {
-        Intrinsics.k(colorType, "color");
+        Intrinsics.checkNotNullParameter(colorType, "color");
         MaterialButton materialButton = getBinding().sendButton;
-        Intrinsics.j(materialButton, "binding.sendButton");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.sendButton");
         ViewStyler.setBackgroundTintRes(materialButton, colorType.getAccentButtonSelector());
     }
 
@@ -244,18 +242,18 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
             CloseAction closeAction = new CloseAction();
             EmptyAction emptyAction = EmptyAction.instance;
             FragmentActivity requireActivity = requireActivity();
-            Intrinsics.j(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             AlertButtonOrientation alertButtonOrientation = AlertButtonOrientation.ALERT_HORIZONTAL;
             String string = getString(R.string.save_changes_new_idea_before_exit_title);
             String string2 = getString(R.string.save_changes_new_idea_before_exit_description);
             AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
             String string3 = getString(R.string.no);
-            Intrinsics.j(string3, "getString(R.string.no)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no)");
             alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, false, null, new PositiveDismissAction(emptyAction), 30);
             String string4 = getString(R.string.yes);
-            Intrinsics.j(string4, "getString(R.string.yes)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.yes)");
             alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new NegativeDismissAction(closeAction), 22);
-            OptionDialogs.showOptionDialog(requireActivity, alertButtonOrientation, string, string2, false, null, null, m_2.w(alertDialogActionArr), false, false, getColorType(), getThemeType(), null, 2488);
+            OptionDialogs.showOptionDialog(requireActivity, alertButtonOrientation, string, string2, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false, getColorType(), getThemeType(), null);
             return;
         }
         routerExit();
@@ -263,10 +261,10 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
 
     @Override
     public void showData(String str) {
-        Picasso.get().e(str);
-        RequestCreator requestCreator = Picasso.get().f(str);
-        requestCreator.b(getThemeType().getPlaceholderAddImage());
-        requestCreator.g(getThemeType().getPlaceholderAddImage());
+        Picasso.get().invalidate(str);
+        RequestCreator requestCreator = Picasso.get().load(str);
+        requestCreator.placeholder(getThemeType().getPlaceholderAddImage());
+        requestCreator.error(getThemeType().getPlaceholderAddImage());
         requestCreator.into(getBinding().image, null);
     }
 
@@ -280,10 +278,10 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         TagsView tagsView = getBinding().hashtagText;
         TagsView.OnTagsChangedListener hashtagListener = this.hashtagListener;
         Objects.requireNonNull(tagsView);
-        Intrinsics.k(hashtagListener, "listener");
+        Intrinsics.checkNotNullParameter(hashtagListener, "listener");
         List<TagsView.OnTagsChangedListener> listeners = tagsView.listeners;
         TagPredicate tagPredicate = new TagPredicate(hashtagListener);
-        Collection$_EL.removeIf(listeners, new FilterPredicate(tagPredicate, 5));
+        listeners.removeIf(new FilterPredicate(tagPredicate, 5));
     }
 
     /**
@@ -292,24 +290,24 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentUtils.setupView(this, view);
-        LinearLayout linearLayout = getBinding().container;
-        Intrinsics.j(linearLayout, "binding.container");
+        LinearLayout linearLayout = getBinding().rootLayout;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.container");
         // Only the first and last child of the container take window insets. An empty container
         // skips both.
         View firstChild = ViewUtils.getFirstChild(linearLayout);
         if (firstChild != null) {
-            ViewInsetsUtils.applyInsets(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
+            ViewInsetsUtils.applyMargins(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
         }
-        LinearLayout linearLayout2 = getBinding().container;
-        Intrinsics.j(linearLayout2, "binding.container");
+        LinearLayout linearLayout2 = getBinding().rootLayout;
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.container");
         View lastChild = ViewUtils.getLastChild(linearLayout2);
         if (lastChild != null) {
-            ViewInsetsUtils.applyInsets(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
+            ViewInsetsUtils.applyMargins(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
         }
-        BaseFragment.setupNavButton$default(this, getBinding().toolbar.getNavButton(), true, false, 4, null);
+        setupCloseButton(getBinding().toolbar.getNavButton(), true, false);
         getBinding().title.addTextListener(new TitleChangeAction(this));
         getBinding().description.addTextListener(new DescriptionChangeAction(this));
         getBinding().link.addTextListener(new LinkChangeAction(this));
@@ -321,7 +319,7 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         TagsView tagsView = getBinding().hashtagText;
         TagsView.OnTagsChangedListener hashtagListener = this.hashtagListener;
         Objects.requireNonNull(tagsView);
-        Intrinsics.k(hashtagListener, "listener");
+        Intrinsics.checkNotNullParameter(hashtagListener, "listener");
         // Searched by equality, so a second onViewCreated on the same TagsView doesn't add the
         // listener twice.
         TagsView.OnTagsChangedListener existing = null;
@@ -362,25 +360,25 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
      */
     @Override
     public void onThemeChanged(ThemeType themeType) {
-        Intrinsics.k(themeType, "theme");
+        Intrinsics.checkNotNullParameter(themeType, "theme");
         super.onThemeChanged(themeType);
         getBinding().toolbar.setTitleColor(themeType.getTxtMainInverted1());
         getBinding().toolbar.setNavigateButtonBackgroundRes(themeType.getBgMain2());
         getBinding().toolbar.setNavigateImageColor(themeType.getIcMainInverted());
         getBinding().toolbar.setNavigateBoardColor(themeType.getDivider());
         MaterialButton materialButton = getBinding().sendButton;
-        Intrinsics.j(materialButton, "binding.sendButton");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.sendButton");
         ViewStyler.setTextColorRes(materialButton, themeType.getTxtBtn1());
         TextView textView = getBinding().imageTitle;
-        Intrinsics.j(textView, "binding.imageTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.imageTitle");
         ViewStyler.setTextColorRes(textView, themeType.getTxtMainInverted1());
         TextView textView2 = getBinding().tagTitle;
-        Intrinsics.j(textView2, "binding.tagTitle");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tagTitle");
         ViewStyler.setTextColorRes(textView2, themeType.getTxtMainInverted1());
         AppCompatTextView appCompatTextView = getBinding().hashtagLengthLabel;
-        Intrinsics.j(appCompatTextView, "binding.hashtagLengthLabel");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.hashtagLengthLabel");
         ViewStyler.setTextColorRes(appCompatTextView, themeType.getTxtMainGrey1());
-        getBinding().container.setBackgroundResource(themeType.getBgMain2());
+        getBinding().rootLayout.setBackgroundResource(themeType.getBgMain2());
         getBinding().divider.setBackgroundResource(themeType.getStroke());
         getBinding().title.setTitleColorRes(themeType.getTxtMainInverted1());
         getBinding().description.setTitleColorRes(themeType.getTxtMainInverted1());
@@ -395,13 +393,13 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         getBinding().description.setEditTextColorRex(themeType.getTxtMainInverted1());
         getBinding().link.setEditTextColorRex(themeType.getTxtMainInverted1());
         TextView textView3 = getBinding().selectGeoTitle;
-        Intrinsics.j(textView3, "binding.selectGeoTitle");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.selectGeoTitle");
         ViewStyler.setTextColorRes(textView3, themeType.getTxtMainInverted1());
         AppCompatImageView appCompatImageView = getBinding().selectGeoButton;
-        Intrinsics.j(appCompatImageView, "binding.selectGeoButton");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.selectGeoButton");
         ViewStyler.setImageTintRes(appCompatImageView, themeType.getIcMainGrey1());
         AppCompatImageView appCompatImageView2 = getBinding().deleteGeoButton;
-        Intrinsics.j(appCompatImageView2, "binding.deleteGeoButton");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.deleteGeoButton");
         ViewStyler.setImageTintRes(appCompatImageView2, themeType.getIcMainGrey1());
         getBinding().title.setEditTextBackgroundColorRes(themeType.getEdiTextBackground());
         getBinding().description.setEditTextBackgroundColorRes(themeType.getEdiTextBackground());
@@ -416,7 +414,7 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         // showData.
         getBinding().image.setImageResource(themeType.getPlaceholderAddImage());
         TextView textView4 = getBinding().rulesTextView;
-        Intrinsics.j(textView4, "binding.rulesTextView");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.rulesTextView");
         ViewStyler.setTextColorRes(textView4, themeType.getTxtMainGrey2());
     }
 
@@ -473,7 +471,7 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         if (newIdeaPresenter != null) {
             return newIdeaPresenter;
         }
-        Intrinsics.s("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 }

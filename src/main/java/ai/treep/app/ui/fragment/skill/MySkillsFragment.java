@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 
-import bindings.BindingCallbacks;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
@@ -41,7 +41,12 @@ import dialogs.SkillInfoRootClickListener;
 
 import com.mikepenz.fastadapter.FastAdapter;
 import ext.FragmentUtils;
-import ext.ViewGroupUtils;
+import app.util.ViewUtils;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import footer.FooterItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -94,14 +99,14 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
      * Released through the ON_VIEW_DESTROYED callback, so getBinding() is only usable while the
      * fragment's view exists.
      */
-    public final by.kirich1409.viewbindingdelegate.i_2 bindingDelegate = ReflectionFragmentViewBindings.a(this, FragmentMySkillsBinding.class,
-            by.kirich1409.viewbindingdelegate.b_2.BIND, BindingCallbacks.ON_VIEW_DESTROYED);
+    public final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentMySkillsBinding.class,
+            by.kirich1409.viewbindingdelegate.CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
-    public mi.a_2<li.l_2<?>> itemAdapter;
-    public mi.a_2<si.a_2> footerAdapter;
+    public ItemAdapter<IItem<?>> itemAdapter;
+    public ItemAdapter<FooterItem> footerAdapter;
     public PagingScrollListener endlessRecyclerListener;
     public RecyclerView.OnScrollListener onScrollListener;
-    public a9.a_2 skeletonScreen;
+    public RecyclerViewSkeletonScreen skeletonScreen;
 
     /**
      * True while the skeleton is up. showEmptyProgress checks it so that repeated calls with the
@@ -115,7 +120,6 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
         super(R.layout.fragment_my_skills);
     }
 
-    @Override
     public Boolean getFullscreenFlag() {
         return fullscreenFlag;
     }
@@ -142,12 +146,12 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
      * small, MEDIUM header, big]. A level whose cards are not adjacent still gets only one header.
      */
     @Override
-    public void populateSkills(List<Skill> data) {
+    public void populateData(List<Skill> data) {
         Collection skillItems = new ArrayList<>(data.size());
         for (Skill skill : data) {
             SkillLevel activeLevel = skill.getActiveLevel();
             SkillLevel.State state = activeLevel != null ? activeLevel.getState() : null;
-            pi.a_2 item;
+            IItem<?> item;
             if (state == SkillLevel.State.COMPLETED) {
                 item = new SkillSmallItem(skill, getThemeType());
             } else {
@@ -155,7 +159,7 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
             }
             skillItems.add(item);
         }
-        List<li.l_2<?>> skills = new ArrayList<>(skillItems);
+        List<IItem<?>> skills = new ArrayList<>(skillItems);
 
         SkillLevelType basicLevel = SkillLevelType.BASIC;
         String basicTitle = getString(basicLevel.getFullNameResId());
@@ -191,7 +195,7 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
         GroupLabelItem finishedHeader = new GroupLabelItem(-40L, finishedTitle, 0, getThemeType(), 4);
         List<SkillLevel.State> finishedStates = Collections.singletonList(SkillLevel.State.COMPLETED);
         List<SkillSmallItem> smallItems = new ArrayList<>();
-        for (li.l_2<?> item : skills) {
+        for (IItem<?> item : skills) {
             if (item instanceof SkillSmallItem) {
                 smallItems.add((SkillSmallItem) item);
             }
@@ -210,7 +214,7 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
         }
 
         // The adapter gets the whole list, headers included, in one call.
-        li.m_2.a_2.a(itemAdapter, skills, false, 2, null);
+        itemAdapter.set(skills);
     }
 
     /**
@@ -219,13 +223,13 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
      * no big card matches. The index is looked up after earlier insertions, so calls can be
      * chained on one list.
      */
-    public final List<li.l_2<?>> insertHeader(
-            List<li.l_2<?>> list,
+    public final List<IItem<?>> insertHeader(
+            List<IItem<?>> list,
             GroupLabelItem headerItem,
             List<? extends SkillLevelType> levels
     ) {
         List<SkillBigItem> bigItems = new ArrayList<>();
-        for (li.l_2<?> item : list) {
+        for (IItem<?> item : list) {
             if (item instanceof SkillBigItem) {
                 bigItems.add((SkillBigItem) item);
             }
@@ -252,32 +256,32 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        itemAdapter = new mi.a_2<>();
-        mi.a_2<si.a_2> footer = footerAdapter = new mi.a_2<>();
+        itemAdapter = new ItemAdapter<>();
+        ItemAdapter<FooterItem> footer = footerAdapter = new ItemAdapter<>();
         // The item adapter comes first and the footer second, so footer rows follow the skills.
-        li.c_2[] adapters = new li.c_2[2];
+        IAdapter[] adapters = new IAdapter[2];
         adapters[0] = itemAdapter;
         adapters[1] = footer;
-        li.b_2 fastAdapter = FastAdapter.create(adapters);
+        FastAdapter fastAdapter = FastAdapter.Companion.with(Arrays.asList(adapters));
         // With stable ids on, every row, headers included, needs a fixed id.
         fastAdapter.setHasStableIds(true);
 
         endlessRecyclerListener = new MySkillsEndlessListener(this, footerAdapter);
         onScrollListener = new MySkillsScrollListener(this);
-        fastAdapter.i_4 = new MySkillsItemClickHandler(this);
+        fastAdapter.setOnClickListener(new MySkillsItemClickHandler(this));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        View firstChild = ViewGroupUtils.getFirstChild(getBinding().container);
+        View firstChild = ViewUtils.getFirstChild(getBinding().rootLayout);
         if (firstChild != null) {
-            ViewInsetsUtils.setupInsets(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
+            ViewInsetsUtils.applyMargins(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
         }
-        View lastChild = ViewGroupUtils.getLastChild(getBinding().container);
+        View lastChild = ViewUtils.getLastChild(getBinding().rootLayout);
         if (lastChild != null) {
-            ViewInsetsUtils.setupInsets(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
+            ViewInsetsUtils.applyMargins(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
         }
 
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -289,7 +293,7 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
                         true, 0, 8
                 )
         );
-        recyclerView.setAdapter(itemAdapter.a);
+        recyclerView.setAdapter(itemAdapter.getFastAdapter());
         recyclerView.addOnScrollListener(endlessRecyclerListener);
         recyclerView.addOnScrollListener(onScrollListener);
 
@@ -298,7 +302,7 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
         Bundle arguments = getArguments();
         if (arguments != null) {
             boolean fromWhere = arguments.getBoolean(ARG_HIDE_CLOSE_BUT);
-            initToolbar(getBinding().toolbar.getNavButton(), true, fromWhere);
+            setupCloseButton(getBinding().toolbar.getNavButton(), true, fromWhere);
         }
         getBinding().toolbar.getActionButton().setOnClickListener(new MySkillsClickListener(this, 0));
 
@@ -309,13 +313,13 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
         int skeletonLayout = getThemeType() == ThemeType.LIGHT
                 ? R.layout.skeleton_item_skill_light
                 : R.layout.skeleton_item_skill_dark;
-        a9.a_2.b_2 skeletonBuilder = new a9.a_2.b_2(getBinding().recyclerView);
-        skeletonBuilder.d = skeletonLayout;
-        skeletonBuilder.a = itemAdapter.a;
-        skeletonBuilder.c = 5;
-        skeletonBuilder.f = true;
-        skeletonBuilder.a(getThemeType().getShimmer());
-        a9.a_2 screen = skeletonBuilder.b();
+        RecyclerViewSkeletonScreen.Builder skeletonBuilder = new RecyclerViewSkeletonScreen.Builder(getBinding().recyclerView);
+        skeletonBuilder.load(skeletonLayout);
+        skeletonBuilder.adapter(itemAdapter.getFastAdapter());
+        skeletonBuilder.count(5);
+        skeletonBuilder.shimmer(true);
+        skeletonBuilder.color(getThemeType().getShimmer());
+        RecyclerViewSkeletonScreen screen = skeletonBuilder.show();
         // The skeleton counts as shown as soon as it is built, so the first
         // showEmptyProgress(false) takes the hide branch.
         skeletonShown = true;
@@ -341,7 +345,7 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
                     ? (int) getResources().getDimension(R.dimen.baseline_grid_medium_high)
                     : margin33;
 
-            getBinding().container.setPadding(
+            getBinding().rootLayout.setPadding(
                     margin33,
                     margin33,
                     margin33,
@@ -357,7 +361,7 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
     @Override
     @AddToEndSingle
     public void showErrorView(boolean show, String message, String description) {
-        PagerView.DefaultImpls.showErrorView(this, show, message, description);
+        SkillView.super.showErrorView(show, message, description);
     }
 
     @Override
@@ -397,26 +401,26 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
     @Override
     public void showEmptyProgress(boolean show) {
         if (show && !skeletonShown) {
-            skeletonScreen.b();
+            skeletonScreen.show();
             skeletonShown = true;
         } else if (!show && skeletonShown) {
-            skeletonScreen.a();
+            skeletonScreen.hide();
             skeletonShown = false;
         }
     }
 
     @Override
-    public void applyColor(ColorType color) {
+    public void onColorChanged(ColorType color) {
         getBinding().errorZeroView.setActionBackgroundRes(color.getAccentButtonSelector());
         ViewStyler.applyBackground(getBinding().buttonSelectSkill, color.getAccentButtonSelector());
     }
 
     @Override
-    public void applyTheme(ThemeType theme) {
+    public void onThemeChanged(ThemeType theme) {
         // The base theme is applied before the screen-specific colours.
-        super.applyTheme(theme);
+        super.onThemeChanged(theme);
 
-        getBinding().container.setBackgroundResource(theme.getBgMain2());
+        getBinding().rootLayout.setBackgroundResource(theme.getBgMain2());
 
         getBinding().toolbar.setTitleColor(theme.getTxtMainInverted1());
         getBinding().toolbar.setNavigateButtonBackgroundRes(theme.getBgMain2());

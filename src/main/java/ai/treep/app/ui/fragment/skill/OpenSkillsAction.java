@@ -17,7 +17,7 @@ import com.github.terrakok.cicerone.Screen;
  * When shouldNavigate is false it does nothing and returns Unit. Otherwise it logs SKILLS_SCREEN
  * with source "my_skills" before navigating.
  */
-public final class OpenSkillsAction extends Lambda implements Function0<Unit> {
+public final class OpenSkillsAction extends Lambda<Unit> implements Function0<Unit> {
     public final MySkillsFragment fragment;
     public final boolean shouldNavigate;
 

@@ -39,7 +39,7 @@ import app.cards.SkillDayItem
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
-import skeleton.SkeletonLoader
+import com.ethanhua.skeleton.ViewSkeletonScreen as SkeletonLoader
 import style.setImageTintColor
 import style.setStyle
 import style.setTextStyle
@@ -178,9 +178,9 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
             R.layout.skeleton_skill_dark
 
         val skeletonBuilder = SkeletonLoader.Builder(binding.skeletonContainer)
-        skeletonBuilder.layoutRes = skeletonId
-        skeletonBuilder.shimmer(themeType.shimmer)
-        shimmer = skeletonBuilder.build()
+        skeletonBuilder.load(skeletonId)
+        skeletonBuilder.color(themeType.shimmer)
+        shimmer = skeletonBuilder.show()
 
         // bottom padding of the action areas depends on whether the insets are handled outside
         arguments?.let { data ->

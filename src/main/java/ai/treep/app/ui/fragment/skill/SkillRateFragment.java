@@ -38,7 +38,7 @@ import app.ui.skills.SkillRateListener4;
 
 import style.ViewStyler;
 
-import viewbinding.BindingCallbacks;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import views.SkillRateView;
 
@@ -89,7 +89,7 @@ public final class SkillRateFragment extends BaseFragment implements SkillRateVi
         }
         // Lottie progress runs from 0 to 1, so 0.50f caps the prize animation at its midpoint.
         getBinding().imageViewPrize.setMaxProgress(0.50f);
-        getBinding().imageViewPrize.q();
+        getBinding().imageViewPrize.playAnimation();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class SkillRateFragment extends BaseFragment implements SkillRateVi
      * ON_VIEW_DESTROYED ties the binding to the current view, so getBinding belongs between
      * onViewCreated and onDestroyView.
      */
-    public final ViewBindingProperty bindingDelegate$delegate = ReflectionFragmentViewBindings.a(this, FragmentSkillRateBinding.class, CreateMethod.BIND, BindingCallbacks.ON_VIEW_DESTROYED);
+    public final ViewBindingProperty bindingDelegate$delegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentSkillRateBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
     /**
      * Throws until Moxy has injected the presenter through the binder, so it never returns null.
@@ -143,11 +143,12 @@ public final class SkillRateFragment extends BaseFragment implements SkillRateVi
         super.onViewCreated(view, bundle);
         FrameLayout frameLayout = getBinding().cardLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.cardLayout");
-        ViewInsetsUtils.applyMargins$default(frameLayout, false, true, false, true, 0, 0, 0, 0, 245);
+        ViewInsetsUtils.applyMargins(frameLayout, false, true, false, true, 0, 0, 0, 0, 245);
         MaterialButton materialButton = getBinding().closeButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.closeButton");
-        BaseFragment.applyInsets$default(this, materialButton, false, false, 6, null);
-        getBinding().rootContainer.setOnClickListener(new DismissClickListener(this));
+        // Closing, by the button or around the card, counts as a rating of 0.
+        materialButton.setOnClickListener(v -> closeSkillRate());
+        getBinding().root.setOnClickListener(v -> closeSkillRate());
 
         // These counts are fixed per button. Each button also gets its own listener class below,
         // so a new button needs both a count and a listener.
@@ -163,10 +164,10 @@ public final class SkillRateFragment extends BaseFragment implements SkillRateVi
     }
 
     @Override
-    public void applyTheme(ThemeType themeType) {
+    public void onThemeChanged(ThemeType themeType) {
         Intrinsics.checkNotNullParameter(themeType, "theme");
         // The base theme is applied first, so the colors set below take precedence over it.
-        super.applyTheme(themeType);
+        super.onThemeChanged(themeType);
         FrameLayout frameLayout = getBinding().cardLayout;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.cardLayout");
         ViewStyler.setBackground(frameLayout, themeType.getPopUp());
@@ -198,14 +199,13 @@ public final class SkillRateFragment extends BaseFragment implements SkillRateVi
     }
 
     @Override
-    public void onAccentColorChanged(ColorType colorType) {
+    public void onColorChanged(ColorType colorType) {
         Intrinsics.checkNotNullParameter(colorType, "color");
         // The file comes from getColorType(), not from the color argument. Before showSkillLevel,
         // skillLevel is null and the easy file is loaded.
         updateLottieAnimation(skillLevel);
     }
 
-    @Override
     public Boolean getBackEnabled() {
         return backEnabled;
     }

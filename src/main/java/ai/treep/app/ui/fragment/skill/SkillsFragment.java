@@ -51,7 +51,14 @@ import app.ui.widget.TypedDividerDecoration;
 
 import ads.admob.MultiTaskHandler;
 
-import skills.SkillItemClickHandler;
+import app.ui.skills.SkillItemClickHandler2;
+import androidx.core.content.ContextCompat;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import footer.FooterItem;
+import java.util.Arrays;
 import app.ui.skills.SkillSearchWatcher;
 import app.ui.skills.SkillsPostLayoutAction;
 import app.ui.skills.SkillsRefreshRunnable;
@@ -59,10 +66,9 @@ import app.ui.skills.SkillsRetryAction;
 
 import style.ViewStyler;
 
-import app.util.GraphBuilder;
 import app.util.ViewUtils;
 
-import viewbinding.BindingCallbacks;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import app.skill.presentation.SkillsView;
 
@@ -71,9 +77,9 @@ import app.skill.presentation.SkillsView;
  * and empty views.
  */
 public final class SkillsFragment extends BaseFragment implements SkillsView {
-    public mi.a_2<li.l_2<?>> itemAdapter;
+    public ItemAdapter<IItem<?>> itemAdapter;
 
-    public mi.a_2<si.a_2> footerAdapter;
+    public ItemAdapter<FooterItem> footerAdapter;
 
     public PagingScrollListener endlessRecyclerListener;
 
@@ -83,7 +89,7 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
      */
     public boolean skeletonShowing;
 
-    public a9.a_2 skeletonScreen;
+    public RecyclerViewSkeletonScreen skeletonScreen;
 
     public Boolean backEnabled = true;
 
@@ -91,11 +97,11 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
     public SkillsPresenter presenter;
 
     @Override
-    public void applyTheme(ThemeType themeType) {
+    public void onThemeChanged(ThemeType themeType) {
         Intrinsics.checkNotNullParameter(themeType, "theme");
-        super.applyTheme(themeType);
+        super.onThemeChanged(themeType);
         getBinding().errorZeroView.setActionTextColorRes(themeType.getTxtBtn1());
-        getBinding().container.setBackgroundResource(themeType.getBgMain2());
+        getBinding().rootLayout.setBackgroundResource(themeType.getBgMain2());
         getBinding().toolbar.setTitleColor(themeType.getTxtMainInverted1());
         getBinding().toolbar.setNavigateButtonBackgroundRes(themeType.getBgMain2());
         getBinding().toolbar.setNavigateImageColor(themeType.getIcMainInverted());
@@ -107,12 +113,12 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
         AppCompatEditText appCompatEditText2 = getBinding().searchEditText;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "binding.searchEditText");
         ViewStyler.setTextColorRes(appCompatEditText2, themeType.getTxtMainInverted1());
-        getBinding().searchEditText.setHintTextColor(u3.a_2.b(requireContext(), themeType.getTxtMainGrey2()));
+        getBinding().searchEditText.setHintTextColor(ContextCompat.getColor(requireContext(), themeType.getTxtMainGrey2()));
         // If the icon cannot be loaded, null is passed on and the search field shows no start
         // icon.
-        Drawable drawable = u3.a_2.c_2.b(requireContext(), R.drawable.ic_search);
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_search);
         if (drawable != null) {
-            drawable.setTint(u3.a_2.b(requireContext(), themeType.getIcMainGrey2()));
+            drawable.setTint(ContextCompat.getColor(requireContext(), themeType.getIcMainGrey2()));
         } else {
             drawable = null;
         }
@@ -131,13 +137,12 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
         getBinding().emptyZeroView.setBackgroundRes(themeType.getBgMain2());
     }
 
-    @Override
     public Boolean getBackEnabled() {
         return backEnabled;
     }
 
     public static final KProperty[] delegates = {ObservableFactory.create(SkillsFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentSkillsBinding;", 0)};
-    public final ViewBindingProperty bindingDelegate$delegate = ReflectionFragmentViewBindings.a(this, FragmentSkillsBinding.class, CreateMethod.BIND, BindingCallbacks.ON_VIEW_DESTROYED);
+    public final ViewBindingProperty bindingDelegate$delegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentSkillsBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
     public final FragmentSkillsBinding getBinding() {
         return (FragmentSkillsBinding) bindingDelegate$delegate.getValue(this, delegates[0]);
@@ -161,14 +166,14 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
         super.onCreate(bundle);
         // Adapters are built once per fragment instance, not per view. onViewCreated reattaches
         // the same adapter to each new RecyclerView, so its items persist.
-        this.itemAdapter = new mi.a_2<>();
-        mi.a_2<si.a_2> itemAdapter2 = new mi.a_2<>();
+        this.itemAdapter = new ItemAdapter<>();
+        ItemAdapter<FooterItem> itemAdapter2 = new ItemAdapter<>();
         this.footerAdapter = itemAdapter2;
-        mi.a_2<li.l_2<?>> itemAdapter3 = this.itemAdapter;
+        ItemAdapter<IItem<?>> itemAdapter3 = this.itemAdapter;
         if (itemAdapter3 != null) {
-            mi.a_2<si.a_2> itemAdapter4 = itemAdapter2;
+            ItemAdapter<FooterItem> itemAdapter4 = itemAdapter2;
 
-            li.b_2 buildGraph = GraphBuilder.buildGraph(itemAdapter3, itemAdapter4);
+            FastAdapter buildGraph = FastAdapter.Companion.with(Arrays.asList(itemAdapter3, itemAdapter4));
             // RecyclerView only allows changing stable ids while the adapter has no observers.
             // Setting it here, before onViewCreated attaches the adapter, avoids an
             // IllegalStateException.
@@ -177,7 +182,7 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
             // RecyclerView before the next one adds it again.
             this.endlessRecyclerListener = new SkillsPostLayoutAction(this, itemAdapter4);
             // item click listener
-            buildGraph.i = new SkillItemClickHandler(this);
+            buildGraph.setOnClickListener(new SkillItemClickHandler2(this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("itemAdapter");
             throw null;
@@ -188,17 +193,17 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        LinearLayout linearLayout = getBinding().container;
+        LinearLayout linearLayout = getBinding().rootLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.container");
         View firstChild = ViewUtils.getFirstChild(linearLayout);
         if (firstChild != null) {
-            ViewInsetsUtils.applyMargins$default(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
+            ViewInsetsUtils.applyMargins(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
         }
-        LinearLayout linearLayout2 = getBinding().container;
+        LinearLayout linearLayout2 = getBinding().rootLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.container");
         View lastChild = ViewUtils.getLastChild(linearLayout2);
         if (lastChild != null) {
-            ViewInsetsUtils.applyMargins$default(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
+            ViewInsetsUtils.applyMargins(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
         }
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -208,27 +213,27 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
         // The divider color is read once here. onAccentColorChanged does not update it, so it
         // keeps this color until the view is rebuilt.
         recyclerView.addItemDecoration(new TypedDividerDecoration(getColorType().getTextActive(), R.id.styleHeaderItem, R.id.buttonItem));
-        mi.a_2<li.l_2<?>> itemAdapter2 = this.itemAdapter;
+        ItemAdapter<IItem<?>> itemAdapter2 = this.itemAdapter;
         if (itemAdapter2 != null) {
-            recyclerView.setAdapter(itemAdapter2.a);
+            recyclerView.setAdapter(itemAdapter2.getFastAdapter());
             PagingScrollListener pagingScrollListener = this.endlessRecyclerListener;
             if (pagingScrollListener != null) {
                 recyclerView.addOnScrollListener(pagingScrollListener);
-                getBinding().searchClearButton.setOnClickListener(new DismissClickListener(this));
+                getBinding().searchClearButton.setOnClickListener(v -> getBinding().searchEditText.setText(""));
                 getBinding().searchEditText.addTextChangedListener(new SkillSearchWatcher(this));
                 getBinding().searchEditText.setOnEditorActionListener(new FavoritesEditorActionListener(this));
-                BaseFragment.applyInsets$default(this, getBinding().toolbar.getNavButton(), true, false, 4, null);
+                setupCloseButton(getBinding().toolbar.getNavButton(), true, false);
                 getBinding().errorZeroView.actionCallback = new SkillsRetryAction(this);
                 // LIGHT gets the light skeleton row. Every other theme gets the dark one.
                 int skeletonLayout = getThemeType() == ThemeType.LIGHT ? R.layout.skeleton_item_skill_light : R.layout.skeleton_item_skill_dark;
                 // skeleton placeholder: item layout, adapter, item count and shimmer
-                a9.a_2.b_2 skeletonBuilder = new a9.a_2.b_2(getBinding().recyclerView);
-                skeletonBuilder.d = skeletonLayout;
-                skeletonBuilder.a = itemAdapter2.a;
-                skeletonBuilder.c = 5;
-                skeletonBuilder.f = true;
-                skeletonBuilder.a(getThemeType().getShimmer());
-                a9.a_2 show = skeletonBuilder.b();
+                RecyclerViewSkeletonScreen.Builder skeletonBuilder = new RecyclerViewSkeletonScreen.Builder(getBinding().recyclerView);
+                skeletonBuilder.load(skeletonLayout);
+                skeletonBuilder.adapter(itemAdapter2.getFastAdapter());
+                skeletonBuilder.count(5);
+                skeletonBuilder.shimmer(true);
+                skeletonBuilder.color(getThemeType().getShimmer());
+                RecyclerViewSkeletonScreen show = skeletonBuilder.show();
                 // The builder's result is treated as already on screen. The flag starts true, so
                 // the first showEmptyProgress(false) hides it.
                 this.skeletonShowing = true;
@@ -246,7 +251,7 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
     }
 
     @Override
-    public void onAccentColorChanged(ColorType colorType) {
+    public void onColorChanged(ColorType colorType) {
         Intrinsics.checkNotNullParameter(colorType, "color");
         getBinding().errorZeroView.setActionBackgroundRes(colorType.getAccentButtonSelector());
     }
@@ -278,7 +283,7 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
     public void showErrorView(boolean visible, String errorMessage, String errorDescription) {
         // AddToEndSingle keeps only the latest call of this command in Moxy's view state, so only
         // that one is replayed when a view reattaches.
-        PagerView.DefaultImpls.showErrorView(this, visible, errorMessage, errorDescription);
+        SkillsView.super.showErrorView(visible, errorMessage, errorDescription);
     }
 
     @Override
@@ -298,14 +303,14 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
     @Override
     public void showSkills(List<Skill> data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        ArrayList arrayList = new ArrayList(kl.j_2.I(data, 10));
+        ArrayList arrayList = new ArrayList(data.size());
         Iterator it = data.iterator();
         while (it.hasNext()) {
             // Each item captures the color and theme current at this call.
             arrayList.add(new SkillBigItem((Skill) it.next(), getColorType(), false, getThemeType()));
         }
         // replaces the adapter's items with the new list
-        li.m_2.a_2.a(this.itemAdapter, kl.n_2.A0(arrayList), false, 2, null);
+        this.itemAdapter.set(arrayList);
     }
 
     @Override
@@ -313,9 +318,9 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
         // A repeated call with the same value does nothing. Only a change from the current flag
         // shows or hides the skeleton.
         if (visible && !this.skeletonShowing) {
-            a9.a_2 skeletonScreen2 = this.skeletonScreen;
+            RecyclerViewSkeletonScreen skeletonScreen2 = this.skeletonScreen;
             if (skeletonScreen2 != null) {
-                skeletonScreen2.b();
+                skeletonScreen2.show();
                 this.skeletonShowing = true;
                 return;
             } else {
@@ -323,9 +328,9 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
                 throw null;
             }
         } else if (!visible && this.skeletonShowing) {
-            a9.a_2 skeletonScreen3 = this.skeletonScreen;
+            RecyclerViewSkeletonScreen skeletonScreen3 = this.skeletonScreen;
             if (skeletonScreen3 != null) {
-                skeletonScreen3.a();
+                skeletonScreen3.hide();
                 this.skeletonShowing = false;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("skeletonScreen");

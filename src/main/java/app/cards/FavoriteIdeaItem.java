@@ -1,5 +1,6 @@
 package app.cards;
 
+import app.ui.action.ObservableFactory;
 import ai.treep.R;
 import ai.treep.databinding.ItemFavoritesBinding;
 import ai.treep.domain.model.Favorite;
@@ -15,8 +16,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionViewHolderBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import com.google.android.material.button.MaterialButton;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,26 +26,27 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import hooks.ViewHolderFinder;
-import items.BaseCardItem;
+import com.mikepenz.fastadapter.listeners.ClickEventHook;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import kotlin.jvm.internal.Lambda;
 import payload.ColorHolder;
 import payload.ThemeHolder;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import styling.ViewStyler;
+import style.ViewStyler;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.util.ViewUtils;
 
 /**
  * Card item for favorite idea
  */
-public final class FavoriteIdeaItem extends BaseCardItem {
+public final class FavoriteIdeaItem extends AbstractItem<RecyclerView.ViewHolder> {
     /**
      * typeId and layoutRes never change per class, and the adapter reads them through getType and
      * getLayoutId.
@@ -75,7 +77,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
         layoutRes = R.layout.item_favorites;
         // The identifier is the idea id, so two items built for the same idea share one
         // identifier.
-        identifier = idea.getId();
+        setIdentifier(idea.getId());
     }
 
     /**
@@ -85,7 +87,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
      * @return view holder
      */
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View v) {
+    public RecyclerView.ViewHolder getViewHolder(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         return new FavoriteViewHolder(v);
     }
@@ -102,17 +104,17 @@ public final class FavoriteIdeaItem extends BaseCardItem {
      * Returns layout resource for item
      */
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return layoutRes;
     }
 
     /**
      * View holder for favorite idea item
      */
-    public static final class FavoriteViewHolder extends BaseItemAdapter.BaseViewHolder {
+    public static final class FavoriteViewHolder extends FastAdapter.ViewHolder {
         public final View view;
 
-        public final i_2 binding$delegate = h_2.a(this, ItemFavoritesBinding.class);
+        public final ViewBindingProperty binding$delegate = ReflectionViewHolderBindings.viewBindingViewHolder(this, ItemFavoritesBinding.class);
         /**
          * Both formats take the default locale once, when the holder is built. A later locale
          * change is not picked up while this holder lives.
@@ -124,7 +126,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
             return (ItemFavoritesBinding) binding$delegate.getValue(this, bindingProperties[0]);
         }
 
-        public static final KProperty[] bindingProperties = {Reflection.create(FavoriteViewHolder.class, "binding",
+        public static final KProperty[] bindingProperties = {ObservableFactory.create(FavoriteViewHolder.class, "binding",
                 "getBinding()Lai/treep/databinding/ItemFavoritesBinding;", 0)};
 
         public FavoriteViewHolder(View view) {
@@ -144,7 +146,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
          * @param payloads payloads for item
          */
         @Override
-        public void bindView(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             FavoriteIdeaItem i = (FavoriteIdeaItem) item;
             Intrinsics.checkNotNullParameter(i, "item");
             Intrinsics.checkNotNullParameter(payloads, "payloads");
@@ -315,7 +317,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
          * @param item item to bind
          */
         @Override
-        public void unbindView(ListItem item) {
+        public void unbindView(IItem item) {
             Intrinsics.checkNotNullParameter((FavoriteIdeaItem) item, "item");
         }
     }
@@ -325,10 +327,10 @@ public final class FavoriteIdeaItem extends BaseCardItem {
      * of views. Subclasses pass mask 2 to keep only the single finder, or mask 1 to keep only the
      * list finder.
      */
-    public static class FavoriteClickHook extends ViewHolderFinder {
+    public static class FavoriteClickHook extends ClickEventHook {
         public final Function1<FavoriteViewHolder, View> viewFinder;
         public final Function1<FavoriteViewHolder, List<View>> viewsFinder;
-        public final Function4<View, Integer, BaseItemAdapter<FavoriteIdeaItem>, FavoriteIdeaItem, Unit> clickAction;
+        public final Function4<View, Integer, FastAdapter<FavoriteIdeaItem>, FavoriteIdeaItem, Unit> clickAction;
 
         public FavoriteClickHook(Function1 viewFinder, Function1 viewsFinder,
                                  Function4 clickAction, int defaultsMask) {
@@ -343,13 +345,13 @@ public final class FavoriteIdeaItem extends BaseCardItem {
         }
 
         @Override
-        public void onClick(View v, int position, BaseItemAdapter fastAdapter, ListItem item) {
+        public void onClick(View v, int position, FastAdapter fastAdapter, IItem item) {
             FavoriteIdeaItem parametersItem = (FavoriteIdeaItem) item;
             Intrinsics.checkNotNullParameter(v, "v");
             Intrinsics.checkNotNullParameter(fastAdapter, "fastAdapter");
             Intrinsics.checkNotNullParameter(parametersItem, "item");
 
-            Function4<View, Integer, BaseItemAdapter<FavoriteIdeaItem>, FavoriteIdeaItem, Unit> unitFunction4 = clickAction;
+            Function4<View, Integer, FastAdapter<FavoriteIdeaItem>, FavoriteIdeaItem, Unit> unitFunction4 = clickAction;
             // With no click action, the click is ignored.
             if (unitFunction4 != null) {
                 unitFunction4.invoke(v, position, fastAdapter, parametersItem);
@@ -357,7 +359,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
         }
 
         @Override
-        public View findClickView(RecyclerView.ViewHolder viewHolder) {
+        public View onBind(RecyclerView.ViewHolder viewHolder) {
             Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             // Only FavoriteViewHolder yields a view. Any other holder, or a missing single finder,
             // gives null.
@@ -365,13 +367,13 @@ public final class FavoriteIdeaItem extends BaseCardItem {
                 return this.viewFinder != null ? this.viewFinder.invoke((FavoriteViewHolder) viewHolder) : null;
             } else {
                 // the base lookup runs, but its result is not used
-                super.findClickView(viewHolder);
+                super.onBind(viewHolder);
                 return null;
             }
         }
 
         @Override
-        public List<View> findClickViews(RecyclerView.ViewHolder viewHolder) {
+        public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
             // This returns null for other holder types, or when the list finder was dropped by the
             // mask.
             return viewHolder instanceof FavoriteViewHolder ? this.viewsFinder != null ? this.viewsFinder.invoke((FavoriteViewHolder) viewHolder) : null : null;
@@ -383,7 +385,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
      */
     public static final class ContentBackgroundClickHook extends FavoriteClickHook {
 
-        public static final class ContentBackgroundViewFinder extends Lambda implements Function1<FavoriteViewHolder, View> {
+        public static final class ContentBackgroundViewFinder extends Lambda<View> implements Function1<FavoriteViewHolder, View> {
             public static final ContentBackgroundViewFinder INSTANCE = new ContentBackgroundViewFinder();
 
             public ContentBackgroundViewFinder() {
@@ -406,14 +408,14 @@ public final class FavoriteIdeaItem extends BaseCardItem {
             }
         }
 
-        public ContentBackgroundClickHook(Function4<? super View, ? super Integer, ? super BaseItemAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
+        public ContentBackgroundClickHook(Function4<? super View, ? super Integer, ? super FastAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
             super(ContentBackgroundViewFinder.INSTANCE, null, clickAction, 2);
         }
     }
 
     public static final class PlanButtonClickHook extends FavoriteClickHook {
 
-        public static final class PlanButtonViewFinder extends Lambda implements Function1<FavoriteViewHolder, List<View>> {
+        public static final class PlanButtonViewFinder extends Lambda<List<View>> implements Function1<FavoriteViewHolder, List<View>> {
             public static final PlanButtonViewFinder INSTANCE = new PlanButtonViewFinder();
 
             public PlanButtonViewFinder() {
@@ -430,11 +432,11 @@ public final class FavoriteIdeaItem extends BaseCardItem {
             public List<View> invoke(FavoriteViewHolder it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The plan button is wrapped in a list for the list-based lookup.
-                return ViewUtils.wrap(it.view.findViewById(R.id.mbPlanTask));
+                return CollectionsKt.listOf(it.view.findViewById(R.id.mbPlanTask));
             }
         }
 
-        public PlanButtonClickHook(Function4<? super View, ? super Integer, ? super BaseItemAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
+        public PlanButtonClickHook(Function4<? super View, ? super Integer, ? super FastAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
             // Mask 1 drops the single-view finder, so only the list finder is used.
             super(null, PlanButtonViewFinder.INSTANCE, clickAction, 1);
         }
@@ -442,7 +444,7 @@ public final class FavoriteIdeaItem extends BaseCardItem {
 
     public static final class CheckboxClickHook extends FavoriteClickHook {
 
-        public static final class CheckboxViewFinder extends Lambda implements Function1<FavoriteViewHolder, List<View>> {
+        public static final class CheckboxViewFinder extends Lambda<List<View>> implements Function1<FavoriteViewHolder, List<View>> {
             public static final CheckboxViewFinder INSTANCE = new CheckboxViewFinder();
 
             public CheckboxViewFinder() {
@@ -459,18 +461,18 @@ public final class FavoriteIdeaItem extends BaseCardItem {
             public List<View> invoke(FavoriteViewHolder it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // This finds the view with id checkboxButton and returns it as a list.
-                return ViewUtils.wrap(it.view.findViewById(R.id.checkboxButton));
+                return CollectionsKt.listOf(it.view.findViewById(R.id.checkboxButton));
             }
         }
 
-        public CheckboxClickHook(Function4<? super View, ? super Integer, ? super BaseItemAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
+        public CheckboxClickHook(Function4<? super View, ? super Integer, ? super FastAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
             super(null, CheckboxViewFinder.INSTANCE, clickAction, 1);
         }
     }
 
     public static final class DeleteButtonClickHook extends FavoriteClickHook {
 
-        public static final class DeleteButtonViewFinder extends Lambda implements Function1<FavoriteViewHolder, List<View>> {
+        public static final class DeleteButtonViewFinder extends Lambda<List<View>> implements Function1<FavoriteViewHolder, List<View>> {
             public static final DeleteButtonViewFinder INSTANCE = new DeleteButtonViewFinder();
 
             public DeleteButtonViewFinder() {
@@ -486,11 +488,11 @@ public final class FavoriteIdeaItem extends BaseCardItem {
             @Override
             public List<View> invoke(FavoriteViewHolder it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return ViewUtils.wrap(it.view.findViewById(R.id.buttonRightDelete));
+                return CollectionsKt.listOf(it.view.findViewById(R.id.buttonRightDelete));
             }
         }
 
-        public DeleteButtonClickHook(Function4<? super View, ? super Integer, ? super BaseItemAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
+        public DeleteButtonClickHook(Function4<? super View, ? super Integer, ? super FastAdapter<FavoriteIdeaItem>, ? super FavoriteIdeaItem, Unit> clickAction) {
             // Mask 1 leaves only the delete button list finder.
             super(null, DeleteButtonViewFinder.INSTANCE, clickAction, 1);
         }

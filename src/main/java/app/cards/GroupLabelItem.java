@@ -1,26 +1,27 @@
 package app.cards;
 
+import app.ui.action.ObservableFactory;
 import ai.treep.R;
 import ai.treep.databinding.ItemGroupLabelBinding;
 import ai.treep.domain.model.type.ThemeType;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionViewHolderBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import java.util.List;
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
-import items.BaseCardItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import styling.ViewStyler;
+import style.ViewStyler;
 
 /**
  * Card item for group label
  */
-public final class GroupLabelItem extends BaseCardItem {
+public final class GroupLabelItem extends AbstractItem<RecyclerView.ViewHolder> {
     /**
      * indent is in pixels and is applied as both left and right padding.
      */
@@ -48,7 +49,7 @@ public final class GroupLabelItem extends BaseCardItem {
         this.typeId = R.id.groupLabelItem;
         this.layoutRes = R.layout.item_group_label;
 
-        this.identifier = id;
+        setIdentifier(id);
     }
 
     /**
@@ -58,7 +59,7 @@ public final class GroupLabelItem extends BaseCardItem {
      * @return view holder
      */
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View v) {
+    public RecyclerView.ViewHolder getViewHolder(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
         return new GroupLabelViewHolder(v);
     }
@@ -75,25 +76,25 @@ public final class GroupLabelItem extends BaseCardItem {
      * Returns layout resource for item
      */
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return layoutRes;
     }
 
     /**
      * View holder for group label item
      */
-    public static final class GroupLabelViewHolder extends BaseItemAdapter.BaseViewHolder {
+    public static final class GroupLabelViewHolder extends FastAdapter.ViewHolder {
         public final View view;
 
-        public final i_2 binding$delegate;
+        public final ViewBindingProperty binding$delegate;
 
-        public static final KProperty[] bindingProperties = {Reflection.create(GroupLabelViewHolder.class, "binding",
+        public static final KProperty[] bindingProperties = {ObservableFactory.create(GroupLabelViewHolder.class, "binding",
                 "getBinding()Lai/treep/databinding/ItemGroupLabelBinding;", 0)};
 
         public GroupLabelViewHolder(View view) {
             super(view);
 
-            binding$delegate = h_2.a(this, ItemGroupLabelBinding.class);
+            binding$delegate = ReflectionViewHolderBindings.viewBindingViewHolder(this, ItemGroupLabelBinding.class);
 
             this.view = view;
         }
@@ -105,12 +106,12 @@ public final class GroupLabelItem extends BaseCardItem {
          * @param payloads payloads for item
          */
         @Override
-        public void bindView(ListItem item, List payloads) {
+        public void bindView(IItem item, List payloads) {
             GroupLabelItem i = (GroupLabelItem) item;
             Intrinsics.checkNotNullParameter(i, "item");
             Intrinsics.checkNotNullParameter(payloads, "payloads");
 
-            AppCompatTextView rootView = ((ItemGroupLabelBinding) binding$delegate.getValue(this, bindingProperties[0])).labelTextView;
+            AppCompatTextView rootView = ((ItemGroupLabelBinding) binding$delegate.getValue(this, bindingProperties[0])).rootView;
             rootView.setText(i.title);
             ViewStyler.setTextColor(rootView, i.theme.getTxtMainInverted1());
             // This replaces any padding from the layout. For example, an indent of 16 gives 16px
@@ -124,7 +125,7 @@ public final class GroupLabelItem extends BaseCardItem {
          * @param item item to bind
          */
         @Override
-        public void unbindView(ListItem item) {
+        public void unbindView(IItem item) {
             Intrinsics.checkNotNullParameter((GroupLabelItem) item, "item");
         }
     }

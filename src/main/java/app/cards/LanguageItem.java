@@ -10,13 +10,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import base.BaseCardItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionViewHolderBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -35,7 +35,7 @@ import style.ViewStyler;
  * List card for one language option. The radio button follows the selected flag from the base
  * card, and the label color comes from theme.
  */
-public final class LanguageItem extends BaseCardItem {
+public final class LanguageItem extends AbstractItem<RecyclerView.ViewHolder> {
 
     public final int viewType;
 
@@ -64,22 +64,22 @@ public final class LanguageItem extends BaseCardItem {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return layoutRes;
     }
 
     @NotNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(@NotNull View v) {
+    public RecyclerView.ViewHolder getViewHolder(@NotNull View v) {
         return new LanguageViewHolder(v);
     }
 
-    public static final class LanguageViewHolder extends BaseItemAdapter.BaseViewHolder {
+    public static final class LanguageViewHolder extends FastAdapter.ViewHolder {
 
         @NotNull
         public final View itemView;
 
-        public final i_2 bindingDelegate = h_2.a(this, ItemLanguageBinding.class);
+        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.viewBindingViewHolder(this, ItemLanguageBinding.class);
 
         public LanguageViewHolder(@NotNull View itemView) {
             super(itemView);
@@ -91,14 +91,14 @@ public final class LanguageItem extends BaseCardItem {
         }
 
         @Override
-        public void bind(@NotNull ListItem<?> item, @NotNull List<Object> payloads) {
+        public void bindView(IItem item, List payloads) {
 
             // If several ThemeHolder payloads arrive, the last one wins. With no such payload the
             // stored theme is kept.
             LanguageItem i = (LanguageItem) item;
 
             // Apply the theme delivered through payloads, if any
-            payloads.stream()
+            ((List<Object>) payloads).stream()
                     .filter(p -> p instanceof ThemeHolder)
                     .collect(Collectors.toList())
                     .forEach(p -> i.theme = ((ThemeHolder)p).theme);
@@ -106,13 +106,13 @@ public final class LanguageItem extends BaseCardItem {
             // Text, checked state and color are all set on every bind, so a reused holder never
             // keeps another language's values.
             getBinding().textView.setText(i.language.getText());
-            getBinding().radioButton.setChecked(i.selected);
+            getBinding().radioButton.setChecked(i.isSelected());
             AppCompatTextView appCompatTextView = getBinding().textView;
             ViewStyler.setTextColor(appCompatTextView, i.theme.getTxtMainInverted1());
         }
 
         @Override
-        public void unbind(@NotNull ListItem<?> item) {
+        public void unbindView(IItem item) {
             LanguageItem i = (LanguageItem) item;
         }
 

@@ -23,12 +23,12 @@ public final class SkillScrollRunnable implements Runnable {
         switch(this.kind) {
             case 0: {
                 SkillFragment fragment = this.fragment;
-                fragment.getBinding().appbar.setExpanded(false, true);
+                fragment.getBinding().appBar.setExpanded(false, true);
                 NestedScrollView result = fragment.getBinding().nestedScrollView;
                 int top = fragment.getBinding().nestedScrollView.getTop();
                 // Target scroll position is the anchor top plus the scroll view top, minus the app
                 // bar bottom. For example, 900 + 200 - 300 gives 800.
-                int toTop = fragment.getBinding().layoutContainerActivity.getTop() + top - fragment.getBinding().appbar.getBottom();
+                int toTop = fragment.getBinding().layoutContainerActivity.getTop() + top - fragment.getBinding().appBar.getBottom();
                 int scrollX = result.getScrollX();
                 // smoothScrollBy takes deltas, so the current scroll is subtracted. With scrollY
                 // 100 the vertical delta is 700, and X returns to 0.
@@ -40,7 +40,7 @@ public final class SkillScrollRunnable implements Runnable {
             }
             case 1: {
                 final SkillFragment fragment = this.fragment;
-                fragment.getBinding().appbar.setExpanded(true, true);
+                fragment.getBinding().appBar.setExpanded(true, true);
                 final NestedScrollView result2 = fragment.getBinding().nestedScrollView;
                 int toViewX2 = 0 - result2.getScrollX();
                 int scrollY2 = result2.getScrollY();

@@ -103,7 +103,7 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
         binding.skillTimerView.disposeTimer()
 
         // The listener captures this fragment's fields, so it is detached together with the view.
-        binding.appbar.removeOnOffsetChangedListener(offsetListener)
+        binding.appBar.removeOnOffsetChangedListener(offsetListener)
 
         super.onDestroyView()
     }
@@ -117,7 +117,7 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
         arguments?.let {
             // A negative offset argument opens the screen with the app bar already collapsed.
             if (it.getInt("offset") < 0) {
-                binding.appbar.setExpanded(false)
+                binding.appBar.setExpanded(false)
             }
         }
 
@@ -151,7 +151,7 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
                 enabledState = newNavDark
             }
         }
-        binding.appbar.addOnOffsetChangedListener(offsetListener)
+        binding.appBar.addOnOffsetChangedListener(offsetListener)
 
         binding.daysRecyclerView.apply {
             // Each row of the grid holds seven day cells.
@@ -163,7 +163,7 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
             addItemDecoration(
                 SpacingItemDecoration(
                     context,
-                    R.dimen.baseline_grid_tiny
+                    R.dimen.baseline_grid_tiny, true, 0, 12
                 )
             )
 

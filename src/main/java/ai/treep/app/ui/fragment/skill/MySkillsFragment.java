@@ -262,7 +262,7 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
         IAdapter[] adapters = new IAdapter[2];
         adapters[0] = itemAdapter;
         adapters[1] = footer;
-        FastAdapter fastAdapter = FastAdapter.Companion.with(Arrays.asList(adapters));
+        FastAdapter fastAdapter = FastAdapter.Companion.with((Collection) Arrays.asList(adapters));
         // With stable ids on, every row, headers included, needs a fixed id.
         fastAdapter.setHasStableIds(true);
 

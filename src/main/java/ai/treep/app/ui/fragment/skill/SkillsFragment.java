@@ -173,7 +173,7 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
         if (itemAdapter3 != null) {
             ItemAdapter<FooterItem> itemAdapter4 = itemAdapter2;
 
-            FastAdapter buildGraph = FastAdapter.Companion.with(Arrays.asList(itemAdapter3, itemAdapter4));
+            FastAdapter buildGraph = FastAdapter.Companion.<IItem>with(Arrays.asList(itemAdapter3, itemAdapter4));
             // RecyclerView only allows changing stable ids while the adapter has no observers.
             // Setting it here, before onViewCreated attaches the adapter, avoids an
             // IllegalStateException.

@@ -26,7 +26,8 @@ import billing.BillingManager
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.click.ClickHandler
-import click.LinkClickHandler
+import app.click.ClickHandler2
+import com.squareup.picasso.MemoryPolicy
 import com.google.android.material.appbar.AppBarLayout
 import com.squareup.picasso.Picasso
 import extensions.setBackgroundTintRes
@@ -38,19 +39,19 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import activity.IgnoreErrorConsumer
 import activity.IgnoreSkillConsumer
-import activity.NavigationView
+import activity.NavigationView2
 import activity.SkillCompleteHandler
 import ads.admob.BannerNativeAd
 import org.koin.android.ext.android.get
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
-import skeleton.SkeletonScreen
+import com.ethanhua.skeleton.ViewSkeletonScreen as SkeletonScreen
 import utils.decodeBase64Drawable
 
 /**
  * Screen for a single Activity, covering its details, error view, loading skeleton and ads, driven
  * by ActivityPresenter.
  */
-class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationView {
+class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationView2 {
 
     @InjectPresenter
     lateinit var presenter: ActivityPresenter
@@ -94,10 +95,10 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
 
         val result = ActivityPresenter(
             activityId = persistentId,
-            skillId = sourceId,
+            sourceId = sourceId,
             activity = activity,
-            from = from,
-            isCompleteList = isComplete
+            extra = from,
+            highlighted = isComplete
         )
 
         return result
@@ -117,7 +118,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
             descriptionTextView.isVisible = !TextUtils.isEmpty(activity.description)
 
             buttonLink.isVisible = !activity.link.isNullOrEmpty()
-            buttonLink.setOnClickListener(LinkClickHandler(activity, this@ActivityFragment))
+            buttonLink.setOnClickListener(ClickHandler2(activity, this@ActivityFragment))
             // Uses the go_over string when actionText is null.
             buttonLink.text = activity.actionText ?: getString(R.string.go_over)
 
@@ -134,7 +135,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
                     }
 
                     val request = Picasso.get().load(imageReference)
-                    request.f(3)
+                    request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
 
                     // The same drawable serves as both placeholder and error image; both are
                     // skipped if it is still null.
@@ -202,14 +203,14 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
             }
         }
 
-        binding.toolbar.applyWindowInsets(top = true)
-        binding.bottomAppbarLayout.applyWindowInsets(top = true)
-        setupNavigationButton(binding.toolbar.navButton, true)
+        ViewInsetsUtils.applyMargins(binding.toolbar, false, true, false, false, 0, 0, 0, 0, 0)
+        ViewInsetsUtils.applyPadding(binding.bottomAppbarLayout, false, true, false, false, 0, 0, 0, 0, 0)
+        setupCloseButton(binding.toolbar.navButton, true)
 
         // Zero view
         with(binding.zeroView) {
             setActionTextRes(R.string.refresh)
-            actionCallback = ActivityPresenterAction(this@ActivityFragment)
+            actionCallback = { ActivityPresenterAction(this@ActivityFragment).invoke() }
         }
 
         offsetListener = AppBarOffsetListener(this)
@@ -354,15 +355,8 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
     class SkillCheckAction(private val fragment: ActivityFragment, private val activity: Activity) : (AlertDialog) -> Unit {
         override fun invoke(dialog: AlertDialog) {
 
-            with(fragment.presenter) {
-                // The presenter's sourceId is paired with this activity's id.
-                val params = SkillCheckParams(sourceId, activity.id)
-                service.value.requestSkillCheck(params)
-                    .subscribeOn(schedulersProvider.io())
-                    .flatMap(SkillCompleteHandler(this, activity))
-                    .subscribe(IgnoreSkillConsumer, IgnoreErrorConsumer)
-                    .unsubscribeOnDestroy()
-            }
+            // The presenter pairs its sourceId with this activity's id.
+            fragment.presenter.checkActivity(activity)
 
             // The dialog is dismissed right after subscribing, without waiting for the result.
             dialog.dismiss()
@@ -382,3 +376,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
         }
     }
 }
+
+private val BaseFragment.themeType get() = getThemeType()
+private val BaseFragment.colorType get() = getColorType()
+private val BaseFragment.analytics get() = getAnalytics()

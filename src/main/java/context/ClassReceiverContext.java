@@ -1,7 +1,7 @@
 package context;
 
 import descriptors.ClassDescriptor;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import names.Name;
 import types.KotlinType;
 

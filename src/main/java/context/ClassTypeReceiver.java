@@ -2,7 +2,7 @@ package context;
 
 import billing.StringBuilders;
 import descriptors.ClassDescriptor;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import types.KotlinType;
 import types.SimpleType;
 

@@ -1,7 +1,7 @@
 package context;
 
 import billing.StringBuilders;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.a_2;
 import names.Name;
 import types.KotlinType;

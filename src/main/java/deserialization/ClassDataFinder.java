@@ -4,7 +4,7 @@ import collections.CollectionUtils;
 import com.google.common.collect.Maps;
 import descriptors.SourceElement;
 import functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import metadata.BinaryVersion;
 import metadata.NameResolver;
 import names.ClassId;

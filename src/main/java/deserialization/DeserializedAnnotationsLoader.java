@@ -1,7 +1,7 @@
 package deserialization;
 
 import annotations.AnnotationDescriptor;
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 import descriptors.DeclarationDescriptor;
 import functions.Function0;
 import jvm.Lambda;

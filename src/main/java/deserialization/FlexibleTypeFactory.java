@@ -1,6 +1,6 @@
 package deserialization;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import proto.TypeProto;
 import types.KotlinType;
 import types.SimpleType;

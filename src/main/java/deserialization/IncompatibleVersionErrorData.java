@@ -1,7 +1,7 @@
 package deserialization;
 
 import app.ideas.core.HashUtils;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import names.ClassId;
 import shared.StringBuilders;
 

@@ -2,7 +2,7 @@ package deserialization;
 
 import descriptors.DeclarationDescriptor;
 import functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import jvm.Lambda;
 import members.PropertyDescriptor;
 import proto.PropertyProto;

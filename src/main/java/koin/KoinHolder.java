@@ -4,7 +4,7 @@ import di.Koin;
 
 import global.GlobalKoin;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public interface KoinHolder {
     Koin getKoin();

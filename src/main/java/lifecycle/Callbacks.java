@@ -1,8 +1,8 @@
 package lifecycle;
 
-import kotlin.Unit;
+import core.Unit;
 import functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import shared.StringBuilders;
 
 /**

@@ -1,6 +1,6 @@
 package outcomes;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import influence.InfluenceChannel;
 

@@ -1,13 +1,13 @@
 package app.action;
 
-import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import navigation.Route;
 import navigation.Routes;
 import panels.PanelFragment;
-import ai.treep.app.ui.fragment.profile.ProfileFragment;
-import kotlin.jvm.internal.Reflection;
-import ai.treep.app.ui.fragment.tasks.TasksFragment;
+import profile.ProfileFragment;
+import reflection.Reflection;
+import screens.TaskFragment;
 import tabs.TabsFragment;
-import kotlin.Pair;
+import tuples.Pair;
 
 /**
  * Stateless helpers that build navigation routes. Each target fragment class is paired with named
@@ -18,7 +18,7 @@ public final class ScreenRoutes {
     public static final ScreenRoutes INSTANCE = new ScreenRoutes();
 
     // The position is always sent as null; the close-button flag is TRUE only when its default bit is set
-    public static FragmentScreen buildTabRoute$default(
+    public static Route buildTabRoute$default(
             ScreenRoutes screenRoutes,
             Integer num,
             boolean z,
@@ -41,7 +41,7 @@ public final class ScreenRoutes {
     /**
      * The hideCloseButton and user values may be null and are passed through as given.
      */
-    public final FragmentScreen buildProfileRoute(boolean insets, Long user, Boolean hideCloseButton) {
+    public final Route buildProfileRoute(boolean insets, Long user, Boolean hideCloseButton) {
         return Routes.create(Reflection.getOrCreateKotlinClass(ProfileFragment.class),
                 new Pair("INSETS_PARAM", Boolean.valueOf(insets)),
                 new Pair("hideCloseButton", hideCloseButton),
@@ -49,7 +49,7 @@ public final class ScreenRoutes {
     }
 
     // The close-button flag is TRUE only when its default bit is set, otherwise null
-    public static FragmentScreen buildHideCloseRoute$default(
+    public static Route buildHideCloseRoute$default(
             ScreenRoutes screenRoutes,
             Boolean bool,
             int i) {
@@ -59,8 +59,8 @@ public final class ScreenRoutes {
                 new Pair("hideCloseButton", hideCloseButton));
     }
 
-    public final FragmentScreen buildTaskRoute() {
-        FragmentScreen route = Routes.create(Reflection.getOrCreateKotlinClass(TasksFragment.class));
+    public final Route buildTaskRoute() {
+        Route route = Routes.create(Reflection.getOrCreateKotlinClass(TaskFragment.class));
         // The route is prepared after it is created and before it is returned.
         Routes.prepareTaskRoute(route);
         return route;

@@ -1,6 +1,6 @@
 package app.source;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public interface ErrorReporter {
     void report(String filePath, Position2 position, String name, DeclarationKind kind, String details);

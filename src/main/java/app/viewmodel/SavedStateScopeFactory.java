@@ -14,9 +14,9 @@ import observer.Observer;
 
 import parameters.ParameterList;
 
-import kotlin.reflect.KClass;
+import reflect.KClass;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import savedstate.StateRegistryOwner;
 

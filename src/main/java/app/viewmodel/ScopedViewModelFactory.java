@@ -9,9 +9,9 @@ import callback.DialogListener;
 
 import observer.Observer;
 
-import kotlin.reflect.KClass;
+import reflect.KClass;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import scope.ObjectScope;
 

@@ -6,9 +6,9 @@ import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 
-import kotlin.reflect.KClass;
+import reflect.KClass;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class ClassNameCacheKt {
 

@@ -2,7 +2,7 @@ package types.approx;
 
 import billing.StringBuilders;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Pairs a lower and an upper value in final fields. Equality and hashing cover both values and

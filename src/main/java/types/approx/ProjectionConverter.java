@@ -4,7 +4,7 @@ import callbacks.Callback1;
 
 import captured.CapturedTypeUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import support.Lambda;
 

@@ -2,7 +2,7 @@ package types.approx;
 
 import descriptors.ActiveTasksRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import types.KotlinType;
 

@@ -2,7 +2,7 @@ package types.approx;
 
 import captured.CapturedTypeConstructor;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import types.TypeConstructor;
 import types.TypeConstructorSubstitution;

@@ -1,20 +1,21 @@
 package app.di;
 
-import app.lifecycle.KeyFactory;
+import org.koin.core.qualifier.QualifierKt;
+
 import app.util.mapping.SchedulerProvider;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import http.HttpClient;
-import parameters.DefinitionParameters;
-import qualifier.Qualifier;
-import runtime.Lambda;
-import runtime.Reflection;
-import scope.Scope;
+import okhttp3.OkHttpClient;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
- * Produces the Retrofit.Builder registered as "AuthBuilder", not an HttpClient.
+ * Produces the Retrofit.Builder registered as "AuthBuilder", not an OkHttpClient.
  */
-public final class AuthClientDefinition extends Lambda implements Callback2 {
+public final class AuthClientDefinition extends Lambda implements Function2 {
     public static final AuthClientDefinition INSTANCE = new AuthClientDefinition();
 
     public AuthClientDefinition() {
@@ -24,16 +25,16 @@ public final class AuthClientDefinition extends Lambda implements Callback2 {
     @Override
     public Object invoke(Object obj, Object obj1) {
         Scope $this$factory = (Scope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj1;
+        ParametersHolder it = (ParametersHolder) obj1;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         NetworkModule module = NetworkModule.INSTANCE;
         // The scheduler is resolved unqualified. Its UI scheduler becomes the builder's Rx
         // scheduler.
-        SchedulerProvider schedulers = (SchedulerProvider) $this$factory.get(Reflection.kotlinClass(SchedulerProvider.class), null, null);
+        SchedulerProvider schedulers = (SchedulerProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
         // Must equal the "AuthClient" name registered in NetworkClientsDefinition, or no
-        // HttpClient is found.
-        Qualifier qualifier = KeyFactory.create("AuthClient");
-        return NetworkModule.createRetrofitBuilder(module, schedulers, (HttpClient) $this$factory.get(Reflection.kotlinClass(HttpClient.class), qualifier, null));
+        // OkHttpClient is found.
+        Qualifier qualifier = QualifierKt.named("AuthClient");
+        return NetworkModule.createRetrofitBuilder(module, schedulers, (OkHttpClient) $this$factory.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
     }
 }

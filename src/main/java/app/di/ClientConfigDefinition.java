@@ -3,22 +3,22 @@ package app.di;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import context.ViewStyler;
-import functions.Callback2;
-import http.OkHttpClient;
-import inspector.NetworkInterceptor;
-import interceptor.TokenInterceptor;
-import internal.Lambda;
-import internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import app.network.TokenInterceptor;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import prefs.AppPreferences;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an HTTP client with logging, token and network interceptors. Unlike
  * HttpClientDefinition2, it has no auth or device-info interceptor.
  */
-public final class ClientConfigDefinition extends Lambda implements Callback2 {
+public final class ClientConfigDefinition extends Lambda implements Function2 {
     public static final ClientConfigDefinition INSTANCE = new ClientConfigDefinition();
 
     public ClientConfigDefinition() {
@@ -38,10 +38,10 @@ public final class ClientConfigDefinition extends Lambda implements Callback2 {
         // AppPreferences is a singleton binding. This token interceptor shares that state with
         // every other consumer.
         builder.addInterceptor(new TokenInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
-        builder.addInterceptor(new NetworkInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), null, null, null, null, 30));
+        builder.addInterceptor(new ChuckerInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
         // The cache uses the context resolved from this scope. Each call builds a new client and
         // cache object.
-        builder.cache = NetworkModule.createHttpCache(networkModule, ViewStyler.resolveContext(scope));
-        return new OkHttpClient(builder);
+        builder.cache(NetworkModule.createHttpCache(networkModule, ModuleExtKt.androidContext(scope)));
+        return builder.build();
     }
 }

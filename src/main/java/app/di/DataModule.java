@@ -1,6 +1,7 @@
 package app.di;
 
-import registry.FactoryRegistry;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class DataModule {
     public static final DataModule INSTANCE = null;
@@ -8,5 +9,5 @@ public final class DataModule {
      * Computed once, when this class is first loaded, from the bindings in
      * DataModuleDefinitions.INSTANCE.
      */
-    public static final FactoryRegistry module = com.google.common.collect.o_2.q(false, DataModuleDefinitions.INSTANCE, 1);
+    public static final Module module = ModuleDSLKt.module(false, DataModuleDefinitions.INSTANCE);
 }

@@ -2,28 +2,29 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import definition.BeanDefinition;
-import lifecycle.Scope2;
-import functions.Callback1;
-import instance.BeanFactory;
-import instance.SingletonBeanFactory;
-import internal.Lambda;
-import internal.Reflection;
-import keys.IndexKeys;
-import registry.FactoryRegistry;
-import options.Options;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.module.Module;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 import prefs.AppPreferences;
-import qualifier.Qualifier;
-import registry.ScopeDefaults;
-import storage.PrefStore;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
- * Declares the storage bindings. AppPreferences is a singleton. PrefStore and SharedPreferences
+ * Declares the storage bindings. AppPreferences is a singleton. RxSharedPreferences and SharedPreferences
  * are factories, so they are rebuilt on every lookup.
  */
-public final class DataModuleDefinitions extends Lambda implements Callback1 {
+public final class DataModuleDefinitions extends Lambda implements Function1 {
     public static final DataModuleDefinitions INSTANCE = new DataModuleDefinitions();
 
     public DataModuleDefinitions() {
@@ -34,28 +35,28 @@ public final class DataModuleDefinitions extends Lambda implements Callback1 {
     public Object invoke(Object receiver) {
         // The receiver must be the registry being filled. A null receiver throws in the next
         // check.
-        FactoryRegistry factoryRegistry = (FactoryRegistry) receiver;
+        Module factoryRegistry = (Module) receiver;
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
-        ScopeDefaults scopeDefaults = ScopeDefaults.INSTANCE;
-        Qualifier rootQualifier = ScopeDefaults.ROOT_QUALIFIER;
-        Options options = Options.INSTANCE;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        List options = CollectionsKt.emptyList();
         BeanDefinition definition1 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AppPreferences.class), null,
-                PreferencesDefinition.INSTANCE, Scope2.Singleton, options);
+                PreferencesDefinition.INSTANCE, Kind.Singleton, options);
         // Only this singleton can be queued for eager creation. The factory bindings below never
         // are.
-        SingletonBeanFactory factory1 = SingleDefinitionKt.declareSingle(definition1, factoryRegistry, IndexKeys.indexKey(definition1.clazz, null, rootQualifier), false);
-        if (factoryRegistry.createdAtStart) {
-            factoryRegistry.eagerInstances.add(factory1);
+        SingleInstanceFactory factory1 = new SingleInstanceFactory<>(definition1);
+        factoryRegistry.saveMapping(BeanDefinitionKt.indexKey(definition1.getPrimaryType(), null, rootQualifier), factory1);
+        if (factoryRegistry.get_createdAtStart()) {
+            factoryRegistry.getEagerInstances().add(factory1);
         }
-        // PrefStore resolves SharedPreferences from the binding below, so both must stay
+        // RxSharedPreferences resolves SharedPreferences from the binding below, so both must stay
         // registered under the root qualifier with no name.
-        BeanDefinition definition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PrefStore.class), null,
-                PreferencesStoreDefinition.INSTANCE, Scope2.Factory, options);
+        BeanDefinition definition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), null,
+                PreferencesStoreDefinition.INSTANCE, Kind.Factory, options);
         // Factory bindings are added directly with override false and bypass the eager list.
-        factoryRegistry.add(IndexKeys.indexKey(definition2.clazz, null, rootQualifier), new BeanFactory<>(definition2), false);
+        factoryRegistry.saveMapping(BeanDefinitionKt.indexKey(definition2.getPrimaryType(), null, rootQualifier), new FactoryInstanceFactory<>(definition2));
         BeanDefinition definition3 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null,
-                SharedPreferencesDefinition.INSTANCE, Scope2.Factory, options);
-        factoryRegistry.add(IndexKeys.indexKey(definition3.clazz, null, rootQualifier), new BeanFactory<>(definition3), false);
+                SharedPreferencesDefinition.INSTANCE, Kind.Factory, options);
+        factoryRegistry.saveMapping(BeanDefinitionKt.indexKey(definition3.getPrimaryType(), null, rootQualifier), new FactoryInstanceFactory<>(definition3));
         return Unit.INSTANCE;
     }
 }

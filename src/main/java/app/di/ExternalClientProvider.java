@@ -1,20 +1,21 @@
 package app.di;
 
-import app.lifecycle.KeyFactory;
+import org.koin.core.qualifier.QualifierKt;
+
 import app.util.mapping.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import http.NetworkClient;
-import parameters.ParametersHolder;
-import qualifier.Qualifier;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a Retrofit builder wired to the NetworkClient bound under the "ExternalClient" qualifier.
+ * Builds a Retrofit builder wired to the OkHttpClient bound under the "ExternalClient" qualifier.
  */
-public final class ExternalClientProvider extends Lambda implements Callback2 {
+public final class ExternalClientProvider extends Lambda implements Function2 {
     public static final ExternalClientProvider INSTANCE = new ExternalClientProvider();
 
     public ExternalClientProvider() {
@@ -29,9 +30,9 @@ public final class ExternalClientProvider extends Lambda implements Callback2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         NetworkModule networkModule = NetworkModule.INSTANCE;
         SchedulerProvider schedulerProvider = (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
-        // This name must match the NetworkClient registration exactly. The other client providers
+        // This name must match the OkHttpClient registration exactly. The other client providers
         // differ from this class only in this string.
-        Qualifier qualifier = KeyFactory.create("ExternalClient");
-        return NetworkModule.createRetrofitBuilder(networkModule, schedulerProvider, (NetworkClient) scope.get(Reflection.getOrCreateKotlinClass(NetworkClient.class), qualifier, null));
+        Qualifier qualifier = QualifierKt.named("ExternalClient");
+        return NetworkModule.createRetrofitBuilder(networkModule, schedulerProvider, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
     }
 }

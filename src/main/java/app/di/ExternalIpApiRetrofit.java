@@ -1,10 +1,13 @@
 package app.di;
 
-import di.errors.Scope;
+import ai.treep.R;
+import org.koin.android.ext.koin.ModuleExtKt;
+
+import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
-import tl.Lambda;
-import tl.Reflection;
-import yp.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.functions.Function2;
 
 public final class ExternalIpApiRetrofit extends Lambda implements Function2 {
@@ -21,7 +24,7 @@ public final class ExternalIpApiRetrofit extends Lambda implements Function2 {
         // uses. The arguments are not null-checked here.
         Object obj = $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), QualifierFactory.createQualifier($this$single, "$this$single", (ParametersHolder) parameters, "it", "ExternalBuilder"), null);
         // Retrofit rejects a base URL without a trailing slash.
-        Retrofit build = ((Retrofit.Builder) obj).baseUrl("https://ipwhois.app/").build();
+        Retrofit build = ((Retrofit.Builder) obj).baseUrl(ModuleExtKt.androidContext($this$single).getString(R.string.server_url) + "external/").build();
         return build;
     }
 }

@@ -3,23 +3,23 @@ package app.di;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import context.ViewStyler;
-import functions.Callback2;
-import http.OkHttpClient;
-import inspector.NetworkInterceptor;
-import interceptor.AuthInterceptor;
-import interceptor.TokenInterceptor;
-import internal.Lambda;
-import internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.android.ext.koin.ModuleExtKt;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import app.network.AuthInterceptor;
+import app.network.TokenInterceptor;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 import prefs.AppPreferences;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the HTTP client with the full interceptor chain. Unlike ClientConfigDefinition, it also
  * adds AuthInterceptor and the device-info interceptor.
  */
-public final class HttpClientDefinition2 extends Lambda implements Callback2 {
+public final class HttpClientDefinition2 extends Lambda implements Function2 {
     public static final HttpClientDefinition2 INSTANCE = new HttpClientDefinition2();
 
     public HttpClientDefinition2() {
@@ -42,9 +42,9 @@ public final class HttpClientDefinition2 extends Lambda implements Callback2 {
         builder.addInterceptor(new AuthInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
         builder.addInterceptor(new TokenInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
         builder.addInterceptor(NetworkModule.createDeviceInfo(networkModule));
-        builder.addInterceptor(new NetworkInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), null, null, null, null, 30));
+        builder.addInterceptor(new ChuckerInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
         // The cache is built from the context resolved out of this scope.
-        builder.cache = NetworkModule.createHttpCache(networkModule, ViewStyler.resolveContext(scope));
-        return new OkHttpClient(builder);
+        builder.cache(NetworkModule.createHttpCache(networkModule, ModuleExtKt.androidContext(scope)));
+        return builder.build();
     }
 }

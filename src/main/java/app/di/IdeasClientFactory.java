@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.qualifier.QualifierKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,9 +28,9 @@ public final class IdeasClientFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parameterSet, "it");
          NetworkModule network = NetworkModule.INSTANCE;
          SchedulerProvider holderClass = (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass( SchedulerProvider.class), null, null);
-         // This string must match the qualifier the vo.a0_2 definition is registered under. A
+         // This string must match the qualifier the OkHttpClient definition is registered under. A
          // misspelled or missing name resolves nothing and get throws.
-         zp.b_2 qualifier = pp.b_2.a( "IdeasClient");
-         return NetworkModule.createRetrofitBuilder(network, holderClass, (vo.a0_2) scope.get(Reflection.getOrCreateKotlinClass(vo.a0_2.class), qualifier, null));
+         org.koin.core.qualifier.Qualifier qualifier = QualifierKt.named( "IdeasClient");
+         return NetworkModule.createRetrofitBuilder(network, holderClass, (okhttp3.OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), qualifier, null));
     }
 }

@@ -3,19 +3,19 @@ package app.di;
 import ai.treep.data.network.IdeasNetwork;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback2;
-import internal.Lambda;
-import internal.Reflection;
-import parameter.ParametersHolder;
-import qualifier.Qualifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 import retrofit2.Retrofit;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the IdeasNetwork API from the Retrofit instance registered under the name
  * "IdeasRetrofit".
  */
-public final class IdeasNetworkDefinition extends Lambda implements Callback2 {
+public final class IdeasNetworkDefinition extends Lambda implements Function2 {
     public static final IdeasNetworkDefinition INSTANCE = new IdeasNetworkDefinition();
 
     public IdeasNetworkDefinition() {

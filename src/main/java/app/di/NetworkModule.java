@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.dsl.ModuleDSLKt;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -9,11 +11,11 @@ import app.network.DeviceInfoInterceptor;
 import app.util.mapping.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
-import http.HttpCache;
-import http.HttpClient;
-import json.JsonBuilder;
-import logging.LoggingInterceptor;
-import registry.FactoryRegistry;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import com.google.gson.GsonBuilder;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.koin.core.module.Module;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -29,11 +31,11 @@ public final class NetworkModule {
      * Built from NetworkClientsDefinition, which fills the registry with the qualified HTTP
      * clients, Retrofit builders and Retrofit singletons.
      */
-    public static final FactoryRegistry networkModule = com.google.common.collect.o_2.q(false, NetworkClientsDefinition.INSTANCE, 1);
+    public static final Module networkModule = ModuleDSLKt.module(false, NetworkClientsDefinition.INSTANCE);
 
-    public static final Retrofit.Builder createRetrofitBuilder(NetworkModule module, SchedulerProvider schedulers, HttpClient client) {
-        JsonBuilder gsonBuilder = new JsonBuilder();
-        gsonBuilder.featureEnabled = true;
+    public static final Retrofit.Builder createRetrofitBuilder(NetworkModule module, SchedulerProvider schedulers, OkHttpClient client) {
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
         // Rx calls made through this builder subscribe on the scheduler returned by
         // getUiScheduler().
@@ -49,25 +51,25 @@ public final class NetworkModule {
     }
 
     // 100 MiB response cache; null when it cannot be created.
-    public static final HttpCache createHttpCache(NetworkModule module, Context context) {
-        HttpCache cache = null;
+    public static final Cache createHttpCache(NetworkModule module, Context context) {
+        Cache cache = null;
 
         // Any exception here, including one from getCacheDir(), leaves the result null, so callers
         // must accept a missing cache.
         try {
             File file = new File(context.getCacheDir(), "responses");
-            cache = new HttpCache(file, 100L * 1024 * 1024);
+            cache = new Cache(file, 100L * 1024 * 1024);
         } catch (Exception ignored) {
         }
 
         return cache;
     }
 
-    public static final LoggingInterceptor createLoggingInterceptor(NetworkModule module) {
-        LoggingInterceptor interceptor = new LoggingInterceptor(null, 1);
+    public static final HttpLoggingInterceptor createLoggingInterceptor(NetworkModule module) {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 
         // Logs nothing at this level. Raise it to see request traffic.
-        interceptor.level = LoggingInterceptor.Level.NONE;
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         return interceptor;
     }

@@ -1,6 +1,8 @@
 package app.di;
 
-import registry.FactoryRegistry;
+import org.koin.dsl.ModuleDSLKt;
+
+import org.koin.core.module.Module;
 
 public final class NetworkModule2 {
     public static final NetworkModule2 INSTANCE = null;
@@ -8,5 +10,5 @@ public final class NetworkModule2 {
     /**
      * Built once, when this class is initialised, from OkHttpInterceptorProvider's definitions.
      */
-    public static final FactoryRegistry module = com.google.common.collect.o_2.q(false, OkHttpInterceptorProvider.INSTANCE, 1);
+    public static final Module module = ModuleDSLKt.module(false, OkHttpInterceptorProvider.INSTANCE);
 }

@@ -1,18 +1,21 @@
 package app.di;
 
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import qualifiers.Qualifier;
+import ai.treep.R;
+import org.koin.android.ext.koin.ModuleExtKt;
+
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 import retrofit2.Retrofit;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the Retrofit client for the notifications service from the Retrofit.Builder registered
  * under "NotificationsBuilder".
  */
-public final class NotificationsRetrofitProvider extends Lambda implements Callback2<Scope, ParametersHolder, Retrofit> {
+public final class NotificationsRetrofitProvider extends Lambda<Retrofit> implements Function2<Scope, ParametersHolder, Retrofit> {
    public static final NotificationsRetrofitProvider INSTANCE = new NotificationsRetrofitProvider();
 
    public NotificationsRetrofitProvider() {
@@ -24,8 +27,8 @@ public final class NotificationsRetrofitProvider extends Lambda implements Callb
       // also checks both parameters for null
       Qualifier qualifier = QualifierFactory.createQualifier($this$single, "$this$single", it, "it", "NotificationsBuilder");
       // This base URL carries a path; its trailing slash keeps relative endpoint paths resolving
-      // under "api/v1/" instead of replacing that last segment.
-      Retrofit retrofit = ((Retrofit.Builder)$this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), qualifier, null)).baseUrl("https://notifications-v1-0.api.service.example/api/v1/").build();
+      // under "notifications/" instead of replacing that last segment.
+      Retrofit retrofit = ((Retrofit.Builder)$this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), qualifier, null)).baseUrl(ModuleExtKt.androidContext($this$single).getString(R.string.server_url) + "notifications/").build();
       return retrofit;
    }
 }

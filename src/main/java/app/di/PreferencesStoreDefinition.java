@@ -3,20 +3,20 @@ package app.di;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback2;
-import internal.Lambda;
-import internal.Reflection;
-import parameter.ParametersHolder;
-import scope.Scope;
-import storage.PrefStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 import java.util.Objects;
 
 /**
- * Wraps the SharedPreferences found in the scope in a new PrefStore. SharedPreferences must be
+ * Wraps the SharedPreferences found in the scope in a new RxSharedPreferences. SharedPreferences must be
  * bound without a qualifier.
  */
-public final class PreferencesStoreDefinition extends Lambda implements Callback2 {
+public final class PreferencesStoreDefinition extends Lambda implements Function2 {
     public static final PreferencesStoreDefinition INSTANCE = new PreferencesStoreDefinition();
 
     public PreferencesStoreDefinition() {
@@ -31,8 +31,8 @@ public final class PreferencesStoreDefinition extends Lambda implements Callback
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         SharedPreferences sharedPreferences = (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
         // Fails early with a NullPointerException and this message if the scope yields null. The
-        // PrefStore is then never built around a missing store.
+        // RxSharedPreferences is then never built around a missing store.
         Objects.requireNonNull(sharedPreferences, "preferences == null");
-        return new PrefStore(sharedPreferences);
+        return RxSharedPreferences.create(sharedPreferences);
     }
 }

@@ -1,21 +1,22 @@
 package app.di;
 
-import app.lifecycle.KeyFactory;
+import org.koin.core.qualifier.QualifierKt;
+
 import app.util.mapping.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import http.NetworkClient;
-import parameters.ParametersHolder;
-import qualifier.Qualifier;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a Retrofit builder wired to the NetworkClient bound under the "PurchasesClient"
+ * Builds a Retrofit builder wired to the OkHttpClient bound under the "PurchasesClient"
  * qualifier.
  */
-public final class PurchasesClientProvider extends Lambda implements Callback2 {
+public final class PurchasesClientProvider extends Lambda implements Function2 {
     public static final PurchasesClientProvider INSTANCE = new PurchasesClientProvider();
 
     public PurchasesClientProvider() {
@@ -30,10 +31,10 @@ public final class PurchasesClientProvider extends Lambda implements Callback2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         NetworkModule networkModule = NetworkModule.INSTANCE;
         SchedulerProvider schedulerProvider = (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
-        // This string must equal the name the NetworkClient was registered with.
+        // This string must equal the name the OkHttpClient was registered with.
         // SocialClientProvider and ExternalClientProvider differ from this class only in this
         // name.
-        Qualifier qualifier = KeyFactory.create("PurchasesClient");
-        return NetworkModule.createRetrofitBuilder(networkModule, schedulerProvider, (NetworkClient) scope.get(Reflection.getOrCreateKotlinClass(NetworkClient.class), qualifier, null));
+        Qualifier qualifier = QualifierKt.named("PurchasesClient");
+        return NetworkModule.createRetrofitBuilder(networkModule, schedulerProvider, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.qualifier.QualifierKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,9 +29,9 @@ public final class RecommendationsClientFactory extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(parameterSet, "it");
          NetworkModule network = NetworkModule.INSTANCE;
          SchedulerProvider holderClass = (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass( SchedulerProvider.class), null, null);
-         // This string must equal the qualifier on the matching vo.a0_2 definition. A mismatch
+         // This string must equal the qualifier on the matching okhttp3.OkHttpClient definition. A mismatch
          // resolves the wrong client or none, and get throws.
-         zp.b_2 qualifier = pp.b_2.a( "RecommendationsClient");
-         return NetworkModule.createRetrofitBuilder(network, holderClass, (vo.a0_2) scope.get(Reflection.getOrCreateKotlinClass(vo.a0_2.class), qualifier, null));
+         org.koin.core.qualifier.Qualifier qualifier = QualifierKt.named( "RecommendationsClient");
+         return NetworkModule.createRetrofitBuilder(network, holderClass, (okhttp3.OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), qualifier, null));
     }
 }

@@ -1,18 +1,21 @@
 package app.di;
 
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import qualifiers.Qualifier;
+import ai.treep.R;
+import org.koin.android.ext.koin.ModuleExtKt;
+
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 import retrofit2.Retrofit;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the Retrofit client for the recommendations service from the Retrofit.Builder registered
  * under "RecommendationsBuilder".
  */
-public final class RecommendationsRetrofitProvider extends Lambda implements Callback2<Scope, ParametersHolder, Retrofit> {
+public final class RecommendationsRetrofitProvider extends Lambda<Retrofit> implements Function2<Scope, ParametersHolder, Retrofit> {
    public static final RecommendationsRetrofitProvider INSTANCE = new RecommendationsRetrofitProvider();
 
    public RecommendationsRetrofitProvider() {
@@ -24,7 +27,7 @@ public final class RecommendationsRetrofitProvider extends Lambda implements Cal
       // also checks both parameters for null
       Qualifier qualifier = QualifierFactory.createQualifier($this$single, "$this$single", it, "it", "RecommendationsBuilder");
       // Retrofit rejects a base URL whose path does not end in "/", so keep the trailing slash.
-      Retrofit retrofit = ((Retrofit.Builder)$this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), qualifier, null)).baseUrl("https://recommendations-v1-0.api.service.example/").build();
+      Retrofit retrofit = ((Retrofit.Builder)$this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), qualifier, null)).baseUrl(ModuleExtKt.androidContext($this$single).getString(R.string.server_url) + "recommendations/").build();
       return retrofit;
    }
 }

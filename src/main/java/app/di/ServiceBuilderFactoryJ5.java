@@ -1,18 +1,18 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import app.network.AuthInterceptor;
 import app.network.TokenInterceptor;
-import u1.AppPreferences;
-import vo.OkHttpClient;
-import z8.DebugInterceptor;
-import np.ViewStyler;
+import prefs.AppPreferences;
+import okhttp3.OkHttpClient;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import tl.Reflection;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same client setup as ServiceBuilderFactoryI5. A change here is not picked up by the other two.
@@ -38,10 +38,10 @@ public final class ServiceBuilderFactoryJ5 extends Lambda implements Function2 {
         builder.addInterceptor(new TokenInterceptor((AppPreferences) $this$factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
         builder.addInterceptor(NetworkModule.createDeviceInfo(NetworkModule.INSTANCE));
         // The Context here comes from a class lookup, whereas the cache uses
-        // ViewStyler.provideContext.
-        builder.addInterceptor(new DebugInterceptor((Context) $this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), null, null, null, null, 30));
-        builder.cache = NetworkModule.createHttpCache(NetworkModule.INSTANCE, ViewStyler.provideContext($this$factory));
+        // ModuleExtKt.provideContext.
+        builder.addInterceptor(new ChuckerInterceptor((Context) $this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
+        builder.cache(NetworkModule.createHttpCache(NetworkModule.INSTANCE, ModuleExtKt.androidContext($this$factory)));
         // Every setting must precede this constructor, since the builder is not kept anywhere.
-        return new OkHttpClient(builder);
+        return builder.build();
     }
 }

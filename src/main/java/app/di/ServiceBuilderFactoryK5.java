@@ -1,18 +1,18 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import android.content.Context;
 import app.network.AuthInterceptor;
 import app.network.TokenInterceptor;
-import u1.AppPreferences;
-import vo.OkHttpClient;
-import z8.DebugInterceptor;
-import np.ViewStyler;
+import prefs.AppPreferences;
+import okhttp3.OkHttpClient;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import tl.Reflection;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the same client as ServiceBuilderFactoryI5 and J5. Each call produces a new OkHttpClient.
@@ -37,10 +37,10 @@ public final class ServiceBuilderFactoryK5 extends Lambda implements Function2 {
         builder.addInterceptor(new AuthInterceptor((AppPreferences) $this$factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
         builder.addInterceptor(new TokenInterceptor((AppPreferences) $this$factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
         builder.addInterceptor(NetworkModule.createDeviceInfo(NetworkModule.INSTANCE));
-        builder.addInterceptor(new DebugInterceptor((Context) $this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), null, null, null, null, 30));
+        builder.addInterceptor(new ChuckerInterceptor((Context) $this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
         // The cache is set as a builder field, after the interceptors and before the client is
         // built.
-        builder.cache = NetworkModule.createHttpCache(NetworkModule.INSTANCE, ViewStyler.provideContext($this$factory));
-        return new OkHttpClient(builder);
+        builder.cache(NetworkModule.createHttpCache(NetworkModule.INSTANCE, ModuleExtKt.androidContext($this$factory)));
+        return builder.build();
     }
 }

@@ -3,16 +3,16 @@ package app.di;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import context.ViewStyler;
-import functions.Callback2;
-import internal.Lambda;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.android.ext.koin.ModuleExtKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Opens the app's default-named preferences file through the context resolved from this scope.
  */
-public final class SharedPreferencesDefinition extends Lambda implements Callback2 {
+public final class SharedPreferencesDefinition extends Lambda implements Function2 {
     public static final SharedPreferencesDefinition INSTANCE = new SharedPreferencesDefinition();
 
     public SharedPreferencesDefinition() {
@@ -25,7 +25,7 @@ public final class SharedPreferencesDefinition extends Lambda implements Callbac
         ParametersHolder parametersHolder = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        Context resolveContext = ViewStyler.resolveContext(scope);
+        Context resolveContext = ModuleExtKt.androidContext(scope);
         // Example: package "x.y" opens "x.y_preferences". Mode 0 is private to the app. The
         // platform returns the same file on every call.
         return resolveContext.getSharedPreferences(resolveContext.getPackageName() + "_preferences", 0);

@@ -1,18 +1,21 @@
 package app.di;
 
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import qualifiers.Qualifier;
+import ai.treep.R;
+import org.koin.android.ext.koin.ModuleExtKt;
+
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 import retrofit2.Retrofit;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the Retrofit client for the users service from a Retrofit.Builder registered under the
  * "UsersBuilder" qualifier.
  */
-public final class UsersRetrofitProvider extends Lambda implements Callback2<Scope, ParametersHolder, Retrofit> {
+public final class UsersRetrofitProvider extends Lambda<Retrofit> implements Function2<Scope, ParametersHolder, Retrofit> {
    public static final UsersRetrofitProvider INSTANCE = new UsersRetrofitProvider();
 
    public UsersRetrofitProvider() {
@@ -24,7 +27,7 @@ public final class UsersRetrofitProvider extends Lambda implements Callback2<Sco
       // also checks both parameters for null
       Qualifier qualifier = QualifierFactory.createQualifier($this$single, "$this$single", it, "it", "UsersBuilder");
       // Retrofit rejects a base URL whose path does not end in "/", so keep the trailing slash.
-      Retrofit retrofit = ((Retrofit.Builder)$this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), qualifier, null)).baseUrl("https://users-v1-0.api.service.example/").build();
+      Retrofit retrofit = ((Retrofit.Builder)$this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), qualifier, null)).baseUrl(ModuleExtKt.androidContext($this$single).getString(R.string.server_url) + "users/").build();
       return retrofit;
    }
 }

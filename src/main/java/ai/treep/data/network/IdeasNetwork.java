@@ -33,7 +33,7 @@ public interface IdeasNetwork {
      */
     @Multipart
     @POST("ideas")
-    Single<IdeaModel> addIdea(@PartMap HashMap<String, RequestBody> params, @Part MultipartBody.c_2 file);
+    Single<IdeaModel> addIdea(@PartMap HashMap<String, RequestBody> params, @Part MultipartBody.Part file);
 
     @GET("ideas/{id}")
     Single<IdeaModel> getIdea(@Path("id") long id);

@@ -52,7 +52,7 @@ public interface UsersNetwork {
 
     @Multipart
     @PUT("user/profile/avatar")
-    Single<AvatarModel> updateAvatar(@Part MultipartBody.c_2 file);
+    Single<AvatarModel> updateAvatar(@Part MultipartBody.Part file);
 
     @DELETE("user/profile/avatar")
     Completable deleteAvatar();

@@ -14,7 +14,7 @@ import java.util.ArrayList
  * Tagged runnable like DispatchRunnable. kind selects the branch, and target, first and second are
  * cast back to the constructor's argument types.
  */
-class ActionRunnable : ik.a_2 {
+class ActionRunnable : io.reactivex.functions.Action {
 
     private val kind: Int
     private val target: Any
@@ -39,14 +39,14 @@ class ActionRunnable : ik.a_2 {
         this.second = type
     }
 
-    constructor(prefStore: RxPrefStore, pref: Pref, value: Any) {
+    constructor(prefStore: RxPrefStore, pref: Pref<*>, value: Any) {
         this.kind = 2
         this.target = prefStore
         this.first = pref
         this.second = value
     }
 
-    constructor(prefStore: RxPrefStore, pref: Pref, value: String) {
+    constructor(prefStore: RxPrefStore, pref: Pref<*>, value: String) {
         this.kind = 3
         this.target = prefStore
         this.first = pref
@@ -102,32 +102,32 @@ class ActionRunnable : ik.a_2 {
                 // The class is fixed to Any, so the else branch always runs. The value is written
                 // through the pref's own converter, whatever its runtime type.
                 val clazz: KClass<*> = Any::class
-                val prefEntry: b9.f_2<*> = when (clazz) {
-                    Long::class -> prefEntry2.prefs.d(
+                val prefEntry: com.f2prateek.rx.preferences2.Preference<*> = when (clazz) {
+                    Long::class -> prefEntry2.prefs.getLong(
                         pref.key,
                         pref.default as Long
                     ).also { obj = obj as Long }
-                    String::class -> prefEntry2.prefs.f(
+                    String::class -> prefEntry2.prefs.getString(
                         pref.key,
                         pref.default as String
                     ).also { obj = obj as String }
-                    Int::class -> prefEntry2.prefs.c(pref.key, pref.default as Int)
+                    Int::class -> prefEntry2.prefs.getInteger(pref.key, pref.default as Int)
                         .also { obj = obj as Int }
-                    Boolean::class -> prefEntry2.prefs.a(
+                    Boolean::class -> prefEntry2.prefs.getBoolean(
                         pref.key,
                         pref.default as Boolean
                     ).also { obj = obj as Boolean }
-                    Float::class -> prefEntry2.prefs.b(pref.key, pref.default as Float)
+                    Float::class -> prefEntry2.prefs.getFloat(pref.key, pref.default as Float)
                         .also { obj = obj as Float }
                     else -> {
-                        prefEntry2.prefs.e(
+                        prefEntry2.prefs.getObject(
                             pref.key,
                             pref.default,
-                            prefEntry2.toPrefConverter(pref.converter)
+                            prefEntry2.toConverter(pref.converter)
                         )
                     }
                 }
-                (prefEntry as b9.f_2<Any?>).d(obj)
+                (prefEntry as com.f2prateek.rx.preferences2.Preference<Any?>).set(obj)
             }
             3 -> {
                 val repoPrefStore2 = target as RxPrefStore
@@ -138,32 +138,32 @@ class ActionRunnable : ik.a_2 {
                 val prefEntry3 = repoPrefStore2.prefs
                 // Fixed to String, so the String branch always runs.
                 val clazz2: KClass<*> = String::class
-                val prefEntry: b9.f_2<*> = when (clazz2) {
-                    Long::class -> prefEntry3.prefs.d(
+                val prefEntry: com.f2prateek.rx.preferences2.Preference<*> = when (clazz2) {
+                    Long::class -> prefEntry3.prefs.getLong(
                         type2.key,
                         type2.default as Long
                     ).also { str = str as Long }
-                    String::class -> prefEntry3.prefs.f(
+                    String::class -> prefEntry3.prefs.getString(
                         type2.key,
                         type2.default as String
                     )
-                    Int::class -> prefEntry3.prefs.c(type2.key, type2.default as Int)
+                    Int::class -> prefEntry3.prefs.getInteger(type2.key, type2.default as Int)
                         .also { str = str as Int }
-                    Boolean::class -> prefEntry3.prefs.a(
+                    Boolean::class -> prefEntry3.prefs.getBoolean(
                         type2.key,
                         type2.default as Boolean
                     ).also { str = str as Boolean }
-                    Float::class -> prefEntry3.prefs.b(type2.key, type2.default as Float)
+                    Float::class -> prefEntry3.prefs.getFloat(type2.key, type2.default as Float)
                         .also { str = str as Float }
                     else -> {
-                        prefEntry3.prefs.e(
+                        prefEntry3.prefs.getObject(
                             type2.key,
                             type2.default,
-                            prefEntry3.toPrefConverter(type2.converter)
+                            prefEntry3.toConverter(type2.converter)
                         )
                     }
                 }
-                (prefEntry as b9.f_2<Any?>).d(str)
+                (prefEntry as com.f2prateek.rx.preferences2.Preference<Any?>).set(str)
             }
         }
     }

@@ -28,7 +28,7 @@ import kotlin.reflect.KClass
  * value back to the types that constructor took. Changing a constructor's kind means changing its
  * branch in run() to match.
  */
-class DispatchRunnable : ik.a_2 {
+class DispatchRunnable : io.reactivex.functions.Action {
 
     /**
      * Selects the branch in run(). Kinds 0 to 9 have their own branches. Kind 10 and any other
@@ -201,30 +201,30 @@ class DispatchRunnable : ik.a_2 {
                 // A missing country code is stored as an empty string rather than leaving the old
                 // value in place.
                 var obj: Any = whoIsModel.countryCode ?: ""
-                val obj2: b9.f_2<*> = when (clazz) {
-                    Long::class -> prefEntry.prefs.d(type.key, type.default as Long)
+                val obj2: com.f2prateek.rx.preferences2.Preference<*> = when (clazz) {
+                    Long::class -> prefEntry.prefs.getLong(type.key, type.default as Long)
                         .also { obj = obj as Long }
-                    String::class -> prefEntry.prefs.f(
+                    String::class -> prefEntry.prefs.getString(
                         type.key,
                         type.default as String
                     )
-                    Int::class -> prefEntry.prefs.c(type.key, type.default as Int)
+                    Int::class -> prefEntry.prefs.getInteger(type.key, type.default as Int)
                         .also { obj = obj as Int }
-                    Boolean::class -> prefEntry.prefs.a(
+                    Boolean::class -> prefEntry.prefs.getBoolean(
                         type.key,
                         type.default as Boolean
                     ).also { obj = obj as Boolean }
-                    Float::class -> prefEntry.prefs.b(type.key, type.default as Float)
+                    Float::class -> prefEntry.prefs.getFloat(type.key, type.default as Float)
                         .also { obj = obj as Float }
                     else -> {
-                        prefEntry.prefs.e(
+                        prefEntry.prefs.getObject(
                             type.key,
                             type.default,
-                            prefEntry.toPrefConverter(type.converter)
+                            prefEntry.toConverter(type.converter)
                         )
                     }
                 }
-                (obj2 as b9.f_2<Any?>).d(obj)
+                (obj2 as com.f2prateek.rx.preferences2.Preference<Any?>).set(obj)
             }
             5 -> {
                 val oneSignalRepository = target as NotificationsRepositoryImpl
@@ -236,34 +236,34 @@ class DispatchRunnable : ik.a_2 {
                 // The String branch casts this with as String, so a null hash fails at that cast
                 // and no write happens.
                 var obj3: Any? = oneSignalHashModel.hash
-                val obj4: b9.f_2<*> = when (clazz2) {
-                    Long::class -> prefEntry2.prefs.d(
+                val obj4: com.f2prateek.rx.preferences2.Preference<*> = when (clazz2) {
+                    Long::class -> prefEntry2.prefs.getLong(
                         type2.key,
                         type2.default as Long
                     ).also { obj3 = obj3 as Long }
-                    String::class -> prefEntry2.prefs.f(
+                    String::class -> prefEntry2.prefs.getString(
                         type2.key,
                         type2.default as String
                     ).also { obj3 = obj3 as String }
-                    Int::class -> prefEntry2.prefs.c(type2.key, type2.default as Int)
+                    Int::class -> prefEntry2.prefs.getInteger(type2.key, type2.default as Int)
                         .also { obj3 = obj3 as Int }
-                    Boolean::class -> prefEntry2.prefs.a(
+                    Boolean::class -> prefEntry2.prefs.getBoolean(
                         type2.key,
                         type2.default as Boolean
                     ).also { obj3 = obj3 as Boolean }
-                    Float::class -> prefEntry2.prefs.b(
+                    Float::class -> prefEntry2.prefs.getFloat(
                         type2.key,
                         type2.default as Float
                     ).also { obj3 = obj3 as Float }
                     else -> {
-                        prefEntry2.prefs.e(
+                        prefEntry2.prefs.getObject(
                             type2.key,
                             type2.default,
-                            prefEntry2.toPrefConverter(type2.converter)
+                            prefEntry2.toConverter(type2.converter)
                         )
                     }
                 }
-                (obj4 as b9.f_2<Any?>).d(obj3)
+                (obj4 as com.f2prateek.rx.preferences2.Preference<Any?>).set(obj3)
             }
             6 -> (target as PurchaseRepository).saveStatuses(value as ProductsStatusModel)
             7 -> (target as UserProfileRepository).saveProfile(

@@ -2,18 +2,18 @@ package app.di;
 
 import app.idea.RxPrefStore;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import preferences.AppPreferences;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import prefs.AppPreferences;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wraps the scope's AppPreferences in a new RxPrefStore; UsersRepositoryProvider looks up the same
  * AppPreferences type.
  */
-public final class AccountRepositoryProvider extends Lambda implements Callback2<Scope, ParametersHolder, RxPrefStore> {
+public final class AccountRepositoryProvider extends Lambda<RxPrefStore> implements Function2<Scope, ParametersHolder, RxPrefStore> {
    public static final AccountRepositoryProvider INSTANCE = new AccountRepositoryProvider();
 
    public AccountRepositoryProvider() {

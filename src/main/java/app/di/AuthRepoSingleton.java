@@ -1,13 +1,13 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import ai.treep.data.network.AuthNetwork;
 import app.idea.ActivityRemoteDataSource;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import tl.Reflection;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an ActivityRemoteDataSource, whose only dependency is AuthNetwork.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * Builds a SessionDataSource from the unqualified AuthNetwork and AppPreferences definitions.

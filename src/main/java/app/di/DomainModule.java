@@ -1,6 +1,8 @@
 package app.di;
 
-import registry.FactoryRegistry;
+import org.koin.dsl.ModuleDSLKt;
+
+import org.koin.core.module.Module;
 
 public final class DomainModule {
     public static final DomainModule INSTANCE = null;
@@ -8,5 +10,5 @@ public final class DomainModule {
      * Computed once, when this class is first loaded, from the bindings in
      * DomainModuleDefinitions.INSTANCE.
      */
-    public static final FactoryRegistry module = com.google.common.collect.o_2.q(false, DomainModuleDefinitions.INSTANCE, 1);
+    public static final Module module = ModuleDSLKt.module(false, DomainModuleDefinitions.INSTANCE);
 }

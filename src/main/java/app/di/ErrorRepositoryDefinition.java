@@ -1,18 +1,18 @@
 package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback2;
-import parameters.DefinitionParameters;
-import preferences.AppPreferences;
-import runtime.Lambda;
-import runtime.Reflection;
-import scopes.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import prefs.AppPreferences;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.idea.SwipeCardsPrefs;
 
 /**
  * Single body that builds SwipeCardsPrefs from AppPreferences.
  */
-public final class ErrorRepositoryDefinition extends Lambda implements Callback2 {
+public final class ErrorRepositoryDefinition extends Lambda implements Function2 {
     public static final ErrorRepositoryDefinition INSTANCE = new ErrorRepositoryDefinition();
 
     public ErrorRepositoryDefinition() {
@@ -22,7 +22,7 @@ public final class ErrorRepositoryDefinition extends Lambda implements Callback2
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters definitionParameters = (DefinitionParameters) params;
+        ParametersHolder definitionParameters = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // AppPreferences is itself built from PrefStore in PreferencesDefinition, so PrefStore

@@ -2,17 +2,17 @@ package app.di;
 
 import ai.treep.data.network.IdeasNetwork;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback2;
-import parameters.DefinitionParameters;
-import runtime.Lambda;
-import runtime.Reflection;
-import scopes.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 import app.idea.FavoritesRepository;
 
 /**
  * Single body that produces a FavoritesRepository. Its only dependency comes from the scope.
  */
-public final class IdeasRepositoryDefinition extends Lambda implements Callback2 {
+public final class IdeasRepositoryDefinition extends Lambda implements Function2 {
     public static final IdeasRepositoryDefinition INSTANCE = new IdeasRepositoryDefinition();
 
     public IdeasRepositoryDefinition() {
@@ -22,7 +22,7 @@ public final class IdeasRepositoryDefinition extends Lambda implements Callback2
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        DefinitionParameters definitionParameters = (DefinitionParameters) params;
+        ParametersHolder definitionParameters = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // IdeasNetwork must be bound; without it this single cannot be created.

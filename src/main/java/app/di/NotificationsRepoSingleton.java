@@ -1,14 +1,14 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import ai.treep.data.network.NotificationsNetwork;
 import app.idea.NotificationsRepositoryImpl;
-import u1.AppPreferences;
+import prefs.AppPreferences;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import tl.Reflection;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds NotificationsRepositoryImpl from stored preferences and the notifications network.

@@ -2,17 +2,17 @@ package app.di;
 
 import app.idea.SessionPrefsDataSource;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import prefs.AppPreferences;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds SessionPrefsDataSource from the scope's unqualified AppPreferences binding.
  */
-public final class ProfileStoreProvider extends Lambda implements Callback2 {
+public final class ProfileStoreProvider extends Lambda implements Function2 {
     public static final ProfileStoreProvider INSTANCE = new ProfileStoreProvider();
 
     public ProfileStoreProvider() {

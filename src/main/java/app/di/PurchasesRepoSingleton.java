@@ -1,14 +1,14 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import ai.treep.data.network.PurchasesNetwork;
-import app.idea.PurchaseRepository;
-import u1.AppPreferences;
+import app.idea.PurchaseRepositoryImpl;
+import prefs.AppPreferences;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import tl.Reflection;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds app.idea.PurchaseRepository, a concrete class distinct from the app.data.api type of that
@@ -29,6 +29,6 @@ public final class PurchasesRepoSingleton extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The network comes first and preferences second, the reverse of the notifications and
         // users repositories.
-        return new PurchaseRepository((PurchasesNetwork) $this$single.get(Reflection.getOrCreateKotlinClass(PurchasesNetwork.class), null, null), (AppPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
+        return new PurchaseRepositoryImpl((PurchasesNetwork) $this$single.get(Reflection.getOrCreateKotlinClass(PurchasesNetwork.class), null, null), (AppPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

@@ -9,17 +9,17 @@ import app.db.dao.IdeaIdQueryDao;
 import app.idea.IdeaRepositoryImpl;
 import app.util.mapping.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds IdeaRepositoryImpl from two network clients, four DAOs and a scheduler provider; all
  * seven are looked up before the constructor runs.
  */
-public final class RecommendationsRepositoryProvider extends Lambda implements Callback2<Scope, ParametersHolder, IdeaRepositoryImpl> {
+public final class RecommendationsRepositoryProvider extends Lambda<IdeaRepositoryImpl> implements Function2<Scope, ParametersHolder, IdeaRepositoryImpl> {
    public static final RecommendationsRepositoryProvider INSTANCE = new RecommendationsRepositoryProvider();
 
    public RecommendationsRepositoryProvider() {

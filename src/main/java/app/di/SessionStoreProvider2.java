@@ -5,18 +5,18 @@ import app.idea.SocketConnectionManager;
 import app.socket2.SocketApi;
 import app.util.mapping.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import prefs.AppPreferences;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds SocketConnectionManager from four unqualified bindings: Context, SocketApi,
  * SchedulerProvider and AppPreferences.
  */
-public final class SessionStoreProvider2 extends Lambda implements Callback2 {
+public final class SessionStoreProvider2 extends Lambda implements Function2 {
     public static final SessionStoreProvider2 INSTANCE = new SessionStoreProvider2();
 
     public SessionStoreProvider2() {

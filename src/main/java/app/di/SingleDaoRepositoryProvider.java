@@ -3,17 +3,17 @@ package app.di;
 import app.db.dao.ActivityDao;
 import app.idea.ActivityLocalDataSource;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds ActivityLocalDataSource over ActivityDao, which DatabaseModules registers as a root-scope
  * singleton through ActivityDaoProvider.
  */
-public final class SingleDaoRepositoryProvider extends Lambda implements Callback2<Scope, ParametersHolder, ActivityLocalDataSource> {
+public final class SingleDaoRepositoryProvider extends Lambda<ActivityLocalDataSource> implements Function2<Scope, ParametersHolder, ActivityLocalDataSource> {
    public static final SingleDaoRepositoryProvider INSTANCE = new SingleDaoRepositoryProvider();
 
    public SingleDaoRepositoryProvider() {

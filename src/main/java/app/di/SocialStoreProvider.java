@@ -3,17 +3,17 @@ package app.di;
 import ai.treep.data.network.SocialNetwork;
 import app.idea.CommentRemoteDataSource;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds CommentRemoteDataSource on the SocialNetwork that OkHttpInterceptorProvider registers as
  * a root-scoped singleton.
  */
-public final class SocialStoreProvider extends Lambda implements Callback2 {
+public final class SocialStoreProvider extends Lambda implements Function2 {
     public static final SocialStoreProvider INSTANCE = new SocialStoreProvider();
 
     public SocialStoreProvider() {

@@ -9,7 +9,7 @@ class ActiveFavoritesCountHandler(val prefs: SocketConnectionManager) : (Any?) -
      */
     override fun invoke(socketModel: Any?) {
         (socketModel as ActiveTasksSocketModel).data?.let { model ->
-            prefs.prefs.setValue(Pref.ActiveFavoritesNumber, model.count)
+            prefs.prefs.set(Pref.ActiveFavoritesNumber, model.count)
         }
     }
 }

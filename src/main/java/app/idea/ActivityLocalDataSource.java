@@ -1,9 +1,9 @@
 package app.idea;
 
-import app.db.ActivityDao;
+import app.db.dao.ActivityDao;
 import app.repository.ActivityLocalRepository;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only keeps the given DAO and declares no further members.
@@ -12,7 +12,7 @@ public final class ActivityLocalDataSource implements ActivityLocalRepository {
     public final ActivityDao activityDao;
 
     public ActivityLocalDataSource(ActivityDao activityDao) {
-        g_2.k(activityDao, "activityDao");
+        Intrinsics.checkNotNullParameter(activityDao, "activityDao");
         this.activityDao = activityDao;
     }
 }

@@ -3,13 +3,13 @@ package app.idea;
 import ai.treep.data.network.model.ActivityModel;
 import ai.treep.data.network.model.ActivityModelKt;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts an ActivityModel to a domain Activity. Input of any other type fails with
  * ClassCastException.
  */
-public final class ActivityMapper extends tl.m_2 implements sl.l_2 {
+public final class ActivityMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ActivityMapper INSTANCE = new ActivityMapper();
 
     public ActivityMapper() {
@@ -19,7 +19,7 @@ public final class ActivityMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         ActivityModel activityModel = (ActivityModel) o;
-        g_2.k(activityModel, "it");
+        Intrinsics.checkNotNullParameter(activityModel, "it");
         return ActivityModelKt.toActivity(activityModel);
     }
 }

@@ -6,20 +6,20 @@ import ai.treep.domain.model.Activity;
 
 import app.data.api.ActivityRepository;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityRemoteDataSource implements ActivityRepository {
     public final AuthNetwork authNetwork;
 
     public ActivityRemoteDataSource(AuthNetwork authNetwork) {
-        g_2.k(authNetwork, "authNetwork");
+        Intrinsics.checkNotNullParameter(authNetwork, "authNetwork");
         this.authNetwork = authNetwork;
     }
 
     @Override
-    public ek.x_2<Activity> getActivity(long id) {
-        ek.x_2 activity = this.authNetwork.getActivity(id);
+    public io.reactivex.Single<Activity> getActivity(long id) {
+        io.reactivex.Single activity = this.authNetwork.getActivity(id);
         final ActivityMapper activityMapper = ActivityMapper.INSTANCE;
-        return activity.l(new MapFunction(activityMapper, 18));
+        return activity.map(new MapFunction(activityMapper, 18));
     }
 }

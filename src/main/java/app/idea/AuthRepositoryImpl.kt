@@ -9,10 +9,10 @@ import ai.treep.domain.model.Profile
 import ai.treep.domain.model.type.ProviderType
 import android.os.Build
 import app.data.api.AccountRepository
-import app.data.prefs.AppPreferences
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import prefs.AppPreferences
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.Locale
 import java.util.UUID
 import java.util.regex.Pattern
@@ -49,7 +49,7 @@ class AuthRepositoryImpl(
                     )
                     .replaceFirst("$1-$2-$3-$4-$5")
             }
-        }.toLowerCase(Locale.ROOT)
+        }.lowercase(Locale.ROOT)
     }
 
     override fun signOut(): Completable = Completable.fromAction {

@@ -8,13 +8,13 @@ import kotlin.reflect.KClass
 
 class BooleanPrefWriter (
         val owner: RxPrefStore,
-        val pref: Pref,
+        val pref: Pref<*>,
         val value: Boolean
 ) : Action {
 
     override fun run() {
         val prefs = owner.prefs
-        val store = prefs.store
+        val store = prefs.prefs
         // The preference is picked by the value's type; other types go through PrefFactory
         val type: KClass<*> = Boolean::class
         val prefEntry = when (type) {
@@ -23,7 +23,7 @@ class BooleanPrefWriter (
             Int::class -> store.getInteger(pref.key, pref.default as Int)
             Boolean::class -> store.getBoolean(pref.key, pref.default as Boolean)
             Float::class -> store.getFloat(pref.key, pref.default as Float)
-            else -> PrefFactory.createPref(pref = pref, key = pref.key, default = pref.default, prefs = prefs, store = prefs.store)
+            else -> PrefFactory.createPref(pref, prefs, prefs.prefs, pref.key, pref.default)
         }.let {
             // getBoolean yields a Preference<Boolean>, which this cast restates so set accepts a
             // Boolean.

@@ -2,13 +2,13 @@ package app.idea;
 
 import ai.treep.data.network.model.CommentListModel;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a CommentListModel into a domain CommentList. Input of any other type fails with
  * ClassCastException.
  */
-public final class CommentListMapper extends tl.m_2 implements sl.l_2 {
+public final class CommentListMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CommentListMapper INSTANCE = new CommentListMapper();
 
     public CommentListMapper() {
@@ -18,7 +18,7 @@ public final class CommentListMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         CommentListModel commentListModel = (CommentListModel) o;
-        g_2.k(commentListModel, "it");
+        Intrinsics.checkNotNullParameter(commentListModel, "it");
         return commentListModel.toCommentList();
     }
 }

@@ -2,12 +2,12 @@ package app.idea;
 
 import ai.treep.data.network.model.CommentModel;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts one CommentModel to a Comment. Input of any other type fails with ClassCastException.
  */
-public final class CommentMapper extends tl.m_2 implements sl.l_2 {
+public final class CommentMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CommentMapper INSTANCE = new CommentMapper();
 
     public CommentMapper() {
@@ -17,7 +17,7 @@ public final class CommentMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         CommentModel commentModel = (CommentModel) o;
-        g_2.k(commentModel, "it");
+        Intrinsics.checkNotNullParameter(commentModel, "it");
         return commentModel.toComment();
     }
 }

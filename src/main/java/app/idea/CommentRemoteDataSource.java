@@ -10,40 +10,40 @@ import ai.treep.domain.model.type.ComplaintType;
 
 import app.data.api.CommentRepository;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentRemoteDataSource implements CommentRepository {
     public final SocialNetwork socialNetwork;
 
     public CommentRemoteDataSource(SocialNetwork socialNetwork) {
-        g_2.k(socialNetwork, "socialNetwork");
+        Intrinsics.checkNotNullParameter(socialNetwork, "socialNetwork");
         this.socialNetwork = socialNetwork;
     }
 
     @Override
-    public ek.x_2<Comment> addComment(long id, String text) {
-        g_2.k(text, "text");
-        ek.x_2 addComment = this.socialNetwork.addComment(id, new NewCommentModel(text));
+    public io.reactivex.Single<Comment> addComment(long id, String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        io.reactivex.Single addComment = this.socialNetwork.addComment(id, new NewCommentModel(text));
         final CommentMapper commentMapper = CommentMapper.INSTANCE;
-        return addComment.l(new MapFunction(commentMapper, 25));
+        return addComment.map(new MapFunction(commentMapper, 25));
     }
 
     @Override
-    public ek.b_2 deleteComment(long id) {
+    public io.reactivex.Completable deleteComment(long id) {
         return this.socialNetwork.deleteComment(id);
     }
 
     @Override
-    public ek.x_2<CommentList> getComments(long id, int page, int size) {
-        ek.x_2 activityComments = this.socialNetwork.getActivityComments(id, page, size);
+    public io.reactivex.Single<CommentList> getComments(long id, int page, int size) {
+        io.reactivex.Single activityComments = this.socialNetwork.getActivityComments(id, page, size);
         final CommentListMapper commentListMapper = CommentListMapper.INSTANCE;
-        return activityComments.l(new MapFunction(commentListMapper, 24));
+        return activityComments.map(new MapFunction(commentListMapper, 24));
     }
 
     @Override
-    public ek.b_2 reportComment(long id, String text, ComplaintType complaintType) {
-        g_2.k(text, "text");
-        g_2.k(complaintType, "complaintType");
+    public io.reactivex.Completable reportComment(long id, String text, ComplaintType complaintType) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(complaintType, "complaintType");
         return this.socialNetwork.sendCommentComplaint(id, new ComplaintModel(complaintType.getCode(), text));
     }
 }

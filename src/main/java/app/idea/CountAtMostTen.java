@@ -1,6 +1,6 @@
 package app.idea;
 
-public final class CountAtMostTen extends tl.m_2 implements sl.l_2 {
+public final class CountAtMostTen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CountAtMostTen INSTANCE = new CountAtMostTen();
 
     @Override

@@ -17,32 +17,32 @@ public final class FavoritesRepository implements FavoriteRepository {
     public final IdeasNetwork ideasNetwork;
 
     public FavoritesRepository(IdeasNetwork ideasNetwork) {
-        z6.g_2.k(ideasNetwork, "ideasNetwork");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ideasNetwork, "ideasNetwork");
         this.ideasNetwork = ideasNetwork;
     }
 
     @Override
-    public ek.x_2<Favorite> findFavorite(String uuid,
+    public io.reactivex.Single<Favorite> findFavorite(String uuid,
                                          Long userId,
                                          Long currentlyViewed) {
-        z6.g_2.k(uuid, "uuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
         // The uuid is sent both as the first argument and inside the FavoriteModel body. userId
         // and currentlyViewed are boxed and pass through without the check applied to uuid.
         return ideasNetwork.updateFavoriteState(uuid,
                         new FavoriteModel(uuid, userId, currentlyViewed))
-                .l(new MapFunction(ToFavoriteMapperAlt.INSTANCE, 28));
+                .map(new MapFunction(ToFavoriteMapperAlt.INSTANCE, 28));
     }
 
     @Override
-    public ek.x_2<Favorite> addFavorite(long favoriteUserId) {
+    public io.reactivex.Single<Favorite> addFavorite(long favoriteUserId) {
         // Maps through ToFavoriteMapper, while findFavorite uses ToFavoriteMapperAlt; both call
         // FavoriteModel.toFavorite().
         return ideasNetwork.addFavorite(favoriteUserId)
-                .l(new MapFunction(ToFavoriteMapper.INSTANCE, 27));
+                .map(new MapFunction(ToFavoriteMapper.INSTANCE, 27));
     }
 
     @Override
-    public ek.x_2<List<Idea>> getFavoriteIdeas(int offset,
+    public io.reactivex.Single<List<Idea>> getFavoriteIdeas(int offset,
                                                int limit,
                                                Boolean favorite,
                                                Boolean favoriteMe,
@@ -50,13 +50,13 @@ public final class FavoritesRepository implements FavoriteRepository {
                                                String order) {
         // Only order is checked; offset, limit, favorite, favoriteMe and name pass through as
         // given.
-        z6.g_2.k(order, "order");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "order");
         return ideasNetwork.getFavorites(offset, limit, favorite, favoriteMe, name, order)
-                .l(new MapFunction(IdeaListMapper.INSTANCE, 29));
+                .map(new MapFunction(IdeaListMapper.INSTANCE, 29));
     }
 
     @Override
-    public ek.b_2 removeFavorite(String ideaId) {
+    public io.reactivex.Completable removeFavorite(String ideaId) {
         return ideasNetwork.removeFavorite(ideaId);
     }
 }

@@ -6,7 +6,7 @@ import ai.treep.data.network.model.FavoritesUserCountModel;
  * Converts via toFavoritesUserCount(). Any value other than a FavoritesUserCountModel throws
  * ClassCastException.
  */
-public final class FavoritesUserCountMapper extends tl.m_2 implements sl.l_2 {
+public final class FavoritesUserCountMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final FavoritesUserCountMapper INSTANCE = new FavoritesUserCountMapper();
 
     public FavoritesUserCountMapper() {
@@ -17,7 +17,7 @@ public final class FavoritesUserCountMapper extends tl.m_2 implements sl.l_2 {
     public Object invoke(Object o) {
         var it = (FavoritesUserCountModel) o;
 
-        z6.g_2.k(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
 
         return it.toFavoritesUserCount();
     }

@@ -2,7 +2,6 @@ package app.idea;
 
 import ai.treep.domain.model.Idea;
 import app.data.api.IdeaCacheRepository;
-import app.favorites.presenter.ActionRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,16 +14,15 @@ public final class IdeaCacheRepositoryImpl implements IdeaCacheRepository {
     public List<Idea> ideas = new ArrayList<>();
 
     @Override
-    public ek.x_2<List<Idea>> get() {
+    public io.reactivex.Single<List<Idea>> get() {
         // ideas is read when get() is called, so an already returned value keeps the list
         // reference current at that time.
-        return ek.x_2.k(ideas);
+        return io.reactivex.Single.just(ideas);
     }
 
     @Override
-    public ek.b_2 saveIdeas(List<Idea> list) {
-        // The save itself is done by ActionRunnable, which is given this repository and the list.
-        var repositories = new ActionRunnable(this, list);
-        return new nk.c_2(repositories);
+    public io.reactivex.Completable saveIdeas(List<Idea> list) {
+        // Replaces the whole cached list rather than merging into it.
+        return io.reactivex.Completable.fromAction(() -> ideas = list);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Maps each IdeaModel to an Idea in input order; an empty list gives an empty ArrayList.
  */
-public final class IdeaListMapper extends tl.m_2 implements sl.l_2 {
+public final class IdeaListMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IdeaListMapper INSTANCE = new IdeaListMapper();
 
     public IdeaListMapper() {
@@ -20,8 +20,8 @@ public final class IdeaListMapper extends tl.m_2 implements sl.l_2 {
         // A non-List input fails here with ClassCastException; a non-IdeaModel element fails
         // inside the loop.
         List<IdeaModel> list2 = (List) o;
-        z6.g_2.k(list2, "list");
-        ArrayList arrayList = new ArrayList(kl.j_2.I(list2, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "list");
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (IdeaModel ideaModel : list2) {
             arrayList.add(ideaModel.toIdea());
         }

@@ -9,7 +9,7 @@ import java.util.List;
  * Maps each IdeaModel to an Idea in order, so output size equals input size. A null element throws
  * NullPointerException at toIdea().
  */
-public final class IdeaModelListMapper extends tl.m_2 implements sl.l_2 {
+public final class IdeaModelListMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IdeaModelListMapper INSTANCE = new IdeaModelListMapper();
 
     public IdeaModelListMapper() {
@@ -19,9 +19,9 @@ public final class IdeaModelListMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         var list = (List) o;
-        z6.g_2.k(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
 
-        List listResult = new ArrayList(kl.j_2.I(list, 10));
+        List listResult = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (var o2 : list) {
             var ideaModel = (IdeaModel) o2;

@@ -5,7 +5,7 @@ import ai.treep.data.network.model.IdeaModel;
 /**
  * Turns one IdeaModel into an Idea via toIdea(). The shared INSTANCE keeps no state.
  */
-public final class IdeaModelToIdeaMapper extends tl.m_2 implements sl.l_2 {
+public final class IdeaModelToIdeaMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IdeaModelToIdeaMapper INSTANCE = new IdeaModelToIdeaMapper();
 
     public IdeaModelToIdeaMapper() {
@@ -15,7 +15,7 @@ public final class IdeaModelToIdeaMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         var ideaModel = (IdeaModel) o;
-        z6.g_2.k(ideaModel, "ideaModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ideaModel, "ideaModel");
         return ideaModel.toIdea();
     }
 }

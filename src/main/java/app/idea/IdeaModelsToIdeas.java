@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Converts network models through toIdea, keeping their order. Empty input gives an empty list.
  */
-public final class IdeaModelsToIdeas extends tl.m_2 implements sl.l_2 {
+public final class IdeaModelsToIdeas extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IdeaModelsToIdeas INSTANCE = new IdeaModelsToIdeas();
 
     @Override
     public Object invoke(Object o) {
         List<IdeaModel> models = (List<IdeaModel>) o;
-        ArrayList<Idea> list = new ArrayList<>(kl.j_2.I(models, 10));
+        ArrayList<Idea> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(models, 10));
         for (IdeaModel model : models) {
             list.add(model.toIdea());
         }

@@ -2,8 +2,8 @@ package app.idea;
 
 import ai.treep.domain.model.PageParams;
 import ai.treep.domain.model.type.IdeaType;
-import database.IdeaCache;
-import database.IdeaDao;
+import cache.IdeaCache;
+import cache.IdeaIdCache;
 
 import java.util.List;
 
@@ -24,47 +24,47 @@ public final class IdeaQueryFactory {
     public final Object argument;
     public final IdeaType type;
 
-    public final Object create(ek.b_2 completable) {
+    public final Object create(io.reactivex.Completable completable) {
         switch (kind) {
             case 0: {
                 // These casts match the kind-0 constructor. Every other kind reaches the default
                 // branch, which expects an IdeaCache and a List.
-                IdeaDao ideaDao = (IdeaDao) this.ideaDao;
+                IdeaIdCache ideaDao = (IdeaIdCache) this.ideaDao;
                 IdeaRepositoryImpl repository = this.repository;
                 IdeaType type = this.type;
                 PageParams pageParams = (PageParams) argument;
-                z6.g_2.k(ideaDao, "$ideaDao");
-                z6.g_2.k(repository, "this$0");
-                z6.g_2.k(type, "$type");
-                z6.g_2.k(pageParams, "$pageParams");
-                ek.x_2 all = ideaDao.getAll();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ideaDao, "$ideaDao");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "$type");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageParams, "$pageParams");
+                io.reactivex.Single all = ideaDao.count();
                 CountAtMostTen countCheck = CountAtMostTen.INSTANCE;
                 // Tag 0 casts the predicate's result to Boolean. The filtered stream then feeds
-                // LoadIdeasPageFunction through tag 1, which casts to ek.b0_2.
+                // LoadIdeasPageFunction through tag 1, which casts to io.reactivex.SingleSource.
                 RxFunctionAdapter filter = new RxFunctionAdapter(countCheck, 0);
-                sk.j_2 filtered = new sk.j_2<>(all, filter);
+                io.reactivex.Single filtered = all.map(filter);
                 LoadIdeasPageFunction loadPage = new LoadIdeasPageFunction(repository, type, pageParams);
                 RxFunctionAdapter mapper = new RxFunctionAdapter(loadPage, 1);
-                return new sk.g_2<>(filtered, mapper);
+                return completable.andThen(filtered.flatMap(mapper));
             }
             default: {
                 IdeaCache ideaCache = (IdeaCache) this.ideaDao;
                 IdeaRepositoryImpl repository = this.repository;
                 List ideasId = (List) argument;
                 IdeaType type = this.type;
-                z6.g_2.k(ideaCache, "$ideaDao");
-                z6.g_2.k(repository, "this$0");
-                z6.g_2.k(ideasId, "$ideasId");
-                z6.g_2.k(type, "$type");
-                ek.x_2 all = ideaCache.getAll();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ideaCache, "$ideaDao");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ideasId, "$ideasId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "$type");
+                io.reactivex.Single all = ideaCache.count();
                 CountBelowTen countCheck = CountBelowTen.INSTANCE;
-                // Tags 5 and 6 give the same Boolean and ek.b0_2 casts that tags 0 and 1 give in
+                // Tags 5 and 6 give the same Boolean and io.reactivex.SingleSource casts that tags 0 and 1 give in
                 // the page branch.
                 RxFunctionAdapter filter = new RxFunctionAdapter(countCheck, 5);
-                sk.j_2 filtered = new sk.j_2<>(all, filter);
+                io.reactivex.Single filtered = all.map(filter);
                 LoadIdeasByIdsFunction loadByIds = new LoadIdeasByIdsFunction(repository, ideasId, type);
                 RxFunctionAdapter mapper = new RxFunctionAdapter(loadByIds, 6);
-                return new sk.g_2<>(filtered, mapper);
+                return completable.andThen(filtered.flatMap(mapper));
             }
         }
     }
@@ -77,7 +77,7 @@ public final class IdeaQueryFactory {
         this.type = ideaType;
     }
 
-    public IdeaQueryFactory(IdeaDao ideaDao, IdeaRepositoryImpl ideaRepositoryImpl, IdeaType ideaType, PageParams pageParams) {
+    public IdeaQueryFactory(IdeaIdCache ideaDao, IdeaRepositoryImpl ideaRepositoryImpl, IdeaType ideaType, PageParams pageParams) {
         this.kind = 0;
         this.ideaDao = ideaDao;
         this.repository = ideaRepositoryImpl;

@@ -8,7 +8,7 @@ import ai.treep.domain.model.type.IdeaType;
 import cache.IdeaCache;
 import cache.IdeaIdCache;
 import app.db.dao.ClearableDao;
-import dao.IdeaDao;
+import app.db.dao.IdeaDao;
 import app.db.dao.IdeaIdDao;
 import app.db.dao.IdeaIdQueryDao;
 import app.data.api.IdeaListRepository;
@@ -53,54 +53,54 @@ public final class IdeaRepositoryImpl implements IdeaListRepository {
      * Clears only the ACTUAL id cache. The cached ACTUAL ideas are kept.
      */
     @Override
-    public ek.b_2 resetIdeaFeed() {
-        return ideaIdActualDao.clear();
+    public io.reactivex.Completable resetIdeaFeed() {
+        return ideaIdActualDao.deleteAll();
     }
 
     @Override
-    public ek.x_2<List<Idea>> getIdeasByIds(
+    public io.reactivex.Single<List<Idea>> getIdeasByIds(
             List<Long> ideasId,
             IdeaType type,
             PageParams pageParams) {
         IdeaCache cache = getIdeaCache(type);
-        ek.x_2 result = null;
+        io.reactivex.Single result = null;
         // The cutoff uses the clock at call time. For example, a call at time t clears entries
         // older than t - 86400000.
         if (cache != null) {
             // 86400000 ms is one day
-            ek.b_2 expired = cache.clearOlderThan(System.currentTimeMillis() - 86400000L);
-            result = ((ek.x_2) new CacheLoadConverter(
+            io.reactivex.Completable expired = cache.deleteOlderThan(System.currentTimeMillis() - 86400000L);
+            result = ((io.reactivex.Single) new IdeaQueryFactory(
                     cache,
                     this,
                     ideasId,
                     type
-            ).a(expired))
-                    .q(schedulersProvider.getUiScheduler());
+            ).create(expired))
+                    .subscribeOn(schedulersProvider.getUiScheduler());
         }
         // The cache is null only for SEARCH, so SEARCH always gets this fallback.
-        if (result == null) result = new sk.f_2<>(kl.p_2.c);
+        if (result == null) result = io.reactivex.Single.just(kotlin.collections.CollectionsKt.emptyList());
         return result;
     }
 
     @Override
-    public ek.x_2<List<Long>> getIdeaIds(
+    public io.reactivex.Single<List<Long>> getIdeaIds(
             IdeaType type,
             PageParams pageParams) {
         IdeaIdCache cache = getIdeaIdCache(type);
-        ek.x_2 result = null;
+        io.reactivex.Single result = null;
         if (cache != null) {
             // 86400000 ms is one day
-            ek.b_2 expired = cache.clearOlderThan(System.currentTimeMillis() - 86400000L);
-            result = ((ek.x_2) new CacheLoadConverter(
+            io.reactivex.Completable expired = cache.deleteOlderThan(System.currentTimeMillis() - 86400000L);
+            result = ((io.reactivex.Single) new IdeaQueryFactory(
                     cache,
                     this,
                     type,
                     pageParams
-            ).a(expired))
-                    .q(schedulersProvider.getUiScheduler());
+            ).create(expired))
+                    .subscribeOn(schedulersProvider.getUiScheduler());
         }
 
-        if (result == null) result = new sk.f_2<>(kl.p_2.c);
+        if (result == null) result = io.reactivex.Single.just(kotlin.collections.CollectionsKt.emptyList());
         return result;
     }
 
@@ -131,37 +131,37 @@ public final class IdeaRepositoryImpl implements IdeaListRepository {
      * Clears only the ACTUAL ideas cache. The ACTUAL id cache is left as is.
      */
     @Override
-    public ek.b_2 syncIdeas() {
-        return ideaActualDao.clear();
+    public io.reactivex.Completable syncIdeas() {
+        return ideaActualDao.deleteAll();
     }
 
     /**
      * Clears only the BEST ideas cache.
      */
     @Override
-    public ek.b_2 clearIdeas() {
-        return ideaBestDao.clear();
+    public io.reactivex.Completable clearIdeas() {
+        return ideaBestDao.deleteAll();
     }
 
     @Override
-    public ek.b_2 saveIdea(
+    public io.reactivex.Completable saveIdea(
             Idea idea, IdeaType type) {
         // Both getIdeaCache calls return the same field for a given type. SEARCH takes the
         // fallback below.
-        ek.b_2 result = getIdeaCache(type) != null
-                ? getIdeaCache(type).saveIdea(
+        io.reactivex.Completable result = getIdeaCache(type) != null
+                ? getIdeaCache(type).insert(
                 IdeaUtils.toDbEntity(idea)) : null;
 
-        if (result == null) result = nk.b_2.c;
+        if (result == null) result = io.reactivex.Completable.complete();
         return result;
     }
 
     @Override
-    public ek.b_2 addIdeaToList(
+    public io.reactivex.Completable addIdeaToList(
             long id, IdeaType type) {
-        ek.b_2 result = getIdeaCache(type) != null
-                ? getIdeaCache(type).addIdeaToList(id) : null;
-        if (result == null) result = nk.b_2.c;
+        io.reactivex.Completable result = getIdeaCache(type) != null
+                ? getIdeaCache(type).deleteById(id) : null;
+        if (result == null) result = io.reactivex.Completable.complete();
         return result;
     }
 
@@ -169,13 +169,13 @@ public final class IdeaRepositoryImpl implements IdeaListRepository {
      * Removal goes through the id cache, while addIdeaToList goes through the ideas cache.
      */
     @Override
-    public ek.b_2 removeIdeaFromList(
+    public io.reactivex.Completable removeIdeaFromList(
             long id, IdeaType type) {
-        ek.b_2 result = getIdeaIdCache(type) != null
-                ? getIdeaIdCache(type).removeIdeaFromList(id)
+        io.reactivex.Completable result = getIdeaIdCache(type) != null
+                ? getIdeaIdCache(type).deleteById(id)
                 : null;
 
-        if (result == null) result = nk.b_2.c;
+        if (result == null) result = io.reactivex.Completable.complete();
         return result;
     }
 
@@ -183,7 +183,7 @@ public final class IdeaRepositoryImpl implements IdeaListRepository {
      * Clears only the BEST id cache.
      */
     @Override
-    public ek.b_2 refreshIdeas() {
-        return ideaIdBestDao.clear();
+    public io.reactivex.Completable refreshIdeas() {
+        return ideaIdBestDao.deleteAll();
     }
 }

@@ -35,24 +35,24 @@ public final class IdeaRepositoryImpl2 implements IdeaRepository {
     }
 
     @Override
-    public ek.x_2<List<Idea>> getIdeasRandom(int count) {
+    public io.reactivex.Single<List<Idea>> getIdeasRandom(int count) {
         var response = ideasNetwork.getIdeasRandom(count);
 
-        return response.l(new RxFunctionAdapter(IdeaModelListMapper.INSTANCE, 18));
+        return response.map(new RxFunctionAdapter(IdeaModelListMapper.INSTANCE, 18));
     }
 
     @Override
-    public ek.x_2<List<Idea>> getSearchIdeas(int page, int offset, String keyword) {
+    public io.reactivex.Single<List<Idea>> getSearchIdeas(int page, int offset, String keyword) {
         var response = ideasNetwork.getSearchIdeas(page, offset, keyword);
 
-        return response.l(new RxFunctionAdapter(SearchIdeasMapper.INSTANCE, 16));
+        return response.map(new RxFunctionAdapter(SearchIdeasMapper.INSTANCE, 16));
     }
 
     @Override
-    public ek.x_2<Idea> getIdea(long ideaId) {
+    public io.reactivex.Single<Idea> getIdea(long ideaId) {
         var response = ideasNetwork.getIdea(ideaId);
 
-        return response.l(new RxFunctionAdapter(SingleIdeaModelMapper.INSTANCE, 13));
+        return response.map(new RxFunctionAdapter(SingleIdeaModelMapper.INSTANCE, 13));
     }
 
     /**
@@ -60,10 +60,10 @@ public final class IdeaRepositoryImpl2 implements IdeaRepository {
      * text/plain part, and the image file goes as the "image" part.
      */
     @Override
-    public ek.x_2<Idea> editIdea(IdeaEdit idea) {
-        var map = new HashMap<String, vo.d0_2>();
-        map.put("name", vo.d0_2.Companion.b(String.valueOf(idea.getTitle()), vo.y_2.a_2.b("text/plain")));
-        map.put("description", vo.d0_2.Companion.b(String.valueOf(idea.getDescription()), vo.y_2.a_2.b("text/plain")));
+    public io.reactivex.Single<Idea> editIdea(IdeaEdit idea) {
+        var map = new HashMap<String, okhttp3.RequestBody>();
+        map.put("name", okhttp3.RequestBody.Companion.create(String.valueOf(idea.getTitle()), okhttp3.MediaType.parse("text/plain")));
+        map.put("description", okhttp3.RequestBody.Companion.create(String.valueOf(idea.getDescription()), okhttp3.MediaType.parse("text/plain")));
 
         // A null link becomes an empty string first, so the length check below can't throw.
         var link = idea.getLink();
@@ -72,26 +72,26 @@ public final class IdeaRepositoryImpl2 implements IdeaRepository {
         }
         if (link.length() == 0) {
             link = "";
-        } else if (!io.i_2.d0(link, "http://", true) && !io.i_2.d0(link, "https://", true)) {
-            link = b.h_2.a("http://", link);
+        } else if (!kotlin.text.StringsKt.startsWith(link, "http://", true) && !kotlin.text.StringsKt.startsWith(link, "https://", true)) {
+            link = "http://" + link;
         } else {
             // Locale.ROOT keeps the lowercasing the same on every device locale. Under a Turkish
             // locale, "I" would not map to "i".
             link = link.toLowerCase(Locale.ROOT);
-            z6.g_2.j(link, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(link, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         }
-        map.put("link", vo.d0_2.Companion.b(String.valueOf(link), vo.y_2.a_2.b("text/plain")));
+        map.put("link", okhttp3.RequestBody.Companion.create(String.valueOf(link), okhttp3.MediaType.parse("text/plain")));
 
         var list = idea.getHashtagList();
 
         var tagsRaw = "";
         // With no hashtag list, the tags part is still sent, as an empty string.
         if (list != null) {
-            tagsRaw = io.i_2.b0(kl.n_2.g0(list, " ", null, null, 0, null, null, 62), "#", "", false, 4);
+            tagsRaw = kotlin.text.StringsKt.replace(kotlin.collections.CollectionsKt.joinToString(list, " ", "", "", -1, "...", null), "#", "", false);
         }
-        map.put("tags", vo.d0_2.Companion.b(String.valueOf(tagsRaw), vo.y_2.a_2.b("text/plain")));
-        map.put("latitude", vo.d0_2.Companion.b(String.valueOf(idea.getLatitude()), vo.y_2.a_2.b("text/plain")));
-        map.put("longitude", vo.d0_2.Companion.b(String.valueOf(idea.getLongitude()), vo.y_2.a_2.b("text/plain")));
+        map.put("tags", okhttp3.RequestBody.Companion.create(String.valueOf(tagsRaw), okhttp3.MediaType.parse("text/plain")));
+        map.put("latitude", okhttp3.RequestBody.Companion.create(String.valueOf(idea.getLatitude()), okhttp3.MediaType.parse("text/plain")));
+        map.put("longitude", okhttp3.RequestBody.Companion.create(String.valueOf(idea.getLongitude()), okhttp3.MediaType.parse("text/plain")));
 
         // The image must be an absolute file: URI string, because File(URI) throws
         // IllegalArgumentException for anything else.
@@ -100,77 +100,77 @@ public final class IdeaRepositoryImpl2 implements IdeaRepository {
             fileRaw = "";
         }
         var file = new File(URI.create(fileRaw));
-        var build = vo.d0_2.Companion.a(file, vo.y_2.a_2.b("image/*"));
+        var build = okhttp3.RequestBody.Companion.create(file, okhttp3.MediaType.parse("image/*"));
 
-        var streamDataResponse = ideasNetwork.addIdea(map, vo.z_2.c_2.b("image", file.getName(), build));
+        var streamDataResponse = ideasNetwork.addIdea(map, okhttp3.MultipartBody.Part.createFormData("image", file.getName(), build));
 
-        return new sk.j_2<>(streamDataResponse, new RxFunctionAdapter(IdeaModelToIdeaMapper.INSTANCE, 17));
+        return streamDataResponse.map(new RxFunctionAdapter(IdeaModelToIdeaMapper.INSTANCE, 17));
     }
 
     @Override
-    public ek.b_2 addToFavorites(long ideaId) {
+    public io.reactivex.Completable addToFavorites(long ideaId) {
         // Only sends an idea_open socket message with this id. Nothing is called on ideasNetwork.
         var ideaOpenSocketModel = new IdeaOpenSocketModel("idea_open", new IdeaIdModel(ideaId));
 
-        return new sk.f_2<>(ideaOpenSocketModel).i(new RxFunctionAdapter(new IdeaOpenCallback(), 9));
+        return io.reactivex.Single.just(ideaOpenSocketModel).flatMapCompletable(new RxFunctionAdapter(new IdeaOpenCallback(), 9));
     }
 
     @Override
-    public ek.b_2 removeFromFavorites(long ideaId) {
+    public io.reactivex.Completable removeFromFavorites(long ideaId) {
         // Only sends an idea_view socket message with this id.
         var ideaOpenSocketModel = new IdeaViewSocketModel("idea_view", new IdeaIdModel(ideaId));
 
-        return new sk.f_2<>(ideaOpenSocketModel).i(new RxFunctionAdapter(new IdeaViewCallback(), 10));
+        return io.reactivex.Single.just(ideaOpenSocketModel).flatMapCompletable(new RxFunctionAdapter(new IdeaViewCallback(), 10));
     }
 
     @Override
-    public ek.x_2<List<Idea>> getSimilarIdeas(long ideaId, int page, int offset) {
+    public io.reactivex.Single<List<Idea>> getSimilarIdeas(long ideaId, int page, int offset) {
         // Results come from getUsersIdeas keyed by the idea id, mapped with UserIdeasMapper.
         var response = ideasNetwork.getUsersIdeas(ideaId, page, offset);
 
-        return response.l(new RxFunctionAdapter(UserIdeasMapper.INSTANCE, 11));
+        return response.map(new RxFunctionAdapter(UserIdeasMapper.INSTANCE, 11));
     }
 
     @Override
-    public ek.b_2 hideIdea(long ideaId) {
+    public io.reactivex.Completable hideIdea(long ideaId) {
         // Only sends an idea_share socket message with this id.
         var response = new IdeaShareSocketModel("idea_share", new IdeaIdModel(ideaId));
 
-        return new sk.f_2<>(response).i(new RxFunctionAdapter(new IdeaShareCallback(), 12));
+        return io.reactivex.Single.just(response).flatMapCompletable(new RxFunctionAdapter(new IdeaShareCallback(), 12));
     }
 
     @Override
-    public ek.x_2<List<Idea>> getIdeasByUser(long userId, int page, int offset) {
+    public io.reactivex.Single<List<Idea>> getIdeasByUser(long userId, int page, int offset) {
         // Results come from getUsersLiked for this user.
         var response = ideasNetwork.getUsersLiked(userId, page, offset);
 
-        return response.l(new RxFunctionAdapter(UserLikedIdeasMapper.INSTANCE, 15));
+        return response.map(new RxFunctionAdapter(UserLikedIdeasMapper.INSTANCE, 15));
     }
 
     @Override
-    public ek.x_2<FavoritesUserCount> getFavoritesUserCount(long userId) {
+    public io.reactivex.Single<FavoritesUserCount> getFavoritesUserCount(long userId) {
         var response = ideasNetwork.getUsersFavoritesCount(userId);
 
-        return response.l(new RxFunctionAdapter(FavoritesUserCountMapper.INSTANCE, 14));
+        return response.map(new RxFunctionAdapter(FavoritesUserCountMapper.INSTANCE, 14));
     }
 
     @Override
-    public ek.b_2 likeIdea(long ideaId) {
+    public io.reactivex.Completable likeIdea(long ideaId) {
         return ideasNetwork.likeIdea(ideaId);
     }
 
     @Override
-    public ek.b_2 unlikeIdea(long ideaId) {
+    public io.reactivex.Completable unlikeIdea(long ideaId) {
         return ideasNetwork.unlikeIdea(ideaId);
     }
 
     @Override
-    public ek.b_2 removeIdea(long ideaId) {
+    public io.reactivex.Completable removeIdea(long ideaId) {
         return ideasNetwork.removeIdea(ideaId);
     }
 
     @Override
-    public ek.b_2 reportIdea(long ideaId, String text, ComplaintType type) {
+    public io.reactivex.Completable reportIdea(long ideaId, String text, ComplaintType type) {
 
         var model = new ComplaintModel(type.getCode(), text);
 
@@ -178,15 +178,15 @@ public final class IdeaRepositoryImpl2 implements IdeaRepository {
     }
 
     @Override
-    public ek.x_2<List<String>> getIdeaHashtags() {
-        return ideasNetwork.getHashtags(20).l(new RxFunctionAdapter(TagsModelToNamesMapper.INSTANCE, 19));
+    public io.reactivex.Single<List<String>> getIdeaHashtags() {
+        return ideasNetwork.getHashtags(20).map(new RxFunctionAdapter(TagsModelToNamesMapper.INSTANCE, 19));
     }
 
     /**
      * Socket messages
      */
 
-    private final class IdeaViewCallback extends tl.m_2 implements sl.l_2 {
+    private final class IdeaViewCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
         IdeaViewCallback() {
             super(1);
@@ -199,12 +199,12 @@ public final class IdeaRepositoryImpl2 implements IdeaRepository {
         @Override
         public Object invoke(Object o) {
             var it = (IdeaViewSocketModel) o;
-            z6.g_2.k(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             return socketManager.sendMessage(it);
         }
     }
 
-    private final class IdeaShareCallback extends tl.m_2 implements sl.l_2 {
+    private final class IdeaShareCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
         public IdeaShareCallback() {
             super(1);
@@ -216,12 +216,12 @@ public final class IdeaRepositoryImpl2 implements IdeaRepository {
         @Override
         public Object invoke(Object o) {
             var it = (IdeaShareSocketModel) o;
-            z6.g_2.k(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             return socketManager.sendMessage(it);
         }
     }
 
-    private final class IdeaOpenCallback extends tl.m_2 implements sl.l_2 {
+    private final class IdeaOpenCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
         IdeaOpenCallback() {
             super(1);
@@ -233,7 +233,7 @@ public final class IdeaRepositoryImpl2 implements IdeaRepository {
         @Override
         public Object invoke(Object o) {
             var it = (IdeaOpenSocketModel) o;
-            z6.g_2.k(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             return socketManager.sendMessage(it);
         }
     }

@@ -22,12 +22,12 @@ public final class IdeaWidgetRepositoryImpl implements IdeaWidgetRepository {
     }
 
     @Override
-    public ek.b_2 addWidget(IdeaWidget widget) {
+    public io.reactivex.Completable addWidget(IdeaWidget widget) {
         return ideaWidgetDao.insert(ModelMappers.toWidgetModel(widget));
     }
 
     @Override
-    public ek.b_2 removeWidget(long ideaId) {
+    public io.reactivex.Completable removeWidget(long ideaId) {
         return ideaWidgetDao.deleteById(ideaId);
     }
 
@@ -36,8 +36,8 @@ public final class IdeaWidgetRepositoryImpl implements IdeaWidgetRepository {
      * a single call. An empty list is passed on as empty.
      */
     @Override
-    public ek.b_2 setWidgets(List<IdeaWidget> ideaWidgetList) {
-        var list = new ArrayList<IdeaWidgetDbEntity>(kl.j_2.I(ideaWidgetList, 10));
+    public io.reactivex.Completable setWidgets(List<IdeaWidget> ideaWidgetList) {
+        var list = new ArrayList<IdeaWidgetDbEntity>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ideaWidgetList, 10));
         for (var it : ideaWidgetList) {
             list.add(ModelMappers.toWidgetModel(it));
         }
@@ -49,7 +49,7 @@ public final class IdeaWidgetRepositoryImpl implements IdeaWidgetRepository {
      * Entities from getAll are mapped back with WidgetEntityToIdeaWidgetMapper.
      */
     @Override
-    public ek.x_2<List<IdeaWidget>> getWidgets() {
-        return ideaWidgetDao.getAll().l(new RxFunctionAdapter(WidgetEntityToIdeaWidgetMapper.INSTANCE, 20));
+    public io.reactivex.Single<List<IdeaWidget>> getWidgets() {
+        return ideaWidgetDao.getAll().map(new RxFunctionAdapter(WidgetEntityToIdeaWidgetMapper.INSTANCE, 20));
     }
 }

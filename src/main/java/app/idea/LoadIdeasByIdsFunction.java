@@ -1,6 +1,6 @@
 package app.idea;
 
-import adapter.ConsumerAdapter;
+import app.idea.callbacks.ConsumerAdapter;
 import ai.treep.domain.model.type.IdeaType;
 import cache.IdeaCache;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Loads ideas for one type. The Boolean argument picks the network, queried by ideasIds, or the
  * type's cache.
  */
-public final class LoadIdeasByIdsFunction extends tl.m_2 implements sl.l_2 {
+public final class LoadIdeasByIdsFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final IdeaRepositoryImpl repository;
     public final List<Long> ideasIds;
     public final IdeaType type;
@@ -18,26 +18,26 @@ public final class LoadIdeasByIdsFunction extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         Boolean isLoadWeb = (Boolean) o;
-        ek.x_2 result = null;
+        io.reactivex.Single result = null;
         // Network ideas are converted and saved to this type's cache before they are delivered.
         if (isLoadWeb) {
-            ek.x_2 ideas = repository.ideasNetwork.getIdeas(ideasIds);
+            io.reactivex.Single ideas = repository.ideasNetwork.getIdeas(ideasIds);
             result = ideas
-                    .l(new FunctionAdapter(IdeaModelsToIdeas.INSTANCE, 7))
-                    .g(new ConsumerAdapter(new SaveIdeasFunction(repository, type), 18))
-                    .q(repository.schedulersProvider.getUiScheduler());
+                    .map(new RxFunctionAdapter(IdeaModelsToIdeas.INSTANCE, 7))
+                    .doOnSuccess(new ConsumerAdapter(new SaveIdeasFunction(repository, type), 18))
+                    .subscribeOn(repository.schedulersProvider.getUiScheduler());
         } else {
             IdeaCache cache  = repository.getIdeaCache(type);
-            ek.x_2 cached;
+            io.reactivex.Single cached;
             // The cached path calls getIdeas with no arguments, so ideasIds is not applied here.
-            result = cache != null && (cached = cache.getIdeas()) != null
+            result = cache != null && (cached = cache.getAll()) != null
                     ? cached
-                    .l(new FunctionAdapter(IdeaEntitiesToIdeas.INSTANCE, 8))
-                    .q(repository.schedulersProvider.getUiScheduler()) : null;
+                    .map(new RxFunctionAdapter(IdeaEntitiesToIdeas.INSTANCE, 8))
+                    .subscribeOn(repository.schedulersProvider.getUiScheduler()) : null;
         }
 
         // Reached for SEARCH on the cached path, or when the cache query returns null.
-        if (result == null) result = new sk.f_2<>(kl.p_2.c);
+        if (result == null) result = io.reactivex.Single.just(kotlin.collections.CollectionsKt.emptyList());
         return result;
     }
 

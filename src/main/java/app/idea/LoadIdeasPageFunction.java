@@ -1,6 +1,6 @@
 package app.idea;
 
-import adapter.ConsumerAdapter;
+import app.idea.callbacks.ConsumerAdapter;
 import ai.treep.domain.model.PageParams;
 import ai.treep.domain.model.type.IdeaType;
 import cache.IdeaIdCache;
@@ -8,7 +8,7 @@ import cache.IdeaIdCache;
 /**
  * Loads one page of idea ids for a type, either from the network or from the type's id cache.
  */
-public final class LoadIdeasPageFunction extends tl.m_2 implements sl.l_2 {
+public final class LoadIdeasPageFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final IdeaRepositoryImpl repository;
     public final IdeaType type;
     public final PageParams params;
@@ -16,11 +16,11 @@ public final class LoadIdeasPageFunction extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         Boolean isLoadWeb = (Boolean) o;
-        ek.x_2 result = null;
+        io.reactivex.Single result = null;
         // The network path always asks for 100 ids and ignores params.getLimit().
         if (isLoadWeb) {
-            ek.x_2 ideaList;
-            if (params.getPosition() != null && !z6.g_2.d(params.getPosition().getLon(), 0.0)) {
+            io.reactivex.Single ideaList;
+            if (params.getPosition() != null && !kotlin.jvm.internal.Intrinsics.areEqual(params.getPosition().getLon(), Double.valueOf(0.0))) {
                 ideaList = repository.recommendationsNetwork
                         .getIdeasIds(type.getPrefix(),
                                 (params.getPosition()!=null)? params.getPosition().getLat(): null,
@@ -34,22 +34,22 @@ public final class LoadIdeasPageFunction extends tl.m_2 implements sl.l_2 {
             // 100 fetched ids means 100 cached and 10 delivered. Cached reads can therefore return
             // more than ten.
             result = ideaList
-                    .l(new FunctionAdapter(NumbersToLongs.INSTANCE, 2))
-                    .g(new ConsumerAdapter(new SaveIdeaIdsFunction(repository, type), 17))
-                    .l(new FunctionAdapter(TakeFirstTen.INSTANCE, 3))
-                    .q(repository.schedulersProvider.getUiScheduler());
+                    .map(new RxFunctionAdapter(NumbersToLongs.INSTANCE, 2))
+                    .doOnSuccess(new ConsumerAdapter(new SaveIdeaIdsFunction(repository, type), 17))
+                    .map(new RxFunctionAdapter(TakeFirstTen.INSTANCE, 3))
+                    .subscribeOn(repository.schedulersProvider.getUiScheduler());
         } else {
             // Only the cached path uses the page limit.
             int limit = params.getLimit();
             IdeaIdCache cache = repository.getIdeaIdCache(type);
-            ek.x_2 cached;
-            result = cache != null && (cached = cache.getIdeaIds(limit)) != null
-                    ? cached.l(new FunctionAdapter(IdeaEntitiesToIds.INSTANCE, 4))
-                    .q(repository.schedulersProvider.getUiScheduler())
+            io.reactivex.Single cached;
+            result = cache != null && (cached = cache.getLatest(limit)) != null
+                    ? cached.map(new RxFunctionAdapter(IdeaEntitiesToIds.INSTANCE, 4))
+                    .subscribeOn(repository.schedulersProvider.getUiScheduler())
                     : null;
         }
 
-        if (result == null) result = new sk.f_2<>(kl.p_2.c);
+        if (result == null) result = io.reactivex.Single.just(kotlin.collections.CollectionsKt.emptyList());
         return result;
     }
 

@@ -8,20 +8,20 @@ import app.socket2.RetryDelayMapper;
 
 import java.util.List;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Applies the wrapped function and casts its result to the type selected by kind
-public final class MappingFunction implements ik.o_2 {
+public final class MappingFunction implements io.reactivex.functions.Function {
     /**
      * Set once by the constructor. Any value outside 0 to 18 takes the Card cast in b.
      */
     public final int kind;
-    public final sl.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     /**
      * Stores the function for every kind; kind is not range-checked.
      */
-    public MappingFunction(sl.l_2 function, int kind) {
+    public MappingFunction(kotlin.jvm.functions.Function1 function, int kind) {
         this.kind = kind;
         switch (kind) {
             default:
@@ -31,75 +31,75 @@ public final class MappingFunction implements ik.o_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object apply(Object obj) {
         // Each cast checks only the function's result. A result of the wrong type fails with
         // ClassCastException, a null result passes every cast, and case 6 returns the result
         // uncast.
         switch (kind) {
             case 0:
-                g_2.k(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Skill) this.function.invoke(obj);
             // Same cast as case 0. SkillRemoteDataSource uses 1 for deleteSkill and 0 for
             // resetSkill, so both must keep returning Skill.
             case 1:
-                g_2.k(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Skill) this.function.invoke(obj);
             case 2:
-                g_2.k(this.function, "$tmp0");
-                return (ek.d_2) this.function.invoke(obj);
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                return (io.reactivex.CompletableSource) this.function.invoke(obj);
             case 3:
-                g_2.k(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Profile) this.function.invoke(obj);
             case 4:
-                g_2.k(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Boolean) this.function.invoke(obj);
             case 5:
-                g_2.k(this.function, "$tmp0");
-                return (ek.d_2) this.function.invoke(obj);
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                return (io.reactivex.CompletableSource) this.function.invoke(obj);
             case 6:
-                g_2.k(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return this.function.invoke(obj);
             case 7:
-                g_2.k(this.function, "$tmp0");
-                return (ek.b0_2) this.function.invoke(obj);
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                return (io.reactivex.SingleSource) this.function.invoke(obj);
             case 8:
-                g_2.k(this.function, "$tmp0");
-                return (eq.a_2) this.function.invoke(obj);
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                return (org.reactivestreams.Publisher) this.function.invoke(obj);
             case 9:
                 {
                     RetryDelayMapper retryDelayMapper = RetryDelayMapper.INSTANCE;
-                    g_2.k(this.function, "$tmp0");
-                    return (eq.a_2) this.function.invoke(obj);
+                    Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                    return (org.reactivestreams.Publisher) this.function.invoke(obj);
                 }
             case 10:
-                g_2.k(this.function, "$tmp0");
-                return (ek.b0_2) this.function.invoke(obj);
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                return (io.reactivex.SingleSource) this.function.invoke(obj);
             case 11:
-                g_2.k(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Iterable) this.function.invoke(obj);
             case 12:
-                g_2.k(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Card) this.function.invoke(obj);
             case 13:
-                g_2.k(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (List) this.function.invoke(obj);
             case 14:
-                g_2.k(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Iterable) this.function.invoke(obj);
             case 15:
-                g_2.k(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Card) this.function.invoke(obj);
             case 16:
-                g_2.k(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Iterable) this.function.invoke(obj);
             case 17:
-                g_2.k(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Card) this.function.invoke(obj);
             case 18:
-                g_2.k(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Iterable) this.function.invoke(obj);
             default:
-                g_2.k(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return (Card) this.function.invoke(obj);
         }
     }

@@ -1,11 +1,13 @@
 package app.idea;
 
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity;
+
 import android.net.NetworkInfo;
 
 /**
  * Reacts to network state changes by moving the socket, based on the manager's connected flag.
  */
-public final class NetworkStateHandler extends tl.m_2 implements sl.l_2 {
+public final class NetworkStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SocketConnectionManager manager;
 
     public NetworkStateHandler(SocketConnectionManager socketConnectionManager) {
@@ -16,7 +18,7 @@ public final class NetworkStateHandler extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         SocketConnectionManager socketConnectionManager;
-        NetworkInfo.State state = ((ba.a_2) o).a;
+        NetworkInfo.State state = ((Connectivity) o).state();
 
         // CONNECTED disconnects only while connected is true. DISCONNECTED connects regardless of
         // the flag. Other states do nothing, and the flag is never changed here.
@@ -26,7 +28,7 @@ public final class NetworkStateHandler extends tl.m_2 implements sl.l_2 {
             this.manager.socketManager.connect();
         }
 
-        return jl.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -3,8 +3,8 @@ package app.idea;
 import ai.treep.data.network.NotificationsNetwork;
 import ai.treep.data.network.model.OneSignalHashModel;
 import app.data.api.SessionRepository;
-import app.prefs.AppPreferences;
-import billing.DispatchRunnable;
+import prefs.AppPreferences;
+import ai.treep.domain.global.model.Pref;
 
 /**
  * clearSession depends on a OneSignal hash fetched from notificationsNetwork before anything else
@@ -22,12 +22,12 @@ public final class NotificationsRepositoryImpl implements SessionRepository {
     }
 
     @Override
-    public ek.b_2 clearSession() {
+    public io.reactivex.Completable clearSession() {
         // The hash request comes first, and its result is what OneSignalHashCallback receives.
-        return notificationsNetwork.onesignalHash().i(new RxFunctionAdapter(new OneSignalHashCallback(), 21));
+        return notificationsNetwork.onesignalHash().flatMapCompletable(new RxFunctionAdapter(new OneSignalHashCallback(), 21));
     }
 
-    private final class OneSignalHashCallback extends tl.m_2 implements sl.l_2 {
+    private final class OneSignalHashCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
         OneSignalHashCallback() {
             super(1);
@@ -36,10 +36,10 @@ public final class NotificationsRepositoryImpl implements SessionRepository {
         @Override
         public Object invoke(Object o) {
             var hashModel = (OneSignalHashModel) o;
-            z6.g_2.k(hashModel, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hashModel, "it");
 
-            // DispatchRunnable receives the outer repository together with the fetched hash.
-            return new nk.c_2(new DispatchRunnable(NotificationsRepositoryImpl.this, hashModel));
+            // The fetched hash is stored; a null hash fails the write.
+            return io.reactivex.Completable.fromAction(() -> prefs.set(Pref.OneSignalUserIdHash.INSTANCE, hashModel.getHash()));
         }
     }
 

@@ -29,32 +29,13 @@ class PrefBoxedLoader(
         return when (T::class) {
             // Arguments are evaluated first, so a null or non-Long default throws before the store
             // is read.
-            Long::class -> prefsHolder.store.longPref(
-                key = typedPref.key,
-                default = typedPref.default as Long
-            ).get() as T
-            String::class -> prefsHolder.store.stringPref(
-                key = typedPref.key,
-                default = typedPref.default as String
-            ).get() as T
-            Int::class -> prefsHolder.store.intPref(
-                key = typedPref.key,
-                default = typedPref.default as Int
-            ).get() as T
-            Boolean::class -> prefsHolder.store.booleanPref(
-                key = typedPref.key,
-                default = typedPref.default as Boolean
-            ).get() as T
-            Float::class -> prefsHolder.store.floatPref(
-                key = typedPref.key,
-                default = typedPref.default as Float
-            ).get() as T
+            Long::class -> prefsHolder.prefs.getLong(typedPref.key, typedPref.default as Long).get() as T
+            String::class -> prefsHolder.prefs.getString(typedPref.key, typedPref.default as String).get() as T
+            Int::class -> prefsHolder.prefs.getInteger(typedPref.key, typedPref.default as Int).get() as T
+            Boolean::class -> prefsHolder.prefs.getBoolean(typedPref.key, typedPref.default as Boolean).get() as T
+            Float::class -> prefsHolder.prefs.getFloat(typedPref.key, typedPref.default as Float).get() as T
             else -> {
-                prefsHolder.store.objectPref(
-                    key = typedPref.key,
-                    default = typedPref.default,
-                    converter = prefsHolder.toConverter(typedPref.converter)
-                ).get()
+                prefsHolder.prefs.getObject(typedPref.key, typedPref.default, prefsHolder.toConverter(typedPref.converter)).get() as T
             }
         }
     }

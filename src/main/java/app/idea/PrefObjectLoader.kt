@@ -25,34 +25,15 @@ class PrefObjectLoader(
         // or the cast to T.
         val typedPref = pref as Pref<T>
         return when (T::class) {
-            Long::class -> prefsHolder.store.longPref(
-                key = typedPref.key,
-                default = typedPref.default as Long
-            ).get() as T
-            String::class -> prefsHolder.store.stringPref(
-                key = typedPref.key,
-                default = typedPref.default as String
-            ).get() as T
-            Int::class -> prefsHolder.store.intPref(
-                key = typedPref.key,
-                default = typedPref.default as Int
-            ).get() as T
-            Boolean::class -> prefsHolder.store.booleanPref(
-                key = typedPref.key,
-                default = typedPref.default as Boolean
-            ).get() as T
+            Long::class -> prefsHolder.prefs.getLong(typedPref.key, typedPref.default as Long).get() as T
+            String::class -> prefsHolder.prefs.getString(typedPref.key, typedPref.default as String).get() as T
+            Int::class -> prefsHolder.prefs.getInteger(typedPref.key, typedPref.default as Int).get() as T
+            Boolean::class -> prefsHolder.prefs.getBoolean(typedPref.key, typedPref.default as Boolean).get() as T
             // The default is cast before the store is touched, so a null or non-Float default
             // throws here.
-            Float::class -> prefsHolder.store.floatPref(
-                key = typedPref.key,
-                default = typedPref.default as Float
-            ).get() as T
+            Float::class -> prefsHolder.prefs.getFloat(typedPref.key, typedPref.default as Float).get() as T
             else -> {
-                prefsHolder.store.objectPref(
-                    key = typedPref.key,
-                    default = typedPref.default,
-                    converter = prefsHolder.toConverter(typedPref.converter)
-                ).get()
+                prefsHolder.prefs.getObject(typedPref.key, typedPref.default, prefsHolder.toConverter(typedPref.converter)).get() as T
             }
         }
     }

@@ -6,7 +6,7 @@ import ai.treep.data.network.model.PurchaseVerificationModel
 import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.Purchase
 import app.data.api.PurchaseRepository
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import io.reactivex.Completable
 
 class PurchaseRepositoryImpl(
@@ -41,8 +41,8 @@ class PurchaseRepositoryImpl(
      */
     private fun ProductsStatusModel.saveStatuses() = Runnable {
         with(prefs) {
-            setValue(Pref.SubStatusObj, sub.toSubscriptionStatus())
-            setValue(Pref.AdsStatusObj, ads.toAdvertisingStatus())
+            set(Pref.SubStatusObj, sub.toSubscriptionStatus())
+            set(Pref.AdsStatusObj, ads.toAdvertisingStatus())
         }
     }
 }

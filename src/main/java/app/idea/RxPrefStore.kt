@@ -2,12 +2,11 @@ package app.idea
 
 import ai.treep.domain.global.model.Pref
 import app.data.api.PreferenceStore
-import billing.ActionRunnable
 import billing.PrefFactory
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
-import settings.AppPreferences
+import prefs.AppPreferences
 
 /**
  * Adapts AppPreferences to PreferenceStore: one-off reads come back as Single, writes as
@@ -18,30 +17,30 @@ class RxPrefStore(val prefs: AppPreferences) : PreferenceStore {
     override fun getBooleanPref(p: Pref<Boolean>): Single<Boolean> {
         // fromCallable defers the read until subscription, so each subscriber gets the value
         // stored at that moment.
-        return Single.fromCallable(PrefBoxedLoader(this, p, 2))
+        return Single.fromCallable(PrefBoxedLoader(this, p, 2)) as Single<Boolean>
     }
 
     override fun getStringPref(p: Pref<String>): Single<String> {
         // Loader indices are counted per class, so 2 here means String, while 2 in PrefBoxedLoader
         // means Boolean; keep each index paired with the class the code already uses for that
         // type.
-        return Single.fromCallable(PrefObjectLoader<String>(this, p, 2))
+        return Single.fromCallable(PrefObjectLoader(this, p, 2)) as Single<String>
     }
 
     override fun getLongPref(p: Pref<Long>): Single<Long> {
-        return Single.fromCallable(PrefBoxedLoader(this, p, 0))
+        return Single.fromCallable(PrefBoxedLoader(this, p, 0)) as Single<Long>
     }
 
     override fun getIntPref(p: Pref<Int>): Single<Int> {
-        return Single.fromCallable(PrefBoxedLoader(this, p, 1))
+        return Single.fromCallable(PrefBoxedLoader(this, p, 1)) as Single<Int>
     }
 
     override fun getObjectPref(p: Pref<Any>): Single<Any> {
-        return Single.fromCallable(PrefObjectLoader<Any>(this, p, 0))
+        return Single.fromCallable(PrefObjectLoader(this, p, 0)) as Single<Any>
     }
 
     override fun getFloatPref(p: Pref<Float>): Single<Float> {
-        return Single.fromCallable(PrefObjectLoader<Float>(this, p, 1))
+        return Single.fromCallable(PrefObjectLoader(this, p, 1)) as Single<Float>
     }
 
     override fun setBooleanPref(p: Pref<Boolean>, value: Boolean): Completable {
@@ -52,8 +51,8 @@ class RxPrefStore(val prefs: AppPreferences) : PreferenceStore {
     }
 
     override fun setStringPref(p: Pref<String>, value: String): Completable {
-        // String and untyped writes share ActionRunnable instead of a typed writer.
-        return Completable.fromAction(ActionRunnable(this, p, value))
+        // String and untyped writes go straight through AppPreferences instead of a typed writer.
+        return Completable.fromAction { prefs.set(p, value) }
     }
 
     override fun setLongPref(p: Pref<Long>, value: Long): Completable {
@@ -67,7 +66,7 @@ class RxPrefStore(val prefs: AppPreferences) : PreferenceStore {
     }
 
     override fun setPref(p: Pref<Any>, value: Any): Completable {
-        return Completable.fromAction(ActionRunnable(this, p, value))
+        return Completable.fromAction { prefs.set(p, value) }
     }
 
     override fun setFloatPref(p: Pref<Float>, value: Float): Completable {
@@ -76,27 +75,27 @@ class RxPrefStore(val prefs: AppPreferences) : PreferenceStore {
     }
 
     override fun observeBooleanPref(p: Pref<Boolean>): Observable<Boolean> {
-        return prefs.prefStore.getBoolean(p.key, p.default).asObservable()
+        return prefs.prefs.getBoolean(p.key, p.default).asObservable()
     }
 
     override fun observeIntPref(p: Pref<Int>): Observable<Int> {
-        return prefs.prefStore.getInteger(p.key, p.default).asObservable()
+        return prefs.prefs.getInteger(p.key, p.default).asObservable()
     }
 
     override fun observeLongPref(p: Pref<Long>): Observable<Long> {
-        return prefs.prefStore.getLong(p.key, p.default).asObservable()
+        return prefs.prefs.getLong(p.key, p.default).asObservable()
     }
 
     override fun observePref(p: Pref<Any>): Observable<Any> {
-        return PrefFactory.createPref(p, prefs, prefs.prefStore, p.key, p.default).asObservable()
+        return PrefFactory.createPref(p, prefs, prefs.prefs, p.key, p.default).asObservable()
     }
 
     override fun observeStringPref(p: Pref<String>): Observable<String> {
-        return prefs.prefStore.getString(p.key, p.default).asObservable()
+        return prefs.prefs.getString(p.key, p.default).asObservable()
     }
 
     override fun observeFloatPref(p: Pref<Float>): Observable<Float> {
-        return prefs.prefStore.getFloat(p.key, p.default).asObservable()
+        return prefs.prefs.getFloat(p.key, p.default).asObservable()
     }
 
 }

@@ -1,6 +1,6 @@
 package app.idea;
 
-import billing.ActionRunnable;
+import cache.IdeaIdCache;
 import ai.treep.domain.model.Idea;
 import ai.treep.domain.model.type.IdeaType;
 import cache.IdeaCache;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Stores network ideas in the type's cache as a side effect. SEARCH ideas are never stored.
  */
-public final class SaveIdeasFunction extends tl.m_2 implements sl.l_2 {
+public final class SaveIdeasFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final IdeaRepositoryImpl repository;
     public final IdeaType type;
 
@@ -22,23 +22,31 @@ public final class SaveIdeasFunction extends tl.m_2 implements sl.l_2 {
         List ideas = (List) o;
         IdeaCache cache = repository.getIdeaCache(type);
         if (cache != null) {
-            ArrayList entities = new ArrayList<>(kl.j_2.I(ideas, 10));
+            ArrayList entities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ideas, 10));
             Iterator iterator = ideas.iterator();
             while (iterator.hasNext()) {
                 // Any element that is not an Idea throws ClassCastException here.
                 entities.add(IdeaUtils.toDbEntity((Idea) iterator.next()));
             }
-            ek.b_2 save = cache.saveIdeas(kl.n_2.o0(entities));
+            io.reactivex.Completable save = cache.insertAll(kotlin.collections.CollectionsKt.toList(entities));
             if (save != null) {
-                // ActionRunnable receives the repository, the original ideas and the type, not the
-                // converted entities.
-                save.l(repository.schedulersProvider.getUiScheduler())
-                        .d(new ActionRunnable(repository, ideas,
-                                type))
-                        .h();
+                // Once saved, the ids of the original ideas, not of the converted entities, leave the
+                // id cache of the same type.
+                save.subscribeOn(repository.schedulersProvider.getUiScheduler())
+                        .doOnComplete(() -> {
+                            ArrayList<Long> ids = new ArrayList<>(ideas.size());
+                            for (Object idea : ideas) {
+                                ids.add(((Idea) idea).getId());
+                            }
+                            IdeaIdCache ideaIdCache = repository.getIdeaIdCache(type);
+                            if (ideaIdCache != null) {
+                                ideaIdCache.deleteByIds(ids).subscribeOn(repository.schedulersProvider.getUiScheduler()).subscribe();
+                            }
+                        })
+                        .subscribe();
             }
         }
-        return jl.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SaveIdeasFunction(IdeaRepositoryImpl repository, IdeaType type) {

@@ -9,7 +9,7 @@ import java.util.List;
  * Maps search results one to one, in order, so three models give three ideas. A null element
  * throws NullPointerException.
  */
-public final class SearchIdeasMapper extends tl.m_2 implements sl.l_2 {
+public final class SearchIdeasMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SearchIdeasMapper INSTANCE = new SearchIdeasMapper();
 
     public SearchIdeasMapper() {
@@ -19,9 +19,9 @@ public final class SearchIdeasMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         var list = (List) o;
-        z6.g_2.k(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
 
-        List listResult = new ArrayList(kl.j_2.I(list, 10));
+        List listResult = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (var o2 : list) {
             IdeaModel ideaModel = (IdeaModel) o2;

@@ -1,26 +1,29 @@
 package app.idea;
 
+import ai.treep.domain.global.model.Pref;
+import ai.treep.domain.model.type.ProductStatusType;
+
 import ai.treep.data.network.AuthNetwork;
 
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import app.data.api.SubscriptionRepository;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionDataSource implements SubscriptionRepository {
     public final AuthNetwork authNetwork;
     public final AppPreferences prefs;
 
     public SessionDataSource(AuthNetwork authNetwork, AppPreferences appPreferences) {
-        g_2.k(authNetwork, "authNetwork");
-        g_2.k(appPreferences, "prefs");
+        Intrinsics.checkNotNullParameter(authNetwork, "authNetwork");
+        Intrinsics.checkNotNullParameter(appPreferences, "prefs");
         this.authNetwork = authNetwork;
         this.prefs = appPreferences;
     }
 
     @Override
-    public ek.x_2<Boolean> isSubscribed() {
-        RepositoryCallable callable = new RepositoryCallable(this);
-        return new sk.f_2<>(callable, 1);
+    public io.reactivex.Single<Boolean> isSubscribed() {
+        // True for every ads status except NOT_BOUGHT.
+        return io.reactivex.Single.fromCallable(() -> prefs.get(Pref.AdsStatusObj.INSTANCE).get().getType() != ProductStatusType.NOT_BOUGHT);
     }
 }

@@ -1,28 +1,28 @@
 package app.idea;
 
-import app.actions.RepositoryAction;
-import app.prefs.AppPreferences;
+import ai.treep.domain.global.model.Pref;
+import prefs.AppPreferences;
 import app.data.api.UserDataRepository;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionPrefsDataSource implements UserDataRepository {
     public final AppPreferences prefs;
 
     public SessionPrefsDataSource(AppPreferences appPreferences) {
-        g_2.k(appPreferences, "prefs");
+        Intrinsics.checkNotNullParameter(appPreferences, "prefs");
         this.prefs = appPreferences;
     }
 
     @Override
-    public ek.x_2<Long> getUserId() {
-        RepositoryCallable callable = new RepositoryCallable(this);
-        return new sk.f_2<>(callable, 1);
+    public io.reactivex.Single<Long> getUserId() {
+        // The id of the stored profile.
+        return io.reactivex.Single.fromCallable(() -> prefs.get(Pref.ProfileObj.INSTANCE).get().getId());
     }
 
     @Override
-    public ek.b_2 clearUserData() {
-        RepositoryAction action = new RepositoryAction(this);
-        return new nk.c_2(action);
+    public io.reactivex.Completable clearUserData() {
+        // The stored profile is dropped.
+        return io.reactivex.Completable.fromAction(() -> prefs.delete(Pref.ProfileObj.INSTANCE));
     }
 }

@@ -3,13 +3,13 @@ package app.idea;
 import ai.treep.data.network.model.SkillModel;
 import ai.treep.data.network.model.SkillModelKt;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a SkillModel to a Skill for deleteSkill, which applies it through MappingFunction kind
  * 1.
  */
-public final class SkillDeleteResultMapper extends tl.m_2 implements sl.l_2 {
+public final class SkillDeleteResultMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SkillDeleteResultMapper INSTANCE = new SkillDeleteResultMapper();
 
     public SkillDeleteResultMapper() {
@@ -19,7 +19,7 @@ public final class SkillDeleteResultMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         SkillModel skillModel = (SkillModel) o;
-        g_2.k(skillModel, "it");
+        Intrinsics.checkNotNullParameter(skillModel, "it");
         return SkillModelKt.toSkill(skillModel);
     }
 }

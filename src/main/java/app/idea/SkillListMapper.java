@@ -6,13 +6,13 @@ import ai.treep.data.network.model.SkillModelKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new list of Skill in the same order as the input, and an empty list gives an empty
  * list. Non-List input or a non-SkillModel item fails with ClassCastException.
  */
-public final class SkillListMapper extends tl.m_2 implements sl.l_2 {
+public final class SkillListMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SkillListMapper INSTANCE = new SkillListMapper();
 
     public SkillListMapper() {
@@ -22,8 +22,8 @@ public final class SkillListMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         Iterable iterable = (List) o;
-        g_2.k(iterable, "list");
-        ArrayList list = new ArrayList<>(kl.j_2.I(iterable, 10));
+        Intrinsics.checkNotNullParameter(iterable, "list");
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SkillModel skillModel : (Iterable<SkillModel>) iterable) {
             list.add(SkillModelKt.toSkill(skillModel));
         }

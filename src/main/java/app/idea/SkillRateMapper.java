@@ -3,13 +3,13 @@ package app.idea;
 import ai.treep.data.network.model.SkillModel;
 import ai.treep.data.network.model.SkillModelKt;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the SkillModel returned by rateSkill into a Skill. Input of any other type fails with
  * ClassCastException.
  */
-public final class SkillRateMapper extends tl.m_2 implements sl.l_2 {
+public final class SkillRateMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SkillRateMapper INSTANCE = new SkillRateMapper();
 
     public SkillRateMapper() {
@@ -19,7 +19,7 @@ public final class SkillRateMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         SkillModel skillModel = (SkillModel) o;
-        g_2.k(skillModel, "it");
+        Intrinsics.checkNotNullParameter(skillModel, "it");
         return SkillModelKt.toSkill(skillModel);
     }
 }

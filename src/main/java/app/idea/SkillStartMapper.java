@@ -3,13 +3,13 @@ package app.idea;
 import ai.treep.data.network.model.SkillModel;
 import ai.treep.data.network.model.SkillModelKt;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the SkillModel returned by startSkill into a Skill. Input of any other type fails with
  * ClassCastException.
  */
-public final class SkillStartMapper extends tl.m_2 implements sl.l_2 {
+public final class SkillStartMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SkillStartMapper INSTANCE = new SkillStartMapper();
 
     public SkillStartMapper() {
@@ -19,7 +19,7 @@ public final class SkillStartMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         SkillModel skillModel = (SkillModel) o;
-        g_2.k(skillModel, "it");
+        Intrinsics.checkNotNullParameter(skillModel, "it");
         return SkillModelKt.toSkill(skillModel);
     }
 }

@@ -6,13 +6,13 @@ import ai.treep.data.network.model.SkillModelKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does the same per-item conversion as SkillListMapper, for getSkills. Order is kept, and an empty
  * list gives an empty list.
  */
-public final class SkillsListMapper extends tl.m_2 implements sl.l_2 {
+public final class SkillsListMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SkillsListMapper INSTANCE = new SkillsListMapper();
 
     public SkillsListMapper() {
@@ -22,8 +22,8 @@ public final class SkillsListMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         Iterable iterable = (List) o;
-        g_2.k(iterable, "list");
-        ArrayList list = new ArrayList<>(kl.j_2.I(iterable, 10));
+        Intrinsics.checkNotNullParameter(iterable, "list");
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SkillModel skillModel : (Iterable<SkillModel>) iterable) {
             list.add(SkillModelKt.toSkill(skillModel));
         }

@@ -4,7 +4,7 @@ package app.idea;
  * kind 0 disconnects, then sets connected; kind 1 clears connected, then connects; any other value
  * connects, disconnects, then sets connected.
  */
-public final class SocketConnectionAction implements ik.a_2 {
+public final class SocketConnectionAction implements io.reactivex.functions.Action {
     // Selects which socket operations run() performs.
     public final int kind;
     public final SocketConnectionManager manager;
@@ -20,19 +20,19 @@ public final class SocketConnectionAction implements ik.a_2 {
         SocketConnectionManager socketConnectionManager = this.manager;
         switch (i) {
             case 0:
-                z6.g_2.k(socketConnectionManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(socketConnectionManager, "this$0");
                 socketConnectionManager.socketManager.disconnect();
                 // Set only after disconnect() returns, so a throw there leaves the flag unchanged.
                 socketConnectionManager.connected = true;
                 return;
             case 1:
-                z6.g_2.k(socketConnectionManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(socketConnectionManager, "this$0");
                 // Cleared before connect(), so the flag is already false if connect() throws.
                 socketConnectionManager.connected = false;
                 socketConnectionManager.socketManager.connect();
                 return;
             default:
-                z6.g_2.k(socketConnectionManager, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(socketConnectionManager, "this$0");
                 socketConnectionManager.socketManager.connect();
                 socketConnectionManager.socketManager.disconnect();
                 socketConnectionManager.connected = true;

@@ -1,9 +1,11 @@
 package app.idea;
 
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
+
 import ai.treep.data.network.model.socket.ActiveTasksSocketModel;
 import app.data.api.SettingsRepository;
 import app.splash.flow.FunctionConsumer;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 import app.util.mapping.SchedulerProvider;
 import app.socket2.SocketApi;
 
@@ -26,10 +28,10 @@ public final class SocketConnectionManager implements SettingsRepository {
                                    SocketApi socketManager,
                                    SchedulerProvider schedulersProvider,
                                    AppPreferences prefs) {
-        z6.g_2.k(context, "context");
-        z6.g_2.k(socketManager, "socketManager");
-        z6.g_2.k(schedulersProvider, "schedulersProvider");
-        z6.g_2.k(prefs, "prefs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(socketManager, "socketManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.context = context;
         this.socketManager = socketManager;
         this.schedulersProvider = schedulersProvider;
@@ -42,15 +44,10 @@ public final class SocketConnectionManager implements SettingsRepository {
         // Any exception while setting up network monitoring is dropped. The manager is still
         // built, but without network-state handling.
         try {
-            // API 23 (M) and above use da.c_2; older devices use da.a_2.
-            ca.a_2 strategy = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ?
-                    new da.c_2() :
-                    new da.a_2();
-            ba.b_2.a(context, "context == null");
-            ba.b_2.a(strategy, "strategy == null");
+            // The library picks the observing strategy by API level (M and above, or older).
             // doOnNext comes before observeOn here, so NetworkStateHandler runs on the thread that
             // emits the state, not on the UI scheduler.
-            strategy.a(context).doOnNext(new FunctionConsumer(new NetworkStateHandler(this), 19)).observeOn(schedulersProvider.getUiScheduler()).subscribe();
+            ReactiveNetwork.observeNetworkConnectivity(context).doOnNext(new FunctionConsumer(new NetworkStateHandler(this), 19)).observeOn(schedulersProvider.getUiScheduler()).subscribe();
         } catch (Exception ignored) {
         }
     }
@@ -60,17 +57,17 @@ public final class SocketConnectionManager implements SettingsRepository {
      * clearDrafts. Building the action only stores its fields.
      */
     @Override
-    public ek.b_2 resetPreferences() {
-        return new nk.c_2(new SocketConnectionAction(this, 0));
+    public io.reactivex.Completable resetPreferences() {
+        return io.reactivex.Completable.fromAction(new SocketConnectionAction(this, 0));
     }
 
     @Override
-    public ek.b_2 clearHistory() {
-        return new nk.c_2(new SocketConnectionAction(this, 2));
+    public io.reactivex.Completable clearHistory() {
+        return io.reactivex.Completable.fromAction(new SocketConnectionAction(this, 2));
     }
 
     @Override
-    public ek.b_2 clearDrafts() {
-        return new nk.c_2(new SocketConnectionAction(this, 1));
+    public io.reactivex.Completable clearDrafts() {
+        return io.reactivex.Completable.fromAction(new SocketConnectionAction(this, 1));
     }
 }

@@ -2,7 +2,7 @@ package app.idea
 
 import ai.treep.domain.global.model.Pref
 import app.data.api.UserSessionRepository
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -19,6 +19,5 @@ class SwipeCardsPrefs(val preferences: AppPreferences) : UserSessionRepository {
      * Evaluated per subscription. Blocks for the first value, and only a count above zero grants
      * access.
      */
-    override val hasAccess: Single<Boolean>
-        get() = Single.fromCallable { observeUserId().blockingFirst() > 0 }
+    override fun hasAccess(): Single<Boolean> = Single.fromCallable { observeUserId().blockingFirst() > 0 }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Maps a list of TagsModel to their names, keeping order. An empty list gives an empty list.
  */
-public final class TagsModelToNamesMapper extends tl.m_2 implements sl.l_2 {
+public final class TagsModelToNamesMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TagsModelToNamesMapper INSTANCE = new TagsModelToNamesMapper();
 
     public TagsModelToNamesMapper() {
@@ -19,9 +19,9 @@ public final class TagsModelToNamesMapper extends tl.m_2 implements sl.l_2 {
     public Object invoke(Object o) {
         var tagsModel = (List) o;
 
-        z6.g_2.k(tagsModel, "tagsModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tagsModel, "tagsModel");
 
-        List listResult = new ArrayList(kl.j_2.I(tagsModel, 10));
+        List listResult = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tagsModel, 10));
 
         // Every element must be a TagsModel, or the cast throws ClassCastException.
         for (var o2 : tagsModel) {

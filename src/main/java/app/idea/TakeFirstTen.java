@@ -2,7 +2,7 @@ package app.idea;
 
 import java.util.List;
 
-public final class TakeFirstTen extends tl.m_2 implements sl.l_2 {
+public final class TakeFirstTen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TakeFirstTen INSTANCE = new TakeFirstTen();
 
     @Override
@@ -11,11 +11,11 @@ public final class TakeFirstTen extends tl.m_2 implements sl.l_2 {
         // Lists of ten or fewer are returned unchanged as the same object. Only longer lists are
         // shortened.
         if (list.size() > 10) {
-            yl.c_2 indices = new yl.c_2(0, 9);
+            kotlin.ranges.IntRange indices = new kotlin.ranges.IntRange(0, 9);
             if (indices.isEmpty()) {
-                list = kl.p_2.c;
+                list = kotlin.collections.CollectionsKt.emptyList();
             } else {
-                list = kl.n_2.y0(list.subList(indices.i(), indices.d + 1));
+                list = kotlin.collections.CollectionsKt.toList(list.subList(indices.getStart(), indices.getEndInclusive() + 1));
             }
         }
         return list;

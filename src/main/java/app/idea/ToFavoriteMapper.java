@@ -5,7 +5,7 @@ import ai.treep.data.network.model.FavoriteModel;
 /**
  * Stateless mapper from FavoriteModel to Favorite; use the shared INSTANCE.
  */
-public final class ToFavoriteMapper extends tl.m_2 implements sl.l_2 {
+public final class ToFavoriteMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ToFavoriteMapper INSTANCE = new ToFavoriteMapper();
 
     public ToFavoriteMapper() {
@@ -15,7 +15,7 @@ public final class ToFavoriteMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         FavoriteModel favoriteModel2 = (FavoriteModel) o;
-        z6.g_2.k(favoriteModel2, "favoriteModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoriteModel2, "favoriteModel");
         return favoriteModel2.toFavorite();
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Maps liked ideas one to one, in order, so an empty list stays empty. A null element throws
  * NullPointerException.
  */
-public final class UserLikedIdeasMapper extends tl.m_2 implements sl.l_2 {
+public final class UserLikedIdeasMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UserLikedIdeasMapper INSTANCE = new UserLikedIdeasMapper();
 
     public UserLikedIdeasMapper() {
@@ -19,9 +19,9 @@ public final class UserLikedIdeasMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         var list = (List) o;
-        z6.g_2.k(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
 
-        List listResult = new ArrayList(kl.j_2.I(list, 10));
+        List listResult = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (var o2 : list) {
             var ideaModel = (IdeaModel) o2;

@@ -7,7 +7,7 @@ import ai.treep.data.network.model.UsernameModel
 import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.Profile
 import app.data.api.ProfileRepository
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -42,7 +42,7 @@ class UserProfileRepository(
 
 
     private fun saveProfile(profile: Profile) {
-        prefs.setValue(Pref.ProfileObj, profile)
+        prefs.set(Pref.ProfileObj, profile)
     }
 
     override fun usernameCheck(username: String): Single<Boolean> =
@@ -65,10 +65,11 @@ class UserProfileRepository(
         usersNetwork.usernameUpdate(UsernameModel(username)).flatMapCompletable { it.save() }
 
     /**
-     * Both save helpers defer the prefs write until the Completable is subscribed.
+     * Both save helpers defer the prefs write until the Completable is subscribed. The avatar one
+     * changes only the avatar of the stored profile.
      */
     private fun AvatarModel.save() = Completable
-        .fromRunnable { saveProfile(toProfile()) }
+        .fromRunnable { saveProfile(prefs.get(Pref.ProfileObj).get().also { it.avatar = avatar }) }
 
     private fun ProfileModel.save() = Completable
         .fromRunnable { saveProfile(toProfile()) }

@@ -3,9 +3,9 @@ package app.idea;
 import ai.treep.app.core.presentation.MapFunction;
 import ai.treep.data.network.ExternalNetwork;
 import ai.treep.data.network.model.WhoIsModel;
-import billing.DispatchRunnable;
+import ai.treep.domain.global.model.Pref;
 import app.data.api.CacheRepository;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * Implements the cache contract by fetching the network user's WhoIs data and handing each model,
@@ -17,18 +17,18 @@ public final class WhoIsRepository implements CacheRepository {
 
     public WhoIsRepository(AppPreferences prefs,
                            ExternalNetwork externalNetwork) {
-        z6.g_2.k(prefs, "prefs");
-        z6.g_2.k(externalNetwork, "externalNetwork");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefs, "prefs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(externalNetwork, "externalNetwork");
         this.prefs = prefs;
         this.externalNetwork = externalNetwork;
     }
 
     @Override
-    public ek.b_2 clearCache() {
-        ek.x_2 dataNetworkUser = externalNetwork.getDataNetworkUser();
+    public io.reactivex.Completable clearCache() {
+        io.reactivex.Single dataNetworkUser = externalNetwork.getDataNetworkUser();
 
         // Turns each fetched model into a Completable that runs an action with it.
-        final class WhoIsToCompletable extends tl.m_2 implements sl.l_2 {
+        final class WhoIsToCompletable extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             WhoIsToCompletable() {
                 super(1);
             }
@@ -36,15 +36,16 @@ public final class WhoIsRepository implements CacheRepository {
             @Override
             public Object invoke(Object o) {
                 WhoIsModel whoIsModel = (WhoIsModel) o;
-                z6.g_2.k(whoIsModel, "it");
-                // The enclosing repository is passed, not the inner class instance.
-                DispatchRunnable action = new DispatchRunnable(WhoIsRepository.this, whoIsModel);
-                return new nk.c_2(action);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whoIsModel, "it");
+                // A missing country code is stored as an empty string rather than leaving the old
+                // value in place.
+                String countryCode = whoIsModel.getCountryCode();
+                return io.reactivex.Completable.fromAction(() -> prefs.set(Pref.CountryCode.INSTANCE, countryCode != null ? countryCode : ""));
             }
         }
 
         // MapFunction gets tag 26 here; other call sites pass 27, 28 and 29.
-        return dataNetworkUser.i(new MapFunction(new WhoIsToCompletable(), 26));
+        return dataNetworkUser.flatMapCompletable(new MapFunction(new WhoIsToCompletable(), 26));
     }
 
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Turns stored widget entities back into IdeaWidget objects, one per entity, in the same order.
  */
-public final class WidgetEntityToIdeaWidgetMapper extends tl.m_2 implements sl.l_2 {
+public final class WidgetEntityToIdeaWidgetMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final WidgetEntityToIdeaWidgetMapper INSTANCE = new WidgetEntityToIdeaWidgetMapper();
 
     public WidgetEntityToIdeaWidgetMapper() {
@@ -19,13 +19,13 @@ public final class WidgetEntityToIdeaWidgetMapper extends tl.m_2 implements sl.l
     @Override
     public Object invoke(Object o) {
         var ideasWidgetDbEntity = (List) o;
-        z6.g_2.k(ideasWidgetDbEntity, "ideasWidgetDbEntity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ideasWidgetDbEntity, "ideasWidgetDbEntity");
 
-        var list = new ArrayList(kl.j_2.I(ideasWidgetDbEntity, 10));
+        var list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ideasWidgetDbEntity, 10));
 
         for (var o2 : ideasWidgetDbEntity) {
             var it = (IdeaWidgetDbEntity) o2;
-            z6.g_2.k(it, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "<this>");
             // Argument order must match the IdeaWidget constructor: id, name, description, image,
             // dateCreate. Swapping two fields of the same type would still compile.
             list.add(new IdeaWidget(it.id, it.name, it.description, it.image, it.dateCreate));

@@ -2,14 +2,14 @@ package app.lifecycle;
 
 import androidx.annotation.NonNull;
 
-import app.keys.Key;
+import org.koin.core.qualifier.StringQualifier;
 
 public final class KeyFactory {
 
     /**
-     * Returns a new Key on every call, even for a repeated name.
+     * Returns a new StringQualifier on every call, even for a repeated name.
      */
-    public static final @NonNull Key create(@NonNull String name) {
-        return new Key(name);
+    public static final @NonNull StringQualifier create(@NonNull String name) {
+        return new StringQualifier(name);
     }
 }

@@ -1,20 +1,16 @@
 package app.socket2;
 
-import ok.n_2;
 
-public final class ErrorToResultMapper extends tl.m_2 implements sl.l_2 {
+public final class ErrorToResultMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorToResultMapper INSTANCE;
 
     @Override
     public Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        z6.g_2.k(it, "it");
-        int bufferSize;
-        bufferSize = ek.f_2.c;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The given throwable is carried unchanged into the returned stream, not replaced or
         // swallowed.
-        kk.a_2.v_2 callable2 = new kk.a_2.v_2(it);
-        return new n_2(callable2);
+        return io.reactivex.Flowable.error(it);
     }
 
     static {

@@ -10,7 +10,7 @@ public interface SocketApi {
 
     void disconnect();
 
-    <T> ek.b_2 sendMessage(BaseSocketModel<T> message);
+    <T> io.reactivex.Completable sendMessage(BaseSocketModel<T> message);
 
-    <T> ek.o_2<T> observe(Class<T> clazz);
+    <T> io.reactivex.Observable<T> observe(Class<T> clazz);
 }

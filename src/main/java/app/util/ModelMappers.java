@@ -7,60 +7,14 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.play_billing.g0_2;
-import com.google.android.gms.internal.play_billing.h0_2;
-import com.google.android.gms.internal.play_billing.i0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ideas.core.IdeaWidgetDbEntity;
-import workmodel.IdeaErrorRetry;
-import workmodel.WorkInfo;
 
 public class ModelMappers {
-    /**
-     * Only the id and generation are carried over.
-     */
-    public static final WorkInfo toWorkInfo(IdeaErrorRetry workSpec) {
-        Intrinsics.checkNotNullParameter(workSpec, "<this>");
-        return new WorkInfo(workSpec.id, workSpec.generation);
-    }
-    /**
-     * c() is called on the builder before every write to its d field; keep that pairing when
-     * adding fields.
-     */
-    public static g0_2 buildPurchaseInfo(int reason, int type, com.android.billingclient.api.g_2 billingResult) {
-        com.google.android.gms.internal.play_billing.m_2 builder = g0_2.r();
-        com.google.android.gms.internal.play_billing.m_2 statusBuilder = i0_2.r();
-        int responseCode = billingResult.a;
-        statusBuilder.c();
-        i0_2.u((i0_2) statusBuilder.d, responseCode);
-        String debugMessage = billingResult.b;
-
-        statusBuilder.c();
-        i0_2.v((i0_2) statusBuilder.d, debugMessage);
-        statusBuilder.c();
-        i0_2.w((i0_2) statusBuilder.d, reason);
-
-        builder.c();
-        // The status message must be fully built before it is nested into the outer builder.
-        g0_2.v((g0_2) builder.d, (i0_2) statusBuilder.a());
-
-        builder.c();
-        g0_2.w((g0_2) builder.d, type);
-
-        return (g0_2) builder.a();
-    }
-
-    public static h0_2 buildResponseCode(int type) {
-        com.google.android.gms.internal.play_billing.m_2 builder = h0_2.r();
-        builder.c();
-        h0_2.u((h0_2) builder.d, type);
-        return (h0_2) builder.a();
-    }
-
     public static final String formatCount(long count, Context context) {
         String string;
         boolean small;
@@ -92,7 +46,7 @@ public class ModelMappers {
     }
 
     public static Drawable getDrawable(Context context, int i) {
-        return ResourceManagerInternal.d().f(context, i);
+        return AppCompatResources.getDrawable(context, i);
     }
     public static final void setLifecycleOwner(View view, LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(view, "<this>");

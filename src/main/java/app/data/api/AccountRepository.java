@@ -2,8 +2,8 @@ package app.data.api;
 
 import ai.treep.domain.model.type.ProviderType;
 
-import rx.Completable;
-import rx.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Account actions return Completable, while email, provider and verification state are observed as

@@ -2,11 +2,11 @@ package app.data.api;
 
 import ai.treep.domain.model.Activity;
 
-import rx.RxSingle;
+import io.reactivex.Single;
 
 /**
  * This only looks up a single activity by its numeric id.
  */
 public interface ActivityRepository {
-   RxSingle<Activity> getActivity(long activityId);
+   Single<Activity> getActivity(long activityId);
 }

@@ -1,6 +1,6 @@
 package app.data.api;
 
-import rx.Completable;
+import io.reactivex.Completable;
 
 /**
  * This only clears, and the cache contents aren't exposed through it.

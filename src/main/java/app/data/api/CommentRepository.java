@@ -4,18 +4,18 @@ import ai.treep.domain.model.Comment;
 import ai.treep.domain.model.CommentList;
 import ai.treep.domain.model.type.ComplaintType;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface CommentRepository {
-   RxSingle<Comment> addComment(long ideaId, String text);
+   Single<Comment> addComment(long ideaId, String text);
 
    Completable deleteComment(long commentId);
 
    /**
     * page and pageSize pick a slice of the idea's comments, which comes back as one CommentList.
     */
-   RxSingle<CommentList> getComments(long ideaId, int page, int pageSize);
+   Single<CommentList> getComments(long ideaId, int page, int pageSize);
 
    Completable reportComment(long commentId, String message, ComplaintType complaintType);
 }

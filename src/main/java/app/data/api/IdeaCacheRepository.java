@@ -2,8 +2,8 @@ package app.data.api;
 
 import ai.treep.domain.model.Idea;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Cached ideas are read and saved only as a whole list.
  */
 public interface IdeaCacheRepository {
-   RxSingle<List<Idea>> get();
+   Single<List<Idea>> get();
 
    Completable saveIdeas(List<Idea> ideas);
 }

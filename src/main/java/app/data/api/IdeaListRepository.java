@@ -4,8 +4,8 @@ import ai.treep.domain.model.Idea;
 import ai.treep.domain.model.PageParams;
 import ai.treep.domain.model.type.IdeaType;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public interface IdeaListRepository {
 
    Completable clearIdeas();
 
-   RxSingle<List<Long>> getIdeaIds(IdeaType ideaType, PageParams pageParams);
+   Single<List<Long>> getIdeaIds(IdeaType ideaType, PageParams pageParams);
 
-   RxSingle<List<Idea>> getIdeasByIds(List<Long> ideaIds, IdeaType ideaType, PageParams pageParams);
+   Single<List<Idea>> getIdeasByIds(List<Long> ideaIds, IdeaType ideaType, PageParams pageParams);
 
    Completable refreshIdeas();
 

@@ -5,8 +5,8 @@ import ai.treep.domain.model.Idea;
 import ai.treep.domain.model.IdeaEdit;
 import ai.treep.domain.model.type.ComplaintType;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public interface IdeaRepository {
    Completable addToFavorites(long ideaId);
 
-   RxSingle<Idea> editIdea(IdeaEdit ideaEdit);
+   Single<Idea> editIdea(IdeaEdit ideaEdit);
 
    Completable hideIdea(long ideaId);
 
@@ -31,20 +31,20 @@ public interface IdeaRepository {
 
    Completable unlikeIdea(long ideaId);
 
-   RxSingle<FavoritesUserCount> getFavoritesUserCount(long ideaId);
+   Single<FavoritesUserCount> getFavoritesUserCount(long ideaId);
 
-   RxSingle<Idea> getIdea(long ideaId);
+   Single<Idea> getIdea(long ideaId);
 
-   RxSingle<List<String>> getIdeaHashtags();
+   Single<List<String>> getIdeaHashtags();
 
    /**
     * Paged queries take page and pageSize, while getIdeasRandom takes only a count.
     */
-   RxSingle<List<Idea>> getIdeasByUser(long userId, int page, int pageSize);
+   Single<List<Idea>> getIdeasByUser(long userId, int page, int pageSize);
 
-   RxSingle<List<Idea>> getIdeasRandom(int count);
+   Single<List<Idea>> getIdeasRandom(int count);
 
-   RxSingle<List<Idea>> getSearchIdeas(int page, int pageSize, String query);
+   Single<List<Idea>> getSearchIdeas(int page, int pageSize, String query);
 
-   RxSingle<List<Idea>> getSimilarIdeas(long ideaId, int page, int pageSize);
+   Single<List<Idea>> getSimilarIdeas(long ideaId, int page, int pageSize);
 }

@@ -2,8 +2,8 @@ package app.data.api;
 
 import ai.treep.domain.model.IdeaWidget;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -17,5 +17,5 @@ public interface IdeaWidgetRepository {
     */
    Completable setWidgets(List<IdeaWidget> widgets);
 
-   RxSingle<List<IdeaWidget>> getWidgets();
+   Single<List<IdeaWidget>> getWidgets();
 }

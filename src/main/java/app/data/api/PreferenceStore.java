@@ -2,25 +2,25 @@ package app.data.api;
 
 import ai.treep.domain.global.model.Pref;
 
-import rx.Completable;
-import rx.Observable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Each value type has a get, an observe and a set method, keyed by a Pref of the matching type.
  */
 public interface PreferenceStore {
-   RxSingle<Boolean> getBooleanPref(Pref<Boolean> pref);
+   Single<Boolean> getBooleanPref(Pref<Boolean> pref);
 
-   RxSingle<Float> getFloatPref(Pref<Float> pref);
+   Single<Float> getFloatPref(Pref<Float> pref);
 
-   RxSingle<Integer> getIntPref(Pref<Integer> pref);
+   Single<Integer> getIntPref(Pref<Integer> pref);
 
-   RxSingle<Long> getLongPref(Pref<Long> pref);
+   Single<Long> getLongPref(Pref<Long> pref);
 
-   RxSingle<Object> getObjectPref(Pref<Object> pref);
+   Single<Object> getObjectPref(Pref<Object> pref);
 
-   RxSingle<String> getStringPref(Pref<String> pref);
+   Single<String> getStringPref(Pref<String> pref);
 
    Observable<Boolean> observeBooleanPref(Pref<Boolean> pref);
 

@@ -2,14 +2,14 @@ package app.data.api;
 
 import ai.treep.domain.model.Profile;
 
-import rx.Completable;
-import rx.Observable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface ProfileRepository {
    Completable deleteAvatar();
 
-   RxSingle<Profile> getProfile(long profileId);
+   Single<Profile> getProfile(long profileId);
 
    Observable<Long> observeProfileId();
 
@@ -20,5 +20,5 @@ public interface ProfileRepository {
    /**
     * usernameCheck yields only a Boolean for the given name and is separate from updateUsername.
     */
-   RxSingle<Boolean> usernameCheck(String username);
+   Single<Boolean> usernameCheck(String username);
 }

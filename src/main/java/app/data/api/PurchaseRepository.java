@@ -2,7 +2,7 @@ package app.data.api;
 
 import ai.treep.domain.model.Purchase;
 
-import rx.Completable;
+import io.reactivex.Completable;
 
 import java.util.List;
 

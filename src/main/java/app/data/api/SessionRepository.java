@@ -1,6 +1,6 @@
 package app.data.api;
 
-import rx.Completable;
+import io.reactivex.Completable;
 
 /**
  * This only clears the session, and nothing here reads it.

@@ -1,6 +1,6 @@
 package app.data.api;
 
-import rx.Completable;
+import io.reactivex.Completable;
 
 /**
  * Each call clears or resets one area and signals only completion.

@@ -4,30 +4,30 @@ import ai.treep.domain.model.Skill;
 import ai.treep.domain.model.SkillCheckParams;
 import ai.treep.domain.model.SkillRateParams;
 
-import rx.RxSingle;
+import io.reactivex.Single;
 
 import java.util.List;
 
 public interface SkillRepository {
-   RxSingle<Skill> checkSkill(SkillCheckParams params);
+   Single<Skill> checkSkill(SkillCheckParams params);
 
-   RxSingle<Skill> deleteSkill(long skillId);
+   Single<Skill> deleteSkill(long skillId);
 
    /**
     * Both lists are paged, and getSkills also takes a search query.
     */
-   RxSingle<List<Skill>> getMySkills(int page, int pageSize);
+   Single<List<Skill>> getMySkills(int page, int pageSize);
 
-   RxSingle<Skill> getSkill(long skillId);
+   Single<Skill> getSkill(long skillId);
 
-   RxSingle<List<Skill>> getSkills(int page, int pageSize, String query);
+   Single<List<Skill>> getSkills(int page, int pageSize, String query);
 
-   RxSingle<Skill> rateSkill(SkillRateParams params);
+   Single<Skill> rateSkill(SkillRateParams params);
 
    /**
     * Each lifecycle call by skill id returns a Skill rather than completing empty.
     */
-   RxSingle<Skill> resetSkill(long skillId);
+   Single<Skill> resetSkill(long skillId);
 
-   RxSingle<Skill> startSkill(long skillId);
+   Single<Skill> startSkill(long skillId);
 }

@@ -1,10 +1,10 @@
 package app.data.api;
 
-import rx.RxSingle;
+import io.reactivex.Single;
 
 /**
  * Subscription state is read-only here, exposed as a single Boolean check.
  */
 public interface SubscriptionRepository {
-   RxSingle<Boolean> isSubscribed();
+   Single<Boolean> isSubscribed();
 }

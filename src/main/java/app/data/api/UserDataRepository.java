@@ -1,7 +1,7 @@
 package app.data.api;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface UserDataRepository {
    Completable clearUserData();
@@ -9,5 +9,5 @@ public interface UserDataRepository {
    /**
     * The user id is read once here, while UserSessionRepository observes it as a stream.
     */
-   RxSingle<Long> getUserId();
+   Single<Long> getUserId();
 }

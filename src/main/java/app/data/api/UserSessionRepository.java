@@ -1,13 +1,13 @@
 package app.data.api;
 
-import rx.Observable;
-import rx.RxSingle;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * The user id is observed as a stream, while access is a one-off check.
  */
 public interface UserSessionRepository {
-   RxSingle<Boolean> hasAccess();
+   Single<Boolean> hasAccess();
 
    Observable<Long> observeUserId();
 }

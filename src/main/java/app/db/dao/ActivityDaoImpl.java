@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import app.ideas.core.ActivityDbEntity;
 
-import room.EntityInsertionAdapter;
-import room.SharedSQLiteStatement;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ActivityDaoImpl implements ActivityDao {
 

@@ -1,12 +1,12 @@
 package app.db.dao;
 
 import cache.IdeaCache;
-import rx.Completable;
+import io.reactivex.Completable;
 
 public interface ClearableDao extends IdeaCache {
 
     /**
      * Adds a clear operation, returned as a Completable, to IdeaCache.
      */
-    Completable clear();
+    Completable deleteAll();
 }

@@ -2,13 +2,13 @@ package app.db.dao;
 
 import app.ideas.core.IdeaWidgetDbEntity;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
 /**
- * Contract for IdeaWidgetDbEntity storage. Writes return Completable and reads return RxSingle.
+ * Contract for IdeaWidgetDbEntity storage. Writes return Completable and reads return Single.
  */
 public interface IdeaCacheDao {
     Completable deleteById(long id);
@@ -17,5 +17,5 @@ public interface IdeaCacheDao {
 
     Completable insertAll(List<IdeaWidgetDbEntity> entities);
 
-    RxSingle<List<IdeaWidgetDbEntity>> getAll();
+    Single<List<IdeaWidgetDbEntity>> getAll();
 }

@@ -1,7 +1,7 @@
 package app.db.dao;
 
 import cache.IdeaCache;
-import rx.Completable;
+import io.reactivex.Completable;
 
 public interface IdeaDao extends IdeaCache {
 

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;
 
 import app.ideas.core.IdeaDbEntity;
-import app.util.CommonUtils;
+import androidx.room.util.CursorUtil;
 
 import converters.Converters;
 
@@ -15,18 +15,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import operators.CompletableFromCallable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
-import room.EntityInsertionAdapter;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import roomutil.DBUtil;
+import androidx.room.util.DBUtil;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for IdeaDbEntity. Every operation is deferred: its SQL runs only when the returned
@@ -236,7 +236,7 @@ public final class IdeaDaoImpl implements IdeaDao {
     }
 
     @Override
-    public RxSingle<List<IdeaDbEntity>> getAll() {
+    public Single<List<IdeaDbEntity>> getAll() {
         // The query is acquired when getAll is called and released only in finalize, not after
         // each subscription.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IdeaDbEntity ORDER BY dateCreate DESC", 0);
@@ -247,25 +247,25 @@ public final class IdeaDaoImpl implements IdeaDao {
                 try {
                     // Columns are found by name, so the column order of SELECT * does not matter;
                     // a missing column throws.
-                    int columnIndexOrThrow = CommonUtils.getColumnIndexOrThrow(cursor, "id");
-                    int columnIndexOrThrow2 = CommonUtils.getColumnIndexOrThrow(cursor, "name");
-                    int columnIndexOrThrow3 = CommonUtils.getColumnIndexOrThrow(cursor, "description");
-                    int columnIndexOrThrow4 = CommonUtils.getColumnIndexOrThrow(cursor, "image");
-                    int columnIndexOrThrow5 = CommonUtils.getColumnIndexOrThrow(cursor, "preview");
-                    int columnIndexOrThrow6 = CommonUtils.getColumnIndexOrThrow(cursor, "link");
-                    int columnIndexOrThrow7 = CommonUtils.getColumnIndexOrThrow(cursor, "buttonText");
-                    int columnIndexOrThrow8 = CommonUtils.getColumnIndexOrThrow(cursor, "likesCount");
-                    int columnIndexOrThrow9 = CommonUtils.getColumnIndexOrThrow(cursor, "sharingCount");
-                    int columnIndexOrThrow10 = CommonUtils.getColumnIndexOrThrow(cursor, "commentsCount");
-                    int columnIndexOrThrow11 = CommonUtils.getColumnIndexOrThrow(cursor, "favoriteCount");
-                    int columnIndexOrThrow12 = CommonUtils.getColumnIndexOrThrow(cursor, "hidden");
-                    int columnIndexOrThrow13 = CommonUtils.getColumnIndexOrThrow(cursor, "shareLink");
-                    int columnIndexOrThrow14 = CommonUtils.getColumnIndexOrThrow(cursor, "tags");
-                    int columnIndexOrThrow15 = CommonUtils.getColumnIndexOrThrow(cursor, "author");
-                    int columnIndexOrThrow16 = CommonUtils.getColumnIndexOrThrow(cursor, "location");
-                    int columnIndexOrThrow17 = CommonUtils.getColumnIndexOrThrow(cursor, "liked");
-                    int columnIndexOrThrow18 = CommonUtils.getColumnIndexOrThrow(cursor, "favorite");
-                    int columnIndexOrThrow19 = CommonUtils.getColumnIndexOrThrow(cursor, "dateCreate");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "preview");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "link");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "buttonText");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "likesCount");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "sharingCount");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "commentsCount");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "favoriteCount");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "shareLink");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "author");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursor, "liked");
+                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(cursor, "dateCreate");
                     // Sized to the row count; an empty table yields an empty list, not an error.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -288,7 +288,7 @@ public final class IdeaDaoImpl implements IdeaDao {
     }
 
     @Override
-    public RxSingle<Integer> count() {
+    public Single<Integer> count() {
         // COUNT(*) returns one row even for an empty table, so an empty table gives 0.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM IdeaDbEntity ORDER BY dateCreate", 0);
         return RxRoom.createSingle(new Callable<Integer>() {

@@ -1,12 +1,12 @@
 package app.db.dao;
 
-import base.IdeaDao;
+import cache.IdeaIdCache;
 
-import rx.Completable;
+import io.reactivex.Completable;
 
 /**
- * Extends IdeaDao with deleteAll, which implementations apply to the whole table.
+ * Extends IdeaIdCache with deleteAll, which implementations apply to the whole table.
  */
-public interface IdeaIdDao extends IdeaDao {
+public interface IdeaIdDao extends IdeaIdCache {
     Completable deleteAll();
 }

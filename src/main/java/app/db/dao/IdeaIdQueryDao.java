@@ -1,12 +1,12 @@
 package app.db.dao;
 
-import base.IdeaDao;
+import cache.IdeaIdCache;
 
-import rx.Completable;
+import io.reactivex.Completable;
 
 /**
- * Extends IdeaDao with deleteAll, which implementations apply to the whole table.
+ * Extends IdeaIdCache with deleteAll, which implementations apply to the whole table.
  */
-public interface IdeaIdQueryDao extends IdeaDao {
+public interface IdeaIdQueryDao extends IdeaIdCache {
     Completable deleteAll();
 }

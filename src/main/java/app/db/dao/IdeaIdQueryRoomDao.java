@@ -3,28 +3,27 @@ package app.db.dao;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
-import androidx.room.e_2;
-import androidx.room.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
 
-import app.util.CommonUtils;
+import androidx.room.util.CursorUtil;
 
 import app.ideas.core.IdeaIdDbEntity;
 
-import billing.StringBuilders;
 
-import completable.CallableCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
-import dbutil.DbQueries;
-import dbutil.SqlStrings;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import persistence.BoundQuery;
-import persistence.InsertionAdapter;
-import persistence.SharedStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,35 +31,35 @@ import java.util.concurrent.Callable;
 
 /**
  * Uses the same table name as IdeaIdRoomDao, so rows written through either class are visible to,
- * and deletable by, the other. Writes bind first, then call a() and k(), reaching p() only on
+ * and deletable by, the other. Writes bind first, then call the assert and beginTransaction(), reaching setTransactionSuccessful() only on
  * success.
  */
 public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
-    public final e_2 database;
-    public final InsertionAdapter<IdeaIdDbEntity> insertionAdapter;
-    public final SharedStatement deleteByIdStatement;
-    public final SharedStatement deleteAllStatement;
-    public final SharedStatement deleteOlderStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<IdeaIdDbEntity> insertionAdapter;
+    public final SharedSQLiteStatement deleteByIdStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
+    public final SharedSQLiteStatement deleteOlderStatement;
 
     @Override
     public Completable deleteAll() {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                final SqlStatement statement = IdeaIdQueryRoomDao.this.deleteAllStatement.acquire();
-                IdeaIdQueryRoomDao.this.database.a();
-                IdeaIdQueryRoomDao.this.database.k();
+                final SupportSQLiteStatement statement = IdeaIdQueryRoomDao.this.deleteAllStatement.acquire();
+                IdeaIdQueryRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdQueryRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    IdeaIdQueryRoomDao.this.database.p();
+                    IdeaIdQueryRoomDao.this.database.setTransactionSuccessful();
                 } finally {
-                    IdeaIdQueryRoomDao.this.database.l();
+                    IdeaIdQueryRoomDao.this.database.endTransaction();
                     IdeaIdQueryRoomDao.this.deleteAllStatement.release(statement);
                 }
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -68,18 +67,18 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                IdeaIdQueryRoomDao.this.database.a();
-                IdeaIdQueryRoomDao.this.database.k();
+                IdeaIdQueryRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdQueryRoomDao.this.database.beginTransaction();
                 try {
-                    IdeaIdQueryRoomDao.this.insertionAdapter.insertAll(entities);
-                    IdeaIdQueryRoomDao.this.database.p();
+                    IdeaIdQueryRoomDao.this.insertionAdapter.insert(entities);
+                    IdeaIdQueryRoomDao.this.database.setTransactionSuccessful();
                 } finally {
-                    IdeaIdQueryRoomDao.this.database.l();
+                    IdeaIdQueryRoomDao.this.database.endTransaction();
                 }
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -87,21 +86,21 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                final SqlStatement statement = IdeaIdQueryRoomDao.this.deleteOlderStatement.acquire();
+                final SupportSQLiteStatement statement = IdeaIdQueryRoomDao.this.deleteOlderStatement.acquire();
                 statement.bindLong(1, dateCreate);
-                IdeaIdQueryRoomDao.this.database.a();
-                IdeaIdQueryRoomDao.this.database.k();
+                IdeaIdQueryRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdQueryRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    IdeaIdQueryRoomDao.this.database.p();
+                    IdeaIdQueryRoomDao.this.database.setTransactionSuccessful();
                 } finally {
-                    IdeaIdQueryRoomDao.this.database.l();
+                    IdeaIdQueryRoomDao.this.database.endTransaction();
                     IdeaIdQueryRoomDao.this.deleteOlderStatement.release(statement);
                 }
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -109,21 +108,21 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                final SqlStatement statement = IdeaIdQueryRoomDao.this.deleteByIdStatement.acquire();
+                final SupportSQLiteStatement statement = IdeaIdQueryRoomDao.this.deleteByIdStatement.acquire();
                 statement.bindLong(1, id);
-                IdeaIdQueryRoomDao.this.database.a();
-                IdeaIdQueryRoomDao.this.database.k();
+                IdeaIdQueryRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdQueryRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    IdeaIdQueryRoomDao.this.database.p();
+                    IdeaIdQueryRoomDao.this.database.setTransactionSuccessful();
                 } finally {
-                    IdeaIdQueryRoomDao.this.database.l();
+                    IdeaIdQueryRoomDao.this.database.endTransaction();
                     IdeaIdQueryRoomDao.this.deleteByIdStatement.release(statement);
                 }
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -133,10 +132,10 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
             public Object call() throws Exception {
                 // The placeholder count follows ids.size(). For example, 2 ids give "IN (?,?)".
                 // The statement is not pooled, so nothing is released afterwards.
-                final StringBuilder sb = StringBuilders.create("DELETE FROM IdeaIdDbEntity WHERE id IN (");
-                SqlStrings.appendPlaceholders(sb, ids.size());
+                final StringBuilder sb = new StringBuilder("DELETE FROM IdeaIdDbEntity WHERE id IN (");
+                StringUtil.appendPlaceholders(sb, ids.size());
                 sb.append(")");
-                final SqlStatement compileStatement = IdeaIdQueryRoomDao.this.database.c(sb.toString());
+                final SupportSQLiteStatement compileStatement = IdeaIdQueryRoomDao.this.database.compileStatement(sb.toString());
                 int i = 1;
                 for (final Long id : ids) {
                     // A null id binds NULL, and that entry matches no row. [7, null] deletes only
@@ -148,24 +147,24 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
                     }
                     ++i;
                 }
-                // Binding finishes before a() and k(), so a bind failure never reaches l().
-                IdeaIdQueryRoomDao.this.database.a();
-                IdeaIdQueryRoomDao.this.database.k();
+                // Binding finishes before the assert and beginTransaction(), so a bind failure never reaches endTransaction().
+                IdeaIdQueryRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdQueryRoomDao.this.database.beginTransaction();
                 try {
                     compileStatement.executeUpdateDelete();
-                    IdeaIdQueryRoomDao.this.database.p();
+                    IdeaIdQueryRoomDao.this.database.setTransactionSuccessful();
                 } finally {
-                    IdeaIdQueryRoomDao.this.database.l();
+                    IdeaIdQueryRoomDao.this.database.endTransaction();
                 }
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
-    public IdeaIdQueryRoomDao(final e_2 database) {
+    public IdeaIdQueryRoomDao(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new InsertionAdapter<IdeaIdDbEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<IdeaIdDbEntity>(database) {
             @Override
             public String createQuery() {
                 // Two columns, bound at indices 1 and 2 below. A conflicting row is replaced
@@ -174,24 +173,24 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final IdeaIdDbEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final IdeaIdDbEntity entity) {
                 statement.bindLong(1, entity.id);
                 statement.bindLong(2, entity.dateCreate);
             }
         };
-        this.deleteByIdStatement = new SharedStatement(database) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM IdeaIdDbEntity WHERE id = ?";
             }
         };
-        this.deleteAllStatement = new SharedStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM IdeaIdDbEntity";
             }
         };
-        this.deleteOlderStatement = new SharedStatement(database) {
+        this.deleteOlderStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM IdeaIdDbEntity WHERE dateCreate < ?";
@@ -200,9 +199,9 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
     }
 
     @Override
-    public RxSingle<Integer> count() {
-        final BoundQuery query = BoundQuery.acquire("SELECT COUNT(id) FROM IdeaIdDbEntity ORDER BY dateCreate", 0);
-        return f_2.a(new Callable<Integer>() {
+    public Single<Integer> count() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM IdeaIdDbEntity ORDER BY dateCreate", 0);
+        return RxRoom.createSingle(new Callable<Integer>() {
 
             @Override
             public void finalize() {
@@ -211,7 +210,7 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
 
             @Override
             public Integer call() throws Exception {
-                final Cursor cursor = DbQueries.query(IdeaIdQueryRoomDao.this.database, query, false, null);
+                final Cursor cursor = DBUtil.query(IdeaIdQueryRoomDao.this.database, query, false, null);
                 try {
                     Integer value = null;
                     // An empty table yields one row holding 0, so an empty table returns 0 rather
@@ -231,10 +230,10 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
     }
 
     @Override
-    public RxSingle<List<IdeaIdDbEntity>> getLatest(final int limit) {
-        final BoundQuery query = BoundQuery.acquire("SELECT * FROM IdeaIdDbEntity ORDER BY dateCreate DESC LIMIT ?", 1);
+    public Single<List<IdeaIdDbEntity>> getLatest(final int limit) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IdeaIdDbEntity ORDER BY dateCreate DESC LIMIT ?", 1);
         query.bindLong(1, limit);
-        return f_2.a(new Callable<List<IdeaIdDbEntity>>() {
+        return RxRoom.createSingle(new Callable<List<IdeaIdDbEntity>>() {
 
             @Override
             public void finalize() {
@@ -243,12 +242,12 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
 
             @Override
             public List<IdeaIdDbEntity> call() throws Exception {
-                final Cursor cursor = DbQueries.query(IdeaIdQueryRoomDao.this.database, query, false, null);
+                final Cursor cursor = DBUtil.query(IdeaIdQueryRoomDao.this.database, query, false, null);
                 try {
                     // Both indices are resolved by name before the loop. A missing column throws
                     // before any row is read.
-                    final int idIndex = CommonUtils.getColumnIndexOrThrow(cursor, "id");
-                    final int dateCreateIndex = CommonUtils.getColumnIndexOrThrow(cursor, "dateCreate");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int dateCreateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateCreate");
                     final ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         list.add(new IdeaIdDbEntity(cursor.getLong(idIndex), cursor.getLong(dateCreateIndex)));

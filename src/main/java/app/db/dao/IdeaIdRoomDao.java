@@ -3,28 +3,27 @@ package app.db.dao;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
-import androidx.room.e_2;
-import androidx.room.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
 
-import app.util.CommonUtils;
+import androidx.room.util.CursorUtil;
 
 import app.ideas.core.IdeaIdDbEntity;
 
-import billing.StringBuilders;
 
-import completable.CallableCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
-import dbutil.DbQueries;
-import dbutil.SqlStrings;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import persistence.BoundQuery;
-import persistence.InsertionAdapter;
-import persistence.SharedStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,34 +31,34 @@ import java.util.concurrent.Callable;
 
 /**
  * DAO for IdeaIdDbEntity rows, which hold only id and dateCreate. Writes follow the same order as
- * IdeaRoomDao: bind first, then a() and k(), with p() only on success and l() in finally.
+ * IdeaRoomDao: bind first, then the assert and beginTransaction(), with setTransactionSuccessful() only on success and endTransaction() in finally.
  */
 public final class IdeaIdRoomDao implements IdeaIdDao {
-    public final e_2 database;
-    public final InsertionAdapter<IdeaIdDbEntity> insertionAdapter;
-    public final SharedStatement deleteByIdStatement;
-    public final SharedStatement deleteAllStatement;
-    public final SharedStatement deleteOlderStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<IdeaIdDbEntity> insertionAdapter;
+    public final SharedSQLiteStatement deleteByIdStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
+    public final SharedSQLiteStatement deleteOlderStatement;
 
     @Override
     public Completable deleteAll() {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                final SqlStatement statement = IdeaIdRoomDao.this.deleteAllStatement.acquire();
-                IdeaIdRoomDao.this.database.a();
-                IdeaIdRoomDao.this.database.k();
+                final SupportSQLiteStatement statement = IdeaIdRoomDao.this.deleteAllStatement.acquire();
+                IdeaIdRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    IdeaIdRoomDao.this.database.p();
+                    IdeaIdRoomDao.this.database.setTransactionSuccessful();
                 } finally {
-                    IdeaIdRoomDao.this.database.l();
+                    IdeaIdRoomDao.this.database.endTransaction();
                     IdeaIdRoomDao.this.deleteAllStatement.release(statement);
                 }
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -67,18 +66,18 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                IdeaIdRoomDao.this.database.a();
-                IdeaIdRoomDao.this.database.k();
+                IdeaIdRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdRoomDao.this.database.beginTransaction();
                 try {
-                    IdeaIdRoomDao.this.insertionAdapter.insertAll(entities);
-                    IdeaIdRoomDao.this.database.p();
+                    IdeaIdRoomDao.this.insertionAdapter.insert(entities);
+                    IdeaIdRoomDao.this.database.setTransactionSuccessful();
                 } finally {
-                    IdeaIdRoomDao.this.database.l();
+                    IdeaIdRoomDao.this.database.endTransaction();
                 }
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -86,21 +85,21 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                final SqlStatement statement = IdeaIdRoomDao.this.deleteOlderStatement.acquire();
+                final SupportSQLiteStatement statement = IdeaIdRoomDao.this.deleteOlderStatement.acquire();
                 statement.bindLong(1, dateCreate);
-                IdeaIdRoomDao.this.database.a();
-                IdeaIdRoomDao.this.database.k();
+                IdeaIdRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    IdeaIdRoomDao.this.database.p();
+                    IdeaIdRoomDao.this.database.setTransactionSuccessful();
                 } finally {
-                    IdeaIdRoomDao.this.database.l();
+                    IdeaIdRoomDao.this.database.endTransaction();
                     IdeaIdRoomDao.this.deleteOlderStatement.release(statement);
                 }
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -108,21 +107,21 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                final SqlStatement statement = IdeaIdRoomDao.this.deleteByIdStatement.acquire();
+                final SupportSQLiteStatement statement = IdeaIdRoomDao.this.deleteByIdStatement.acquire();
                 statement.bindLong(1, id);
-                IdeaIdRoomDao.this.database.a();
-                IdeaIdRoomDao.this.database.k();
+                IdeaIdRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    IdeaIdRoomDao.this.database.p();
+                    IdeaIdRoomDao.this.database.setTransactionSuccessful();
                 } finally {
-                    IdeaIdRoomDao.this.database.l();
+                    IdeaIdRoomDao.this.database.endTransaction();
                     IdeaIdRoomDao.this.deleteByIdStatement.release(statement);
                 }
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -133,10 +132,10 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
                 // The SQL is built on each call because the placeholder count follows ids.size().
                 // For example, 3 ids give "IN (?,?,?)". The statement is not pooled, so nothing is
                 // released afterwards.
-                final StringBuilder sb = StringBuilders.create("DELETE FROM IdeaIdDbEntity WHERE id IN (");
-                SqlStrings.appendPlaceholders(sb, ids.size());
+                final StringBuilder sb = new StringBuilder("DELETE FROM IdeaIdDbEntity WHERE id IN (");
+                StringUtil.appendPlaceholders(sb, ids.size());
                 sb.append(")");
-                final SqlStatement compileStatement = IdeaIdRoomDao.this.database.c(sb.toString());
+                final SupportSQLiteStatement compileStatement = IdeaIdRoomDao.this.database.compileStatement(sb.toString());
                 int i = 1;
                 for (final Long id : ids) {
                     // A null id binds NULL, and "id IN (NULL)" is never true, so that entry
@@ -148,24 +147,24 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
                     }
                     ++i;
                 }
-                // Compiling and binding both finish before a() and k().
-                IdeaIdRoomDao.this.database.a();
-                IdeaIdRoomDao.this.database.k();
+                // Compiling and binding both finish before the assert and beginTransaction().
+                IdeaIdRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdRoomDao.this.database.beginTransaction();
                 try {
                     compileStatement.executeUpdateDelete();
-                    IdeaIdRoomDao.this.database.p();
+                    IdeaIdRoomDao.this.database.setTransactionSuccessful();
                 } finally {
-                    IdeaIdRoomDao.this.database.l();
+                    IdeaIdRoomDao.this.database.endTransaction();
                 }
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
-    public IdeaIdRoomDao(final e_2 database) {
+    public IdeaIdRoomDao(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new InsertionAdapter<IdeaIdDbEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<IdeaIdDbEntity>(database) {
             @Override
             public String createQuery() {
                 // Only two columns, bound at indices 1 and 2 below. A row conflicting on a unique
@@ -174,24 +173,24 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final IdeaIdDbEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final IdeaIdDbEntity entity) {
                 statement.bindLong(1, entity.id);
                 statement.bindLong(2, entity.dateCreate);
             }
         };
-        this.deleteByIdStatement = new SharedStatement(database) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM IdeaIdDbEntity WHERE id = ?";
             }
         };
-        this.deleteAllStatement = new SharedStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM IdeaIdDbEntity";
             }
         };
-        this.deleteOlderStatement = new SharedStatement(database) {
+        this.deleteOlderStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM IdeaIdDbEntity WHERE dateCreate < ?";
@@ -200,11 +199,11 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
     }
 
     @Override
-    public RxSingle<Integer> count() {
+    public Single<Integer> count() {
         // An empty table yields one row holding 0, so the exception path needs a missing or NULL
         // value.
-        final BoundQuery query = BoundQuery.acquire("SELECT COUNT(*) FROM IdeaIdDbEntity ORDER BY dateCreate", 0);
-        return f_2.a(new Callable<Integer>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM IdeaIdDbEntity ORDER BY dateCreate", 0);
+        return RxRoom.createSingle(new Callable<Integer>() {
 
             @Override
             public void finalize() {
@@ -213,7 +212,7 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
 
             @Override
             public Integer call() throws Exception {
-                final Cursor cursor = DbQueries.query(IdeaIdRoomDao.this.database, query, false, null);
+                final Cursor cursor = DBUtil.query(IdeaIdRoomDao.this.database, query, false, null);
                 try {
                     Integer value = null;
                     if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -231,11 +230,11 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
     }
 
     @Override
-    public RxSingle<List<IdeaIdDbEntity>> getLatest(final int limit) {
-        final BoundQuery query = BoundQuery.acquire("SELECT * FROM IdeaIdDbEntity ORDER BY dateCreate DESC LIMIT ?", 1);
+    public Single<List<IdeaIdDbEntity>> getLatest(final int limit) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IdeaIdDbEntity ORDER BY dateCreate DESC LIMIT ?", 1);
         // The int is widened to long when bound to the single LIMIT placeholder.
         query.bindLong(1, limit);
-        return f_2.a(new Callable<List<IdeaIdDbEntity>>() {
+        return RxRoom.createSingle(new Callable<List<IdeaIdDbEntity>>() {
 
             @Override
             public void finalize() {
@@ -244,10 +243,10 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
 
             @Override
             public List<IdeaIdDbEntity> call() throws Exception {
-                final Cursor cursor = DbQueries.query(IdeaIdRoomDao.this.database, query, false, null);
+                final Cursor cursor = DBUtil.query(IdeaIdRoomDao.this.database, query, false, null);
                 try {
-                    final int idIndex = CommonUtils.getColumnIndexOrThrow(cursor, "id");
-                    final int dateCreateIndex = CommonUtils.getColumnIndexOrThrow(cursor, "dateCreate");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int dateCreateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateCreate");
                     // The list is pre-sized from the cursor's row count, which is never above
                     // limit when limit is non-negative.
                     final ArrayList list = new ArrayList(cursor.getCount());

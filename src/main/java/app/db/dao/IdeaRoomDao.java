@@ -6,27 +6,27 @@ import ai.treep.domain.model.Location;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
-import androidx.room.e_2;
-import androidx.room.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
 
 import app.ideas.core.IdeaDbEntity;
 
-import app.util.CommonUtils;
+import androidx.room.util.CursorUtil;
 
-import completable.CallableCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
-import converters.IdeaConverters;
+import converters.Converters;
 
-import dbutil.DbQueries;
+import androidx.room.util.DBUtil;
 
-import persistence.BoundQuery;
-import persistence.InsertionAdapter;
-import persistence.SharedStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
-import rx.Completable;
-import rx.RxSingle;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,39 +34,39 @@ import java.util.concurrent.Callable;
 
 /**
  * DAO for the IdeaDbEntity table. Every write keeps one order: prepare and bind the statement,
- * call a() then k(), do the work, reach p() only if nothing threw, and run l() in finally on every
+ * call the assert then beginTransaction(), do the work, reach setTransactionSuccessful() only if nothing threw, and run endTransaction() in finally on every
  * path.
  */
 public final class IdeaRoomDao implements ClearableDao {
-    public final e_2 database;
-    public final InsertionAdapter<IdeaDbEntity> insertionAdapter;
-    public final SharedStatement deleteByIdStatement;
-    public final SharedStatement deleteAllStatement;
-    public final SharedStatement deleteOlderStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<IdeaDbEntity> insertionAdapter;
+    public final SharedSQLiteStatement deleteByIdStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
+    public final SharedSQLiteStatement deleteOlderStatement;
 
     @Override
     public Completable deleteAll() {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                // The statement is acquired before a() and k(), so a failed acquire leaves nothing
-                // that needs closing with l().
-                final SqlStatement statement = IdeaRoomDao.this.deleteAllStatement.acquire();
-                IdeaRoomDao.this.database.a();
-                IdeaRoomDao.this.database.k();
+                // The statement is acquired before the assert and beginTransaction(), so a failed acquire leaves nothing
+                // that needs closing with endTransaction().
+                final SupportSQLiteStatement statement = IdeaRoomDao.this.deleteAllStatement.acquire();
+                IdeaRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    // Reached only when the update did not throw; the finally block runs l()
+                    // Reached only when the update did not throw; the finally block runs endTransaction()
                     // either way.
-                    IdeaRoomDao.this.database.p();
+                    IdeaRoomDao.this.database.setTransactionSuccessful();
                 } finally {
-                    IdeaRoomDao.this.database.l();
+                    IdeaRoomDao.this.database.endTransaction();
                     IdeaRoomDao.this.deleteAllStatement.release(statement);
                 }
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -74,18 +74,18 @@ public final class IdeaRoomDao implements ClearableDao {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                IdeaRoomDao.this.database.a();
-                IdeaRoomDao.this.database.k();
+                IdeaRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaRoomDao.this.database.beginTransaction();
                 try {
-                    IdeaRoomDao.this.insertionAdapter.insertAll(entities);
-                    IdeaRoomDao.this.database.p();
+                    IdeaRoomDao.this.insertionAdapter.insert(entities);
+                    IdeaRoomDao.this.database.setTransactionSuccessful();
                 } finally {
-                    IdeaRoomDao.this.database.l();
+                    IdeaRoomDao.this.database.endTransaction();
                 }
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -93,18 +93,18 @@ public final class IdeaRoomDao implements ClearableDao {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                IdeaRoomDao.this.database.a();
-                IdeaRoomDao.this.database.k();
+                IdeaRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaRoomDao.this.database.beginTransaction();
                 try {
                     IdeaRoomDao.this.insertionAdapter.insert(entity);
-                    IdeaRoomDao.this.database.p();
+                    IdeaRoomDao.this.database.setTransactionSuccessful();
                 } finally {
-                    IdeaRoomDao.this.database.l();
+                    IdeaRoomDao.this.database.endTransaction();
                 }
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -112,23 +112,23 @@ public final class IdeaRoomDao implements ClearableDao {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                final SqlStatement statement = IdeaRoomDao.this.deleteByIdStatement.acquire();
-                // Index 1 is the only placeholder in the DELETE. Binding happens before a() and
-                // k().
+                final SupportSQLiteStatement statement = IdeaRoomDao.this.deleteByIdStatement.acquire();
+                // Index 1 is the only placeholder in the DELETE. Binding happens before the assert and
+                // beginTransaction().
                 statement.bindLong(1, id);
-                IdeaRoomDao.this.database.a();
-                IdeaRoomDao.this.database.k();
+                IdeaRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    IdeaRoomDao.this.database.p();
+                    IdeaRoomDao.this.database.setTransactionSuccessful();
                 } finally {
-                    IdeaRoomDao.this.database.l();
+                    IdeaRoomDao.this.database.endTransaction();
                     IdeaRoomDao.this.deleteByIdStatement.release(statement);
                 }
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -136,30 +136,30 @@ public final class IdeaRoomDao implements ClearableDao {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                final SqlStatement statement = IdeaRoomDao.this.deleteOlderStatement.acquire();
+                final SupportSQLiteStatement statement = IdeaRoomDao.this.deleteOlderStatement.acquire();
                 statement.bindLong(1, dateCreate);
-                IdeaRoomDao.this.database.a();
-                IdeaRoomDao.this.database.k();
+                IdeaRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    IdeaRoomDao.this.database.p();
+                    IdeaRoomDao.this.database.setTransactionSuccessful();
                 } finally {
-                    IdeaRoomDao.this.database.l();
+                    IdeaRoomDao.this.database.endTransaction();
                     IdeaRoomDao.this.deleteOlderStatement.release(statement);
                 }
                 return null;
             }
         };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     /**
      * The adapter and statements only hold SQL and binding logic. They are built once here and
      * reused by every call.
      */
-    public IdeaRoomDao(final e_2 database) {
+    public IdeaRoomDao(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new InsertionAdapter<IdeaDbEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<IdeaDbEntity>(database) {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE replaces a row that conflicts on a unique key instead of
@@ -169,7 +169,7 @@ public final class IdeaRoomDao implements ClearableDao {
             }
 
             @Override
-            public void bind(final SqlStatement statement, final IdeaDbEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final IdeaDbEntity entity) {
                 // id, the four counts and dateCreate are bound as longs with no null branch. Every
                 // string column binds NULL when the field is null.
                 statement.bindLong(1, entity.id);
@@ -227,22 +227,22 @@ public final class IdeaRoomDao implements ClearableDao {
                 } else {
                     statement.bindString(13, entity.shareLink);
                 }
-                // tags, author, location and favorite pass through IdeaConverters, and a null
+                // tags, author, location and favorite pass through Converters, and a null
                 // converter result is stored as NULL. getAll reverses each one with the matching
                 // stringTo method, so both directions must stay paired.
-                final String tagsToString = IdeaConverters.tagsToString(entity.tags);
+                final String tagsToString = Converters.fromStringList(entity.tags);
                 if (tagsToString == null) {
                     statement.bindNull(14);
                 } else {
                     statement.bindString(14, tagsToString);
                 }
-                final String authorToString = IdeaConverters.authorToString(entity.author);
+                final String authorToString = Converters.fromAuthor(entity.author);
                 if (authorToString == null) {
                     statement.bindNull(15);
                 } else {
                     statement.bindString(15, authorToString);
                 }
-                final String locationToString = IdeaConverters.locationToString(entity.location);
+                final String locationToString = Converters.fromLocation(entity.location);
                 if (locationToString == null) {
                     statement.bindNull(16);
                 } else {
@@ -257,7 +257,7 @@ public final class IdeaRoomDao implements ClearableDao {
                 } else {
                     statement.bindLong(17, (long) likedValue);
                 }
-                final String favoriteToString = IdeaConverters.favoriteToString(entity.favorite);
+                final String favoriteToString = Converters.fromFavorite(entity.favorite);
                 if (favoriteToString == null) {
                     statement.bindNull(18);
                 } else {
@@ -267,19 +267,19 @@ public final class IdeaRoomDao implements ClearableDao {
                 statement.bindLong(19, entity.dateCreate);
             }
         };
-        this.deleteByIdStatement = new SharedStatement(database) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM IdeaDbEntity WHERE id = ?";
             }
         };
-        this.deleteAllStatement = new SharedStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM IdeaDbEntity";
             }
         };
-        this.deleteOlderStatement = new SharedStatement(database) {
+        this.deleteOlderStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM IdeaDbEntity WHERE dateCreate < ?";
@@ -288,9 +288,9 @@ public final class IdeaRoomDao implements ClearableDao {
     }
 
     @Override
-    public RxSingle<Integer> count() {
-        final BoundQuery query = BoundQuery.acquire("SELECT COUNT(*) FROM IdeaDbEntity ORDER BY dateCreate", 0);
-        return f_2.a(new Callable<Integer>() {
+    public Single<Integer> count() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM IdeaDbEntity ORDER BY dateCreate", 0);
+        return RxRoom.createSingle(new Callable<Integer>() {
 
             @Override
             public void finalize() {
@@ -299,7 +299,7 @@ public final class IdeaRoomDao implements ClearableDao {
 
             @Override
             public Integer call() throws Exception {
-                final Cursor cursor = DbQueries.query(IdeaRoomDao.this.database, query, false, null);
+                final Cursor cursor = DBUtil.query(IdeaRoomDao.this.database, query, false, null);
                 try {
                     Integer value = null;
                     // An empty table still yields one row holding 0, so an empty table returns 0
@@ -321,9 +321,9 @@ public final class IdeaRoomDao implements ClearableDao {
     }
 
     @Override
-    public RxSingle<List<IdeaDbEntity>> getAll() {
-        final BoundQuery query = BoundQuery.acquire("SELECT * FROM IdeaDbEntity ORDER BY dateCreate DESC", 0);
-        return f_2.a(new Callable<List<IdeaDbEntity>>() {
+    public Single<List<IdeaDbEntity>> getAll() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IdeaDbEntity ORDER BY dateCreate DESC", 0);
+        return RxRoom.createSingle(new Callable<List<IdeaDbEntity>>() {
 
             @Override
             public void finalize() {
@@ -332,29 +332,29 @@ public final class IdeaRoomDao implements ClearableDao {
 
             @Override
             public List<IdeaDbEntity> call() throws Exception {
-                final Cursor cursor = DbQueries.query(IdeaRoomDao.this.database, query, false, null);
+                final Cursor cursor = DBUtil.query(IdeaRoomDao.this.database, query, false, null);
                 try {
                     // Column indices are resolved by name once, before the loop. A missing column
                     // throws before any row is read.
-                    final int idIndex = CommonUtils.getColumnIndexOrThrow(cursor, "id");
-                    final int nameIndex = CommonUtils.getColumnIndexOrThrow(cursor, "name");
-                    final int descriptionIndex = CommonUtils.getColumnIndexOrThrow(cursor, "description");
-                    final int imageIndex = CommonUtils.getColumnIndexOrThrow(cursor, "image");
-                    final int previewIndex = CommonUtils.getColumnIndexOrThrow(cursor, "preview");
-                    final int linkIndex = CommonUtils.getColumnIndexOrThrow(cursor, "link");
-                    final int buttonTextIndex = CommonUtils.getColumnIndexOrThrow(cursor, "buttonText");
-                    final int likesCountIndex = CommonUtils.getColumnIndexOrThrow(cursor, "likesCount");
-                    final int sharingCountIndex = CommonUtils.getColumnIndexOrThrow(cursor, "sharingCount");
-                    final int commentsCountIndex = CommonUtils.getColumnIndexOrThrow(cursor, "commentsCount");
-                    final int favoriteCountIndex = CommonUtils.getColumnIndexOrThrow(cursor, "favoriteCount");
-                    final int hiddenIndex = CommonUtils.getColumnIndexOrThrow(cursor, "hidden");
-                    final int shareLinkIndex = CommonUtils.getColumnIndexOrThrow(cursor, "shareLink");
-                    final int tagsIndex = CommonUtils.getColumnIndexOrThrow(cursor, "tags");
-                    final int authorIndex = CommonUtils.getColumnIndexOrThrow(cursor, "author");
-                    final int locationIndex = CommonUtils.getColumnIndexOrThrow(cursor, "location");
-                    final int likedIndex = CommonUtils.getColumnIndexOrThrow(cursor, "liked");
-                    final int favoriteIndex = CommonUtils.getColumnIndexOrThrow(cursor, "favorite");
-                    final int dateCreateIndex = CommonUtils.getColumnIndexOrThrow(cursor, "dateCreate");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    final int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    final int previewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "preview");
+                    final int linkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link");
+                    final int buttonTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "buttonText");
+                    final int likesCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "likesCount");
+                    final int sharingCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sharingCount");
+                    final int commentsCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commentsCount");
+                    final int favoriteCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favoriteCount");
+                    final int hiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hidden");
+                    final int shareLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shareLink");
+                    final int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    final int authorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "author");
+                    final int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                    final int likedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "liked");
+                    final int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+                    final int dateCreateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateCreate");
                     // The list is pre-sized from getCount. The cursor starts before the first row,
                     // so the first moveToNext lands on row 0.
                     final ArrayList list = new ArrayList(cursor.getCount());
@@ -428,21 +428,21 @@ public final class IdeaRoomDao implements ClearableDao {
                         }
                         // A NULL column reaches the converter as null, so the converter decides
                         // what an absent value becomes.
-                        final List<String> tags = IdeaConverters.stringToTags(tagsString);
+                        final List<String> tags = Converters.toStringList(tagsString);
                         String authorString;
                         if (cursor.isNull(authorIndex)) {
                             authorString = null;
                         } else {
                             authorString = cursor.getString(authorIndex);
                         }
-                        final Author author = IdeaConverters.stringToAuthor(authorString);
+                        final Author author = Converters.toAuthor(authorString);
                         String locationString;
                         if (cursor.isNull(locationIndex)) {
                             locationString = null;
                         } else {
                             locationString = cursor.getString(locationIndex);
                         }
-                        final Location location = IdeaConverters.stringToLocation(locationString);
+                        final Location location = Converters.toLocation(locationString);
                         Integer likedValue;
                         if (cursor.isNull(likedIndex)) {
                             likedValue = null;
@@ -461,7 +461,7 @@ public final class IdeaRoomDao implements ClearableDao {
                         }
                         // Arguments must follow the IdeaDbEntity constructor order. favorite is
                         // converted inline from its stored string.
-                        list.add(new IdeaDbEntity(id, name, description, image, preview, link, buttonText, likesCount, sharingCount, commentsCount, favoriteCount, hidden, shareLink, tags, author, location, liked, IdeaConverters.stringToFavorite(favoriteString), cursor.getLong(dateCreateIndex)));
+                        list.add(new IdeaDbEntity(id, name, description, image, preview, link, buttonText, likesCount, sharingCount, commentsCount, favoriteCount, hidden, shareLink, tags, author, location, liked, Converters.toFavorite(favoriteString), cursor.getLong(dateCreateIndex)));
                     }
                     return list;
                 } finally {

@@ -7,7 +7,7 @@ import ai.treep.domain.model.Location;
 import java.util.List;
 import java.util.Objects;
 
-import text.TripleAppender;
+import app.util.StringBuilders;
 
 /**
  * Immutable value form of an idea. equals and hashCode cover all nineteen fields, dateCreate
@@ -422,7 +422,7 @@ public final class IdeaDbEntity {
         StringAppender.appendPairs(builder, ", description=", description, ", image=", image);
         StringAppender.appendPairs(builder, ", preview=", preview, ", link=", link);
         // Ends with ", likesCount=", so the count is appended bare on the next line.
-        TripleAppender.append(builder, ", buttonText=", buttonText, ", likesCount=");
+        StringBuilders.appendAll(builder, ", buttonText=", buttonText, ", likesCount=");
         builder.append(likesCount);
         PartsAppender.appendParts(builder, ", sharingCount=", sharingCount, ", commentsCount=");
         builder.append(commentsCount);

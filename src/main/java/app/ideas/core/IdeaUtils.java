@@ -14,65 +14,10 @@ import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
-import ads.AdLog;
-import ads.ShingleCandidate;
-import ads.WordHash;
-import beans.BeanProperty;
 import app.util.StringBuilders;
-import collections.Empty;
-import state.SavedStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public class IdeaUtils {
-
-    /**
-     * Maps each public getXxx or setXxx method, inherited ones included, to a property named by
-     * decapitalizing the rest of the name, so getClass yields "class". Result order follows the
-     * HashMap and is not fixed.
-     */
-    public static BeanProperty[] beanProperties(Class<?> beanClass) {
-        final Map<String, BeanProperty> beanProps = new HashMap<>();
-        final Method[] methods = beanClass.getMethods();
-
-        for (Method method : methods) {
-            final String methodName = method.getName();
-            final boolean isPropertyGetter = methodName.startsWith("get") && methodName.length() > 3;
-            final boolean isPropertySetter = methodName.startsWith("set") && methodName.length() > 3;
-            if (isPropertyGetter || isPropertySetter) {
-                final String propName = IdeaUtils.decapitalize(methodName.substring(3));
-                // The entry is created before the arity checks, so a name seen only on skipped
-                // methods still appears with no setter or type.
-                BeanProperty valueType = beanProps.get(propName);
-                if (valueType == null) {
-                    valueType = new BeanProperty(propName);
-                    beanProps.put(propName, valueType);
-                }
-
-                final Class<?>[] parameterTypes = method.getParameterTypes();
-
-                if (isPropertySetter) {
-                    if (parameterTypes.length != 1) {
-                        continue;
-                    }
-                    // A one-argument setter always sets the type and overrides one taken from a
-                    // getter.
-                    valueType.setter = method;
-                    valueType.type = parameterTypes[0];
-                } else if (isPropertyGetter && parameterTypes.length == 0) {
-                    // Make sure the type of the property has not been determined yet.
-                    if (valueType.type != null) {
-                        continue;
-                    }
-                    valueType.type = method.getReturnType();
-                } else {
-                    // Cant handle n-ary properties.
-                    continue;
-                }
-            }
-        }
-
-        final BeanProperty[] props = new BeanProperty[beanProps.size()];
-        return beanProps.values().toArray(props);
-    }
 
     /*
      *  Conversions between sRGB components and linear RGB components.
@@ -114,7 +59,7 @@ public class IdeaUtils {
             // character changes, so "URL" becomes "uRL".
             String firstLower = string.substring(0, 1).toLowerCase(Locale.US);
 
-            return StringBuilders.startWith(firstLower)
+            return new StringBuilder(firstLower)
                 .append(string.substring(1))
                 .toString();
         } else {
@@ -187,12 +132,12 @@ public class IdeaUtils {
         return null;
     }
 
-    public static final void setSavedStateOwner(View view, SavedStateOwner owner) {
+    public static final void setSavedStateOwner(View view, SavedStateRegistryOwner owner) {
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
 
     public static final IdeaDbEntity toDbEntity(Idea idea) {
-        // Null tags become Empty.LIST, so the entity never holds null tags.
+        // Null tags become an empty list, so the entity never holds null tags.
         List<String> tags = idea.getTags();
 
         // dateCreate is the time of conversion, so two conversions of one idea usually compare
@@ -212,7 +157,7 @@ public class IdeaUtils {
             idea.getFavoriteCount(),
             idea.getHidden(),
             idea.getShareLink(),
-            tags != null ? tags : Empty.LIST,
+            tags != null ? tags : kotlin.collections.CollectionsKt.emptyList(),
             idea.getAuthor(),
             idea.getLocation(),
             idea.getLiked(),
@@ -267,59 +212,6 @@ public class IdeaUtils {
         } while (ref.get() == null);
 
         return false;
-    }
-
-    /**
-     * Joins k words from start with single spaces: {"a","b","c","d"} with start 1 and k 2 gives "b
-     * c". Too few words logs and returns "". k must be at least 1.
-     */
-    static public String shingle(String[] words, int start, int k) {
-        if (words.length < start + k) {
-            AdLog.log("Unable to construct shingle");
-            return "";
-        }
-
-        StringBuilder sb = new StringBuilder();
-
-        for (int i = start; i < start + k - 1; i++) {
-            sb.append(words[i]).append(' ');
-        }
-        sb.append(words[start + k - 1]);
-
-        return sb.toString();
-    }
-
-    /**
-     * Keeps at most maxSize candidates. When the queue is full, a candidate is dropped if the head
-     * has a larger docId or hash. An equal candidate is never added twice, and overflow removes
-     * the head.
-     */
-    static public void offerTopCandidate(int maxSize, long shingle, String text, int doc_id, PriorityQueue queue) {
-        ShingleCandidate candidate = new ShingleCandidate(shingle, text, doc_id);
-
-        if (queue.size() == maxSize && (((ShingleCandidate) queue.peek()).docId > doc_id
-                || ((ShingleCandidate) queue.peek()).hash > shingle)) {
-            return;
-        }
-        if (queue.contains(candidate)) { return; }
-        queue.add(candidate);
-        if (queue.size() > maxSize) {
-            queue.poll();
-        }
-    }
-
-    /**
-     * Polynomial hash of array[0] through array[stop - 1] with multiplier 16785407, modulo
-     * 1073807359. The hash stays below 2^31, so each product fits in a long. stop must be at least
-     * 1.
-     */
-    public static long rollingHash(String[] array, int start, int stop) {
-        long hash = (WordHash.hash(array[0]) + 2147483647L) % 1073807359L;
-        for (int i = 1; i < stop; ++i) {
-            long shifted = hash * 16785407L % 1073807359L;
-            hash = ((WordHash.hash(array[i]) + 2147483647L) % 1073807359L + shifted) % 1073807359L;
-        }
-        return hash;
     }
 
 }

@@ -1,7 +1,7 @@
 package app.splash.flow;
 
-import ik.Consumer;
-import sl.Function1;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to the Consumer interface. The kind is stored but does not change behaviour:

@@ -1,13 +1,13 @@
 package ai.treep.app.core.presentation;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import relay.PublishRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import rx.IdeaErrorRetry;
-import rx.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observable;
 
 /**
  * Preloads image URLs in the order they are queued, one at a time, through a relay feeding a
@@ -15,7 +15,7 @@ import rx.Observable;
  */
 public final class ImageCache {
 
-    private final PublishRelay<String> relay = new PublishRelay<>();
+    private final PublishRelay<String> relay = PublishRelay.create();
 
     private final Observable<String> observable;
 
@@ -29,14 +29,14 @@ public final class ImageCache {
                                .subscribe();
     }
 
-    private static final IdeaErrorRetry _init_$lambda$0(Callback1 $tmp0, Object url) {
-        return (IdeaErrorRetry) $tmp0.invoke(url);
+    private static final ObservableSource _init_$lambda$0(Function1 $tmp0, Object url) {
+        return (ObservableSource) $tmp0.invoke(url);
     }
 
     /**
-     * Entry point used by MapFunction index 0; the loader result is cast to IdeaErrorRetry.
+     * Entry point used by MapFunction index 0; the loader result is cast to ObservableSource.
      */
-    public static IdeaErrorRetry invokeLoader(Callback1 loader, Object url) {
+    public static ObservableSource invokeLoader(Function1 loader, Object url) {
         return _init_$lambda$0(loader, url);
     }
 

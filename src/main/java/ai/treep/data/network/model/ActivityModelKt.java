@@ -4,7 +4,6 @@ import ai.treep.domain.model.Activity;
 import ai.treep.domain.model.type.CardType;
 import ai.treep.domain.model.type.LabelType;
 
-import app.action.EllipsisTrimmer;
 
 import kotlin.text.StringsKt;
 
@@ -23,9 +22,9 @@ public final class ActivityModelKt {
         int duration = activityModel.getDuration();
         String link = activityModel.getLink();
         String image = activityModel.getImage();
-        if (image != null && !StringsKt.startsWith$default(image, "http://", false, 2) && !StringsKt.startsWith$default(image, "https://", false, 2)) {
-            image = EllipsisTrimmer.concat("https://api.backend.example/", image);
+        if (image != null && !StringsKt.startsWith(image, "http://", false) && !StringsKt.startsWith(image, "https://", false)) {
+            image = "https://api.backend.example/" + image;
         }
-        return new Activity(id, name, description, duration, image, activityModel.getPreview(), link, activityModel.getActionText(), activityModel.getLikesCount(), activityModel.getHidden(), activityModel.isSkillsOnly(), activityModel.getShareLink(), LabelType.Companion.getByCodeOrDefault(activityModel.getLabelType()), activityModel.getInTask(), activityModel.getCommentsCount(), activityModel.getSharingCount(), CardType.Companion.getByCodeOrDefault(activityModel.getCardType()), activityModel.getInSkill(), 0L, 262144, null);
+        return new Activity(id, name, description, duration, image, activityModel.getPreview(), link, activityModel.getActionText(), activityModel.getLikesCount(), activityModel.getHidden(), activityModel.isSkillsOnly(), activityModel.getShareLink(), LabelType.Companion.getByCodeOrDefault(activityModel.getLabelType()), activityModel.getInTask(), activityModel.getCommentsCount(), activityModel.getSharingCount(), CardType.Companion.getByCodeOrDefault(activityModel.getCardType()), activityModel.getInSkill(), 0L);
     }
 }

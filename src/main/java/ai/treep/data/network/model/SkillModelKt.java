@@ -4,7 +4,6 @@ import ai.treep.domain.model.Skill;
 import ai.treep.domain.model.SkillLevel;
 import ai.treep.domain.model.type.SkillLevelType;
 
-import app.action.EllipsisTrimmer;
 
 import kotlin.text.StringsKt;
 
@@ -49,8 +48,8 @@ public final class SkillModelKt {
         String name = skillModel.getName();
         String description = skillModel.getDescription();
         String image = skillModel.getImage();
-        if (!(image == null || StringsKt.startsWith$default(image, "http://", false, 2) || StringsKt.startsWith$default(image, "https://", false, 2))) {
-            image = EllipsisTrimmer.concat("https://api.backend.example/", image);
+        if (!(image == null || StringsKt.startsWith(image, "http://", false) || StringsKt.startsWith(image, "https://", false))) {
+            image = "https://api.backend.example/" + image;
         }
         long likesCount = skillModel.getLikesCount();
         SkillLevelType.Companion companion = SkillLevelType.Companion;

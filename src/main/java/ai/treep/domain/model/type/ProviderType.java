@@ -28,6 +28,10 @@ public enum ProviderType {
 
     public static final Companion Companion = new Companion(null);
 
+    public static ProviderType getByTypeOrDefault(String type) {
+        return Companion.getByTypeOrDefault(type);
+    }
+
     public static final class Companion {
         private Companion() {}
 

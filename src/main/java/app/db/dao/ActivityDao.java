@@ -1,0 +1,7 @@
+package app.db.dao;
+
+/**
+ * Room DAO of ActivityDatabase for ActivityDbEntity rows; ActivityDaoImpl is its generated body.
+ */
+public interface ActivityDao {
+}

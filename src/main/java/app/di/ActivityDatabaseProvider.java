@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import ai.treep.data.db.database.ActivityDatabase;
 import androidx.room.Room;
 import kotlin.jvm.functions.Function2;
@@ -26,6 +28,6 @@ public final class ActivityDatabaseProvider extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(parameterSet, "it");
         // This name is the database file on disk. Renaming it opens an empty database and leaves
         // the old data unread.
-        return (ActivityDatabase) Room.databaseBuilder(np.c_2.a(scope), ActivityDatabase.class, "ActivityDatabase").build();
+        return (ActivityDatabase) Room.databaseBuilder(ModuleExtKt.androidContext(scope), ActivityDatabase.class, "ActivityDatabase").build();
     }
 }

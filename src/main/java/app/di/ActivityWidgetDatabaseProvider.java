@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import ai.treep.data.db.database.IdeaWidgetDatabase;
 import androidx.room.Room;
 import kotlin.jvm.functions.Function2;
@@ -26,6 +28,6 @@ public final class ActivityWidgetDatabaseProvider extends Lambda implements Func
         Intrinsics.checkNotNullParameter(parameterSet, "it");
         // This name is the file Room opens. Changing it starts from an empty database and leaves
         // the existing data unread.
-        return (IdeaWidgetDatabase) Room.databaseBuilder(np.c_2.a(scope), IdeaWidgetDatabase.class, "ActivityWidgetDatabase").build();
+        return (IdeaWidgetDatabase) Room.databaseBuilder(ModuleExtKt.androidContext(scope), IdeaWidgetDatabase.class, "ActivityWidgetDatabase").build();
     }
 }

@@ -1,5 +1,8 @@
 package app.di;
 
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.collections.CollectionsKt;
+
 import ai.treep.data.db.database.ActivityDatabase;
 import ai.treep.data.db.database.IdeaActualDatabase;
 import ai.treep.data.db.database.IdeaBestDatabase;
@@ -13,18 +16,18 @@ import app.db.dao.IdeaDao;
 import app.db.dao.IdeaIdDao;
 import app.db.dao.IdeaIdQueryDao;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyList;
 import kotlin.Unit;
-import functions.Callback1;
-import indexing.KeyIndex;
-import instances.SingleInstanceFactory;
-import lifecycle.BeanDefinition;
-import lifecycle.Kind;
-import qualifiers.Qualifier;
-import registry.FactoryRegistry;
-import runtime.Lambda;
-import runtime.Reflection;
-import scopes.RootQualifiers;
+import java.util.List;
+import org.koin.dsl.ModuleDSLKt;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.module.Module;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Declares the database module: six databases and six DAOs, each a Singleton definition in the
@@ -32,13 +35,13 @@ import scopes.RootQualifiers;
  */
 public final class DatabaseModules {
    public static final DatabaseModules INSTANCE = null;
-   public static final FactoryRegistry databaseModule = com.google.common.collect.o_2.q(false, DatabaseModules.DatabaseModuleDefinition.INSTANCE, 1);
+   public static final Module databaseModule = ModuleDSLKt.module(false, DatabaseModules.DatabaseModuleDefinition.INSTANCE);
 
    /**
-    * Fills a FactoryRegistry with these definitions; every block follows the same steps, so a new
+    * Fills a Module with these definitions; every block follows the same steps, so a new
     * type is added by copying one whole block.
     */
-   public static final class DatabaseModuleDefinition extends Lambda implements Callback1<FactoryRegistry, Unit> {
+   public static final class DatabaseModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
       public static final DatabaseModules.DatabaseModuleDefinition INSTANCE = new DatabaseModules.DatabaseModuleDefinition();
 
       public DatabaseModuleDefinition() {
@@ -46,131 +49,143 @@ public final class DatabaseModules {
       }
 
       @Override
-      public Unit invoke(FactoryRegistry $this$module) {
+      public Unit invoke(Module $this$module) {
          Intrinsics.checkNotNullParameter($this$module, "$this$module");
-         IdeaWidgetDatabaseProvider widgetDatabaseProvider = IdeaWidgetDatabaseProvider.INSTANCE;
+         ActivityWidgetDatabaseProvider widgetDatabaseProvider = ActivityWidgetDatabaseProvider.INSTANCE;
          // Every definition in this module is registered in the root scope, so all of them share
          // this qualifier.
-         Qualifier rootQualifier = RootQualifiers.rootScopeQualifier;
-         EmptyList secondaryTypes = EmptyList.INSTANCE;
+         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         List secondaryTypes = CollectionsKt.emptyList();
          Kind kind = Kind.Singleton;
          // The null third argument leaves the definition unnamed; the primary type alone, within
          // the root scope, identifies it.
          BeanDefinition definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaWidgetDatabase.class), null, widgetDatabaseProvider, kind, secondaryTypes);
          // The index key combines primary type, no name and the root qualifier, so two definitions
          // here for the same type would share one key.
-         SingleInstanceFactory factory = Definitions.register(definition, $this$module, KeyIndex.indexKey(definition.primaryType, null, rootQualifier), false);
+         SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
          // singletons of a module created at start are instantiated eagerly
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          ActivityDatabaseProvider activityDatabaseProvider = ActivityDatabaseProvider.INSTANCE;
-         rootQualifier = RootQualifiers.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ActivityDatabase.class), null, activityDatabaseProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, KeyIndex.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          IdeaActualDatabaseProvider ideaActualDatabaseProvider = IdeaActualDatabaseProvider.INSTANCE;
-         rootQualifier = RootQualifiers.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaActualDatabase.class), null, ideaActualDatabaseProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, KeyIndex.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          IdeaBestDatabaseProvider ideaBestDatabaseProvider = IdeaBestDatabaseProvider.INSTANCE;
-         rootQualifier = RootQualifiers.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaBestDatabase.class), null, ideaBestDatabaseProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, KeyIndex.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          IdeaIdActualDatabaseProvider ideaIdActualDatabaseProvider = IdeaIdActualDatabaseProvider.INSTANCE;
-         rootQualifier = RootQualifiers.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaIdActualDatabase.class), null, ideaIdActualDatabaseProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, KeyIndex.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          // IdeaIdBestDatabase is served by IdeaIdBestDatabaseProvider2, while IdeaIdQueryDao
          // further down uses IdeaIdBestDatabaseProvider; the names differ only by that suffix.
          IdeaIdBestDatabaseProvider2 ideaIdBestDatabaseProvider = IdeaIdBestDatabaseProvider2.INSTANCE;
-         rootQualifier = RootQualifiers.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaIdBestDatabase.class), null, ideaIdBestDatabaseProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, KeyIndex.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          IdeaCacheDaoProvider ideaCacheDaoProvider = IdeaCacheDaoProvider.INSTANCE;
-         rootQualifier = RootQualifiers.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaCacheDao.class), null, ideaCacheDaoProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, KeyIndex.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          ActivityDaoProvider activityDaoProvider = ActivityDaoProvider.INSTANCE;
-         rootQualifier = RootQualifiers.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ActivityDao.class), null, activityDaoProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, KeyIndex.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          // IdeaDao comes from IdeaActualDaoProvider, which reads it from the IdeaActualDatabase
          // registered above when invoked.
          IdeaActualDaoProvider ideaActualDaoProvider = IdeaActualDaoProvider.INSTANCE;
-         rootQualifier = RootQualifiers.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaDao.class), null, ideaActualDaoProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, KeyIndex.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          IdeaIdDaoDefinition ideaIdDaoDefinition = IdeaIdDaoDefinition.INSTANCE;
-         rootQualifier = RootQualifiers.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaIdDao.class), null, ideaIdDaoDefinition, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, KeyIndex.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          // Registered through IdeaBestDaoDefinition but keyed by the ClearableDao type;
          // RecommendationsRepositoryProvider looks it up by that type, so the type here decides
          // the match.
          IdeaBestDaoDefinition ideaBestDaoDefinition = IdeaBestDaoDefinition.INSTANCE;
-         rootQualifier = RootQualifiers.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ClearableDao.class), null, ideaBestDaoDefinition, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, KeyIndex.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          IdeaIdBestDatabaseProvider ideaIdQueryDaoProvider = IdeaIdBestDatabaseProvider.INSTANCE;
-         rootQualifier = RootQualifiers.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaIdQueryDao.class), null, ideaIdQueryDaoProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, KeyIndex.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
-         // The definition implements Callback1 with a Unit result; the registrations above are its
+         // The definition implements Function1 with a Unit result; the registrations above are its
          // only effect.
          return Unit.INSTANCE;
       }

@@ -3,17 +3,17 @@ package app.di;
 import ai.treep.data.db.database.IdeaActualDatabase;
 import app.db.dao.IdeaDao;
 import kotlin.jvm.internal.Intrinsics;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
-import runtime.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Supplies IdeaDao by asking the IdeaActualDatabase in the scope for its DAO; DatabaseModules
  * registers both as root-scope singletons.
  */
-public final class IdeaActualDaoProvider extends Lambda implements Callback2<Scope, ParametersHolder, IdeaDao> {
+public final class IdeaActualDaoProvider extends Lambda<IdeaDao> implements Function2<Scope, ParametersHolder, IdeaDao> {
    public static final IdeaActualDaoProvider INSTANCE = new IdeaActualDaoProvider();
 
    public IdeaActualDaoProvider() {

@@ -1,18 +1,20 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import ai.treep.data.db.database.IdeaBestDatabase;
 import kotlin.jvm.internal.Intrinsics;
-import contexts.ViewStyler;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
-import storage.RoomDatabaseBuilder;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import androidx.room.Room;
 
 /**
  * Builds IdeaBestDatabase and takes the context from the scope itself, not from a Context binding.
  */
-public final class IdeaBestDatabaseProvider extends Lambda implements Callback2 {
+public final class IdeaBestDatabaseProvider extends Lambda implements Function2 {
     public static final IdeaBestDatabaseProvider INSTANCE = new IdeaBestDatabaseProvider();
 
     public IdeaBestDatabaseProvider() {
@@ -27,6 +29,6 @@ public final class IdeaBestDatabaseProvider extends Lambda implements Callback2 
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The name string equals the class's simple name. Keep it distinct from the names used by
         // the other database providers.
-        return (IdeaBestDatabase) RoomDatabaseBuilder.databaseBuilder(ViewStyler.resolveContext(scope), IdeaBestDatabase.class, "IdeaBestDatabase").build();
+        return (IdeaBestDatabase) Room.databaseBuilder(ModuleExtKt.androidContext(scope), IdeaBestDatabase.class, "IdeaBestDatabase").build();
     }
 }

@@ -1,19 +1,21 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import ai.treep.data.db.database.IdeaIdBestDatabase;
 import kotlin.jvm.internal.Intrinsics;
-import contexts.ViewStyler;
-import di.errors.Scope;
-import functions.Callback2;
-import parameters.ParametersHolder;
-import runtime.Lambda;
-import storage.RoomDatabaseBuilder;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import androidx.room.Room;
 
 /**
  * Builds IdeaIdBestDatabase and takes the context from the scope itself, not from a Context
  * binding.
  */
-public final class IdeaIdBestDatabaseProvider2 extends Lambda implements Callback2 {
+public final class IdeaIdBestDatabaseProvider2 extends Lambda implements Function2 {
     public static final IdeaIdBestDatabaseProvider2 INSTANCE = new IdeaIdBestDatabaseProvider2();
 
     public IdeaIdBestDatabaseProvider2() {
@@ -28,6 +30,6 @@ public final class IdeaIdBestDatabaseProvider2 extends Lambda implements Callbac
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The name string equals the class's simple name. Keep it distinct from the names used by
         // the other database providers.
-        return (IdeaIdBestDatabase) RoomDatabaseBuilder.databaseBuilder(ViewStyler.resolveContext(scope), IdeaIdBestDatabase.class, "IdeaIdBestDatabase").build();
+        return (IdeaIdBestDatabase) Room.databaseBuilder(ModuleExtKt.androidContext(scope), IdeaIdBestDatabase.class, "IdeaIdBestDatabase").build();
     }
 }

@@ -1,17 +1,17 @@
 package app.di;
 
 import ai.treep.data.db.database.IdeaIdActualDatabase;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import parameters.DefinitionParameters;
-import runtime.Lambda;
-import runtime.Reflection;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Returns the DAO of whichever IdeaIdActualDatabase the scope resolves, unqualified.
  */
-public final class IdeaIdDaoDefinition extends Lambda implements Callback2 {
+public final class IdeaIdDaoDefinition extends Lambda implements Function2 {
     public static final IdeaIdDaoDefinition INSTANCE = new IdeaIdDaoDefinition();
 
     public IdeaIdDaoDefinition() {
@@ -21,10 +21,10 @@ public final class IdeaIdDaoDefinition extends Lambda implements Callback2 {
     @Override
     public Object invoke(Object obj, Object obj1) {
         Scope $this$single = (Scope) obj;
-        DefinitionParameters it = (DefinitionParameters) obj1;
+        ParametersHolder it = (ParametersHolder) obj1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        IdeaIdActualDatabase database = (IdeaIdActualDatabase) $this$single.get(Reflection.kotlinClass(IdeaIdActualDatabase.class), null, null);
+        IdeaIdActualDatabase database = (IdeaIdActualDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(IdeaIdActualDatabase.class), null, null);
         // The DAO comes from the database on every call, so it is tied to that database instance.
         return database.getIdeaIdDao();
     }

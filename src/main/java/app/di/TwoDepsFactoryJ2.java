@@ -1,17 +1,17 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import app.util.mapping.SchedulerProvider;
 import app.data.api.AccountRepository;
-import b2.AccountUseCase;
+import usecase.AuthUseCase;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import tl.Reflection;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds an AccountUseCase from a scheduler and the account repository.
+ * Builds the AuthUseCase from a scheduler and the account repository.
  */
 public final class TwoDepsFactoryJ2 extends Lambda implements Function2 {
     public static final TwoDepsFactoryJ2 INSTANCE = new TwoDepsFactoryJ2();
@@ -28,6 +28,6 @@ public final class TwoDepsFactoryJ2 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // AccountRepository is the app.data.api type that the logout, account-data and settings
         // use cases also resolve.
-        return new AccountUseCase((SchedulerProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (AccountRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null));
+        return new AuthUseCase((SchedulerProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (AccountRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null));
     }
 }

@@ -2,9 +2,9 @@ package app.di.interactors;
 
 import java.util.Date;
 
-import reactive.PairCombiner;
+import io.reactivex.functions.BiFunction;
 
-public final class CardEligibilityCombiner<T1, T2, R> implements PairCombiner<T1, T2, R> {
+public final class CardEligibilityCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
 
     public final CardLinkInteractor interactor;
 
@@ -14,7 +14,7 @@ public final class CardEligibilityCombiner<T1, T2, R> implements PairCombiner<T1
 
     // True when the time is unset or more than a week old and the steps are a positive multiple of 40
     @Override
-    public final R combine(T1 t1, T2 t2) {
+    public final R apply(T1 t1, T2 t2) {
         // Both inputs must be Numbers; anything else throws ClassCastException.
         long steps = ((Number) t2).longValue();
         long lastGeneratedTime = ((Number) t1).longValue();

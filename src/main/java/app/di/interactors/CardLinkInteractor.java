@@ -11,6 +11,8 @@ import org.koin.core.component.KoinComponent;
 
 import app.util.mapping.SchedulerProvider;
 
+import io.reactivex.Observable;
+
 /**
  * Holds the scheduler provider, the session repository under the name cardGateway and the profile
  * repository; a null for any of them throws at construction.
@@ -35,4 +37,12 @@ public final class CardLinkInteractor implements KoinComponent {
         this.usersGateway = usersGateway;
     }
 
+    /**
+     * Whether the rate prompt is due, on every change of the last prompt time or of the swipe
+     * count (see CardEligibilityCombiner).
+     */
+    public final Observable<Boolean> observeState() {
+        return Observable.combineLatest(usersGateway.observeProfileId(), cardGateway.observeUserId(), new CardEligibilityCombiner<Long, Long, Boolean>(this))
+                .subscribeOn(schedulers.getUiScheduler());
+    }
 }

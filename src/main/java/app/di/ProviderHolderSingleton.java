@@ -1,20 +1,20 @@
 package app.di;
 
-import di.errors.Scope;
-import ea.ProviderHolder;
-import l.Router;
+import org.koin.core.scope.Scope;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.Router;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no INSTANCE, so it must be constructed with the holder whose value it hands out.
  */
 public final class ProviderHolderSingleton extends Lambda implements Function2 {
-    public final ProviderHolder<Router> provider;
+    public final Cicerone<Router> provider;
 
-    public ProviderHolderSingleton(ProviderHolder<Router> provider) {
+    public ProviderHolderSingleton(Cicerone<Router> provider) {
         super(2);
         this.provider = provider;
     }
@@ -27,6 +27,6 @@ public final class ProviderHolderSingleton extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Returns the held value itself, not a new object. ProviderUnwrapSingleton reads one level
         // deeper.
-        return this.provider.value;
+        return this.provider.getRouter();
     }
 }

@@ -1,21 +1,21 @@
 package app.di;
 
-import di.errors.Scope;
-import ea.ProviderHolder;
-import l.Router;
+import org.koin.core.scope.Scope;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.Router;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like ProviderHolderSingleton, it has no INSTANCE and depends on the holder given at
  * construction.
  */
 public final class ProviderUnwrapSingleton extends Lambda implements Function2 {
-    public final ProviderHolder<Router> provider;
+    public final Cicerone<Router> provider;
 
-    public ProviderUnwrapSingleton(ProviderHolder<Router> provider) {
+    public ProviderUnwrapSingleton(Cicerone<Router> provider) {
         super(2);
         this.provider = provider;
     }
@@ -28,6 +28,6 @@ public final class ProviderUnwrapSingleton extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Reads value twice, returning what the held value wraps rather than the held value
         // itself.
-        return this.provider.value.value;
+        return this.provider.getNavigatorHolder();
     }
 }

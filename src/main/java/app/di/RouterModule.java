@@ -1,27 +1,28 @@
 package app.di;
 
-import bindings.Binding;
-import bindings.SingletonBinding;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.dsl.ModuleDSLKt;
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.common.collect.o_2;
-import functions.Callback1;
-import keys.Keys;
-import lifecycle.Definition;
-import lifecycle.Kind;
-import registry.FactoryRegistry;
-import navigation.Router;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import com.github.terrakok.cicerone.Router;
 import navigation.RouterViewModel;
-import options.Options;
-import qualifiers.Qualifier;
-import registry.Defaults;
-import routing.RouterHolder;
-import routing.RouterProvider;
-import runtime.Lambda;
-import runtime.Reflection;
-import units.Unit;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
- * Router bindings. Router and RouterProvider are singletons drawn from one holder, and
+ * Router bindings. Router and NavigatorHolder are singletons drawn from one holder, and
  * RouterViewModel is a factory.
  */
 public final class RouterModule {
@@ -29,9 +30,9 @@ public final class RouterModule {
     /**
      * Built once, during static initialisation of RouterModule.
      */
-    public static final FactoryRegistry routerModule = o_2.q(false, RouterModuleDefinitions.INSTANCE, 1);
+    public static final Module routerModule = ModuleDSLKt.module(false, RouterModuleDefinitions.INSTANCE);
 
-    public static final class RouterModuleDefinitions extends Lambda implements Callback1 {
+    public static final class RouterModuleDefinitions extends Lambda implements Function1 {
         public static final RouterModuleDefinitions INSTANCE = new RouterModuleDefinitions();
 
         public RouterModuleDefinitions() {
@@ -40,33 +41,35 @@ public final class RouterModule {
 
         @Override
         public Object invoke(Object receiver) {
-            FactoryRegistry factoryRegistry = (FactoryRegistry) receiver;
+            Module factoryRegistry = (Module) receiver;
             Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
             // The Router is created when this module body runs, outside any definition. It exists
             // before anything asks for it.
             Router router = new Router();
             Intrinsics.checkNotNullParameter(router, "customRouter");
             // Both the router and its provider are backed by the same holder
-            RouterHolder routerHolder = new RouterHolder<>(router, null);
-            Qualifier rootQualifier = Defaults.DEFAULT.ROOT_QUALIFIER;
-            Definition definitionRouter = new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(Router.class), null, new ProviderHolderSingleton(routerHolder), Kind.Singleton, Options.DEFAULT);
+            Cicerone<Router> routerHolder = Cicerone.create(router);
+            Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+            BeanDefinition definitionRouter = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Router.class), null, new ProviderHolderSingleton(routerHolder), Kind.Singleton, CollectionsKt.emptyList());
             // The key is the Router type with the root qualifier and no name.
-            SingletonBinding bindingRouter = Registrar.register(definitionRouter, factoryRegistry, Keys.key(definitionRouter.type, null, rootQualifier), false);
+            SingleInstanceFactory bindingRouter = new SingleInstanceFactory<>(definitionRouter);
+            factoryRegistry.saveMapping(BeanDefinitionKt.indexKey(definitionRouter.getPrimaryType(), null, rootQualifier), bindingRouter);
             // Singletons of a module created at start are instantiated eagerly
-            if (factoryRegistry.createdAtStart) {
-                factoryRegistry.eagerInstances.add(bindingRouter);
+            if (factoryRegistry.get_createdAtStart()) {
+                factoryRegistry.getEagerInstances().add(bindingRouter);
             }
             // Uses the same holder as the Router binding. Giving it its own holder would separate
-            // RouterProvider from Router.
-            Definition definitionRouterProvider = new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(RouterProvider.class), null, new ProviderUnwrapSingleton(routerHolder), Kind.Singleton, Options.DEFAULT);
-            SingletonBinding bindingRouterProvider = Registrar.register(definitionRouterProvider, factoryRegistry, Keys.key(definitionRouterProvider.type, null, rootQualifier), false);
-            if (factoryRegistry.createdAtStart) {
-                factoryRegistry.eagerInstances.add(bindingRouterProvider);
+            // NavigatorHolder from Router.
+            BeanDefinition definitionRouterProvider = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NavigatorHolder.class), null, new ProviderUnwrapSingleton(routerHolder), Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory bindingRouterProvider = new SingleInstanceFactory<>(definitionRouterProvider);
+            factoryRegistry.saveMapping(BeanDefinitionKt.indexKey(definitionRouterProvider.getPrimaryType(), null, rootQualifier), bindingRouterProvider);
+            if (factoryRegistry.get_createdAtStart()) {
+                factoryRegistry.getEagerInstances().add(bindingRouterProvider);
             }
             // A factory, so it is never put in eagerInstances and yields a new view model per
             // lookup.
-            Definition definitionRouterViewModelDefinition = new Definition(rootQualifier, Reflection.getOrCreateKotlinClass(RouterViewModel.class), null, RouterViewModelDefinition.INSTANCE, Kind.Factory, Options.DEFAULT);
-            factoryRegistry.register(Keys.key(definitionRouterViewModelDefinition.type, null, rootQualifier), new Binding(definitionRouterViewModelDefinition), false);
+            BeanDefinition definitionRouterViewModelDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(RouterViewModel.class), null, RouterViewModelDefinition.INSTANCE, Kind.Factory, CollectionsKt.emptyList());
+            factoryRegistry.saveMapping(BeanDefinitionKt.indexKey(definitionRouterViewModelDefinition.getPrimaryType(), null, rootQualifier), new FactoryInstanceFactory<>(definitionRouterViewModelDefinition));
             return Unit.INSTANCE;
         }
     }

@@ -5,8 +5,6 @@ import android.os.Looper;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import billing.DispatchRunnable2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -61,7 +59,7 @@ public final class EventBus {
             // Each listener gets its own message on the main looper, queued in list order, so
             // delivery happens after publish returns, not during it.
             for (EventListener listenere : listene)
-                new Handler(Looper.getMainLooper()).post(new DispatchRunnable2(listenere, event));
+                new Handler(Looper.getMainLooper()).post(() -> listenere.onEvent(event));
         }
     }
 }

@@ -1,8 +1,11 @@
-// Stands in for androidx.room.EmptyResultSetException of androidx.room:room-rxjava2, which no
-// registry here serves: thrown by a DAO query that has to return a value but found no row.
 package androidx.room;
 
+/**
+ * Stands in for androidx.room.EmptyResultSetException of androidx.room:room-rxjava2, which the
+ * registry does not serve: thrown by a DAO's Single query whose result set is empty.
+ */
 public class EmptyResultSetException extends RuntimeException {
+
     public EmptyResultSetException(String message) {
         super(message);
     }

@@ -1,23 +1,23 @@
-// Stands in for androidx.room.RxRoom of androidx.room:room-rxjava2, which no registry here serves:
-// the one member the app's Room DAOs call.
 package androidx.room;
 
 import io.reactivex.Single;
 
 import java.util.concurrent.Callable;
 
-public class RxRoom {
+/**
+ * Stands in for androidx.room.RxRoom of androidx.room:room-rxjava2, which the registry does not
+ * serve. Only the member that the app's Room DAOs call: a Single that runs the query on subscribe.
+ */
+public final class RxRoom {
+
+    private RxRoom() {
+    }
+
     /**
-     * A Single that runs the query on subscription and emits its result; an exception of the query,
-     * EmptyResultSetException included, becomes the error.
+     * Runs the callable each time the Single is subscribed; what it throws (EmptyResultSetException
+     * when a one-row query finds none) goes to onError.
      */
-    public static <T> Single<T> createSingle(final Callable<T> callable) {
-        return Single.create(emitter -> {
-            try {
-                emitter.onSuccess(callable.call());
-            } catch (EmptyResultSetException e) {
-                emitter.tryOnError(e);
-            }
-        });
+    public static <T> Single<T> createSingle(final Callable<? extends T> callable) {
+        return Single.fromCallable(callable);
     }
 }

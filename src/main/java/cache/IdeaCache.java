@@ -8,20 +8,25 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * The cached ideas of one feed (IdeaType); the Room DAOs of the idea databases implement it.
+ * The cache of one feed's ideas (IdeaRepositoryImpl.getIdeaCache: ACTUAL or BEST), a table of
+ * IdeaDbEntity rows stamped with dateCreate. IdeaDao and ClearableDao are its two Room DAOs.
  */
 public interface IdeaCache {
-    Completable deleteAll();
+    Completable insert(IdeaDbEntity entity);
 
     Completable insertAll(List<IdeaDbEntity> entities);
 
-    Completable insert(IdeaDbEntity entity);
-
     Completable deleteById(long id);
 
+    /**
+     * Removes the rows whose dateCreate is before the given time.
+     */
     Completable deleteOlderThan(long dateCreate);
 
     Single<Integer> count();
 
+    /**
+     * Every row, newest dateCreate first.
+     */
     Single<List<IdeaDbEntity>> getAll();
 }

@@ -6,7 +6,7 @@ import ai.treep.domain.model.Skill;
 
 import com.android.billingclient.api.SkuDetails;
 
-import location.Position;
+import ai.treep.domain.model.Position;
 
 /**
  * Listeners are matched by each event's exact class name, so every nested class here is its own

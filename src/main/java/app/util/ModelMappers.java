@@ -7,14 +7,22 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.lifecycle.LifecycleOwner;
-
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ideas.core.IdeaWidgetDbEntity;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
 
 public class ModelMappers {
+    /**
+     * Only the id and generation are carried over.
+     */
+    public static final WorkGenerationalId toWorkInfo(WorkSpec workSpec) {
+        Intrinsics.checkNotNullParameter(workSpec, "<this>");
+        return new WorkGenerationalId(workSpec.id, workSpec.getGeneration());
+    }
     public static final String formatCount(long count, Context context) {
         String string;
         boolean small;
@@ -46,7 +54,7 @@ public class ModelMappers {
     }
 
     public static Drawable getDrawable(Context context, int i) {
-        return AppCompatResources.getDrawable(context, i);
+        return ResourceManagerInternal.get().getDrawable(context, i);
     }
     public static final void setLifecycleOwner(View view, LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(view, "<this>");

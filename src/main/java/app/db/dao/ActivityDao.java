@@ -1,7 +1,7 @@
 package app.db.dao;
 
 /**
- * Room DAO of ActivityDatabase for ActivityDbEntity rows; ActivityDaoImpl is its generated body.
+ * Room DAO of ActivityDatabase, implemented by ActivityDaoImpl; ActivityLocalDataSource holds it.
  */
 public interface ActivityDao {
 }

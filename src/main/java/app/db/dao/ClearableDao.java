@@ -6,7 +6,7 @@ import io.reactivex.Completable;
 public interface ClearableDao extends IdeaCache {
 
     /**
-     * Adds a clear operation, returned as a Completable, to IdeaCache.
+     * Adds a clear operation (deleteAll), returned as a Completable, to IdeaCache.
      */
     Completable deleteAll();
 }

@@ -9,7 +9,7 @@ import androidx.room.RxRoom;
 import app.ideas.core.IdeaDbEntity;
 import androidx.room.util.CursorUtil;
 
-import converters.Converters;
+import converters.IdeaConverters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,19 +119,19 @@ public final class IdeaDaoImpl implements IdeaDao {
                 }
                 // Converters turn the tags, author, location and favorite into strings; a null
                 // result binds NULL.
-                String tagsValue = Converters.fromStringList(ideaDbEntity.tags);
+                String tagsValue = IdeaConverters.tagsToString(ideaDbEntity.tags);
                 if (tagsValue == null) {
                     statement.bindNull(14);
                 } else {
                     statement.bindString(14, tagsValue);
                 }
-                String authorValue = Converters.fromAuthor(ideaDbEntity.author);
+                String authorValue = IdeaConverters.authorToString(ideaDbEntity.author);
                 if (authorValue == null) {
                     statement.bindNull(15);
                 } else {
                     statement.bindString(15, authorValue);
                 }
-                String locationValue = Converters.fromLocation(ideaDbEntity.location);
+                String locationValue = IdeaConverters.locationToString(ideaDbEntity.location);
                 if (locationValue == null) {
                     statement.bindNull(16);
                 } else {
@@ -146,7 +146,7 @@ public final class IdeaDaoImpl implements IdeaDao {
                 } else {
                     statement.bindLong(17, num.intValue());
                 }
-                String favoriteValue = Converters.fromFavorite(ideaDbEntity.favorite);
+                String favoriteValue = IdeaConverters.favoriteToString(ideaDbEntity.favorite);
                 if (favoriteValue == null) {
                     statement.bindNull(18);
                 } else {
@@ -271,7 +271,7 @@ public final class IdeaDaoImpl implements IdeaDao {
                     while (cursor.moveToNext()) {
                         // Nullable columns become null; hidden and liked map 0 to false and any
                         // other number to true.
-                        arrayList.add(new IdeaDbEntity(cursor.getLong(columnIndexOrThrow), cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2), cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3), cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4), cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5), cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6), cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7), cursor.getLong(columnIndexOrThrow8), cursor.getLong(columnIndexOrThrow9), cursor.getLong(columnIndexOrThrow10), cursor.getLong(columnIndexOrThrow11), cursor.isNull(columnIndexOrThrow12) ? null : Boolean.valueOf(cursor.getInt(columnIndexOrThrow12) != 0), cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13), Converters.toStringList(cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14)), Converters.toAuthor(cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15)), Converters.toLocation(cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16)), cursor.isNull(columnIndexOrThrow17) ? null : Boolean.valueOf(cursor.getInt(columnIndexOrThrow17) != 0), Converters.toFavorite(cursor.isNull(columnIndexOrThrow18) ? null : cursor.getString(columnIndexOrThrow18)), cursor.getLong(columnIndexOrThrow19)));
+                        arrayList.add(new IdeaDbEntity(cursor.getLong(columnIndexOrThrow), cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2), cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3), cursor.isNull(columnIndexOrThrow4) ? null : cursor.getString(columnIndexOrThrow4), cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5), cursor.isNull(columnIndexOrThrow6) ? null : cursor.getString(columnIndexOrThrow6), cursor.isNull(columnIndexOrThrow7) ? null : cursor.getString(columnIndexOrThrow7), cursor.getLong(columnIndexOrThrow8), cursor.getLong(columnIndexOrThrow9), cursor.getLong(columnIndexOrThrow10), cursor.getLong(columnIndexOrThrow11), cursor.isNull(columnIndexOrThrow12) ? null : Boolean.valueOf(cursor.getInt(columnIndexOrThrow12) != 0), cursor.isNull(columnIndexOrThrow13) ? null : cursor.getString(columnIndexOrThrow13), IdeaConverters.stringToTags(cursor.isNull(columnIndexOrThrow14) ? null : cursor.getString(columnIndexOrThrow14)), IdeaConverters.stringToAuthor(cursor.isNull(columnIndexOrThrow15) ? null : cursor.getString(columnIndexOrThrow15)), IdeaConverters.stringToLocation(cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16)), cursor.isNull(columnIndexOrThrow17) ? null : Boolean.valueOf(cursor.getInt(columnIndexOrThrow17) != 0), IdeaConverters.stringToFavorite(cursor.isNull(columnIndexOrThrow18) ? null : cursor.getString(columnIndexOrThrow18)), cursor.getLong(columnIndexOrThrow19)));
                     }
                     return arrayList;
                 } finally {

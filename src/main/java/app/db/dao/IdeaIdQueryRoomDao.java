@@ -10,7 +10,6 @@ import androidx.room.util.CursorUtil;
 
 import app.ideas.core.IdeaIdDbEntity;
 
-
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import androidx.room.util.DBUtil;
@@ -31,8 +30,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Uses the same table name as IdeaIdRoomDao, so rows written through either class are visible to,
- * and deletable by, the other. Writes bind first, then call the assert and beginTransaction(), reaching setTransactionSuccessful() only on
- * success.
+ * and deletable by, the other. Writes bind first, then call assertNotMainThread() and
+ * beginTransaction(), reaching setTransactionSuccessful() only on success.
  */
 public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
     public final RoomDatabase database;
@@ -47,7 +46,7 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
             @Override
             public Object call() throws Exception {
                 final SupportSQLiteStatement statement = IdeaIdQueryRoomDao.this.deleteAllStatement.acquire();
-                IdeaIdQueryRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdQueryRoomDao.this.database.assertNotMainThread();
                 IdeaIdQueryRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -67,7 +66,7 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                IdeaIdQueryRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdQueryRoomDao.this.database.assertNotMainThread();
                 IdeaIdQueryRoomDao.this.database.beginTransaction();
                 try {
                     IdeaIdQueryRoomDao.this.insertionAdapter.insert(entities);
@@ -88,7 +87,7 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
             public Object call() throws Exception {
                 final SupportSQLiteStatement statement = IdeaIdQueryRoomDao.this.deleteOlderStatement.acquire();
                 statement.bindLong(1, dateCreate);
-                IdeaIdQueryRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdQueryRoomDao.this.database.assertNotMainThread();
                 IdeaIdQueryRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -110,7 +109,7 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
             public Object call() throws Exception {
                 final SupportSQLiteStatement statement = IdeaIdQueryRoomDao.this.deleteByIdStatement.acquire();
                 statement.bindLong(1, id);
-                IdeaIdQueryRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdQueryRoomDao.this.database.assertNotMainThread();
                 IdeaIdQueryRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -147,8 +146,9 @@ public final class IdeaIdQueryRoomDao implements IdeaIdQueryDao {
                     }
                     ++i;
                 }
-                // Binding finishes before the assert and beginTransaction(), so a bind failure never reaches endTransaction().
-                IdeaIdQueryRoomDao.this.database.assertNotSuspendingTransaction();
+                // Binding finishes before assertNotMainThread() and beginTransaction(), so a bind
+                // failure never reaches endTransaction().
+                IdeaIdQueryRoomDao.this.database.assertNotMainThread();
                 IdeaIdQueryRoomDao.this.database.beginTransaction();
                 try {
                     compileStatement.executeUpdateDelete();

@@ -10,7 +10,6 @@ import androidx.room.util.CursorUtil;
 
 import app.ideas.core.IdeaIdDbEntity;
 
-
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
 import androidx.room.util.DBUtil;
@@ -31,7 +30,8 @@ import java.util.concurrent.Callable;
 
 /**
  * DAO for IdeaIdDbEntity rows, which hold only id and dateCreate. Writes follow the same order as
- * IdeaRoomDao: bind first, then the assert and beginTransaction(), with setTransactionSuccessful() only on success and endTransaction() in finally.
+ * IdeaRoomDao: bind first, then assertNotMainThread() and beginTransaction(), with
+ * setTransactionSuccessful() only on success and endTransaction() in finally.
  */
 public final class IdeaIdRoomDao implements IdeaIdDao {
     public final RoomDatabase database;
@@ -46,7 +46,7 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
             @Override
             public Object call() throws Exception {
                 final SupportSQLiteStatement statement = IdeaIdRoomDao.this.deleteAllStatement.acquire();
-                IdeaIdRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdRoomDao.this.database.assertNotMainThread();
                 IdeaIdRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -66,7 +66,7 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                IdeaIdRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdRoomDao.this.database.assertNotMainThread();
                 IdeaIdRoomDao.this.database.beginTransaction();
                 try {
                     IdeaIdRoomDao.this.insertionAdapter.insert(entities);
@@ -87,7 +87,7 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
             public Object call() throws Exception {
                 final SupportSQLiteStatement statement = IdeaIdRoomDao.this.deleteOlderStatement.acquire();
                 statement.bindLong(1, dateCreate);
-                IdeaIdRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdRoomDao.this.database.assertNotMainThread();
                 IdeaIdRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -109,7 +109,7 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
             public Object call() throws Exception {
                 final SupportSQLiteStatement statement = IdeaIdRoomDao.this.deleteByIdStatement.acquire();
                 statement.bindLong(1, id);
-                IdeaIdRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaIdRoomDao.this.database.assertNotMainThread();
                 IdeaIdRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -147,8 +147,9 @@ public final class IdeaIdRoomDao implements IdeaIdDao {
                     }
                     ++i;
                 }
-                // Compiling and binding both finish before the assert and beginTransaction().
-                IdeaIdRoomDao.this.database.assertNotSuspendingTransaction();
+                // Compiling and binding both finish before assertNotMainThread() and
+                // beginTransaction().
+                IdeaIdRoomDao.this.database.assertNotMainThread();
                 IdeaIdRoomDao.this.database.beginTransaction();
                 try {
                     compileStatement.executeUpdateDelete();

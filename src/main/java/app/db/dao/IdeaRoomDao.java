@@ -15,7 +15,7 @@ import androidx.room.util.CursorUtil;
 
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
-import converters.Converters;
+import converters.IdeaConverters;
 
 import androidx.room.util.DBUtil;
 
@@ -33,9 +33,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * DAO for the IdeaDbEntity table. Every write keeps one order: prepare and bind the statement,
- * call the assert then beginTransaction(), do the work, reach setTransactionSuccessful() only if nothing threw, and run endTransaction() in finally on every
- * path.
+ * DAO for the IdeaDbEntity table. Every write keeps one order: prepare and bind the statement, call
+ * assertNotMainThread() then beginTransaction(), do the work, reach setTransactionSuccessful() only
+ * if nothing threw, and run endTransaction() in finally on every path.
  */
 public final class IdeaRoomDao implements ClearableDao {
     public final RoomDatabase database;
@@ -49,15 +49,15 @@ public final class IdeaRoomDao implements ClearableDao {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                // The statement is acquired before the assert and beginTransaction(), so a failed acquire leaves nothing
-                // that needs closing with endTransaction().
+                // The statement is acquired before assertNotMainThread() and beginTransaction(), so
+                // a failed acquire leaves nothing that needs closing with endTransaction().
                 final SupportSQLiteStatement statement = IdeaRoomDao.this.deleteAllStatement.acquire();
-                IdeaRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaRoomDao.this.database.assertNotMainThread();
                 IdeaRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    // Reached only when the update did not throw; the finally block runs endTransaction()
-                    // either way.
+                    // Reached only when the update did not throw; the finally block runs
+                    // endTransaction() either way.
                     IdeaRoomDao.this.database.setTransactionSuccessful();
                 } finally {
                     IdeaRoomDao.this.database.endTransaction();
@@ -74,7 +74,7 @@ public final class IdeaRoomDao implements ClearableDao {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                IdeaRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaRoomDao.this.database.assertNotMainThread();
                 IdeaRoomDao.this.database.beginTransaction();
                 try {
                     IdeaRoomDao.this.insertionAdapter.insert(entities);
@@ -93,7 +93,7 @@ public final class IdeaRoomDao implements ClearableDao {
         final Callable callable = new Callable() {
             @Override
             public Object call() throws Exception {
-                IdeaRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaRoomDao.this.database.assertNotMainThread();
                 IdeaRoomDao.this.database.beginTransaction();
                 try {
                     IdeaRoomDao.this.insertionAdapter.insert(entity);
@@ -113,10 +113,10 @@ public final class IdeaRoomDao implements ClearableDao {
             @Override
             public Object call() throws Exception {
                 final SupportSQLiteStatement statement = IdeaRoomDao.this.deleteByIdStatement.acquire();
-                // Index 1 is the only placeholder in the DELETE. Binding happens before the assert and
-                // beginTransaction().
+                // Index 1 is the only placeholder in the DELETE. Binding happens before
+                // assertNotMainThread() and beginTransaction().
                 statement.bindLong(1, id);
-                IdeaRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaRoomDao.this.database.assertNotMainThread();
                 IdeaRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -138,7 +138,7 @@ public final class IdeaRoomDao implements ClearableDao {
             public Object call() throws Exception {
                 final SupportSQLiteStatement statement = IdeaRoomDao.this.deleteOlderStatement.acquire();
                 statement.bindLong(1, dateCreate);
-                IdeaRoomDao.this.database.assertNotSuspendingTransaction();
+                IdeaRoomDao.this.database.assertNotMainThread();
                 IdeaRoomDao.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -227,22 +227,22 @@ public final class IdeaRoomDao implements ClearableDao {
                 } else {
                     statement.bindString(13, entity.shareLink);
                 }
-                // tags, author, location and favorite pass through Converters, and a null
+                // tags, author, location and favorite pass through IdeaConverters, and a null
                 // converter result is stored as NULL. getAll reverses each one with the matching
                 // stringTo method, so both directions must stay paired.
-                final String tagsToString = Converters.fromStringList(entity.tags);
+                final String tagsToString = IdeaConverters.tagsToString(entity.tags);
                 if (tagsToString == null) {
                     statement.bindNull(14);
                 } else {
                     statement.bindString(14, tagsToString);
                 }
-                final String authorToString = Converters.fromAuthor(entity.author);
+                final String authorToString = IdeaConverters.authorToString(entity.author);
                 if (authorToString == null) {
                     statement.bindNull(15);
                 } else {
                     statement.bindString(15, authorToString);
                 }
-                final String locationToString = Converters.fromLocation(entity.location);
+                final String locationToString = IdeaConverters.locationToString(entity.location);
                 if (locationToString == null) {
                     statement.bindNull(16);
                 } else {
@@ -257,7 +257,7 @@ public final class IdeaRoomDao implements ClearableDao {
                 } else {
                     statement.bindLong(17, (long) likedValue);
                 }
-                final String favoriteToString = Converters.fromFavorite(entity.favorite);
+                final String favoriteToString = IdeaConverters.favoriteToString(entity.favorite);
                 if (favoriteToString == null) {
                     statement.bindNull(18);
                 } else {
@@ -428,21 +428,21 @@ public final class IdeaRoomDao implements ClearableDao {
                         }
                         // A NULL column reaches the converter as null, so the converter decides
                         // what an absent value becomes.
-                        final List<String> tags = Converters.toStringList(tagsString);
+                        final List<String> tags = IdeaConverters.stringToTags(tagsString);
                         String authorString;
                         if (cursor.isNull(authorIndex)) {
                             authorString = null;
                         } else {
                             authorString = cursor.getString(authorIndex);
                         }
-                        final Author author = Converters.toAuthor(authorString);
+                        final Author author = IdeaConverters.stringToAuthor(authorString);
                         String locationString;
                         if (cursor.isNull(locationIndex)) {
                             locationString = null;
                         } else {
                             locationString = cursor.getString(locationIndex);
                         }
-                        final Location location = Converters.toLocation(locationString);
+                        final Location location = IdeaConverters.stringToLocation(locationString);
                         Integer likedValue;
                         if (cursor.isNull(likedIndex)) {
                             likedValue = null;
@@ -461,7 +461,7 @@ public final class IdeaRoomDao implements ClearableDao {
                         }
                         // Arguments must follow the IdeaDbEntity constructor order. favorite is
                         // converted inline from its stored string.
-                        list.add(new IdeaDbEntity(id, name, description, image, preview, link, buttonText, likesCount, sharingCount, commentsCount, favoriteCount, hidden, shareLink, tags, author, location, liked, Converters.toFavorite(favoriteString), cursor.getLong(dateCreateIndex)));
+                        list.add(new IdeaDbEntity(id, name, description, image, preview, link, buttonText, likesCount, sharingCount, commentsCount, favoriteCount, hidden, shareLink, tags, author, location, liked, IdeaConverters.stringToFavorite(favoriteString), cursor.getLong(dateCreateIndex)));
                     }
                     return list;
                 } finally {

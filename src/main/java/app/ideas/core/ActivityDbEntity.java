@@ -1,8 +1,8 @@
 package app.ideas.core;
 
 /**
- * Room entity of ActivityDatabase for a cached Activity; ActivityDaoImpl binds its rows without
- * reading any field.
+ * Room entity of ActivityDatabase (table ActivityDbEntity). ActivityDaoImpl, its only user, reads
+ * none of its values.
  */
 public final class ActivityDbEntity {
 }

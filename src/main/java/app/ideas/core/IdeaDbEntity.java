@@ -207,7 +207,7 @@ public final class IdeaDbEntity {
         // resulting value.
         int result = java.lang.Long.hashCode(id);
 
-        int result2 = HashUtils.addHash(name, result * 31, 31);
+        int result2 = (result * 31 + Objects.hashCode(name)) * 31;
 
         int result3;
 
@@ -419,8 +419,8 @@ public final class IdeaDbEntity {
         // the next label, so the append that follows must be that field's value.
         java.lang.StringBuilder builder = TextJoiner.join("IdeaDbEntity(id=", id, ", name=", name);
 
-        StringAppender.appendPairs(builder, ", description=", description, ", image=", image);
-        StringAppender.appendPairs(builder, ", preview=", preview, ", link=", link);
+        builder.append(", description=").append(description).append(", image=").append(image);
+        builder.append(", preview=").append(preview).append(", link=").append(link);
         // Ends with ", likesCount=", so the count is appended bare on the next line.
         StringBuilders.appendAll(builder, ", buttonText=", buttonText, ", likesCount=");
         builder.append(likesCount);

@@ -1,7 +1,8 @@
 package app.ideas.core;
 
 /**
- * One row of an idea id cache: the id of an idea still to be loaded and when it was stored.
+ * Room entity of the recommended-id caches (IdeaIdActualDatabase, IdeaIdBestDatabase): one idea id
+ * and the time it was fetched.
  */
 public final class IdeaIdDbEntity {
 
@@ -12,13 +13,5 @@ public final class IdeaIdDbEntity {
     public IdeaIdDbEntity(long id, long dateCreate) {
         this.id = id;
         this.dateCreate = dateCreate;
-    }
-
-    public final long getId() {
-        return id;
-    }
-
-    public final long getDateCreate() {
-        return dateCreate;
     }
 }

@@ -6,16 +6,13 @@ import ai.treep.domain.model.Idea;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.reflect.Method;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.PriorityQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.util.StringBuilders;
 import androidx.savedstate.SavedStateRegistryOwner;
+
+import kotlin.collections.CollectionsKt;
 
 public class IdeaUtils {
 
@@ -157,7 +154,7 @@ public class IdeaUtils {
             idea.getFavoriteCount(),
             idea.getHidden(),
             idea.getShareLink(),
-            tags != null ? tags : kotlin.collections.CollectionsKt.emptyList(),
+            tags != null ? tags : CollectionsKt.emptyList(),
             idea.getAuthor(),
             idea.getLocation(),
             idea.getLiked(),

@@ -4,7 +4,6 @@ import ai.treep.domain.model.Activity;
 import ai.treep.domain.model.type.CardType;
 import ai.treep.domain.model.type.LabelType;
 
-
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,6 @@ import ai.treep.domain.model.Skill;
 import ai.treep.domain.model.SkillLevel;
 import ai.treep.domain.model.type.SkillLevelType;
 
-
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;

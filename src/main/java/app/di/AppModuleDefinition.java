@@ -1,5 +1,10 @@
 package app.di;
 
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.qualifier.QualifierKt;
+import kotlin.collections.CollectionsKt;
+
 import ai.treep.app.AppLifeCycleObserver;
 import ai.treep.app.core.presentation.ErrorHandler;
 import ai.treep.app.core.presentation.ImageCache;
@@ -14,7 +19,6 @@ import billing.BillingManager;
 import app.deeplink.DeepLinkRelay;
 import app.events.EventBus;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -51,89 +55,104 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // Every SingleInstanceFactory below shares this kind. Each yields one instance per
         // container, created on its first get.
         Kind scope = Kind.Singleton;
-        aq.a_2 rootScopes = aq.a_2.e;
-        SingleInstanceFactory notifierFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(Notifier.class), null, EmptyBuilderSingleton.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(Notifier.class), null, aq.a_2.f), false);
+        SingleInstanceFactory notifierFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(Notifier.class), null, EmptyBuilderSingleton.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(Notifier.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), notifierFactory);
         // The same guard follows every singleton registration. Entries registered through
-        // receiver.c further down do not go through it.
-        if (receiver.a) {
-            receiver.b.add(notifierFactory);
+        // saveMapping with a FactoryInstanceFactory further down do not go through it.
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(notifierFactory);
         }
-        SingleInstanceFactory imageCacheFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(ImageCache.class), null, ImageCacheDefinition.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(ImageCache.class), null, aq.a_2.f), false);
-        if (receiver.a) {
-            receiver.b.add(imageCacheFactory);
+        SingleInstanceFactory imageCacheFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(ImageCache.class), null, ImageCacheDefinition.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(ImageCache.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), imageCacheFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(imageCacheFactory);
         }
-        SingleInstanceFactory observerFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(AppLifeCycleObserver.class), null, LifeCycleObserverDefinition.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(AppLifeCycleObserver.class), null, aq.a_2.f), false);
-        if (receiver.a) {
-            receiver.b.add(observerFactory);
+        SingleInstanceFactory observerFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(AppLifeCycleObserver.class), null, LifeCycleObserverDefinition.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(AppLifeCycleObserver.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), observerFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(observerFactory);
         }
-        SingleInstanceFactory socketApiFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(SocketApi.class), null, SocketServiceDefinition.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(SocketApi.class), null, aq.a_2.f), false);
-        if (receiver.a) {
-            receiver.b.add(socketApiFactory);
+        SingleInstanceFactory socketApiFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(SocketApi.class), null, SocketServiceDefinition.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(SocketApi.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), socketApiFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(socketApiFactory);
         }
-        SingleInstanceFactory errorHandlerFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, ErrorHandlerDefinition.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, aq.a_2.f), false);
-        if (receiver.a) {
-            receiver.b.add(errorHandlerFactory);
+        SingleInstanceFactory errorHandlerFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, ErrorHandlerDefinition.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), errorHandlerFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(errorHandlerFactory);
         }
         // Every use-case and client factory in this package resolves SchedulerProvider without a
         // qualifier. Dropping this entry makes all of them throw on get.
-        SingleInstanceFactory schedulerFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, EmptyDefinition.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, aq.a_2.f), false);
-        if (receiver.a) {
-            receiver.b.add(schedulerFactory);
+        SingleInstanceFactory schedulerFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, EmptyDefinition.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), schedulerFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(schedulerFactory);
         }
-        SingleInstanceFactory localStoreFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(LocalStore.class), null, LocalStoreDefinition.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(LocalStore.class), null, aq.a_2.f), false);
-        if (receiver.a) {
-            receiver.b.add(localStoreFactory);
+        SingleInstanceFactory localStoreFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(LocalStore.class), null, LocalStoreDefinition.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(LocalStore.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), localStoreFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(localStoreFactory);
         }
-        SingleInstanceFactory remoteConfigFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(RemoteConfigDispatcher.class), null, RemoteConfigDispatcherDefinition.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(RemoteConfigDispatcher.class), null, aq.a_2.f), false);
-        if (receiver.a) {
-            receiver.b.add(remoteConfigFactory);
+        SingleInstanceFactory remoteConfigFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(RemoteConfigDispatcher.class), null, RemoteConfigDispatcherDefinition.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(RemoteConfigDispatcher.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), remoteConfigFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(remoteConfigFactory);
         }
-        SingleInstanceFactory remoteConfigConfigFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(RemoteConfigDispatcher.Config.class), null, RemoteConfigConfigDefinition.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(RemoteConfigDispatcher.Config.class), null, aq.a_2.f), false);
-        if (receiver.a) {
-            receiver.b.add(remoteConfigConfigFactory);
+        SingleInstanceFactory remoteConfigConfigFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(RemoteConfigDispatcher.Config.class), null, RemoteConfigConfigDefinition.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(RemoteConfigDispatcher.Config.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), remoteConfigConfigFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(remoteConfigConfigFactory);
         }
-        SingleInstanceFactory trackerFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(CompositeTracker.class), null, CompositeTrackerDefinition.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(CompositeTracker.class), null, aq.a_2.f), false);
-        if (receiver.a) {
-            receiver.b.add(trackerFactory);
+        SingleInstanceFactory trackerFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(CompositeTracker.class), null, CompositeTrackerDefinition.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(CompositeTracker.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), trackerFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(trackerFactory);
         }
-        SingleInstanceFactory eventBusFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(EventBus.class), null, EventBusDefinition.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(EventBus.class), null, aq.a_2.f), false);
-        if (receiver.a) {
-            receiver.b.add(eventBusFactory);
+        SingleInstanceFactory eventBusFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(EventBus.class), null, EventBusDefinition.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(EventBus.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), eventBusFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(eventBusFactory);
         }
-        SingleInstanceFactory deepLinkFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(DeepLinkRelay.class), null, SessionStoreProvider.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(DeepLinkRelay.class), null, aq.a_2.f), false);
-        if (receiver.a) {
-            receiver.b.add(deepLinkFactory);
+        SingleInstanceFactory deepLinkFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(DeepLinkRelay.class), null, SessionStoreProvider.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(DeepLinkRelay.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), deepLinkFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(deepLinkFactory);
         }
         // Two String singletons can coexist only because each has its own name. An unqualified get
         // of String matches neither.
-        zp.b_2 deviceIdQualifier = pp.b_2.a("deviceId");
+        Qualifier deviceIdQualifier = QualifierKt.named("deviceId");
         // The key built here must use the same qualifier as the definition, or the value is stored
         // under a key that no lookup asks for.
-        SingleInstanceFactory deviceIdFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(String.class), deviceIdQualifier, AndroidIdProvider.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(String.class), deviceIdQualifier, aq.a_2.f), false);
-        if (receiver.a) {
-            receiver.b.add(deviceIdFactory);
+        SingleInstanceFactory deviceIdFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(String.class), deviceIdQualifier, AndroidIdProvider.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(String.class), deviceIdQualifier, ScopeRegistry.Companion.getRootScopeQualifier()), deviceIdFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(deviceIdFactory);
         }
         // Same rule as deviceId: the region qualifier alone separates this String from the other
         // one.
-        zp.b_2 regionQualifier = pp.b_2.a("region");
-        SingleInstanceFactory regionFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(String.class), regionQualifier, PrefOwner.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(String.class), regionQualifier, aq.a_2.f), false);
-        if (receiver.a) {
-            receiver.b.add(regionFactory);
+        Qualifier regionQualifier = QualifierKt.named("region");
+        SingleInstanceFactory regionFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(String.class), regionQualifier, PrefOwner.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(String.class), regionQualifier, ScopeRegistry.Companion.getRootScopeQualifier()), regionFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(regionFactory);
         }
         // Resources is registered as Kind.Factory, so every get runs ResourcesProvider again
         // rather than reusing a cached instance.
-        receiver.c(wd.g_2.j(Reflection.getOrCreateKotlinClass(Resources.class), null, aq.a_2.f), new FactoryInstanceFactory(new BeanDefinition(aq.a_2.f,  Reflection.getOrCreateKotlinClass(Resources.class), null, ResourcesProvider.INSTANCE, Kind.Factory, EmptyList.INSTANCE)), false);
-        SingleInstanceFactory billingFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(BillingManager.class), null, IdeaViewState.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(BillingManager.class), null, aq.a_2.f), false);
-        if (receiver.a) {
-            receiver.b.add(billingFactory);
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(Resources.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(Resources.class), null, ResourcesProvider.INSTANCE, Kind.Factory, CollectionsKt.emptyList())));
+        SingleInstanceFactory billingFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(BillingManager.class), null, ErrorHandlingSingleton.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(BillingManager.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), billingFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(billingFactory);
         }
         // LanguageType and LocationHandler are factories too. Each request yields a fresh value
         // instead of one fixed at first use.
-        receiver.c(wd.g_2.j(Reflection.getOrCreateKotlinClass(LanguageType.class), null, aq.a_2.f), new FactoryInstanceFactory(new BeanDefinition(aq.a_2.f,  Reflection.getOrCreateKotlinClass(LanguageType.class), null, LanguageTypeFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE)), false);
-        receiver.c(wd.g_2.j(Reflection.getOrCreateKotlinClass(LocationHandler.class), null, aq.a_2.f), new FactoryInstanceFactory(new BeanDefinition(aq.a_2.f,  Reflection.getOrCreateKotlinClass(LocationHandler.class), null, LocationHandlerFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE)), false);
-        SingleInstanceFactory configLocaleFactory = DefinitionMapper.map(new BeanDefinition<Object>(aq.a_2.f,  Reflection.getOrCreateKotlinClass(ConfigLocale.class), null, ConfigLocaleSingleton.INSTANCE, scope, EmptyList.INSTANCE), receiver, wd.g_2.j(Reflection.getOrCreateKotlinClass(ConfigLocale.class), null, aq.a_2.f), false);
-        if (receiver.a) {
-            receiver.b.add(configLocaleFactory);
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(LanguageType.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(LanguageType.class), null, LanguageTypeFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList())));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(LocationHandler.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(LocationHandler.class), null, LocationHandlerFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList())));
+        SingleInstanceFactory configLocaleFactory = new SingleInstanceFactory<>(new BeanDefinition<Object>(ScopeRegistry.Companion.getRootScopeQualifier(),  Reflection.getOrCreateKotlinClass(ConfigLocale.class), null, ConfigLocaleSingleton.INSTANCE, scope, CollectionsKt.emptyList()));
+        receiver.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(ConfigLocale.class), null, ScopeRegistry.Companion.getRootScopeQualifier()), configLocaleFactory);
+        if (receiver.get_createdAtStart()) {
+            receiver.getEagerInstances().add(configLocaleFactory);
         }
         // Function1 needs a return value, so Unit stands for the Kotlin module lambda's empty
         // result.

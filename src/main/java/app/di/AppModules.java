@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.dsl.ModuleDSLKt;
+
 public final class AppModules {
     public static final AppModules INSTANCE;
     public static final xp.a_2 appModule;
@@ -8,7 +10,7 @@ public final class AppModules {
 
         INSTANCE = new AppModules();
         // Built once, when the class initialises, from the AppModuleDefinition body.
-        appModule = com.google.common.collect.o_2.q(false, AppModuleDefinition.INSTANCE, 1);
+        appModule = ModuleDSLKt.module(false, AppModuleDefinition.INSTANCE);
     }
 
 }

@@ -5,61 +5,37 @@ import ai.treep.domain.model.type.LanguageType;
 
 import android.app.Application;
 import android.content.ComponentCallbacks;
-import android.content.Context;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.action.AppErrorReporter;
-import action.ConsumerAdapter;
+import app.idea.callbacks.ConsumerAdapter;
 import action.ModulesDeclaration;
 import action.OneSignalHandler;
 
 import com.kochava.base.Tracker;
-import com.onesignal.l3_2;
-import com.squareup.picasso.f_2;
-import com.squareup.picasso.n_2;
-import com.squareup.picasso.o_2;
+import com.onesignal.OneSignal;
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
+import com.yariksoffice.lingver.Lingver;
 
-import components.ComponentKoin;
-
-import di.KoinApplication;
-import di.ModuleLoader;
-
-import functions.DialogListener;
-
-import global.GlobalContainer;
-
-import hooks.ErrorHooks;
-
-import images.ImageExecutorService;
-import images.ImageStats;
-import images.MemoryCache;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Locale;
 
-import koin.KoinHolder;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
-import lang.LazyKt;
-
-import locale.LocaleStore;
-
-import localeupdate.LocaleUpdater;
-
-import localization.ActivityLocaleAction;
-import localization.ActivityLocaleCallbacks;
-import localization.ComponentLocaleCallbacks;
-import localization.ConfigLocaleAction;
-import localization.LocaleManager;
-
-import org.koin.core.error.KoinAppAlreadyStartedException;
-
-import runtime.Lambda;
-import runtime.Reflection;
-
-import scope.Observer;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 import setup.AppSetup;
 
@@ -67,7 +43,7 @@ import setup.AppSetup;
  * onCreate starts locale handling, the image loader, the Koin container, error reporting, push and
  * tracking, in that order.
  */
-public final class App extends Application implements KoinHolder {
+public final class App extends Application implements KoinComponent {
 
     public final Lazy errorHandlerLazy;
     public final Lazy lifeCycleObserverLazy;
@@ -84,86 +60,39 @@ public final class App extends Application implements KoinHolder {
     }
 
     @Override
-    public ModuleLoader getKoin() {
-        return KoinHolder.DefaultImpls.getKoin(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
     public void onCreate() {
         try {
             super.onCreate();
-            // English is the fallback locale.
-            LocaleStore localeStore = new LocaleStore(this, new Locale(LanguageType.EN.getPrefix()), null, 4);
-            // Checked before any callbacks are registered, so a second start fails without adding
-            // duplicates.
-            if (LocaleManager.instance != null) {
-                throw new IllegalStateException("Already initialized");
-            }
-            LocaleUpdater localeUpdater = new LocaleUpdater(7);
-            LocaleManager localeManager = new LocaleManager(localeStore, localeUpdater, null);
-
-            registerActivityLifecycleCallbacks(new ActivityLocaleCallbacks(new ActivityLocaleAction(localeManager)));
-            registerComponentCallbacks(new ComponentLocaleCallbacks(new ConfigLocaleAction(localeManager, this)));
-            Locale locale;
-            // When the store follows the system, the manager's systemLocale is used rather than
-            // the stored locale.
-            if (localeStore.isSystemLocale()) {
-                locale = localeManager.systemLocale;
-            } else {
-                locale = localeStore.getLocale();
-            }
-            localeStore.setLocale(locale);
-            localeUpdater.update(this, locale);
-            // Published only after the locale has been stored and applied.
-            LocaleManager.instance = localeManager;
+            // English is the fallback locale: it applies until the user picks another one.
+            Lingver.init(this, new Locale(LanguageType.EN.getPrefix()));
             AppSetup.init(this);
 
-            Context applicationContext = getApplicationContext();
-            // 104857600 bytes is 100 MiB.
-            MemoryCache memoryCache = new MemoryCache(104857600);
-            n_2 downloader = new n_2(this, Long.MAX_VALUE);
-            ImageExecutorService executorService = new ImageExecutorService();
-            o_2.e_2 requestTransformer = o_2.e_2.a;
-            ImageStats stats = new ImageStats(memoryCache);
-            f_2 dispatcher = new f_2(applicationContext, executorService, o_2.n, downloader, memoryCache, stats);
-            o_2 picasso = new o_2(applicationContext, dispatcher, memoryCache, null, requestTransformer, null, stats,
-                    null, false, false);
-            picasso.m = true;
-            // The class lock makes check and set atomic; a second instance throws rather than
-            // replacing the first.
-            synchronized (o_2.class) {
-                if (o_2.o != null) {
-                    throw new IllegalStateException("Singleton instance already exists.");
-                }
-                o_2.o = picasso;
-            }
+            // 104857600 bytes is 100 MiB. A second instance throws rather than replacing the first.
+            Picasso picasso = new Picasso.Builder(this)
+                    .memoryCache(new LruCache(104857600))
+                    .downloader(new OkHttp3Downloader(this, Long.MAX_VALUE))
+                    .loggingEnabled(true)
+                    .build();
+            Picasso.setSingletonInstance(picasso);
 
-            ModulesDeclaration modulesDeclaration = new ModulesDeclaration(this);
-            // The container is published before its modules are declared, both under the lock. A
-            // second start throws KoinAppAlreadyStartedException.
-            synchronized (GlobalContainer.lock) {
-                KoinApplication koinApplication = new KoinApplication(null);
-                if (GlobalContainer.current != null) {
-                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
-                }
-                GlobalContainer.current = koinApplication.loader;
-                modulesDeclaration.invoke(koinApplication);
-            }
+            // A second start throws KoinAppAlreadyStartedException.
+            DefaultContextExtKt.startKoin(new ModulesDeclaration(this));
             AppErrorReporter errorReporter = new AppErrorReporter(this);
-            ErrorHooks.errorHandler = new ConsumerAdapter(errorReporter, 0);
+            RxJavaPlugins.setErrorHandler(new ConsumerAdapter(errorReporter, 0));
             // This lazy resolves its observer through Koin, so this line must stay after the
             // container has started.
-            x_2.l.h.a((AppLifeCycleObserver) this.lifeCycleObserverLazy.getValue());
-            l3_2.g = 7;
-            l3_2.f = 1;
-            l3_2.D(this);
-            l3_2.V("YOUR_ONESIGNAL_APP_ID");
-            l3_2.b0(true);
-            l3_2.n = new OneSignalHandler(this, 0);
-            if (l3_2.p) {
-                l3_2.j();
-            }
-            l3_2.o = new OneSignalHandler(this, 1);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver((AppLifeCycleObserver) this.lifeCycleObserverLazy.getValue());
+            OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+            OneSignal.initWithContext(this);
+            OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+            OneSignal.unsubscribeWhenNotificationsAreDisabled(true);
+            OneSignal.setNotificationOpenedHandler(new OneSignalHandler(this, 0));
+            OneSignal.setInAppMessageClickHandler(new OneSignalHandler(this, 1));
             Tracker.configure(new Tracker.Configuration(this.getApplicationContext()).setAppGuid("YOUR_KOCHAVA_APP_GUID"));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -177,12 +106,12 @@ public final class App extends Application implements KoinHolder {
         throw (T) thrown;
     }
 
-    public static final class LifeCycleObserverLazy extends Lambda implements DialogListener {
+    public static final class LifeCycleObserverLazy extends Lambda implements Function0 {
 
         /**
-         * Only callbacks is kept; observer and function0 are ignored.
+         * Only callbacks is kept; qualifier and function0 are ignored.
          */
-        public LifeCycleObserverLazy(ComponentCallbacks callbacks, Observer observer, DialogListener function0) {
+        public LifeCycleObserverLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 function0) {
             super(0);
             this.callbacks = callbacks;
         }
@@ -190,15 +119,15 @@ public final class App extends Application implements KoinHolder {
         @Override
         public final Object invoke() {
             // Resolved from the Koin container reached through callbacks.
-            return ComponentKoin.koinOf(callbacks).get(Reflection.getKotlinClass(AppLifeCycleObserver.class), null, null);
+            return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(AppLifeCycleObserver.class), null, null);
         }
 
         public final ComponentCallbacks callbacks;
     }
 
-    public static final class ErrorHandlerLazy extends Lambda implements DialogListener {
+    public static final class ErrorHandlerLazy extends Lambda implements Function0 {
 
-        public ErrorHandlerLazy(ComponentCallbacks callbacks, Observer observer, DialogListener function0) {
+        public ErrorHandlerLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 function0) {
             super(0);
             this.callbacks = callbacks;
         }
@@ -206,7 +135,7 @@ public final class App extends Application implements KoinHolder {
         @Override
         public final Object invoke() {
             // Resolved from the Koin container reached through callbacks on first access.
-            return ComponentKoin.koinOf(callbacks).get(Reflection.getKotlinClass(ErrorHandler.class), null, null);
+            return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null);
         }
 
         public final ComponentCallbacks callbacks;

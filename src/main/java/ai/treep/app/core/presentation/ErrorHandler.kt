@@ -8,12 +8,12 @@ import android.content.res.Resources
 import androidx.annotation.StringRes
 import app.ui.auth.AuthFragmentClassProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import logging.LoggerFactory
+import org.slf4j.LoggerFactory
 import login.LoginScreen
 import app.metrics.AnalyticsEvent
 import app.metrics.CompositeTracker
 import navigation.Navigation
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 import java.io.IOException
 import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
@@ -37,10 +37,10 @@ class ErrorHandler(
         // message.
         when {
             error is HttpException && error.code() == UNAUTHORIZED -> {
-                router.openAsRoot(Navigation.rootScreen(LoginScreen::class))
+                router.newRootScreen(Navigation.rootScreen(LoginScreen::class))
             }
             error is HttpException && error.code() == FORBIDDEN -> {
-                router.open(Navigation.screen(AuthFragmentClassProvider::class, false))
+                router.navigateTo(Navigation.screen(AuthFragmentClassProvider::class, false))
             }
             else -> {
                 getUserMessage(error).also {

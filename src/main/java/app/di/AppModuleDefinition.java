@@ -1,7 +1,10 @@
 package app.di;
 
+import org.koin.core.module.Module;
+
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
 import kotlin.collections.CollectionsKt;
 
@@ -46,7 +49,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        xp.a_2 receiver = (xp.a_2) obj;
+        Module receiver = (Module) obj;
         // The module receiver must be non-null before any definition is added to it.
         Intrinsics.checkNotNullParameter(receiver, "$this$module");
 

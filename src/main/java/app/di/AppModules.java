@@ -4,7 +4,7 @@ import org.koin.dsl.ModuleDSLKt;
 
 public final class AppModules {
     public static final AppModules INSTANCE;
-    public static final xp.a_2 appModule;
+    public static final org.koin.core.module.Module appModule;
 
     static {
 

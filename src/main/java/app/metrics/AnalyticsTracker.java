@@ -2,7 +2,7 @@ package app.metrics;
 
 import com.android.billingclient.api.Purchase;
 
-import jl.Pair;
+import kotlin.Pair;
 
 public interface AnalyticsTracker {
 

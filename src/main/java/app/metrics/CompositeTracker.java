@@ -7,9 +7,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import jl.Pair;
+import kotlin.Pair;
 
-import z6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeTracker implements AnalyticsTracker {
 

@@ -1,5 +1,8 @@
 package app.di;
 
+import ai.treep.R;
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
@@ -25,6 +28,6 @@ public final class AuthRetrofitProvider extends Lambda implements Function2 {
         Qualifier qualifier = QualifierFactory.createQualifier(scope, "$this$single", (ParametersHolder) params, "it", "AuthBuilder");
         // Retrofit rejects a base URL whose path does not end in a slash, so keep the trailing
         // slash when editing it.
-        return ((Retrofit.Builder) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), qualifier, null)).baseUrl("https://api.service.example/").build();
+        return ((Retrofit.Builder) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.Builder.class), qualifier, null)).baseUrl(ModuleExtKt.androidContext(scope).getString(R.string.server_url) + "auth/").build();
     }
 }

@@ -1,5 +1,8 @@
 package app.di;
 
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.collections.CollectionsKt;
+
 import ai.treep.data.db.database.ActivityDatabase;
 import ai.treep.data.db.database.IdeaActualDatabase;
 import ai.treep.data.db.database.IdeaBestDatabase;
@@ -13,11 +16,11 @@ import app.db.dao.IdeaDao;
 import app.db.dao.IdeaIdDao;
 import app.db.dao.IdeaIdQueryDao;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import java.util.List;
+import org.koin.dsl.ModuleDSLKt;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.BeanDefinitionKt;
-import instances.SingleInstanceFactory;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.qualifier.Qualifier;
@@ -32,13 +35,13 @@ import org.koin.core.registry.ScopeRegistry;
  */
 public final class DatabaseModules {
    public static final DatabaseModules INSTANCE = null;
-   public static final Module databaseModule = com.google.common.collect.o_2.q(false, DatabaseModules.DatabaseModuleDefinition.INSTANCE, 1);
+   public static final Module databaseModule = ModuleDSLKt.module(false, DatabaseModules.DatabaseModuleDefinition.INSTANCE);
 
    /**
     * Fills a Module with these definitions; every block follows the same steps, so a new
     * type is added by copying one whole block.
     */
-   public static final class DatabaseModuleDefinition extends Lambda implements Function1<Module, Unit> {
+   public static final class DatabaseModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
       public static final DatabaseModules.DatabaseModuleDefinition INSTANCE = new DatabaseModules.DatabaseModuleDefinition();
 
       public DatabaseModuleDefinition() {
@@ -48,127 +51,139 @@ public final class DatabaseModules {
       @Override
       public Unit invoke(Module $this$module) {
          Intrinsics.checkNotNullParameter($this$module, "$this$module");
-         IdeaWidgetDatabaseProvider widgetDatabaseProvider = IdeaWidgetDatabaseProvider.INSTANCE;
+         ActivityWidgetDatabaseProvider widgetDatabaseProvider = ActivityWidgetDatabaseProvider.INSTANCE;
          // Every definition in this module is registered in the root scope, so all of them share
          // this qualifier.
-         Qualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
-         EmptyList secondaryTypes = EmptyList.INSTANCE;
+         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         List secondaryTypes = CollectionsKt.emptyList();
          Kind kind = Kind.Singleton;
          // The null third argument leaves the definition unnamed; the primary type alone, within
          // the root scope, identifies it.
          BeanDefinition definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaWidgetDatabase.class), null, widgetDatabaseProvider, kind, secondaryTypes);
          // The index key combines primary type, no name and the root qualifier, so two definitions
          // here for the same type would share one key.
-         SingleInstanceFactory factory = Definitions.register(definition, $this$module, BeanDefinitionKt.indexKey(definition.primaryType, null, rootQualifier), false);
+         SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
          // singletons of a module created at start are instantiated eagerly
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          ActivityDatabaseProvider activityDatabaseProvider = ActivityDatabaseProvider.INSTANCE;
-         rootQualifier = ScopeRegistry.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ActivityDatabase.class), null, activityDatabaseProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, BeanDefinitionKt.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          IdeaActualDatabaseProvider ideaActualDatabaseProvider = IdeaActualDatabaseProvider.INSTANCE;
-         rootQualifier = ScopeRegistry.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaActualDatabase.class), null, ideaActualDatabaseProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, BeanDefinitionKt.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          IdeaBestDatabaseProvider ideaBestDatabaseProvider = IdeaBestDatabaseProvider.INSTANCE;
-         rootQualifier = ScopeRegistry.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaBestDatabase.class), null, ideaBestDatabaseProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, BeanDefinitionKt.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          IdeaIdActualDatabaseProvider ideaIdActualDatabaseProvider = IdeaIdActualDatabaseProvider.INSTANCE;
-         rootQualifier = ScopeRegistry.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaIdActualDatabase.class), null, ideaIdActualDatabaseProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, BeanDefinitionKt.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          // IdeaIdBestDatabase is served by IdeaIdBestDatabaseProvider2, while IdeaIdQueryDao
          // further down uses IdeaIdBestDatabaseProvider; the names differ only by that suffix.
          IdeaIdBestDatabaseProvider2 ideaIdBestDatabaseProvider = IdeaIdBestDatabaseProvider2.INSTANCE;
-         rootQualifier = ScopeRegistry.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaIdBestDatabase.class), null, ideaIdBestDatabaseProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, BeanDefinitionKt.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          IdeaCacheDaoProvider ideaCacheDaoProvider = IdeaCacheDaoProvider.INSTANCE;
-         rootQualifier = ScopeRegistry.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaCacheDao.class), null, ideaCacheDaoProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, BeanDefinitionKt.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          ActivityDaoProvider activityDaoProvider = ActivityDaoProvider.INSTANCE;
-         rootQualifier = ScopeRegistry.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ActivityDao.class), null, activityDaoProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, BeanDefinitionKt.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          // IdeaDao comes from IdeaActualDaoProvider, which reads it from the IdeaActualDatabase
          // registered above when invoked.
          IdeaActualDaoProvider ideaActualDaoProvider = IdeaActualDaoProvider.INSTANCE;
-         rootQualifier = ScopeRegistry.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaDao.class), null, ideaActualDaoProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, BeanDefinitionKt.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          IdeaIdDaoDefinition ideaIdDaoDefinition = IdeaIdDaoDefinition.INSTANCE;
-         rootQualifier = ScopeRegistry.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaIdDao.class), null, ideaIdDaoDefinition, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, BeanDefinitionKt.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          // Registered through IdeaBestDaoDefinition but keyed by the ClearableDao type;
          // RecommendationsRepositoryProvider looks it up by that type, so the type here decides
          // the match.
          IdeaBestDaoDefinition ideaBestDaoDefinition = IdeaBestDaoDefinition.INSTANCE;
-         rootQualifier = ScopeRegistry.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ClearableDao.class), null, ideaBestDaoDefinition, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, BeanDefinitionKt.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          IdeaIdBestDatabaseProvider ideaIdQueryDaoProvider = IdeaIdBestDatabaseProvider.INSTANCE;
-         rootQualifier = ScopeRegistry.rootScopeQualifier;
-         secondaryTypes = EmptyList.INSTANCE;
+         rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+         secondaryTypes = CollectionsKt.emptyList();
          kind = Kind.Singleton;
          definition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaIdQueryDao.class), null, ideaIdQueryDaoProvider, kind, secondaryTypes);
-         factory = Definitions.register(definition, $this$module, BeanDefinitionKt.indexKey(definition.primaryType, null, rootQualifier), false);
-         if ($this$module.createdAtStart) {
-            $this$module.eagerInstances.add(factory);
+         factory = new SingleInstanceFactory<>(definition);
+         $this$module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootQualifier), factory);
+         if ($this$module.get_createdAtStart()) {
+            $this$module.getEagerInstances().add(factory);
          }
          // The definition implements Function1 with a Unit result; the registrations above are its
          // only effect.

@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.dsl.ModuleDSLKt;
+
 import org.koin.core.module.Module;
 
 public final class DomainModule {
@@ -8,5 +10,5 @@ public final class DomainModule {
      * Computed once, when this class is first loaded, from the bindings in
      * DomainModuleDefinitions.INSTANCE.
      */
-    public static final Module module = com.google.common.collect.o_2.q(false, DomainModuleDefinitions.INSTANCE, 1);
+    public static final Module module = ModuleDSLKt.module(false, DomainModuleDefinitions.INSTANCE);
 }

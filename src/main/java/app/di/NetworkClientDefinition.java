@@ -1,15 +1,16 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
-import contexts.ViewStyler;
 import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
-import inspection.CacheConfig;
-import network.AuthInterceptor;
-import network.HeadersInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import app.network.AuthInterceptor;
+import app.network.TokenInterceptor;
 import org.koin.core.parameter.ParametersHolder;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
@@ -37,12 +38,12 @@ public final class NetworkClientDefinition extends Lambda implements Function2 {
         // AppPreferences is resolved separately for the auth interceptor and the headers
         // interceptor. They share an instance only if it is bound as a single.
         builder.addInterceptor(new AuthInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
-        builder.addInterceptor(new HeadersInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
+        builder.addInterceptor(new TokenInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
         builder.addInterceptor(NetworkModule.createDeviceInfo(networkModule));
         // This Context comes from a typed lookup. The cache on the next line obtains its context
-        // through ViewStyler.resolveContext.
-        builder.addInterceptor(new CacheConfig((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), null, null, null, null, 30));
-        builder.cache = NetworkModule.createHttpCache(networkModule, ViewStyler.resolveContext(scope));
-        return new OkHttpClient(builder);
+        // through ModuleExtKt.resolveContext.
+        builder.addInterceptor(new ChuckerInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
+        builder.cache(NetworkModule.createHttpCache(networkModule, ModuleExtKt.androidContext(scope)));
+        return builder.build();
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.dsl.ModuleDSLKt;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -29,11 +31,11 @@ public final class NetworkModule {
      * Built from NetworkClientsDefinition, which fills the registry with the qualified HTTP
      * clients, Retrofit builders and Retrofit singletons.
      */
-    public static final Module networkModule = com.google.common.collect.o_2.q(false, NetworkClientsDefinition.INSTANCE, 1);
+    public static final Module networkModule = ModuleDSLKt.module(false, NetworkClientsDefinition.INSTANCE);
 
     public static final Retrofit.Builder createRetrofitBuilder(NetworkModule module, SchedulerProvider schedulers, OkHttpClient client) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.featureEnabled = true;
+        gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
         // Rx calls made through this builder subscribe on the scheduler returned by
         // getUiScheduler().
@@ -64,10 +66,10 @@ public final class NetworkModule {
     }
 
     public static final HttpLoggingInterceptor createLoggingInterceptor(NetworkModule module) {
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 
         // Logs nothing at this level. Raise it to see request traffic.
-        interceptor.level = HttpLoggingInterceptor.Level.NONE;
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         return interceptor;
     }

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import context.ViewStyler;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
@@ -25,7 +25,7 @@ public final class SharedPreferencesDefinition extends Lambda implements Functio
         ParametersHolder parametersHolder = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        Context resolveContext = ViewStyler.resolveContext(scope);
+        Context resolveContext = ModuleExtKt.androidContext(scope);
         // Example: package "x.y" opens "x.y_preferences". Mode 0 is private to the app. The
         // platform returns the same file on every call.
         return resolveContext.getSharedPreferences(resolveContext.getPackageName() + "_preferences", 0);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds ActivityLocalDataSource over ActivityDao, which DatabaseModules registers as a root-scope
  * singleton through ActivityDaoProvider.
  */
-public final class SingleDaoRepositoryProvider extends Lambda implements Function2<Scope, ParametersHolder, ActivityLocalDataSource> {
+public final class SingleDaoRepositoryProvider extends Lambda<ActivityLocalDataSource> implements Function2<Scope, ParametersHolder, ActivityLocalDataSource> {
    public static final SingleDaoRepositoryProvider INSTANCE = new SingleDaoRepositoryProvider();
 
    public SingleDaoRepositoryProvider() {

@@ -12,14 +12,14 @@ public final class ActivityRemoteDataSource implements ActivityRepository {
     public final AuthNetwork authNetwork;
 
     public ActivityRemoteDataSource(AuthNetwork authNetwork) {
-        Intrinsics.k(authNetwork, "authNetwork");
+        Intrinsics.checkNotNullParameter(authNetwork, "authNetwork");
         this.authNetwork = authNetwork;
     }
 
     @Override
-    public ek.x_2<Activity> getActivity(long id) {
-        ek.x_2 activity = this.authNetwork.getActivity(id);
+    public io.reactivex.Single<Activity> getActivity(long id) {
+        io.reactivex.Single activity = this.authNetwork.getActivity(id);
         final ActivityMapper activityMapper = ActivityMapper.INSTANCE;
-        return activity.l(new MapFunction(activityMapper, 18));
+        return activity.map(new MapFunction(activityMapper, 18));
     }
 }

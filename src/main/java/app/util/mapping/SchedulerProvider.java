@@ -10,15 +10,17 @@ public interface SchedulerProvider {
 
     Scheduler getUiScheduler();
 
+    // The getters' names are the wrong way round for how their callers use them (see
+    // app.di.EmptyService); these three say what they give.
     default Scheduler io() {
-        return getIoScheduler();
+        return getUiScheduler();
     }
 
     default Scheduler ui() {
-        return getUiScheduler();
+        return getIoScheduler();
     }
 
     default Scheduler main() {
-        return getUiScheduler();
+        return getIoScheduler();
     }
 }

@@ -2,26 +2,26 @@ package billing;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import callbacks.Callback1;
+import checks.Intrinsics;
 
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.SkuDetailsResponseListener;
+import com.android.billingclient.api.g_2;
+import com.android.billingclient.api.n_2;
 
-public final class SkuDetailsListener implements SkuDetailsResponseListener {
+public final class SkuDetailsListener implements n_2 {
     public final BillingManager client;
-    public final Function1 callback;
+    public final Callback1 callback;
 
     @Override
-    public final void onSkuDetailsResponse(BillingResult result, List skuDetailsList) {
+    public final void a(g_2 result, List skuDetailsList) {
         BillingManager client = this.client;
-        Function1 callback = this.callback;
+        Callback1 callback = this.callback;
         Intrinsics.checkNotNullParameter(client, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callback");
         client.mainHandler.post(new TaskRunnable(skuDetailsList, callback, client));
     }
 
-    public SkuDetailsListener(BillingManager client, Function1 callback) {
+    public SkuDetailsListener(BillingManager client, Callback1 callback) {
         this.client = client;
         this.callback = callback;
     }

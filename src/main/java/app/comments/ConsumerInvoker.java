@@ -1,16 +1,16 @@
 package app.comments;
 
-import kotlin.jvm.functions.Function1;
-import io.reactivex.functions.Consumer;
+import callbacks.Callback1;
+import reactive.Consumer;
 
 /**
- * Adapts a Function1 to a Consumer.
+ * Adapts a Callback1 to a Consumer.
  */
 public final class ConsumerInvoker implements Consumer {
-  public final Function1 function;
+  public final Callback1 function;
   public final int kind;
 
-  public ConsumerInvoker(Function1 function, int kind) {
+  public ConsumerInvoker(Callback1 function, int kind) {
     this.kind = kind;
     // Only a default branch exists, so kind never changes what is stored.
     switch (kind) {

@@ -1,14 +1,14 @@
 package app.comments;
 
 import ai.treep.app.presentation.comment.IdeaCommentsPresenter;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import callbacks.Callback1;
+import lambdas.Lambda;
+import runtime.Unit;
 
 /**
  * Passes a thrown error to the error handler, which reports it through a ShowNotificationFallback.
  */
-public final class ProceedWithFallbackNotification extends Lambda implements Function1 {
+public final class ProceedWithFallbackNotification extends Lambda implements Callback1 {
   public final IdeaCommentsPresenter presenter;
 
   public ProceedWithFallbackNotification(IdeaCommentsPresenter presenter) {

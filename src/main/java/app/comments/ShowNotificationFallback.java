@@ -1,15 +1,15 @@
 package app.comments;
 
 import ai.treep.app.presentation.comment.IdeaCommentsPresenter;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import callbacks.Callback2;
+import lambdas.Lambda;
 import app.message.Notifier;
-import kotlin.Unit;
+import runtime.Unit;
 
 /**
  * Shows the message and hint produced by the error handler as a formatted notification.
  */
-public final class ShowNotificationFallback extends Lambda implements Function2 {
+public final class ShowNotificationFallback extends Lambda implements Callback2 {
   public final IdeaCommentsPresenter presenter;
 
   public ShowNotificationFallback(IdeaCommentsPresenter presenter) {
@@ -23,7 +23,7 @@ public final class ShowNotificationFallback extends Lambda implements Function2 
     String message = (String) first;
     String hint = (String) second;
     // 12 leaves the two null arguments at their defaults
-    Notifier.notifyFormatted$default(presenter.getNotifier(), message, hint, null, null, 12);
+    Notifier.notifyFormatted(presenter.getNotifier(), message, hint, null, null, 12);
     return Unit.INSTANCE;
   }
 }

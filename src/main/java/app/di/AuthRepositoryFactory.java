@@ -3,18 +3,18 @@ package app.di;
 import app.data.api.IdeaRepository;
 import app.usecase.IdeaUseCaseG;
 import app.util.mapping.SchedulerProvider;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Builds IdeaUseCaseG from the unqualified SchedulerProvider and IdeaRepository, the same pair the
  * other idea use-case factories take.
  */
-public final class AuthRepositoryFactory extends Lambda implements Function2 {
+public final class AuthRepositoryFactory extends Lambda implements Callback2 {
     public static final AuthRepositoryFactory INSTANCE = new AuthRepositoryFactory();
 
     public AuthRepositoryFactory() {

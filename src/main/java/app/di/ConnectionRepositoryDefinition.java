@@ -1,20 +1,20 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
+import checks.Intrinsics;
+import functions.Callback2;
+import parameters.DefinitionParameters;
 import app.data.api.IdeaWidgetRepository;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import app.util.mapping.SchedulerProvider;
-import org.koin.core.scope.Scope;
+import scopes.Scope;
 import widgets.ConnectionRepository;
 
 /**
  * Factory body for ConnectionRepository. It takes the same two dependencies as
  * ConnectionUseCaseDefinition.
  */
-public final class ConnectionRepositoryDefinition extends Lambda implements Function2 {
+public final class ConnectionRepositoryDefinition extends Lambda implements Callback2 {
     public static final ConnectionRepositoryDefinition INSTANCE = new ConnectionRepositoryDefinition();
 
     public ConnectionRepositoryDefinition() {
@@ -24,7 +24,7 @@ public final class ConnectionRepositoryDefinition extends Lambda implements Func
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        ParametersHolder definitionParameters = (ParametersHolder) params;
+        DefinitionParameters definitionParameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // SchedulerProvider and IdeaWidgetRepository must both resolve. The definition parameters

@@ -1,20 +1,20 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
+import checks.Intrinsics;
+import functions.Callback2;
+import parameters.DefinitionParameters;
 import app.data.api.IdeaWidgetRepository;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import app.util.mapping.SchedulerProvider;
-import org.koin.core.scope.Scope;
+import scopes.Scope;
 import widgets.ConnectionUseCase;
 
 /**
  * Factory body that builds ConnectionUseCase, as the "$this$factory" label marks. It takes two
  * dependencies from the resolving scope.
  */
-public final class ConnectionUseCaseDefinition extends Lambda implements Function2 {
+public final class ConnectionUseCaseDefinition extends Lambda implements Callback2 {
     public static final ConnectionUseCaseDefinition INSTANCE = new ConnectionUseCaseDefinition();
 
     public ConnectionUseCaseDefinition() {
@@ -24,7 +24,7 @@ public final class ConnectionUseCaseDefinition extends Lambda implements Functio
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        ParametersHolder definitionParameters = (ParametersHolder) params;
+        DefinitionParameters definitionParameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Construction needs SchedulerProvider and IdeaWidgetRepository bindings. The parameters

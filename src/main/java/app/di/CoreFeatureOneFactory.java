@@ -1,14 +1,14 @@
 package app.di;
 
-import org.koin.core.scope.Scope;
+import di.errors.Scope;
 import app.util.mapping.SchedulerProvider;
 import app.data.api.CommentRepository;
 import d2.GetCommentsUseCase;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Intrinsics;
+import tl.Lambda;
+import tl.Reflection;
+import yp.ParametersHolder;
+import z6.Intrinsics;
 
 /**
  * Supplies a GetCommentsUseCase; the 2 given to super matches the two arguments of invoke.

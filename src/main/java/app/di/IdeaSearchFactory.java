@@ -2,19 +2,19 @@ package app.di;
 
 import app.data.api.FavoriteRepository;
 import app.util.mapping.SchedulerProvider;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.scope.Scope;
+import checks.Intrinsics;
+import di.errors.Scope;
 import favorites.FavoritesListInteractor;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Every invocation constructs a new FavoritesListInteractor and looks up its scheduler provider
  * and favorites repository again.
  */
-public final class IdeaSearchFactory extends Lambda implements Function2<Scope, ParametersHolder, FavoritesListInteractor> {
+public final class IdeaSearchFactory extends Lambda implements Callback2<Scope, ParametersHolder, FavoritesListInteractor> {
    public static final IdeaSearchFactory INSTANCE = new IdeaSearchFactory();
 
    public IdeaSearchFactory() {

@@ -3,17 +3,17 @@ package app.di;
 import app.data.api.IdeaRepository;
 import app.usecase.IdeaUseCaseL;
 import app.util.mapping.SchedulerProvider;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Builds IdeaUseCaseL from the unqualified SchedulerProvider and IdeaRepository bindings.
  */
-public final class IdeasRepositoryFactory extends Lambda implements Function2 {
+public final class IdeasRepositoryFactory extends Lambda implements Callback2 {
     public static final IdeasRepositoryFactory INSTANCE = new IdeasRepositoryFactory();
 
     public IdeasRepositoryFactory() {

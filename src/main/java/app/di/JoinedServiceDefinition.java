@@ -1,19 +1,19 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
+import checks.Intrinsics;
+import functions.Callback2;
 import idea.IdeaUseCase;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import internal.Lambda;
+import internal.Reflection;
+import parameter.ParametersHolder;
 import app.data.api.IdeaRepository;
 import app.util.mapping.SchedulerProvider;
-import org.koin.core.scope.Scope;
+import scope.Scope;
 
 /**
  * Builds an IdeaUseCase from the scheduler and the shared IdeaRepository singleton.
  */
-public final class JoinedServiceDefinition extends Lambda implements Function2 {
+public final class JoinedServiceDefinition extends Lambda implements Callback2 {
     public static final JoinedServiceDefinition INSTANCE = new JoinedServiceDefinition();
 
     public JoinedServiceDefinition() {

@@ -1,19 +1,19 @@
 package app.di;
 
 import account.AccountUseCase;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
+import checks.Intrinsics;
+import functions.Callback2;
+import parameters.DefinitionParameters;
 import app.data.api.AccountRepository;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import app.util.mapping.SchedulerProvider;
-import org.koin.core.scope.Scope;
+import scopes.Scope;
 
 /**
  * Factory body that builds AccountUseCase. Each lookup creates a new instance.
  */
-public final class ListUseCaseDefinition extends Lambda implements Function2 {
+public final class ListUseCaseDefinition extends Lambda implements Callback2 {
     public static final ListUseCaseDefinition INSTANCE = new ListUseCaseDefinition();
 
     public ListUseCaseDefinition() {
@@ -23,7 +23,7 @@ public final class ListUseCaseDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        ParametersHolder definitionParameters = (ParametersHolder) params;
+        DefinitionParameters definitionParameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Needs SchedulerProvider and AccountRepository in the scope. The parameters argument is

@@ -3,18 +3,18 @@ package app.di;
 import app.data.api.ProfileRepository;
 import app.di.interactors.UserDeleteInteractor;
 import app.util.mapping.SchedulerProvider;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Builds UserDeleteInteractor from the unqualified SchedulerProvider and ProfileRepository
  * bindings shared by the other user interactor factories.
  */
-public final class NotificationsRepositoryFactory extends Lambda implements Function2 {
+public final class NotificationsRepositoryFactory extends Lambda implements Callback2 {
     public static final NotificationsRepositoryFactory INSTANCE = new NotificationsRepositoryFactory();
 
     public NotificationsRepositoryFactory() {

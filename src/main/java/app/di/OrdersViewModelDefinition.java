@@ -3,17 +3,17 @@ package app.di;
 import app.data.api.PurchaseRepository;
 import app.purchase.di.PurchaseComponent;
 import app.util.mapping.SchedulerProvider;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.scope.Scope;
+import callbacks.Callback2;
+import checks.Intrinsics;
+import parameters.DefinitionParameters;
+import runtime.Lambda;
+import runtime.Reflection;
+import scope.Scope;
 
 /**
  * Despite its name, this definition builds a PurchaseComponent.
  */
-public final class OrdersViewModelDefinition extends Lambda implements Function2 {
+public final class OrdersViewModelDefinition extends Lambda implements Callback2 {
     public static final OrdersViewModelDefinition INSTANCE = new OrdersViewModelDefinition();
 
     public OrdersViewModelDefinition() {
@@ -23,7 +23,7 @@ public final class OrdersViewModelDefinition extends Lambda implements Function2
     @Override
     public Object invoke(Object obj, Object obj1) {
         Scope $this$factory = (Scope) obj;
-        ParametersHolder it = (ParametersHolder) obj1;
+        DefinitionParameters it = (DefinitionParameters) obj1;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved unqualified, so exactly one SchedulerProvider and one

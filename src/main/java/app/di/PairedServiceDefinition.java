@@ -1,20 +1,20 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import checks.Intrinsics;
+import functions.Callback2;
+import internal.Lambda;
+import internal.Reflection;
+import parameter.ParametersHolder;
 import purchase.PairedService;
 import app.data.api.PurchaseRepository;
 import app.util.mapping.SchedulerProvider;
-import org.koin.core.scope.Scope;
+import scope.Scope;
 
 /**
  * Builds a PairedService from the scheduler and purchase repository found in the scope. Both are
  * resolved with no qualifier.
  */
-public final class PairedServiceDefinition extends Lambda implements Function2 {
+public final class PairedServiceDefinition extends Lambda implements Callback2 {
     public static final PairedServiceDefinition INSTANCE = new PairedServiceDefinition();
 
     public PairedServiceDefinition() {

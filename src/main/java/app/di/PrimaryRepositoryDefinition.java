@@ -1,20 +1,20 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
+import checks.Intrinsics;
+import functions.Callback2;
 import home.PrimaryRepository;
-import org.koin.core.parameter.ParametersHolder;
+import parameters.DefinitionParameters;
 import app.data.api.PreferenceStore;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import app.util.mapping.SchedulerProvider;
-import org.koin.core.scope.Scope;
+import scopes.Scope;
 
 /**
  * Body of a single definition that builds PrimaryRepository. Arity 2 matches the two invoke
  * arguments: the resolving scope and the definition parameters.
  */
-public final class PrimaryRepositoryDefinition extends Lambda implements Function2 {
+public final class PrimaryRepositoryDefinition extends Lambda implements Callback2 {
     public static final PrimaryRepositoryDefinition INSTANCE = new PrimaryRepositoryDefinition();
 
     public PrimaryRepositoryDefinition() {
@@ -24,7 +24,7 @@ public final class PrimaryRepositoryDefinition extends Lambda implements Functio
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        ParametersHolder definitionParameters = (ParametersHolder) params;
+        DefinitionParameters definitionParameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // SchedulerProvider and PreferenceStore must both be bound in the scope. The definition

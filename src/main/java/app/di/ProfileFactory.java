@@ -2,19 +2,19 @@ package app.di;
 
 import app.data.api.IdeaCacheRepository;
 import app.util.mapping.SchedulerProvider;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
 import ideacache.IdeaCacheInteractor;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Every invocation constructs a new IdeaCacheInteractor and looks up its scheduler provider and
  * idea cache repository again.
  */
-public final class ProfileFactory extends Lambda implements Function2<Scope, ParametersHolder, IdeaCacheInteractor> {
+public final class ProfileFactory extends Lambda implements Callback2<Scope, ParametersHolder, IdeaCacheInteractor> {
    public static final ProfileFactory INSTANCE = new ProfileFactory();
 
    public ProfileFactory() {

@@ -2,19 +2,19 @@ package app.di;
 
 import app.data.api.SettingsRepository;
 import app.util.mapping.SchedulerProvider;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
 import settings.SettingsInteractor;
 
 /**
  * Builds a new SettingsInteractor on every invocation from the settings repository and scheduler
  * provider found in the scope.
  */
-public final class ReactionUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, SettingsInteractor> {
+public final class ReactionUseCaseFactory extends Lambda implements Callback2<Scope, ParametersHolder, SettingsInteractor> {
    public static final ReactionUseCaseFactory INSTANCE = new ReactionUseCaseFactory();
 
    public ReactionUseCaseFactory() {

@@ -3,18 +3,18 @@ package app.di;
 import app.data.api.ProfileRepository;
 import app.di.interactors.UserListInteractor;
 import app.util.mapping.SchedulerProvider;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Builds a UserListInteractor from the scope's unqualified SchedulerProvider and ProfileRepository
  * bindings.
  */
-public final class RecommendationsRepositoryFactory extends Lambda implements Function2 {
+public final class RecommendationsRepositoryFactory extends Lambda implements Callback2 {
     public static final RecommendationsRepositoryFactory INSTANCE = new RecommendationsRepositoryFactory();
 
     public RecommendationsRepositoryFactory() {

@@ -1,19 +1,19 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
+import checks.Intrinsics;
+import functions.Callback2;
+import parameters.DefinitionParameters;
 import app.data.api.IdeaWidgetRepository;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import app.util.mapping.SchedulerProvider;
-import org.koin.core.scope.Scope;
+import scopes.Scope;
 import widgets.ReminderUseCase;
 
 /**
  * Factory body for ReminderUseCase. It takes the same dependencies as ConnectionUseCase.
  */
-public final class ReminderUseCaseDefinition extends Lambda implements Function2 {
+public final class ReminderUseCaseDefinition extends Lambda implements Callback2 {
     public static final ReminderUseCaseDefinition INSTANCE = new ReminderUseCaseDefinition();
 
     public ReminderUseCaseDefinition() {
@@ -23,7 +23,7 @@ public final class ReminderUseCaseDefinition extends Lambda implements Function2
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        ParametersHolder definitionParameters = (ParametersHolder) params;
+        DefinitionParameters definitionParameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // SchedulerProvider and IdeaWidgetRepository must be bound. The definition parameters are

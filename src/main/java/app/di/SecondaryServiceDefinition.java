@@ -1,19 +1,19 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import checks.Intrinsics;
+import functions.Callback2;
+import internal.Lambda;
+import internal.Reflection;
+import parameter.ParametersHolder;
 import app.data.api.SubscriptionRepository;
 import app.util.mapping.SchedulerProvider;
-import org.koin.core.scope.Scope;
+import scope.Scope;
 import subscription.SubscriptionService;
 
 /**
  * Builds a SubscriptionService from the scheduler and the shared SubscriptionRepository singleton.
  */
-public final class SecondaryServiceDefinition extends Lambda implements Function2 {
+public final class SecondaryServiceDefinition extends Lambda implements Callback2 {
     public static final SecondaryServiceDefinition INSTANCE = new SecondaryServiceDefinition();
 
     public SecondaryServiceDefinition() {

@@ -3,18 +3,18 @@ package app.di;
 import app.data.api.ProfileRepository;
 import app.di.interactors.UserDetailInteractor;
 import app.util.mapping.SchedulerProvider;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Builds UserDetailInteractor from the same SchedulerProvider and ProfileRepository pair that the
  * other user interactor factories use.
  */
-public final class SocialRepositoryFactory extends Lambda implements Function2 {
+public final class SocialRepositoryFactory extends Lambda implements Callback2 {
     public static final SocialRepositoryFactory INSTANCE = new SocialRepositoryFactory();
 
     public SocialRepositoryFactory() {

@@ -3,18 +3,18 @@ package app.di;
 import app.data.api.IdeaRepository;
 import app.usecase.IdeaUseCase;
 import app.util.mapping.SchedulerProvider;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Every invocation constructs a new IdeaUseCase; UserSettingsFactory builds IdeaDbUseCase from the
  * same two inputs plus IdeaListRepository.
  */
-public final class SubscriptionUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, IdeaUseCase> {
+public final class SubscriptionUseCaseFactory extends Lambda implements Callback2<Scope, ParametersHolder, IdeaUseCase> {
    public static final SubscriptionUseCaseFactory INSTANCE = new SubscriptionUseCaseFactory();
 
    public SubscriptionUseCaseFactory() {

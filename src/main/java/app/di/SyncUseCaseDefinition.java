@@ -1,21 +1,21 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
+import checks.Intrinsics;
+import functions.Callback2;
 import app.ideas.loader.IdeaRepository;
-import org.koin.core.parameter.ParametersHolder;
+import parameters.DefinitionParameters;
 import app.data.api.IdeaListRepository;
 import app.data.api.UserSessionRepository;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import runtime.Lambda;
+import runtime.Reflection;
 import app.util.mapping.SchedulerProvider;
-import org.koin.core.scope.Scope;
+import scopes.Scope;
 
 /**
  * Factory body for IdeaRepository. It combines a scheduler, the user session repository and the
  * idea list repository.
  */
-public final class SyncUseCaseDefinition extends Lambda implements Function2 {
+public final class SyncUseCaseDefinition extends Lambda implements Callback2 {
     public static final SyncUseCaseDefinition INSTANCE = new SyncUseCaseDefinition();
 
     public SyncUseCaseDefinition() {
@@ -25,7 +25,7 @@ public final class SyncUseCaseDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
-        ParametersHolder definitionParameters = (ParametersHolder) params;
+        DefinitionParameters definitionParameters = (DefinitionParameters) params;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // The three lookups run left to right. A failure in any of them stops IdeaRepository from

@@ -1,20 +1,20 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import checks.Intrinsics;
+import functions.Callback2;
+import internal.Lambda;
+import internal.Reflection;
+import parameter.ParametersHolder;
 import repository.ZoneRepository;
 import app.util.mapping.SchedulerProvider;
-import org.koin.core.scope.Scope;
+import scope.Scope;
 import zone.ZoneCacheService;
 
 /**
  * Builds a ZoneCacheService from the scheduler and the ZoneRepository singleton. Both are resolved
  * without a qualifier.
  */
-public final class TertiaryServiceDefinition extends Lambda implements Function2 {
+public final class TertiaryServiceDefinition extends Lambda implements Callback2 {
     public static final TertiaryServiceDefinition INSTANCE = new TertiaryServiceDefinition();
 
     public TertiaryServiceDefinition() {

@@ -1,15 +1,15 @@
 package app.di;
 
-import org.koin.core.scope.Scope;
+import di.errors.Scope;
 import app.util.mapping.SchedulerProvider;
 import app.data.api.AccountRepository;
 import app.data.api.SettingsRepository;
 import b2.SettingsUseCase;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Intrinsics;
+import tl.Lambda;
+import tl.Reflection;
+import yp.ParametersHolder;
+import z6.Intrinsics;
 
 /**
  * Builds a SettingsUseCase from a scheduler, the account repository and the settings repository.

@@ -1,21 +1,21 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import checks.Intrinsics;
+import functions.Callback2;
+import internal.Lambda;
+import internal.Reflection;
+import parameter.ParametersHolder;
 import app.data.api.SubscriptionRepository;
 import app.data.api.UserDataRepository;
 import app.util.mapping.SchedulerProvider;
-import org.koin.core.scope.Scope;
+import scope.Scope;
 import subscription.SubscriptionDataService;
 
 /**
  * Builds a SubscriptionDataService from three unqualified bindings: SchedulerProvider,
  * SubscriptionRepository and UserDataRepository.
  */
-public final class TripleServiceDefinition extends Lambda implements Function2 {
+public final class TripleServiceDefinition extends Lambda implements Callback2 {
     public static final TripleServiceDefinition INSTANCE = new TripleServiceDefinition();
 
     public TripleServiceDefinition() {

@@ -1,14 +1,14 @@
 package app.di;
 
-import org.koin.core.scope.Scope;
+import di.errors.Scope;
 import app.util.mapping.SchedulerProvider;
 import app.data.api.CommentRepository;
 import d2.AddCommentUseCase;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Intrinsics;
+import tl.Lambda;
+import tl.Reflection;
+import yp.ParametersHolder;
+import z6.Intrinsics;
 
 /**
  * Builds an AddCommentUseCase over the same scheduler and comment repository types as

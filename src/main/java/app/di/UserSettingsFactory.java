@@ -4,18 +4,18 @@ import app.data.api.IdeaListRepository;
 import app.data.api.IdeaRepository;
 import app.usecase.IdeaDbUseCase;
 import app.util.mapping.SchedulerProvider;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import checks.Intrinsics;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Every invocation constructs a new IdeaDbUseCase; it needs both the idea repository and the idea
  * list repository.
  */
-public final class UserSettingsFactory extends Lambda implements Function2<Scope, ParametersHolder, IdeaDbUseCase> {
+public final class UserSettingsFactory extends Lambda implements Callback2<Scope, ParametersHolder, IdeaDbUseCase> {
    public static final UserSettingsFactory INSTANCE = new UserSettingsFactory();
 
    public UserSettingsFactory() {

@@ -1,12 +1,12 @@
 package app.di;
 
-import org.koin.core.scope.Scope;
+import di.errors.Scope;
 import app.ads3.NativeAdProvider;
 import np.ViewStyler;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Intrinsics;
+import tl.Lambda;
+import yp.ParametersHolder;
+import z6.Intrinsics;
 
 /**
  * Builds a NativeAdProvider from a Context alone.

@@ -1,20 +1,20 @@
 package app.di;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
+import checks.Intrinsics;
+import functions.Callback2;
+import internal.Lambda;
+import internal.Reflection;
+import parameter.ParametersHolder;
 import repository.ZoneRepository;
 import app.util.mapping.SchedulerProvider;
-import org.koin.core.scope.Scope;
+import scope.Scope;
 import zone.ZoneService;
 
 /**
  * Builds a ZoneService from the unqualified SchedulerProvider and ZoneRepository bindings. Both
  * must already be registered.
  */
-public final class ZoneServiceDefinition extends Lambda implements Function2 {
+public final class ZoneServiceDefinition extends Lambda implements Callback2 {
     public static final ZoneServiceDefinition INSTANCE = new ZoneServiceDefinition();
 
     public ZoneServiceDefinition() {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.w_2
 import androidx.work.impl.WorkDatabase
 import com.google.firebase.remoteconfig.internal.b_2
 import com.google.gson.Gson
-import retrofit2.converter.gson.GsonConverterFactory
+import converter.GsonConverterFactory
 import holder.Holder
 import metadata.MetadataStore
 import metadata.UserMetadata
@@ -22,7 +22,7 @@ import preferences.PrefsManager
 import processor.PublishSubjectProcessor
 import remoteconfig.FirebaseRemoteConfigClientImpl
 import sessions.FirebaseSessionsEventGDTEncoder
-import app.socket.WebSocketSession
+import socket.WebSocketSessionImpl
 import store.StoredPref
 import util.IoUtils
 import work.IdSequence
@@ -138,7 +138,7 @@ class TaskCallable private constructor(val classId: Int, val target: Any) : Call
         return readPref<Long>(source.preferences, Pref.LastStartTimestamp)
     }
 
-    private fun call(client: SocketClient): WebSocketSession {
+    private fun call(client: SocketClient): WebSocketSessionImpl {
         val request: Request =
             Request.Builder().url("wss://socket.example").method("GET", null).build()
         val converterFactories = ArrayList<Any>()
@@ -148,7 +148,7 @@ class TaskCallable private constructor(val classId: Int, val target: Any) : Call
         converterFactories.add(GsonConverterFactory(gson, null))
         val okHttpClient: OkHttpClient = client.okHttpClient
         // Each call builds a new session and replaces the one held by the client.
-        val socket = WebSocketSession(null)
+        val socket = WebSocketSessionImpl(null)
         socket.request = request
         socket.converterFactories = converterFactories
         socket.interceptors = interceptors

@@ -2,7 +2,7 @@ package app.paging;
 
 import app.logging4.AppLogger;
 
-import kotlin.text.StringsKt;
+import io.m_2;
 
 public final class LoggerProvider {
 
@@ -18,10 +18,10 @@ public final class LoggerProvider {
         // "$".
         LoggerProvider.UnitSupplier func = LoggerProvider.UnitSupplier.instance;
         name = func.getClass().getName();
-        if (StringsKt.i0(name, "Kt$", false, 2)) {
-            name = StringsKt.I0(name, "Kt$", null, 2);
-        } else if (StringsKt.i0(name, "$", false, 2)) {
-            name = StringsKt.I0(name, "$", null, 2);
+        if (m_2.i0(name, "Kt$", false, 2)) {
+            name = m_2.I0(name, "Kt$", null, 2);
+        } else if (m_2.i0(name, "$", false, 2)) {
+            name = m_2.I0(name, "$", null, 2);
         }
         fq.b_2 raw;
         raw = fq.c_2.d(name);

@@ -1,16 +1,16 @@
 package app.socket;
 
-import kotlin.jvm.functions.Function1;
+import sl.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import tl.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z6.g_2;
 
 /**
  * Close action. It requires an open socket and marks the close as requested before sending the
  * code and reason.
  */
-public final class CloseLambda extends Lambda implements Function1 {
+public final class CloseLambda extends m_2 implements l_2 {
 
     public CloseLambda(final WebSocketSession state, final int code, final String reason) {
 
@@ -37,7 +37,7 @@ public final class CloseLambda extends Lambda implements Function1 {
         // than as an error.
         this.state.closeRequested = true;
 
-        Intrinsics.h(this.state.client);
+        g_2.h(this.state.client);
 
         this.state.client.e(this.code, this.reason);
 

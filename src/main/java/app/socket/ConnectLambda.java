@@ -6,25 +6,25 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import kotlin.collections.CollectionsKt;
+import kl.n_2;
 
-import kotlin.jvm.functions.Function1;
+import sl.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import tl.m_2;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.WebSocketListener;
-import okhttp3.EventListener;
+import vo.a0_2;
+import vo.b0_2;
+import vo.c0_2;
+import vo.k0_2;
+import vo.r_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z6.g_2;
 
 /**
  * Connect action bound to one session. The argument is ignored, and a socket is opened only when
  * client is null.
  */
-public final class ConnectLambda extends Lambda implements Function1 {
+public final class ConnectLambda extends m_2 implements l_2 {
 
     public ConnectLambda(final WebSocketSession state) {
 
@@ -53,23 +53,23 @@ public final class ConnectLambda extends Lambda implements Function1 {
             // connects.
             if (this.state.okHttpClient == null) {
 
-                OkHttpClient.a_2 builderInit = new OkHttpClient.a_2();
+                a0_2.a_2 builderInit = new a0_2.a_2();
 
-                this.state.okHttpClient = new OkHttpClient(builderInit);
+                this.state.okHttpClient = new a0_2(builderInit);
 
             }
 
             final WebSocketSession state = this.state;
-            final OkHttpClient okHttpClient = state.okHttpClient;
+            final a0_2 okHttpClient = state.okHttpClient;
 
-            Intrinsics.h(okHttpClient);
+            g_2.h(okHttpClient);
 
-            final Request request = state.request;
+            final c0_2 request = state.request;
 
             // The request must be assigned before connecting, or this branch fails.
             if (request == null) {
 
-                Intrinsics.s("request");
+                g_2.s("request");
 
                 throw null;
 
@@ -77,14 +77,14 @@ public final class ConnectLambda extends Lambda implements Function1 {
 
             // Every socket of this session reports to the same listener, built on the first read
             // of listenerLazy.
-            final WebSocketListener listener = (WebSocketListener) this.state.listenerLazy.getValue();
+            final k0_2 listener = (k0_2) this.state.listenerLazy.getValue();
 
-            Intrinsics.k(request, "request");
-            Intrinsics.k(listener, "listener");
+            g_2.k(request, "request");
+            g_2.k(listener, "listener");
 
             final ip.c_2 webSocket = new ip.c_2(yo.d_2.h, request, listener, new Random(), okHttpClient.D, null, okHttpClient.E);
 
-            Intrinsics.k(okHttpClient, "client");
+            g_2.k(okHttpClient, "client");
 
             // The extensions header is set by this code below. A caller-supplied one is refused
             // through webSocket.i rather than thrown here.
@@ -95,11 +95,11 @@ public final class ConnectLambda extends Lambda implements Function1 {
             } else {
 
                 // the upgrade request goes through a copy of the client without an event listener
-                Intrinsics.k(okHttpClient, "okHttpClient");
+                g_2.k(okHttpClient, "okHttpClient");
 
                 // Copies every setting of okHttpClient, then swaps only the event listener and the
                 // protocol list.
-                final OkHttpClient.a_2 builder = new OkHttpClient.a_2();
+                final a0_2.a_2 builder = new a0_2.a_2();
 
                 builder.a = okHttpClient.c;
                 builder.b = okHttpClient.d;
@@ -132,27 +132,27 @@ public final class ConnectLambda extends Lambda implements Function1 {
                 builder.C = okHttpClient.E;
                 builder.D = okHttpClient.F;
 
-                final EventListener noEvents = EventListener.a;
+                final r_2 noEvents = r_2.a;
 
-                Intrinsics.k(noEvents, "eventListener");
+                g_2.k(noEvents, "eventListener");
 
                 final byte[] emptyBytes = wo.c_2.a;
 
-                Intrinsics.k(noEvents, "$this$asFactory");
+                g_2.k(noEvents, "$this$asFactory");
 
                 // The copied event listener factory is replaced with one built on noEvents.
                 builder.e = new wo.a_2(noEvents);
 
-                final List<Protocol> protocols = ip.c_2.z;
+                final List<b0_2> protocols = ip.c_2.z;
 
-                Intrinsics.k(protocols, "protocols");
+                g_2.k(protocols, "protocols");
 
-                final List list = CollectionsKt.A0(protocols);
-                final Protocol priorKnowledge = Protocol.H2_PRIOR_KNOWLEDGE;
+                final List list = n_2.A0(protocols);
+                final b0_2 priorKnowledge = b0_2.H2_PRIOR_KNOWLEDGE;
 
                 // The checks run in this order: prior knowledge or HTTP/1.1 must be present, prior
                 // knowledge must stand alone, and HTTP/1.0 and null are refused.
-                if (!list.contains(priorKnowledge) && !list.contains(Protocol.HTTP_1_1)) {
+                if (!list.contains(priorKnowledge) && !list.contains(b0_2.HTTP_1_1)) {
 
                     throw new IllegalArgumentException(ProtocolMessages.concat("protocols must contain h2_prior_knowledge or http/1.1: ", list));
 
@@ -164,7 +164,7 @@ public final class ConnectLambda extends Lambda implements Function1 {
 
                 }
 
-                if (list.contains(Protocol.HTTP_1_0)) {
+                if (list.contains(b0_2.HTTP_1_0)) {
 
                     throw new IllegalArgumentException(ProtocolMessages.concat("protocols must not contain http/1.0: ", list));
 
@@ -177,11 +177,11 @@ public final class ConnectLambda extends Lambda implements Function1 {
                 }
 
                 // SPDY_3 is dropped without an error.
-                list.remove(Protocol.SPDY_3);
+                list.remove(b0_2.SPDY_3);
 
                 // builder.D, copied from okHttpClient.F, is cleared when the protocol list differs
                 // from the copied one.
-                if (!Intrinsics.f(list, builder.t)) {
+                if (!g_2.f(list, builder.t)) {
 
                     builder.D = null;
 
@@ -189,17 +189,17 @@ public final class ConnectLambda extends Lambda implements Function1 {
 
                 final List unmodifiable = Collections.unmodifiableList(list);
 
-                Intrinsics.j(unmodifiable, "Collections.unmodifiableList(protocolsCopy)");
+                g_2.j(unmodifiable, "Collections.unmodifiableList(protocolsCopy)");
 
                 builder.t = unmodifiable;
 
-                final OkHttpClient upgradeClient = new OkHttpClient(builder);
-                final Request original = webSocket.t;
+                final a0_2 upgradeClient = new a0_2(builder);
+                final c0_2 original = webSocket.t;
 
                 Objects.requireNonNull(original);
 
                 // Upgrade headers are added on a builder seeded from the caller's request.
-                final Request.a_2 upgrade = new Request.a_2(original);
+                final c0_2.a_2 upgrade = new c0_2.a_2(original);
 
                 upgrade.b("Upgrade", "websocket");
                 upgrade.b("Connection", "Upgrade");
@@ -208,14 +208,14 @@ public final class ConnectLambda extends Lambda implements Function1 {
                 upgrade.b("Sec-WebSocket-Version", "13");
                 upgrade.b("Sec-WebSocket-Extensions", "permessage-deflate");
 
-                final Request upgradeRequest = upgrade.a();
+                final c0_2 upgradeRequest = upgrade.a();
                 // The call is stored on webSocket.b before o1 runs it, so the socket holds it from
                 // the start.
                 final okhttp3.internal.connection.e_2 call = new okhttp3.internal.connection.e_2(upgradeClient, upgradeRequest, true);
 
                 webSocket.b = call;
 
-                Intrinsics.h(call);
+                g_2.h(call);
 
                 call.o1(new ip.d_2(webSocket, upgradeRequest));
 

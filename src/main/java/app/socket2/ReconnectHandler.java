@@ -6,7 +6,7 @@ import app.socket.WebSocketEvent;
 import app.idea.MappingFunction;
 
 import ok.k0_2;
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
+import ok.w_2;
 
 public final class ReconnectHandler extends tl.m_2 implements sl.l_2 {
     public final SocketClient client;
@@ -38,7 +38,7 @@ public final class ReconnectHandler extends tl.m_2 implements sl.l_2 {
 
             // Received events go to onSuccessEvent and errors to onErrorEvent. The handle is kept
             // so the next Opened event or DisposeHandler can dispose it.
-            client.reconnectDisposable = mapped.p(actionConsumerref, actionConsumerref2, kk.a_2.c, RequestMax.INSTANCE);
+            client.reconnectDisposable = mapped.p(actionConsumerref, actionConsumerref2, kk.a_2.c, w_2.INSTANCE);
         }
         return jl.l_2.a;
     }

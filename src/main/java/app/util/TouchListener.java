@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 
 import com.yandex.mobile.ads.impl.ly;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import support.KeyboardUtils;
 

@@ -15,8 +15,8 @@ class ComplaintSubmitAction(private val fragment: IdeaCommentsFragment, private 
         with(fragment.presenter) {
             CommentComplaintParams(curCommentId, comment, type)
                 .run { commentsLoader.execute(this) }
-                .observeOn(schedulersProvider.main())
-                .subscribe({ onComplaintSent() }, { handleError(it) })
+                .g(schedulersProvider.main())
+                .j({ onComplaintSent() }, { handleError(it) })
                 .let { unsubscribeOnDestroy(it) }
         }
     }

@@ -3,15 +3,15 @@ package ui.comments;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.DialogListener;
+import functions.Callback1;
 
-public final class DismissWithCallbackAction extends Lambda implements Function1 {
-    public final Function0<Unit> onDismiss;
+public final class DismissWithCallbackAction extends Lambda implements Callback1 {
+    public final DialogListener<Unit> onDismiss;
 
     @Override
     public Object invoke(Object o) {
@@ -23,7 +23,7 @@ public final class DismissWithCallbackAction extends Lambda implements Function1
         return Unit.INSTANCE;
     }
 
-    public DismissWithCallbackAction(Function0<Unit> onDismiss) {
+    public DismissWithCallbackAction(DialogListener<Unit> onDismiss) {
         super(1);
         this.onDismiss = onDismiss;
     }

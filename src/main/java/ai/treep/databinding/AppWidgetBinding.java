@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.ideas.core.IdeaUtils;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
 public final class AppWidgetBinding implements ViewBinding {
     public final FrameLayout rootView;
@@ -79,10 +79,5 @@ public final class AppWidgetBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
-    }
-
-    @Override
-    public FrameLayout getRoot() {
-        return rootView;
     }
 }

@@ -16,20 +16,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.viewbinding.ViewBinding;
+import k5.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import app.ideas.core.h_2;
 
 /**
  * Binding for R.layout.dialog_option. The root must be a ScrollView. Only descriptionLayout is
  * exposed, but bind still requires every view it checks, so a layout missing any of them fails
  * here.
  */
-public final class DialogOptionBinding implements ViewBinding {
+public final class DialogOptionBinding implements a_2 {
   @NonNull
   public final FrameLayout descriptionLayout;
-
-  private final ScrollView rootView;
 
   public DialogOptionBinding(@NonNull ScrollView rootScrollView, @NonNull LinearLayout bodyDialog,
       @NonNull LinearLayout buttonContainer, @NonNull MaterialButton closeButtonDialog,
@@ -37,7 +35,6 @@ public final class DialogOptionBinding implements ViewBinding {
       @NonNull FrameLayout descriptionLayout, @NonNull AppCompatImageView logoDialogImageView,
       @NonNull AppCompatTextView textViewDialogMessage,
       @NonNull AppCompatTextView titleViewDialogMessage) {
-    this.rootView = rootScrollView;
     this.descriptionLayout = descriptionLayout;
   }
 
@@ -67,25 +64,25 @@ public final class DialogOptionBinding implements ViewBinding {
     // below names that view.
     missingId: {
       id = R.id.bodyDialog;
-      LinearLayout bodyDialog = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout bodyDialog = (LinearLayout) h_2.g(rootView, id);
       if (bodyDialog == null) {
         break missingId;
       }
 
       id = R.id.buttonContainer;
-      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout buttonContainer = (LinearLayout) h_2.g(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.closeButtonDialog;
-      MaterialButton closeButtonDialog = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton closeButtonDialog = (MaterialButton) h_2.g(rootView, id);
       if (closeButtonDialog == null) {
         break missingId;
       }
 
       id = R.id.confettiDialog;
-      AppCompatImageView confettiDialog = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView confettiDialog = (AppCompatImageView) h_2.g(rootView, id);
       if (confettiDialog == null) {
         break missingId;
       }
@@ -95,25 +92,25 @@ public final class DialogOptionBinding implements ViewBinding {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.descriptionLayout;
-      FrameLayout descriptionLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout descriptionLayout = (FrameLayout) h_2.g(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.logoDialogImageView;
-      AppCompatImageView logoDialogImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView logoDialogImageView = (AppCompatImageView) h_2.g(rootView, id);
       if (logoDialogImageView == null) {
         break missingId;
       }
 
       id = R.id.textViewDialogMessage;
-      AppCompatTextView textViewDialogMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textViewDialogMessage = (AppCompatTextView) h_2.g(rootView, id);
       if (textViewDialogMessage == null) {
         break missingId;
       }
 
       id = R.id.titleViewDialogMessage;
-      AppCompatTextView titleViewDialogMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleViewDialogMessage = (AppCompatTextView) h_2.g(rootView, id);
       if (titleViewDialogMessage == null) {
         break missingId;
       }
@@ -125,10 +122,5 @@ public final class DialogOptionBinding implements ViewBinding {
     // Reached only through a break, since every complete path returns above.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @Override
-  public ScrollView getRoot() {
-    return rootView;
   }
 }

@@ -15,15 +15,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.viewbinding.ViewBinding;
+import k5.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import app.ideas.core.h_2;
 
 /**
  * Binding for R.layout.dialog_skill_info with a FrameLayout root. rootLayout and rootFrame hold
  * the same root view. The cards, texts and images are required by bind but kept in no field.
  */
-public final class DialogSkillInfoBinding implements ViewBinding {
+public final class DialogSkillInfoBinding implements a_2 {
   @NonNull
   public final FrameLayout rootLayout;
 
@@ -68,55 +68,55 @@ public final class DialogSkillInfoBinding implements ViewBinding {
     missingId: {
       id = R.id.buttonClose;
       // Casting null yields null, so the check after the cast still catches a missing view.
-      MaterialButton buttonClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton buttonClose = (MaterialButton) h_2.g(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.cardLayout;
-      LinearLayout cardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout cardLayout = (LinearLayout) h_2.g(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.description1;
-      AppCompatTextView description1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView description1 = (AppCompatTextView) h_2.g(rootView, id);
       if (description1 == null) {
         break missingId;
       }
 
       id = R.id.description2;
-      AppCompatTextView description2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView description2 = (AppCompatTextView) h_2.g(rootView, id);
       if (description2 == null) {
         break missingId;
       }
 
       id = R.id.description3;
-      AppCompatTextView description3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView description3 = (AppCompatTextView) h_2.g(rootView, id);
       if (description3 == null) {
         break missingId;
       }
 
       id = R.id.description4;
-      AppCompatTextView description4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView description4 = (AppCompatTextView) h_2.g(rootView, id);
       if (description4 == null) {
         break missingId;
       }
 
       id = R.id.ivImage1;
-      AppCompatImageView ivImage1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivImage1 = (AppCompatImageView) h_2.g(rootView, id);
       if (ivImage1 == null) {
         break missingId;
       }
 
       id = R.id.ivImage2;
-      AppCompatImageView ivImage2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivImage2 = (AppCompatImageView) h_2.g(rootView, id);
       if (ivImage2 == null) {
         break missingId;
       }
 
       id = R.id.ivImage3;
-      AppCompatImageView ivImage3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView ivImage3 = (AppCompatImageView) h_2.g(rootView, id);
       if (ivImage3 == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class DialogSkillInfoBinding implements ViewBinding {
       FrameLayout rootFrame = (FrameLayout) rootView;
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) h_2.g(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
@@ -137,10 +137,5 @@ public final class DialogSkillInfoBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @Override
-  public FrameLayout getRoot() {
-    return rootLayout;
   }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 
-import androidx.viewbinding.ViewBinding;
+import binding.LayoutBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -25,7 +25,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * Binds R.layout.item_admob_ads, whose root is a NativeAdView. Only avatarFrameView and
  * imageFrameView are kept as fields, and bind checks the rest for presence.
  */
-public final class ItemAdmobAdsBinding implements ViewBinding {
+public final class ItemAdmobAdsBinding implements LayoutBinding {
   @NonNull
   public final View avatarFrameView;
 
@@ -35,8 +35,6 @@ public final class ItemAdmobAdsBinding implements ViewBinding {
   /**
    * When built by bind, rootView and advidea receive the same NativeAdView.
    */
-  private final NativeAdView rootView;
-
   public ItemAdmobAdsBinding(@NonNull NativeAdView rootView, @NonNull View avatarFrameView,
       @NonNull Space bottomSpace, @NonNull NativeAdView advidea, @NonNull ConstraintLayout content,
       @NonNull AppCompatTextView descriptionTextView,
@@ -45,7 +43,6 @@ public final class ItemAdmobAdsBinding implements ViewBinding {
       @NonNull MediaView mediaView, @NonNull AppCompatTextView nameTextView,
       @NonNull AppCompatTextView nameTextViewStub, @NonNull AppCompatTextView nextTextView,
       @NonNull AppCompatTextView tagTextViewStub, @NonNull Space topSpace) {
-    this.rootView = rootView;
     this.avatarFrameView = avatarFrameView;
     this.imageFrameView = imageFrameView;
   }
@@ -178,10 +175,5 @@ public final class ItemAdmobAdsBinding implements ViewBinding {
     // The resource name of the first missing view goes into the NullPointerException message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
-
-  @Override
-  public NativeAdView getRoot() {
-    return rootView;
   }
 }

@@ -11,16 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.viewbinding.ViewBinding;
+import k5.a_2;
 
 /**
  * Binding whose layout is a single MaterialButton with no children, so it holds no view fields.
  */
-public final class ItemButtonDialogBinding implements ViewBinding {
-  private final MaterialButton rootView;
-
+public final class ItemButtonDialogBinding implements a_2 {
   public ItemButtonDialogBinding(@NonNull MaterialButton rootView) {
-    this.rootView = rootView;
   }
 
   @NonNull
@@ -49,10 +46,5 @@ public final class ItemButtonDialogBinding implements ViewBinding {
 
     // The cast is the only check that the layout's root is a MaterialButton.
     return new ItemButtonDialogBinding((MaterialButton) rootView);
-  }
-
-  @Override
-  public MaterialButton getRoot() {
-    return rootView;
   }
 }

@@ -11,16 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.chip.Chip;
 
-import androidx.viewbinding.ViewBinding;
+import k5.a_2;
 
 /**
  * Binding for R.layout.item_hashtag, a lone Chip. It keeps no view fields.
  */
-public final class ItemHashtagBinding implements ViewBinding {
-  private final Chip rootView;
-
+public final class ItemHashtagBinding implements a_2 {
   public ItemHashtagBinding(@NonNull Chip rootView) {
-    this.rootView = rootView;
   }
 
   @NonNull
@@ -49,10 +46,5 @@ public final class ItemHashtagBinding implements ViewBinding {
 
     // The cast is the only check that the root is a Chip.
     return new ItemHashtagBinding((Chip) rootView);
-  }
-
-  @Override
-  public Chip getRoot() {
-    return rootView;
   }
 }

@@ -10,13 +10,10 @@ import androidx.legacy.widget.Space;
 
 import java.util.Objects;
 
-import androidx.viewbinding.ViewBinding;
+import k5.a_2;
 
-public final class ItemSpaceDialogBinding implements ViewBinding {
-    private final Space rootView;
-
+public final class ItemSpaceDialogBinding implements a_2 {
     public ItemSpaceDialogBinding(Space space) {
-        this.rootView = space;
     }
 
     public static ItemSpaceDialogBinding bind(View view) {
@@ -37,10 +34,5 @@ public final class ItemSpaceDialogBinding implements ViewBinding {
         }
 
         return bind(view);
-    }
-
-    @Override
-    public Space getRoot() {
-        return rootView;
     }
 }

@@ -10,13 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Objects;
 
-import androidx.viewbinding.ViewBinding;
+import k5.a_2;
 
-public final class ItemStyleHeaderBinding implements ViewBinding {
-    private final AppCompatTextView rootView;
-
+public final class ItemStyleHeaderBinding implements a_2 {
     public ItemStyleHeaderBinding(AppCompatTextView rootView, AppCompatTextView textView) {
-        this.rootView = rootView;
     }
 
     public static ItemStyleHeaderBinding bind(View view) {
@@ -38,10 +35,5 @@ public final class ItemStyleHeaderBinding implements ViewBinding {
         }
 
         return bind(view);
-    }
-
-    @Override
-    public AppCompatTextView getRoot() {
-        return rootView;
     }
 }

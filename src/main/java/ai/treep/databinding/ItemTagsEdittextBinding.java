@@ -10,13 +10,10 @@ import com.google.android.material.chip.Chip;
 
 import java.util.Objects;
 
-import androidx.viewbinding.ViewBinding;
+import k5.a_2;
 
-public final class ItemTagsEdittextBinding implements ViewBinding {
-    private final Chip rootView;
-
+public final class ItemTagsEdittextBinding implements a_2 {
     public ItemTagsEdittextBinding(Chip chip) {
-        this.rootView = chip;
     }
 
     public static ItemTagsEdittextBinding bind(View view) {
@@ -38,10 +35,5 @@ public final class ItemTagsEdittextBinding implements ViewBinding {
         }
 
         return bind(view);
-    }
-
-    @Override
-    public Chip getRoot() {
-        return rootView;
     }
 }

@@ -15,22 +15,20 @@ import androidx.legacy.widget.Space;
 import com.yandex.mobile.ads.nativeads.MediaView;
 import com.yandex.mobile.ads.nativeads.NativeAdView;
 
-import androidx.viewbinding.ViewBinding;
+import k5.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import app.ideas.core.h_2;
 
 /**
  * Binding for R.layout.item_yandex_ads. All seventeen child lookups must succeed, but only
  * avatarFrameView, imageFrameView and maskView are kept as fields.
  */
-public final class ItemYandexAdsBinding implements ViewBinding {
+public final class ItemYandexAdsBinding implements a_2 {
     public final View avatarFrameView;
 
     public final View imageFrameView;
 
     public final View maskView;
-
-    private final NativeAdView rootView;
 
     public ItemYandexAdsBinding(NativeAdView rootView, AppCompatTextView ageTextView, View avatarFrameView,
                                 Space bottomSpace, NativeAdView adLayout, ConstraintLayout contentLayout,
@@ -40,7 +38,6 @@ public final class ItemYandexAdsBinding implements ViewBinding {
                                 AppCompatTextView nameTextViewStub, AppCompatTextView nextTextView,
                                 AppCompatTextView tagTextViewStub, Space topSpace,
                                 AppCompatTextView warningTextView) {
-        this.rootView = rootView;
         this.avatarFrameView = avatarFrameView;
         this.imageFrameView = imageFrameView;
         this.maskView = maskView;
@@ -51,13 +48,13 @@ public final class ItemYandexAdsBinding implements ViewBinding {
         // back null. The order of the checks therefore decides which missing view is reported
         // first.
         int id = R.id.ageTextView;
-        AppCompatTextView ageTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.ageTextView);
+        AppCompatTextView ageTextView = (AppCompatTextView)h_2.g(view, R.id.ageTextView);
         if (ageTextView != null) {
             id = R.id.avatarFrameView;
-            View avatarFrameView = ViewBindings.findChildViewById(view, R.id.avatarFrameView);
+            View avatarFrameView = h_2.g(view, R.id.avatarFrameView);
             if (avatarFrameView != null) {
                 id = R.id.bottomSpace;
-                Space bottomSpace = (Space)ViewBindings.findChildViewById(view, R.id.bottomSpace);
+                Space bottomSpace = (Space)h_2.g(view, R.id.bottomSpace);
                 if (bottomSpace != null) {
                     // The root is cast to NativeAdView only after the first three lookups. A root
                     // of another type throws ClassCastException here, not the missing-view
@@ -66,51 +63,51 @@ public final class ItemYandexAdsBinding implements ViewBinding {
                     id = R.id.content;
                     // Looked up under R.id.content and passed as the contentLayout constructor
                     // argument.
-                    ConstraintLayout content = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.content);
+                    ConstraintLayout content = (ConstraintLayout)h_2.g(view, R.id.content);
                     if (content != null) {
                         id = R.id.descriptionTextView;
-                        AppCompatTextView descriptionTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.descriptionTextView);
+                        AppCompatTextView descriptionTextView = (AppCompatTextView)h_2.g(view, R.id.descriptionTextView);
                         if (descriptionTextView != null) {
                             id = R.id.descriptionTextViewStub;
-                            AppCompatTextView descriptionTextViewStub = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.descriptionTextViewStub);
+                            AppCompatTextView descriptionTextViewStub = (AppCompatTextView)h_2.g(view, R.id.descriptionTextViewStub);
                             if (descriptionTextViewStub != null) {
                                 id = R.id.iconView;
-                                AppCompatImageView iconView = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.iconView);
+                                AppCompatImageView iconView = (AppCompatImageView)h_2.g(view, R.id.iconView);
                                 if (iconView != null) {
                                     id = R.id.idea_bar_view;
                                     // The layout ID is idea_bar_view, so a failure message shows
                                     // that name, not ideaBarView.
-                                    IdeaBarView ideaBarView = (IdeaBarView)ViewBindings.findChildViewById(view, R.id.idea_bar_view);
+                                    IdeaBarView ideaBarView = (IdeaBarView)h_2.g(view, R.id.idea_bar_view);
                                     if (ideaBarView != null) {
                                         id = R.id.imageFrameView;
-                                        View imageFrameView = ViewBindings.findChildViewById(view, R.id.imageFrameView);
+                                        View imageFrameView = h_2.g(view, R.id.imageFrameView);
                                         if (imageFrameView != null) {
                                             id = R.id.imageView;
                                             // Under this ID the layout must hold a MediaView from
                                             // the Yandex native ads library, not an image widget,
                                             // or the cast throws.
-                                            MediaView imageView = (MediaView)ViewBindings.findChildViewById(view, R.id.imageView);
+                                            MediaView imageView = (MediaView)h_2.g(view, R.id.imageView);
                                             if (imageView != null) {
                                                 id = R.id.maskView;
-                                                View maskView = ViewBindings.findChildViewById(view, R.id.maskView);
+                                                View maskView = h_2.g(view, R.id.maskView);
                                                 if (maskView != null) {
                                                     id = R.id.nameTextView;
-                                                    AppCompatTextView nameTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.nameTextView);
+                                                    AppCompatTextView nameTextView = (AppCompatTextView)h_2.g(view, R.id.nameTextView);
                                                     if (nameTextView != null) {
                                                         id = R.id.nameTextViewStub;
-                                                        AppCompatTextView nameTextViewStub = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.nameTextViewStub);
+                                                        AppCompatTextView nameTextViewStub = (AppCompatTextView)h_2.g(view, R.id.nameTextViewStub);
                                                         if (nameTextViewStub != null) {
                                                             id = R.id.nextTextView;
-                                                            AppCompatTextView nextTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.nextTextView);
+                                                            AppCompatTextView nextTextView = (AppCompatTextView)h_2.g(view, R.id.nextTextView);
                                                             if (nextTextView != null) {
                                                                 id = R.id.tagTextViewStub;
-                                                                AppCompatTextView tagTextViewStub = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tagTextViewStub);
+                                                                AppCompatTextView tagTextViewStub = (AppCompatTextView)h_2.g(view, R.id.tagTextViewStub);
                                                                 if (tagTextViewStub != null) {
                                                                     id = R.id.topSpace;
-                                                                    Space topSpace = (Space)ViewBindings.findChildViewById(view, R.id.topSpace);
+                                                                    Space topSpace = (Space)h_2.g(view, R.id.topSpace);
                                                                     if (topSpace != null) {
                                                                         id = R.id.warningTextView;
-                                                                        AppCompatTextView warningTextView = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.warningTextView);
+                                                                        AppCompatTextView warningTextView = (AppCompatTextView)h_2.g(view, R.id.warningTextView);
                                                                         if (warningTextView != null) {
                                                                             // adView fills both the rootView and adLayout
                                                                             // arguments because the root is the native ad view
@@ -155,10 +152,5 @@ public final class ItemYandexAdsBinding implements ViewBinding {
         }
 
         return bind(view);
-    }
-
-    @Override
-    public NativeAdView getRoot() {
-        return rootView;
     }
 }

@@ -14,14 +14,14 @@ import ai.treep.R;
 import ai.treep.app.ui.view.IdeaBarView;
 import ai.treep.app.ui.view.RoundedImageView;
 
-import androidx.viewbinding.ViewBinding;
+import k5.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import app.ideas.core.h_2;
 
 /**
  * View binding for the <em>skeleton_card_dark.xml</em> layout.
  */
-public final class SkeletonCardDarkBinding implements ViewBinding {
+public final class SkeletonCardDarkBinding implements a_2 {
     /**
      * Set only by the constructor. When the binding comes from bind it is never null, because bind
      * throws before constructing if any lookup came back null.
@@ -36,8 +36,6 @@ public final class SkeletonCardDarkBinding implements ViewBinding {
      * rootView and skeletonCard receive the same ConstraintLayout from bind. Only the avatar
      * frame, the background and the image frame are stored; the other arguments are not kept.
      */
-    private final ConstraintLayout rootView;
-
     public SkeletonCardDarkBinding(ConstraintLayout rootView,
             View avatarFrameView, RoundedImageView avatarView, View backgroundView,
             Space bottomSpace, AppCompatTextView briefTextViewFrame,
@@ -47,7 +45,6 @@ public final class SkeletonCardDarkBinding implements ViewBinding {
             AppCompatTextView nameTextViewStub, AppCompatTextView tagTextViewFrame,
             AppCompatTextView tagTextViewFrame1, AppCompatTextView tagTextViewStub,
             Space topSpace) {
-        this.rootView = rootView;
         this.avatarFrameView = avatarFrameView;
         this.backgroundView = backgroundView;
         this.imageFrameView = imageFrameView;
@@ -61,25 +58,25 @@ public final class SkeletonCardDarkBinding implements ViewBinding {
     public static @NonNull SkeletonCardDarkBinding bind(@NonNull View rootView) {
         // id of the view being looked up, reported when it is missing
         int id = R.id.avatarFrameView;
-        View avatarFrameView = ViewBindings.findChildViewById(rootView, R.id.avatarFrameView);
+        View avatarFrameView = h_2.g(rootView, R.id.avatarFrameView);
         if (avatarFrameView != null) {
             id = R.id.avatarView;
-            RoundedImageView avatarView = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.avatarView);
+            RoundedImageView avatarView = (RoundedImageView) h_2.g(rootView, R.id.avatarView);
             if (avatarView != null) {
                 id = R.id.backgroundView;
-                View backgroundView = ViewBindings.findChildViewById(rootView, R.id.backgroundView);
+                View backgroundView = h_2.g(rootView, R.id.backgroundView);
                 if (backgroundView != null) {
                     id = R.id.bottomSpace;
-                    Space bottomSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.bottomSpace);
+                    Space bottomSpace = (Space) h_2.g(rootView, R.id.bottomSpace);
                     if (bottomSpace != null) {
                         id = R.id.briefTextViewFrame;
-                        AppCompatTextView briefTextViewFrame = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.briefTextViewFrame);
+                        AppCompatTextView briefTextViewFrame = (AppCompatTextView) h_2.g(rootView, R.id.briefTextViewFrame);
                         if (briefTextViewFrame != null) {
                             id = R.id.briefTextViewFrame1;
-                            AppCompatTextView briefTextViewFrame1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.briefTextViewFrame1);
+                            AppCompatTextView briefTextViewFrame1 = (AppCompatTextView) h_2.g(rootView, R.id.briefTextViewFrame1);
                             if (briefTextViewFrame1 != null) {
                                 id = R.id.briefTextViewStub;
-                                AppCompatTextView briefTextViewStub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.briefTextViewStub);
+                                AppCompatTextView briefTextViewStub = (AppCompatTextView) h_2.g(rootView, R.id.briefTextViewStub);
                                 if (briefTextViewStub != null) {
                                     // The root is cast only after the three brief text views are
                                     // found. A root that is not a ConstraintLayout therefore
@@ -88,31 +85,31 @@ public final class SkeletonCardDarkBinding implements ViewBinding {
                                     // This id is snake_case, unlike the camelCase ids around it.
                                     // Renaming it in the layout must be matched here.
                                     id = R.id.idea_bar_view;
-                                    IdeaBarView ideaBarView = (IdeaBarView) ViewBindings.findChildViewById(rootView, R.id.idea_bar_view);
+                                    IdeaBarView ideaBarView = (IdeaBarView) h_2.g(rootView, R.id.idea_bar_view);
                                     if (ideaBarView != null) {
                                         id = R.id.imageFrameView;
-                                        View imageFrameView = ViewBindings.findChildViewById(rootView, R.id.imageFrameView);
+                                        View imageFrameView = h_2.g(rootView, R.id.imageFrameView);
                                         if (imageFrameView != null) {
                                             id = R.id.imageView;
-                                            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
+                                            AppCompatImageView imageView = (AppCompatImageView) h_2.g(rootView, R.id.imageView);
                                             if (imageView != null) {
                                                 id = R.id.nameTextViewFrame;
-                                                AppCompatTextView nameTextViewFrame = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.nameTextViewFrame);
+                                                AppCompatTextView nameTextViewFrame = (AppCompatTextView) h_2.g(rootView, R.id.nameTextViewFrame);
                                                 if (nameTextViewFrame != null) {
                                                     id = R.id.nameTextViewStub;
-                                                    AppCompatTextView nameTextViewStub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.nameTextViewStub);
+                                                    AppCompatTextView nameTextViewStub = (AppCompatTextView) h_2.g(rootView, R.id.nameTextViewStub);
                                                     if (nameTextViewStub != null) {
                                                         id = R.id.tagTextViewFrame;
-                                                        AppCompatTextView tagTextViewFrame = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tagTextViewFrame);
+                                                        AppCompatTextView tagTextViewFrame = (AppCompatTextView) h_2.g(rootView, R.id.tagTextViewFrame);
                                                         if (tagTextViewFrame != null) {
                                                             id = R.id.tagTextViewFrame1;
-                                                            AppCompatTextView tagTextViewFrame1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tagTextViewFrame1);
+                                                            AppCompatTextView tagTextViewFrame1 = (AppCompatTextView) h_2.g(rootView, R.id.tagTextViewFrame1);
                                                             if (tagTextViewFrame1 != null) {
                                                                 id = R.id.tagTextViewStub;
-                                                                AppCompatTextView tagTextViewStub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tagTextViewStub);
+                                                                AppCompatTextView tagTextViewStub = (AppCompatTextView) h_2.g(rootView, R.id.tagTextViewStub);
                                                                 if (tagTextViewStub != null) {
                                                                     id = R.id.topSpace;
-                                                                    Space topSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.topSpace);
+                                                                    Space topSpace = (Space) h_2.g(rootView, R.id.topSpace);
                                                                     if (topSpace != null) {
                                                                         // All sixteen child lookups have succeeded at this
                                                                         // point.
@@ -162,10 +159,5 @@ public final class SkeletonCardDarkBinding implements ViewBinding {
             parent.addView(rootView);
         }
         return bind(rootView);
-    }
-
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
     }
 }

@@ -11,24 +11,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ai.treep.R;
 
-import androidx.viewbinding.ViewBinding;
+import k5.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import app.ideas.core.h_2;
 
 /**
  * View binding for the <em>skeleton_idea_light.xml</em> layout.
  */
-public final class SkeletonIdeaLightBinding implements ViewBinding {
+public final class SkeletonIdeaLightBinding implements a_2 {
     public final FrameLayout additionalContainer;
 
     public final FrameLayout likesContainer;
 
-    private final ConstraintLayout rootView;
-
     public SkeletonIdeaLightBinding(ConstraintLayout rootView,
             FrameLayout additionalContainer, AppCompatTextView descriptionTextView,
             FrameLayout likesContainer, AppCompatTextView nameTextView, ConstraintLayout idea) {
-        this.rootView = rootView;
         this.additionalContainer = additionalContainer;
         this.likesContainer = likesContainer;
     }
@@ -40,16 +37,16 @@ public final class SkeletonIdeaLightBinding implements ViewBinding {
     public static @NonNull SkeletonIdeaLightBinding bind(@NonNull View rootView) {
         // id of the view being looked up, reported when it is missing
         int id = R.id.additionalContainer;
-        FrameLayout additionalContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.additionalContainer);
+        FrameLayout additionalContainer = (FrameLayout) h_2.g(rootView, R.id.additionalContainer);
         if (additionalContainer != null) {
             id = R.id.descriptionTextView;
-            AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.descriptionTextView);
+            AppCompatTextView descriptionTextView = (AppCompatTextView) h_2.g(rootView, R.id.descriptionTextView);
             if (descriptionTextView != null) {
                 id = R.id.likesContainer;
-                FrameLayout likesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.likesContainer);
+                FrameLayout likesContainer = (FrameLayout) h_2.g(rootView, R.id.likesContainer);
                 if (likesContainer != null) {
                     id = R.id.nameTextView;
-                    AppCompatTextView nameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.nameTextView);
+                    AppCompatTextView nameTextView = (AppCompatTextView) h_2.g(rootView, R.id.nameTextView);
                     if (nameTextView != null) {
                         // Cast after all lookups pass. The same ConstraintLayout becomes both
                         // rootView and idea.
@@ -78,10 +75,5 @@ public final class SkeletonIdeaLightBinding implements ViewBinding {
             parent.addView(rootView);
         }
         return bind(rootView);
-    }
-
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
     }
 }

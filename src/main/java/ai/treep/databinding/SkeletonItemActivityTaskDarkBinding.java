@@ -12,23 +12,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ai.treep.R;
 
-import androidx.viewbinding.ViewBinding;
+import k5.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import app.ideas.core.h_2;
 
 /**
  * View binding for the <em>skeleton_item_activity_task_dark.xml</em> layout.
  */
-public final class SkeletonItemActivityTaskDarkBinding implements ViewBinding {
+public final class SkeletonItemActivityTaskDarkBinding implements a_2 {
     public final View delimiterView;
-
-    private final ConstraintLayout rootView;
 
     public SkeletonItemActivityTaskDarkBinding(ConstraintLayout rootView, Barrier barrier,
             View delimiterView, AppCompatTextView descriptionTextView,
             AppCompatImageView feelingImageView, AppCompatTextView nameTextView,
             AppCompatTextView timeValueTextView) {
-        this.rootView = rootView;
         this.delimiterView = delimiterView;
     }
 
@@ -39,22 +36,22 @@ public final class SkeletonItemActivityTaskDarkBinding implements ViewBinding {
     public static @NonNull SkeletonItemActivityTaskDarkBinding bind(@NonNull View rootView) {
         // id of the view being looked up, reported when it is missing
         int id = R.id.barrier;
-        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
+        Barrier barrier = (Barrier) h_2.g(rootView, R.id.barrier);
         if (barrier != null) {
             id = R.id.delimiterView;
-            View delimiterView = ViewBindings.findChildViewById(rootView, R.id.delimiterView);
+            View delimiterView = h_2.g(rootView, R.id.delimiterView);
             if (delimiterView != null) {
                 id = R.id.descriptionTextView;
-                AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.descriptionTextView);
+                AppCompatTextView descriptionTextView = (AppCompatTextView) h_2.g(rootView, R.id.descriptionTextView);
                 if (descriptionTextView != null) {
                     id = R.id.feelingImageView;
-                    AppCompatImageView feelingImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.feelingImageView);
+                    AppCompatImageView feelingImageView = (AppCompatImageView) h_2.g(rootView, R.id.feelingImageView);
                     if (feelingImageView != null) {
                         id = R.id.nameTextView;
-                        AppCompatTextView nameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.nameTextView);
+                        AppCompatTextView nameTextView = (AppCompatTextView) h_2.g(rootView, R.id.nameTextView);
                         if (nameTextView != null) {
                             id = R.id.timeValueTextView;
-                            AppCompatTextView timeValueTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.timeValueTextView);
+                            AppCompatTextView timeValueTextView = (AppCompatTextView) h_2.g(rootView, R.id.timeValueTextView);
                             if (timeValueTextView != null) {
                                 // The root is cast only here, after all six lookups succeed. A
                                 // root that is not a ConstraintLayout throws ClassCastException at
@@ -90,10 +87,5 @@ public final class SkeletonItemActivityTaskDarkBinding implements ViewBinding {
             parent.addView(rootView);
         }
         return bind(rootView);
-    }
-
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
     }
 }

@@ -10,21 +10,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ai.treep.R;
 
-import androidx.viewbinding.ViewBinding;
+import k5.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import app.ideas.core.h_2;
 
 /**
  * View binding for the <em>skeleton_item_comment_dark.xml</em> layout.
  */
-public final class SkeletonItemCommentDarkBinding implements ViewBinding {
+public final class SkeletonItemCommentDarkBinding implements a_2 {
     public final View menuView;
-
-    private final ConstraintLayout rootView;
 
     public SkeletonItemCommentDarkBinding(ConstraintLayout rootView, AppCompatTextView date,
             View menuView, AppCompatTextView message, AppCompatTextView username) {
-        this.rootView = rootView;
         // The only stored view. When the binding is created by bind it is never null.
         this.menuView = menuView;
     }
@@ -36,18 +33,18 @@ public final class SkeletonItemCommentDarkBinding implements ViewBinding {
     public static @NonNull SkeletonItemCommentDarkBinding bind(@NonNull View rootView) {
         // id of the view being looked up, reported when it is missing
         int id = R.id.date;
-        AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.date);
+        AppCompatTextView date = (AppCompatTextView) h_2.g(rootView, R.id.date);
         if (date != null) {
             // The layout id is menu while the field is menuView. Renaming either side does not
             // rename the other.
             id = R.id.menu;
-            View menuView = ViewBindings.findChildViewById(rootView, R.id.menu);
+            View menuView = h_2.g(rootView, R.id.menu);
             if (menuView != null) {
                 id = R.id.message;
-                AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.message);
+                AppCompatTextView message = (AppCompatTextView) h_2.g(rootView, R.id.message);
                 if (message != null) {
                     id = R.id.username;
-                    AppCompatTextView username = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.username);
+                    AppCompatTextView username = (AppCompatTextView) h_2.g(rootView, R.id.username);
                     if (username != null) {
                         // The root cast runs only after all four lookups succeed. A
                         // non-ConstraintLayout root throws ClassCastException here.
@@ -78,10 +75,5 @@ public final class SkeletonItemCommentDarkBinding implements ViewBinding {
             parent.addView(rootView);
         }
         return bind(rootView);
-    }
-
-    @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
     }
 }

@@ -4,24 +4,24 @@ import app.paging.Paginator;
 import ai.treep.app.presentation.favorites.FavoritesPresenter;
 import ai.treep.domain.model.Idea;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback1;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.jvm.internal.Lambda;
+import internal.ItemHolder;
+import internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import com.mikepenz.fastadapter.IItem;
+import list.ListItem;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-public final class AddToPaginatorLambda extends Lambda implements Function1 {
-    public final ObjectRef<IItem<?>> $holder;
+public final class AddToPaginatorLambda extends Lambda implements Callback1 {
+    public final ItemHolder<ListItem<?>> $holder;
     public final FavoritesPresenter this$0;
     public final int $position;
     public final Idea $idea;
 
-    public AddToPaginatorLambda(ObjectRef<IItem<?>> itemHolder, FavoritesPresenter favoritesPresenter, int i, Idea idea) {
+    public AddToPaginatorLambda(ItemHolder<ListItem<?>> itemHolder, FavoritesPresenter favoritesPresenter, int i, Idea idea) {
         super(1);
         this.$holder = itemHolder;
         this.this$0 = favoritesPresenter;
@@ -31,7 +31,7 @@ public final class AddToPaginatorLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        IItem<?> listItem = this.$holder.element;
+        ListItem<?> listItem = this.$holder.value;
         // If nothing was recorded, nothing is added.
         if (listItem != null) {
             FavoritesPresenter favoritesPresenter = this.this$0;
@@ -41,7 +41,7 @@ public final class AddToPaginatorLambda extends Lambda implements Function1 {
             // The paginator is set after construction; reaching here before that throws rather
             // than adding.
             if (paginator == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("paginator");
+                Intrinsics.throwUninitializedProperty("paginator");
                 throw null;
             }
             paginator.add(listItem, i, new IdeaIdMatchLambda(idea));

@@ -3,15 +3,15 @@ package app.favorites.presenter;
 import ai.treep.app.core.presentation.ErrorHandler;
 import ai.treep.app.presentation.favorites.FavoritesPresenter;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback1;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-public final class ErrorProceedLambda extends Lambda implements Function1 {
+public final class ErrorProceedLambda extends Lambda implements Callback1 {
     public final FavoritesPresenter this$0;
 
     public ErrorProceedLambda(FavoritesPresenter favoritesPresenter) {

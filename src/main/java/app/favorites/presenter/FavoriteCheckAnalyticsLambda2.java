@@ -5,14 +5,14 @@ import ai.treep.app.presentation.favorites.FavoritesPresenter;
 import ai.treep.domain.model.Favorite;
 import ai.treep.domain.model.Idea;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback1;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import stdlib.Pair;
+import stdlib.Unit;
 
-public final class FavoriteCheckAnalyticsLambda2 extends Lambda implements Function1 {
+public final class FavoriteCheckAnalyticsLambda2 extends Lambda implements Callback1 {
     public final FavoritesPresenter this$0;
     public final Idea $idea;
 
@@ -27,7 +27,7 @@ public final class FavoriteCheckAnalyticsLambda2 extends Lambda implements Funct
         Favorite favorite;
         // "checked" reports whether a favorite exists and has a non-null checked value, not what
         // that value is.
-        this.this$0.getAnalytics().logEvent(AnalyticsEvent.FAVORITES_CHECK, new Pair<>("ideaId", this.$idea.getId()), new Pair<>("from", "favorites"), new Pair<>("checked", ((favorite = this.$idea.getFavorite()) != null ? favorite.getChecked() : null) != null));
+        this.this$0.getAnalytics().andTrack(AnalyticsEvent.FAVORITES_CHECK, new Pair<>("ideaId", this.$idea.getId()), new Pair<>("from", "favorites"), new Pair<>("checked", ((favorite = this.$idea.getFavorite()) != null ? favorite.getChecked() : null) != null));
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import ai.treep.app.presentation.favorites.FavoritesPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import z6.g_2;
 
 /**
  * Error callback that hands the throwable to the presenter's error handler, with
  * NotifierMessageLambda as the callback for message and hint.
  */
-public final class FavoritesErrorNotifyLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
+public final class FavoritesErrorNotifyLambda extends Lambda implements Function1<Throwable, Unit> {
     public final FavoritesPresenter $presenter;
 
     public FavoritesErrorNotifyLambda(FavoritesPresenter favoritesPresenter) {
@@ -23,7 +23,7 @@ public final class FavoritesErrorNotifyLambda extends Lambda<Unit> implements Fu
     public Unit invoke(Throwable throwable) {
         Throwable error = throwable;
         ErrorHandler errorHandler = this.$presenter.getErrorHandler();
-        Intrinsics.checkNotNullExpressionValue(error, "it");
+        g_2.j(error, "it");
         errorHandler.proceed(error, new NotifierMessageLambda(this.$presenter));
         return Unit.INSTANCE;
     }

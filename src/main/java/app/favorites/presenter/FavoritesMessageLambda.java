@@ -3,15 +3,15 @@ package app.favorites.presenter;
 import ai.treep.app.presentation.favorites.FavoritesPresenter;
 import app.message.Notifier;
 
-import kotlin.jvm.functions.Function2;
+import functions.Callback2;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
-public final class FavoritesMessageLambda extends Lambda implements Function2 {
+public final class FavoritesMessageLambda extends Lambda implements Callback2 {
     public final FavoritesPresenter this$0;
 
     public FavoritesMessageLambda(FavoritesPresenter favoritesPresenter) {

@@ -3,15 +3,15 @@ package app.favorites.presenter;
 import app.cards.FavoriteIdeaItem;
 import ai.treep.domain.model.Idea;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback1;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import com.mikepenz.fastadapter.IItem;
+import list.ListItem;
 
-public final class IdeaIdMatchLambda extends Lambda implements Function1 {
+public final class IdeaIdMatchLambda extends Lambda implements Callback1 {
     public final Idea $idea;
 
     public IdeaIdMatchLambda(Idea idea) {
@@ -21,7 +21,7 @@ public final class IdeaIdMatchLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        IItem<?> listItem = (IItem<?>) o;
+        ListItem<?> listItem = (ListItem<?>) o;
         Intrinsics.checkNotNullParameter(listItem, "it");
         // The cast is unconditional: any item that is not a FavoriteIdeaItem throws
         // ClassCastException.

@@ -2,9 +2,9 @@ package app.favorites.presenter;
 
 import ai.treep.domain.model.Idea;
 import app.cards.FavoriteIdeaItem;
-import com.mikepenz.fastadapter.IItem;
+import app.items.ListItem;
 
-final public class IdeaMatchPredicate extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function1<IItem<?>, Boolean> {
+final public class IdeaMatchPredicate extends tl.m_2 implements sl.l_2<ListItem<?>, Boolean> {
 
 	final Idea idea;
 
@@ -14,8 +14,8 @@ final public class IdeaMatchPredicate extends kotlin.jvm.internal.Lambda<Boolean
 	}
 
 	@Override
-	public Boolean invoke(IItem<?> listItem) {
-		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItem, "it");
+	public Boolean invoke(ListItem<?> listItem) {
+		z6.g_2.k(listItem, "it");
 		// Every item tested must be a FavoriteIdeaItem, or the cast throws ClassCastException.
 		FavoriteIdeaItem favoriteIdeaItem = (FavoriteIdeaItem) listItem;
 		return favoriteIdeaItem.idea.getId() == idea.getId();

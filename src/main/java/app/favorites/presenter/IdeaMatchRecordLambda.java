@@ -3,20 +3,20 @@ package app.favorites.presenter;
 import app.cards.FavoriteIdeaItem;
 import ai.treep.domain.model.Idea;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback1;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.jvm.internal.Lambda;
+import internal.ItemHolder;
+import internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import com.mikepenz.fastadapter.IItem;
+import list.ListItem;
 
-public final class IdeaMatchRecordLambda extends Lambda implements Function1 {
+public final class IdeaMatchRecordLambda extends Lambda implements Callback1 {
     public final Idea $idea;
-    public final ObjectRef<IItem<?>> $holder;
+    public final ItemHolder<ListItem<?>> $holder;
 
-    public IdeaMatchRecordLambda(ObjectRef<IItem<?>> itemHolder, Idea idea) {
+    public IdeaMatchRecordLambda(ItemHolder<ListItem<?>> itemHolder, Idea idea) {
         super(1);
         this.$holder = itemHolder;
         this.$idea = idea;
@@ -24,11 +24,11 @@ public final class IdeaMatchRecordLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        IItem<?> listItem = (IItem<?>) o;
+        ListItem<?> listItem = (ListItem<?>) o;
         Intrinsics.checkNotNullParameter(listItem, "it");
         // Written before the test, so the holder keeps the last item seen. When a search stops at
         // the first match, that is the matched item.
-        this.$holder.element = listItem;
+        this.$holder.value = listItem;
         // Items of any other type never match, but they are still recorded.
         return (listItem instanceof FavoriteIdeaItem) && ((FavoriteIdeaItem) listItem).idea.getId() == this.$idea.getId();
     }

@@ -2,16 +2,16 @@ package app.favorites.presenter;
 
 import ai.treep.app.presentation.favorites.FavoritesPresenter;
 import ai.treep.domain.model.Idea;
-import com.mikepenz.fastadapter.IItem;
+import app.items.ListItem;
 import app.paging.Paginator;
 
 /**
  * On error, adds the item from source.c to the paginator at position, using IdeaMatchPredicate for
  * this idea.
  */
-final public class RetryAddItemAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+final public class RetryAddItemAction extends tl.m_2 implements sl.l_2<Throwable, jl.l_2> {
 
-	final kotlin.jvm.internal.Ref.ObjectRef<IItem<?>> source;
+	final tl.z_2<ListItem<?>> source;
 
 	final FavoritesPresenter presenter;
 
@@ -19,7 +19,7 @@ final public class RetryAddItemAction extends kotlin.jvm.internal.Lambda<kotlin.
 
 	final Idea idea;
 
-	public RetryAddItemAction(kotlin.jvm.internal.Ref.ObjectRef<IItem<?>> source, FavoritesPresenter favoritesPresenter, int i, Idea idea) {
+	public RetryAddItemAction(tl.z_2<ListItem<?>> source, FavoritesPresenter favoritesPresenter, int i, Idea idea) {
 		super(1);
 		this.source = source;
 		this.presenter = favoritesPresenter;
@@ -28,21 +28,21 @@ final public class RetryAddItemAction extends kotlin.jvm.internal.Lambda<kotlin.
 	}
 
 	@Override
-	public kotlin.Unit invoke(Throwable th) {
+	public jl.l_2 invoke(Throwable th) {
 		// source.c is read when the error arrives, not when the action is built. If it is null,
 		// nothing changes.
-		IItem listItem = source.element;
+		ListItem listItem = source.c;
 		if (listItem != null) {
 			FavoritesPresenter favoritesPresenter = presenter;
 			int i = position;
 			Idea idea = this.idea;
 			Paginator paginator = favoritesPresenter.paginator;
 			if (paginator == null) {
-				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paginator");
+				z6.g_2.s("paginator");
 			}
 			paginator.add(listItem, i, new IdeaMatchPredicate(idea));
 		}
-		return kotlin.Unit.INSTANCE;
+		return jl.l_2.a;
 	}
 
 }

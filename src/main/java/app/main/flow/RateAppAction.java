@@ -2,16 +2,16 @@ package app.main.flow;
 
 import ai.treep.app.presentation.main.MainFlowPresenter;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback1;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
 public final class RateAppAction
-extends Lambda implements Function1 {
+extends Lambda implements Callback1 {
 	public final MainFlowPresenter presenter;
 	public RateAppAction(MainFlowPresenter presenter) {
 		super(1);

@@ -2,11 +2,11 @@ package app.presentation.mapping;
 
 import ai.treep.app.presentation.AppPresenter;
 import ai.treep.domain.model.AdvertisingStatus;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import app.util.callback.Callback1;
+import app.util.function.FunctionBase;
+import app.util.value.VoidResult;
 
-public final class AdvertisingStatusAction extends Lambda implements Function1 {
+public final class AdvertisingStatusAction extends FunctionBase implements Callback1 {
 
     public final AppPresenter presenter;
 
@@ -19,6 +19,6 @@ public final class AdvertisingStatusAction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         AdvertisingStatus it = (AdvertisingStatus) o;
         presenter.getViewState().showDialogDisableAds(it);
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

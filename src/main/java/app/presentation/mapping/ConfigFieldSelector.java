@@ -1,10 +1,10 @@
 package app.presentation.mapping;
 
 import ai.treep.app.presentation.AppPresenter;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.util.callback.Callback1;
+import app.util.function.FunctionBase;
 
-public final class ConfigFieldSelector extends Lambda implements Function1 {
+public final class ConfigFieldSelector extends FunctionBase implements Callback1 {
     public final AppPresenter presenter;
 
     public ConfigFieldSelector(AppPresenter presenter) {

@@ -1,16 +1,16 @@
 package app.presentation.mapping;
 
 import ai.treep.domain.model.Position;
-import kotlin.jvm.functions.Function2;
-import io.reactivex.functions.BiFunction;
-import kotlin.Pair;
+import app.util.callback.Callback2;
+import app.util.operator.BiMapper;
+import app.util.value.ValuePair;
 
 import java.util.List;
 
-public final class MapperFunction2 implements BiFunction {
+public final class MapperFunction2 implements BiMapper {
     public final int variant;
 
-    public final Function2 function;
+    public final Callback2 function;
 
     // Each variant casts the result to the type its call site expects.
     @Override
@@ -19,15 +19,15 @@ public final class MapperFunction2 implements BiFunction {
             case 0:
                 // A result of the wrong type throws ClassCastException here, while null passes
                 // every cast.
-                return (Pair) function.invoke(o, o1);
+                return (ValuePair) function.invoke(o, o1);
             case 1:
                 return (Position) function.invoke(o, o1);
             case 2:
                 return (Position) function.invoke(o, o1);
             case 3:
-                return (Pair) function.invoke(o, o1);
+                return (ValuePair) function.invoke(o, o1);
             case 4:
-                return (Pair) function.invoke(o, o1);
+                return (ValuePair) function.invoke(o, o1);
             case 5:
                 return (Boolean) function.invoke(o, o1);
             case 6:
@@ -38,7 +38,7 @@ public final class MapperFunction2 implements BiFunction {
         }
     }
 
-    public MapperFunction2(Function2 function, int variant) {
+    public MapperFunction2(Callback2 function, int variant) {
         this.variant = variant;
         this.function = function;
     }

@@ -1,15 +1,15 @@
 package app.presentation.mapping;
 
-import kotlin.jvm.functions.Function1;
-import io.reactivex.functions.Predicate;
+import app.util.callback.Callback1;
+import app.util.operator.Filter;
 import app.util.task.SuccessListener;
 
-public final class SingleSuccessPredicate implements Predicate, SuccessListener {
+public final class SingleSuccessPredicate implements Filter, SuccessListener {
     public final int variant;
 
-    public final Function1 action;
+    public final Callback1 action;
 
-    public SingleSuccessPredicate(Function1 action, int variant) {
+    public SingleSuccessPredicate(Callback1 action, int variant) {
         this.variant = variant;
         this.action = action;
     }

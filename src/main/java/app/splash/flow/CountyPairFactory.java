@@ -1,9 +1,9 @@
 package app.splash.flow;
 
-import kotlin.Pair;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import jl.Pair;
+import sl.Function2;
+import tl.Lambda;
+import z6.Intrinsics;
 
 public final class CountyPairFactory extends Lambda
         implements Function2<String, Number, Pair<String, Integer>> {

@@ -1,8 +1,8 @@
 package app.splash.flow;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import sl.Function1;
+import tl.Lambda;
+import jl.Unit;
 
 /**
  * Stateless error callback that drops the throwable and returns Unit, so INSTANCE can be shared.

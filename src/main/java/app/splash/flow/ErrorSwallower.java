@@ -1,8 +1,8 @@
 package app.splash.flow;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import sl.Function1;
+import tl.Lambda;
+import jl.Unit;
 
 /**
  * Like ErrorIgnorer, it drops the throwable without logging, so one shared INSTANCE suffices.

@@ -1,9 +1,9 @@
 package app.splash.flow;
 
 import ai.treep.app.presentation.splash.SplashPresenter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import jl.Unit;
+import sl.Function1;
+import tl.Lambda;
 
 public final class SplashErrorHandler extends Lambda
         implements Function1<Throwable, Unit> {

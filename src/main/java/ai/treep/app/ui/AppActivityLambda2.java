@@ -1,13 +1,13 @@
 package ai.treep.app.ui;
 
-import kotlin.jvm.functions.Function1;
+import sl.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import tl.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z6.g_2;
 
 /** Matches the listener given at construction. */
-public final class AppActivityLambda2 extends Lambda implements Function1 {
+public final class AppActivityLambda2 extends m_2 implements l_2 {
   /**
    * Every invoke call compares its argument against this same reference, fixed at construction.
    */
@@ -18,8 +18,8 @@ public final class AppActivityLambda2 extends Lambda implements Function1 {
     // The cast means any argument other than a DrawableBackgroundListener throws
     // ClassCastException.
     AppActivity.DrawableBackgroundListener it = (AppActivity.DrawableBackgroundListener) o;
-    Intrinsics.k(it, "it");
-    return Intrinsics.f(it, listener);
+    g_2.k(it, "it");
+    return g_2.f(it, listener);
   }
 
   public AppActivityLambda2(AppActivity.DrawableBackgroundListener listener) {

@@ -15,8 +15,8 @@ import app.common.device.notification.CancelNotificationHandler
 import app.common.domain.interactor.notification.CancelNotificationGateway
 import app.common.domain.interactor.notification.NotificationGateway
 import app.common.domain.model.CancelNotification
-import ai.treep.domain.model.Notification
-import app.util.mapping.SchedulerProvider
+import app.common.domain.model.Notification
+import app.common.domain.rx.SchedulersProvider
 
 import io.reactivex.disposables.Disposable
 
@@ -27,7 +27,7 @@ class NotificationService : JobService() {
 
     private val logger = LoggerFactory.getLogger(NotificationService::class.java)
 
-    private val schedulersProvider by inject<SchedulerProvider>()
+    private val schedulersProvider by inject<SchedulersProvider>()
 
     private val notificationGateway by inject<NotificationGateway>()
     private val cancelGateway by inject<CancelNotificationGateway>()

@@ -1,16 +1,16 @@
 package ai.treep.app.presentation.main;
 
-import app.metrics.CompositeTracker;
+import client.core.app.analytics.Analytics;
 
 import q.p.b.a;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import q.p.c.k_2;
+import q.p.c.s_2;
 
 /**
- * Resolves CompositeTracker by class through component. The qualifier and parameters arguments are
+ * Resolves Analytics by class through component. The qualifier and parameters arguments are
  * ignored. Backs MainPresenter.analytics.
  */
-public final class AnalyticsProvider extends Lambda implements a {
+public final class AnalyticsProvider extends k_2 implements a {
     public final x.a.b.d.a component;
 
     public AnalyticsProvider(x.a.b.d.a component, x.a.b.k.a qualifier, a parameters) {
@@ -20,6 +20,6 @@ public final class AnalyticsProvider extends Lambda implements a {
 
     @Override
     public final Object b() {
-        return this.component.g().a.a().a(Reflection.a(CompositeTracker.class), null, null);
+        return this.component.g().a.a().a(s_2.a(Analytics.class), null, null);
     }
 }

@@ -1,21 +1,21 @@
 package ai.treep.app.presentation.main;
 
-import app.events.AppEvent;
+import client.core.app.common.events.Event;
 import client.core.app.ui.items.ActivityCardItem;
-import ai.treep.domain.model.Activity;
+import client.core.domain.model.ActivityEntity;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import q.p.b.l_2;
+import q.p.c.j_2;
+import q.p.c.k_2;
 
 /**
  * Matches a list item whose activity id equals the id in the deleted-activity event. Items that
  * are not activity cards, or that have no activity, give false.
  */
-public final class CardIdMatcher extends Lambda implements Function1 {
-    public final AppEvent event;
+public final class CardIdMatcher extends k_2 implements l_2 {
+    public final Event event;
 
-    public CardIdMatcher(AppEvent event) {
+    public CardIdMatcher(Event event) {
         super(1);
         this.event = event;
     }
@@ -24,16 +24,16 @@ public final class CardIdMatcher extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Long activityId;
         e.m.a.l_2 item = (e.m.a.l_2) o;
-        Intrinsics.e(item, "it");
+        j_2.e(item, "it");
         ActivityCardItem card = item instanceof ActivityCardItem ? (ActivityCardItem) item : null;
-        Activity activity = card == null ? null : card.activity;
+        ActivityEntity activity = card == null ? null : card.activity;
         if (activity == null) {
             activityId = null;
         } else {
             activityId = activity.id;
         }
         // The event must be an ActivityDeleted. Any other type throws ClassCastException here.
-        long deletedId = ((AppEvent.ActivityDeleted) this.event).activityId;
+        long deletedId = ((Event.ActivityDeleted) this.event).activityId;
         return activityId != null && activityId.longValue() == deletedId;
     }
 }

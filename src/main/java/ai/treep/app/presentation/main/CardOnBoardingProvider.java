@@ -3,14 +3,14 @@ package ai.treep.app.presentation.main;
 import client.core.domain.usecase.cards.SetCardOnBoardingShowedUseCase;
 
 import q.p.b.a;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import q.p.c.k_2;
+import q.p.c.s_2;
 
 /**
  * Resolves SetCardOnBoardingShowedUseCase by class through component. The qualifier and parameters
  * arguments are ignored. Backs MainPresenter.setCardOnBoardingShowedUseCase.
  */
-public final class CardOnBoardingProvider extends Lambda implements a {
+public final class CardOnBoardingProvider extends k_2 implements a {
     public final x.a.b.d.a component;
 
     public CardOnBoardingProvider(x.a.b.d.a component, x.a.b.k.a qualifier, a parameters) {
@@ -20,6 +20,6 @@ public final class CardOnBoardingProvider extends Lambda implements a {
 
     @Override
     public final Object b() {
-        return this.component.g().a.a().a(Reflection.a(SetCardOnBoardingShowedUseCase.class), null, null);
+        return this.component.g().a.a().a(s_2.a(SetCardOnBoardingShowedUseCase.class), null, null);
     }
 }

@@ -1,16 +1,16 @@
 package ai.treep.app.presentation.main;
 
-import app.events.EventBus;
+import client.core.app.common.events.EventBus;
 
 import q.p.b.a;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import q.p.c.k_2;
+import q.p.c.s_2;
 
 /**
  * Resolves EventBus by class through component. The qualifier and parameters arguments are
  * ignored. Backs MainPresenter.eventBus.
  */
-public final class EventBusProvider extends Lambda implements a {
+public final class EventBusProvider extends k_2 implements a {
     public final x.a.b.d.a component;
 
     public EventBusProvider(x.a.b.d.a component, x.a.b.k.a qualifier, a parameters) {
@@ -20,6 +20,6 @@ public final class EventBusProvider extends Lambda implements a {
 
     @Override
     public final Object b() {
-        return this.component.g().a.a().a(Reflection.a(EventBus.class), null, null);
+        return this.component.g().a.a().a(s_2.a(EventBus.class), null, null);
     }
 }

@@ -1,13 +1,12 @@
 package ai.treep.app.presentation.skill;
 
-import kotlin.Unit;
 import ai.treep.domain.model.Skill;
 
-import kotlin.jvm.functions.Function1;
+import sl.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import tl.m_2;
 
-public final class SkillSelectAction extends Lambda implements Function1 {
+public final class SkillSelectAction extends m_2 implements l_2 {
     public final SkillPresenter presenter;
 
     public SkillSelectAction(SkillPresenter skillPresenter) {
@@ -25,7 +24,7 @@ public final class SkillSelectAction extends Lambda implements Function1 {
         // Mask 8 replaces the null outcome passed here with ActionOutcome.NONE.
         SkillView.SkillViewDefaults.populateWithDefaults$default((SkillView) obj2, it, this.presenter.levelType, this.presenter.dayIndex, null, 8, null);
         SkillPresenter skillPresenter = this.presenter;
-        SkillPresenter.startPendingLevelFlow(skillPresenter, it);
-        return Unit.INSTANCE;
+        skillPresenter.startPendingLevelFlow(it);
+        return jl.l_2.a;
     }
 }

@@ -4,6 +4,7 @@ import app.di.interactors.CardLinkInteractor
 import app.profile.ProfileUseCase
 import app.usecase.GetPreferenceUseCase
 import app.usecase.ObservePreferenceUseCase
+import app.usecase.PreferenceAccess
 import app.usecase.SetPreferenceUseCase
 import favorites.FavoritesStatusUseCase
 import org.koin.core.module.Module
@@ -24,8 +25,8 @@ object CoreModule {
         single { SessionProvider.INSTANCE.invoke(this, it) as SessionStore }
         factory { CardLinkInteractor(get(), get(), get()) }
         factory { FavoritesStatusUseCase(get(), get(), get(), get()) }
-        factory { GetPreferenceUseCase(get(), get()) }
-        factory { SetPreferenceUseCase(get(), get()) }
-        factory { ObservePreferenceUseCase(get(), get()) }
+        factory { GetPreferenceUseCase(PreferenceAccess(get()), get()) }
+        factory { SetPreferenceUseCase(PreferenceAccess(get()), get()) }
+        factory { ObservePreferenceUseCase(PreferenceAccess(get()), get()) }
     }
 }

@@ -4,6 +4,7 @@ import ai.treep.app.core.presentation.BasePresenter
 import ai.treep.domain.global.model.Pref
 import io.reactivex.Completable
 import app.deeplink.DeepLinkRelay
+import favorites.FavoritesStatusUseCase
 import app.events.AppEvent
 import kotlin.reflect.KClass
 import app.main.flow.DeepLinkRouter
@@ -32,11 +33,13 @@ class MainFlowPresenter : BasePresenter<MainFlowView>() {
             AppEvent.IdeaShareRequested::class,
             AppEvent.IdeaArchived::class,
             AppEvent.Swipe::class,
+            AppEvent.Restore::class,
             AppEvent.MenuSelected::class,
         )
 
     private val flowState: DeepLinkRelay by inject()
     private val preferenceRepository: Router by inject()
+    private val favoritesFlowState: FavoritesStatusUseCase by inject()
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -69,6 +72,8 @@ class MainFlowPresenter : BasePresenter<MainFlowView>() {
                 { SilentErrorHandler.INSTANCE(it) },
             )
             .unsubscribeOnDestroy()
+
+        observeFavoritesStatus()
     }
 
     /**
@@ -112,7 +117,19 @@ class MainFlowPresenter : BasePresenter<MainFlowView>() {
                     .unsubscribeOnDestroy()
             }
 
+            is AppEvent.Restore -> observeFavoritesStatus()
             is AppEvent.MenuSelected -> viewState.showMenuBottom(event.menu)
         }
+    }
+
+    /**
+     * Emitted values are discarded; only the subscription's side effects matter.
+     */
+    fun observeFavoritesStatus() {
+        favoritesFlowState
+            .observe()
+            .observeOn(schedulersProvider.main())
+            .subscribe()
+            .unsubscribeOnDestroy()
     }
 }

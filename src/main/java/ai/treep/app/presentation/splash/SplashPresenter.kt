@@ -11,10 +11,10 @@ import io.reactivex.functions.BiFunction
 import moxy.InjectViewState
 import navigation.createNavigation
 import org.koin.core.component.inject
-import ai.treep.app.presentation.splash.SessionProvider
+import session.SessionStore
 import app.splash.flow.SplashView
-import userdomain.AuthUseCase
-import userdomain.ProfileUseCase
+import usecase.AuthUseCase
+import app.profile.ProfileUseCase
 
 @InjectViewState
 class SplashPresenter : BasePresenter<SplashView>() {
@@ -33,7 +33,7 @@ class SplashPresenter : BasePresenter<SplashView>() {
 
     private val remoteConfigDispatcher: RemoteConfigDispatcher by inject()
 
-    private val sessionProvider: SessionProvider by inject()
+    private val sessionProvider: SessionStore by inject()
 
     var countryCode: String = ""
 

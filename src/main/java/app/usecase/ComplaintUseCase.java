@@ -4,20 +4,20 @@ import ai.treep.domain.model.type.ComplaintType;
 
 import app.data.api.IdeaRepository;
 
-import core.StringHashUtils;
 import app.ideas.core.TextJoiner;
 
 import app.util.mapping.SchedulerProvider;
 
-import di.ModuleLoader;
+import org.koin.core.Koin;
 
 import io.reactivex.Completable;
 
-import koin.KoinHolder;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComplaintUseCase implements KoinHolder {
+public final class ComplaintUseCase implements KoinComponent {
     public final SchedulerProvider schedulersProvider;
     public final IdeaRepository ideaGateway;
 
@@ -54,7 +54,7 @@ public final class ComplaintUseCase implements KoinHolder {
             // The long id is folded into an int by XORing its two halves, as Long.hashCode does.
             // For example, id 5 folds to 5, and times 31 that gives 155 before text and type are
             // mixed in.
-            return this.type.hashCode() + StringHashUtils.combineHash(this.text, ((int) (this.ideaId ^ (this.ideaId >>> 32))) * 31, 31);
+            return this.type.hashCode() + (((int) (this.ideaId ^ (this.ideaId >>> 32))) * 31 + (this.text == null ? 0 : this.text.hashCode())) * 31;
         }
 
         @Override // java.lang.Object
@@ -72,19 +72,19 @@ public final class ComplaintUseCase implements KoinHolder {
      * Both dependencies are null-checked, so a missing one fails when the use case is built.
      */
     public ComplaintUseCase(SchedulerProvider schedulerProvider, IdeaRepository ideaRepository) {
-        Intrinsics.requireParam(schedulerProvider, "schedulersProvider");
-        Intrinsics.requireParam(ideaRepository, "ideaGateway");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulersProvider");
+        Intrinsics.checkNotNullParameter(ideaRepository, "ideaGateway");
         this.schedulersProvider = schedulerProvider;
         this.ideaGateway = ideaRepository;
     }
 
     // Sends the complaint about the idea and runs it on a scheduler from the provider
     public Completable execute(ComplaintIdeaParams params) {
-        return ideaGateway.complainIdea(params.ideaId, params.text, params.type).runOn(schedulersProvider.background());
+        return ideaGateway.reportIdea(params.ideaId, params.text, params.type).subscribeOn(schedulersProvider.io());
     }
 
-    @Override // koin.KoinHolder
-    public ModuleLoader getKoin() {
-        return KoinHolder.KoinHelper.getKoinFrom(this);
+    @Override
+    public Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -23,7 +23,7 @@ public final class IdeaToCardMapper extends Lambda implements Function1 {
     @Override // callbacks.Callback1
     public Object invoke(Object obj) {
         Idea idea = (Idea) obj;
-        Intrinsics.requireParam(idea, "it");
+        Intrinsics.checkNotNullParameter(idea, "it");
         return new Card(null, idea, 1, null);
     }
 }

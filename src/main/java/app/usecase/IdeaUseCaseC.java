@@ -4,9 +4,10 @@ import app.data.api.IdeaRepository;
 
 import app.util.mapping.SchedulerProvider;
 
-import di.ModuleLoader;
+import org.koin.core.Koin;
 
-import koin.KoinHolder;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,19 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the scheduler provider and idea repository. Both are null-checked, so a missing dependency
  * fails when the object is built.
  */
-public final class IdeaUseCaseC implements KoinHolder {
+public final class IdeaUseCaseC implements KoinComponent {
     public final SchedulerProvider schedulersProvider;
     public final IdeaRepository ideaGateway;
 
     public IdeaUseCaseC(SchedulerProvider schedulerProvider, IdeaRepository ideaRepository) {
-        Intrinsics.requireParam(schedulerProvider, "schedulersProvider");
-        Intrinsics.requireParam(ideaRepository, "ideaGateway");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulersProvider");
+        Intrinsics.checkNotNullParameter(ideaRepository, "ideaGateway");
         this.schedulersProvider = schedulerProvider;
         this.ideaGateway = ideaRepository;
     }
 
-    @Override // koin.KoinHolder
-    public ModuleLoader getKoin() {
-        return KoinHolder.KoinHelper.getKoinFrom(this);
+    @Override
+    public Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

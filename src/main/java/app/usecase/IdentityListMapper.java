@@ -25,7 +25,7 @@ public final class IdentityListMapper extends Lambda implements Function1 {
     @Override // callbacks.Callback1
     public Object invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.requireParam(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return list;
     }
 }

@@ -3,7 +3,7 @@ package app.idea.callbacks;
 import app.cards.AdsCardItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import li.l_2;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * Shared predicate that is true only for ad cards, used to strip them from a paginator. A null
@@ -14,7 +14,7 @@ public final class AdItemPredicate extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        return Boolean.valueOf(((l_2) item instanceof AdsCardItem));
+        return Boolean.valueOf(((IItem) item instanceof AdsCardItem));
     }
 
     public AdItemPredicate() {

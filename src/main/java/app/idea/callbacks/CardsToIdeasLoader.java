@@ -6,19 +6,22 @@ import ai.treep.domain.model.Idea;
 
 import app.cardmap.CardItemMapper;
 import app.cards.IdeaCardItem;
-import lists.ListItem;
+import com.mikepenz.fastadapter.IItem;
 import app.util.mapping.Mapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same steps as CardsToIdeasMapper, except that it loads images with ItemImageMapper2.
  * LoadNextSearchFunction uses it for search pages.
  */
-public final class CardsToIdeasLoader extends tl.m_2 implements sl.l_2 {
+public final class CardsToIdeasLoader extends Lambda implements Function1<List<Card>, List<IItem<?>>> {
     public final IdeasPresenter presenter;
 
     public CardsToIdeasLoader(IdeasPresenter presenter) {
@@ -27,10 +30,9 @@ public final class CardsToIdeasLoader extends tl.m_2 implements sl.l_2 {
     }
 
     @Override
-    public Object invoke(Object value) {
-        List cards = (List) value;
-        z6.g_2.k(cards, "it");
-        ArrayList cardData = new ArrayList<>(kl.j_2.I(cards, 10));
+    public List<IItem<?>> invoke(List<Card> cards) {
+        Intrinsics.checkNotNullParameter(cards, "it");
+        ArrayList cardData = new ArrayList<>(cards.size());
 
         Iterator iterator = cards.iterator();
         while (iterator.hasNext()) {
@@ -44,21 +46,13 @@ public final class CardsToIdeasLoader extends tl.m_2 implements sl.l_2 {
                 ideas.add(data);
             }
         }
-        presenter.saveIdeas(kl.n_2.A0(ideas));
-        CardItemMapper mapper = (CardItemMapper) presenter.prefsProvider.getValue();
+        presenter.updateIdeaList(ideas);
+        CardItemMapper mapper = presenter.getPrefsProvider();
         Objects.requireNonNull(mapper);
-        Iterable items = presenter.loadImage(IdeasPresenter.insertAds(presenter, Mapper.Companion.mapCards(mapper, cards)), ItemImageMapper2.INSTANCE);
-        ArrayList result = new ArrayList<>(kl.j_2.I(items, 10));
-        // Each idea item has its like and favorite state synced from the presenter's stored
-        // states. Every item is kept in order, including items that are not ideas.
-        for (ListItem item : (Iterable<ListItem>) items) {
-            IdeaCardItem ideaCardItem = item instanceof IdeaCardItem ? (IdeaCardItem) item : null;
-            if (ideaCardItem != null) {
-                Idea idea = ideaCardItem.idea;
-                if (idea != null) {
-                    IdeasPresenter.syncIdeaState(presenter, idea, presenter.likeStates, presenter.favoriteStates);
-                }
-            }
+        List<IItem<?>> items = presenter.loadImage(presenter.insertAds((List) Mapper.Mappers.mapList(mapper, cards)), ItemImageMapper2.INSTANCE);
+        ArrayList<IItem<?>> result = new ArrayList<>(items.size());
+        // Every item is kept in order, including items that are not ideas.
+        for (IItem<?> item : items) {
             result.add(item);
         }
         return result;

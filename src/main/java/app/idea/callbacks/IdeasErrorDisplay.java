@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Arity-2 lambda invoked with the message and hint derived from the captured error. It picks where
  * to show them from the kind of that error.
  */
-public final class IdeasErrorDisplay extends Lambda implements Function2 {
+public final class IdeasErrorDisplay extends Lambda implements Function2<String, String, Unit> {
 
     public final IdeasPresenter presenter;
     public final Throwable error;
@@ -30,7 +30,7 @@ public final class IdeasErrorDisplay extends Lambda implements Function2 {
      * errors always reach the view with their own type. This path does not hide progress.
      */
     @Override
-    public Object invoke(Object msg, Object hint) {
+    public Unit invoke(String msg, String hint) {
         String message = (String) msg;
         String serverErrorHint = (String) hint;
         // Network errors go to the notifier when requested, everything else to the error view.

@@ -3,7 +3,7 @@ package app.idea.callbacks;
 import ai.treep.app.core.presentation.PagerView;
 import ai.treep.domain.model.Profile;
 import ai.treep.domain.model.type.ErrorZeroType;
-import items.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public interface IdeasView extends PagerView {
     void showError(String msg, String serverErrorHint, ErrorZeroType errorType);
 
     @AddToEndSingle
-    void populateItems(List<? extends ListItem<?>> items);
+    void populateItems(List<? extends IItem<?>> items);
 
     @AddToEndSingle
     void populateProfile(Profile profile);

@@ -2,7 +2,7 @@ package app.idea.callbacks;
 
 import ai.treep.domain.model.Profile;
 import ai.treep.domain.model.type.ErrorZeroType;
-import items.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class IdeasViewState extends MvpViewState<IdeasView> implements IdeasView
     }
 
     @Override
-    public void populateItems(List<? extends ListItem<?>> items) {
+    public void populateItems(List<? extends IItem<?>> items) {
         // The command holds the same list reference it was given, so later changes to that list
         // are seen when the command is replayed.
         IdeasViewState.PopulateItemsCommand command = new IdeasViewState.PopulateItemsCommand(items);
@@ -225,7 +225,7 @@ public class IdeasViewState extends MvpViewState<IdeasView> implements IdeasView
     }
 
     @Override
-    public void routerBackTo(ea.l_2 path) {
+    public void routerBackTo(com.github.terrakok.cicerone.Screen path) {
         IdeasViewState.RouterBackToCommand command = new IdeasViewState.RouterBackToCommand(path);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -264,7 +264,7 @@ public class IdeasViewState extends MvpViewState<IdeasView> implements IdeasView
     }
 
     @Override
-    public void routerNavigateTo(ea.l_2 path) {
+    public void routerNavigateTo(com.github.terrakok.cicerone.Screen path) {
         IdeasViewState.RouterNavigateToCommand command = new IdeasViewState.RouterNavigateToCommand(path);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -277,7 +277,7 @@ public class IdeasViewState extends MvpViewState<IdeasView> implements IdeasView
     }
 
     @Override
-    public void routerNewRootFlow(ea.l_2 path) {
+    public void routerNewRootFlow(com.github.terrakok.cicerone.Screen path) {
         IdeasViewState.RouterNewRootFlowCommand command = new IdeasViewState.RouterNewRootFlowCommand(path);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -290,7 +290,7 @@ public class IdeasViewState extends MvpViewState<IdeasView> implements IdeasView
     }
 
     @Override
-    public void routerNewRootScreen(ea.l_2 path) {
+    public void routerNewRootScreen(com.github.terrakok.cicerone.Screen path) {
         IdeasViewState.RouterNewRootScreenCommand command = new IdeasViewState.RouterNewRootScreenCommand(path);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -303,7 +303,7 @@ public class IdeasViewState extends MvpViewState<IdeasView> implements IdeasView
     }
 
     @Override
-    public void routerReplaceFlow(ea.l_2 path) {
+    public void routerReplaceFlow(com.github.terrakok.cicerone.Screen path) {
         IdeasViewState.RouterReplaceFlowCommand command = new IdeasViewState.RouterReplaceFlowCommand(path);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -316,7 +316,7 @@ public class IdeasViewState extends MvpViewState<IdeasView> implements IdeasView
     }
 
     @Override
-    public void routerStartFlow(ea.l_2 path) {
+    public void routerStartFlow(com.github.terrakok.cicerone.Screen path) {
         IdeasViewState.RouterStartFlowCommand command = new IdeasViewState.RouterStartFlowCommand(path);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -445,9 +445,9 @@ public class IdeasViewState extends MvpViewState<IdeasView> implements IdeasView
      * once on attach and is not repeated when the view is recreated.
      */
     public class RouterStartFlowCommand extends ViewCommand {
-        public final ea.l_2 path;
+        public final com.github.terrakok.cicerone.Screen path;
 
-        public RouterStartFlowCommand(ea.l_2 path) {
+        public RouterStartFlowCommand(com.github.terrakok.cicerone.Screen path) {
             super("routerStartFlow", OneExecutionStateStrategy.class);
             this.path = path;
         }
@@ -459,9 +459,9 @@ public class IdeasViewState extends MvpViewState<IdeasView> implements IdeasView
     }
 
     public class RouterReplaceFlowCommand extends ViewCommand {
-        public final ea.l_2 path;
+        public final com.github.terrakok.cicerone.Screen path;
 
-        public RouterReplaceFlowCommand(ea.l_2 path) {
+        public RouterReplaceFlowCommand(com.github.terrakok.cicerone.Screen path) {
             super("routerReplaceFlow", OneExecutionStateStrategy.class);
             this.path = path;
         }
@@ -473,9 +473,9 @@ public class IdeasViewState extends MvpViewState<IdeasView> implements IdeasView
     }
 
     public class RouterNewRootFlowCommand extends ViewCommand {
-        public final ea.l_2 path;
+        public final com.github.terrakok.cicerone.Screen path;
 
-        public RouterNewRootFlowCommand(ea.l_2 path) {
+        public RouterNewRootFlowCommand(com.github.terrakok.cicerone.Screen path) {
             super("routerNewRootFlow", OneExecutionStateStrategy.class);
             this.path = path;
         }
@@ -567,9 +567,9 @@ public class IdeasViewState extends MvpViewState<IdeasView> implements IdeasView
     }
 
     public class RouterBackToCommand extends ViewCommand {
-        public final ea.l_2 path;
+        public final com.github.terrakok.cicerone.Screen path;
 
-        public RouterBackToCommand(ea.l_2 path) {
+        public RouterBackToCommand(com.github.terrakok.cicerone.Screen path) {
             super("routerBackTo", OneExecutionStateStrategy.class);
             this.path = path;
         }
@@ -584,9 +584,9 @@ public class IdeasViewState extends MvpViewState<IdeasView> implements IdeasView
      * Latest list wins. Replaying it repopulates a recreated view with the last items sent.
      */
     public class PopulateItemsCommand extends ViewCommand {
-        public final List<? extends ListItem<?>> items;
+        public final List<? extends IItem<?>> items;
 
-        public PopulateItemsCommand(List<? extends ListItem<?>> items) {
+        public PopulateItemsCommand(List<? extends IItem<?>> items) {
             super("populateData", AddToEndSingleStrategy.class);
             this.items = items;
         }
@@ -629,9 +629,9 @@ public class IdeasViewState extends MvpViewState<IdeasView> implements IdeasView
     }
 
     public class RouterNavigateToCommand extends ViewCommand {
-        public final ea.l_2 path;
+        public final com.github.terrakok.cicerone.Screen path;
 
-        public RouterNavigateToCommand(ea.l_2 path) {
+        public RouterNavigateToCommand(com.github.terrakok.cicerone.Screen path) {
             super("routerNavigateTo", OneExecutionStateStrategy.class);
             this.path = path;
         }
@@ -692,9 +692,9 @@ public class IdeasViewState extends MvpViewState<IdeasView> implements IdeasView
     }
 
     public class RouterNewRootScreenCommand extends ViewCommand {
-        public final ea.l_2 path;
+        public final com.github.terrakok.cicerone.Screen path;
 
-        public RouterNewRootScreenCommand(ea.l_2 path) {
+        public RouterNewRootScreenCommand(com.github.terrakok.cicerone.Screen path) {
             super("routerNewRootScreen", OneExecutionStateStrategy.class);
             this.path = path;
         }

@@ -1,11 +1,15 @@
 package app.idea.callbacks;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import ai.treep.domain.model.Idea;
 
 import app.cards.IdeaCardItem;
-import lists.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
-public final class ItemImageMapper extends tl.m_2 implements sl.l_2 {
+public final class ItemImageMapper extends Lambda implements Function1<IItem<?>, String> {
     public static final ItemImageMapper INSTANCE = new ItemImageMapper();
 
     public ItemImageMapper() {
@@ -17,9 +21,8 @@ public final class ItemImageMapper extends tl.m_2 implements sl.l_2 {
      * is null, yields null.
      */
     @Override
-    public Object invoke(Object value) {
-        ListItem item = (ListItem) value;
-        z6.g_2.k(item, "item");
+    public String invoke(IItem<?> item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         IdeaCardItem ideaCardItem = item instanceof IdeaCardItem ? (IdeaCardItem) item : null;
         if (ideaCardItem != null) {
             Idea idea = ideaCardItem.idea;

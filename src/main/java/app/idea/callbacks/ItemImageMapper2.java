@@ -1,15 +1,19 @@
 package app.idea.callbacks;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import ai.treep.domain.model.Idea;
 
 import app.cards.IdeaCardItem;
-import lists.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * Same as ItemImageMapper: the image of the idea in an IdeaCardItem, otherwise null.
  * CardsToIdeasLoader uses it.
  */
-public final class ItemImageMapper2 extends tl.m_2 implements sl.l_2 {
+public final class ItemImageMapper2 extends Lambda implements Function1<IItem<?>, String> {
     public static final ItemImageMapper2 INSTANCE = new ItemImageMapper2();
 
     public ItemImageMapper2() {
@@ -17,9 +21,8 @@ public final class ItemImageMapper2 extends tl.m_2 implements sl.l_2 {
     }
 
     @Override
-    public Object invoke(Object value) {
-        ListItem item = (ListItem) value;
-        z6.g_2.k(item, "item");
+    public String invoke(IItem<?> item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         IdeaCardItem ideaCardItem = item instanceof IdeaCardItem ? (IdeaCardItem) item : null;
         if (ideaCardItem != null) {
             Idea idea = ideaCardItem.idea;

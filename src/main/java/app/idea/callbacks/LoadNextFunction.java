@@ -2,10 +2,13 @@ package app.idea.callbacks;
 
 import ai.treep.app.presentation.idea.IdeasPresenter;
 import kotlin.jvm.functions.Function2;
+import com.mikepenz.fastadapter.IItem;
+import io.reactivex.Single;
+import java.util.List;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to IdeasPresenter.loadNext bound to a presenter instance.
-public final class LoadNextFunction extends FunctionReferenceImpl implements Function2 {
+public final class LoadNextFunction extends FunctionReferenceImpl implements Function2<Integer, Integer, Single<List<IItem<?>>>> {
     /**
      * Arity 2, bound to the given presenter as receiver. The descriptor names a method taking two
      * ints and returning an RxJava Single.
@@ -19,9 +22,9 @@ public final class LoadNextFunction extends FunctionReferenceImpl implements Fun
      * throws NullPointerException.
      */
     @Override
-    public Object invoke(Object page, Object offset) {
+    public Single<List<IItem<?>>> invoke(Integer page, Integer offset) {
         int pos = ((Number) page).intValue();
         int pageSize = ((Number) offset).intValue();
-        return IdeasPresenter.loadIdeasPage((IdeasPresenter) receiver, pos, pageSize);
+        return ((IdeasPresenter) receiver).loadIdeasPage(pos, pageSize);
     }
 }

@@ -1,16 +1,23 @@
 package app.idea.callbacks;
 
-import ai.treep.app.core.presentation.MapFunction;
 import ai.treep.app.presentation.idea.IdeasPresenter;
 
-import app.idea.MappingFunction;
-import usecase.SearchIdeasUseCase;
-import usecase.SearchResultItemsMapper;
-import usecase.SearchResultToCardMapper;
+import ai.treep.domain.model.Card;
+import ai.treep.domain.model.Idea;
+import app.usecase.IdeaToCardMapper;
+import app.usecase.IdentityListMapper;
+import com.mikepenz.fastadapter.IItem;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import usecases.SearchUseCase;
 
 import java.util.Objects;
 
-public final class LoadNextSearchFunction extends tl.j_2 implements sl.p_2 {
+public final class LoadNextSearchFunction extends FunctionReferenceImpl implements Function2<Integer, Integer, Single<List<IItem<?>>>> {
     public LoadNextSearchFunction(Object receiver) {
         // The name and descriptor must match IdeasPresenter.loadNextSearch: two ints in, an
         // io.reactivex.Single out.
@@ -23,25 +30,25 @@ public final class LoadNextSearchFunction extends tl.j_2 implements sl.p_2 {
      * limit.
      */
     @Override
-    public Object invoke(Object limitValue, Object offsetValue) {
+    public Single<List<IItem<?>>> invoke(Integer limitValue, Integer offsetValue) {
         int limit = ((Number) limitValue).intValue();
         int offset = ((Number) offsetValue).intValue();
         IdeasPresenter presenter = (IdeasPresenter) this.receiver;
         // Uses the presenter's keyword as it is at call time.
-        String keyword = presenter.keyword;
-        z6.g_2.k(keyword, "keyword");
-        SearchIdeasUseCase useCase = (SearchIdeasUseCase) presenter.searchIdeasUseCase.getValue();
+        String keyword = presenter.getSearchQuery();
+        Intrinsics.checkNotNullExpressionValue(keyword, "keyword");
+        SearchUseCase useCase = presenter.getSearchUseCase();
         Objects.requireNonNull(useCase);
-        ek.x_2 searchIdeas = useCase.repository.getSearchIdeas(offset, limit, keyword);
-        SearchResultItemsMapper itemsMapper = SearchResultItemsMapper.INSTANCE;
-        ek.o_2 items = searchIdeas.j(new MappingFunction(itemsMapper, 18));
-        SearchResultToCardMapper cardMapper = SearchResultToCardMapper.INSTANCE;
+        Single<List<Idea>> searchIdeas = useCase.getRepository().getSearchIdeas(offset, limit, keyword);
+        IdentityListMapper itemsMapper = IdentityListMapper.INSTANCE;
+        Observable<Idea> items = searchIdeas.flattenAsObservable(list -> (List<Idea>) itemsMapper.invoke(list));
+        IdeaToCardMapper cardMapper = IdeaToCardMapper.INSTANCE;
         // The mapping steps get the use case's io scheduler. The last step applies the presenter's
         // ui scheduler after the results callback is attached.
-        ek.x_2 cards = items.map(new MappingFunction(cardMapper, 19)).toList().q(useCase.schedulers.io());
+        Single<List<Card>> cards = items.map(idea -> (Card) cardMapper.invoke(idea)).toList().subscribeOn(useCase.getSchedulers().io());
         CardsToIdeasLoader loader = new CardsToIdeasLoader(presenter);
-        ek.x_2 listItems = cards.l(new MapFunction(loader, 8));
-        SearchResultsCallback callback = new SearchResultsCallback(presenter);
-        return listItems.g(new ConsumerAdapter(callback, 19)).m(presenter.getSchedulersProvider().ui());
+        Single<List<IItem<?>>> listItems = cards.map(loader::invoke);
+        IdeasSearchLogger callback = new IdeasSearchLogger(presenter);
+        return listItems.doOnSuccess(callback::invoke).observeOn(presenter.getSchedulersProvider().ui());
     }
 }

@@ -3,12 +3,12 @@ package app.idea.callbacks;
 import app.cards.AdsCardItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import items.ListItem;
+import com.mikepenz.fastadapter.IItem;
 
 /**
  * Filters list items to those that match the given card item's subtype.
  */
-public final class MatchStatusFilter extends Lambda implements Function1<ListItem, Boolean> {
+public final class MatchStatusFilter extends Lambda implements Function1<IItem, Boolean> {
 
     public final AdsCardItem status;
 
@@ -18,7 +18,7 @@ public final class MatchStatusFilter extends Lambda implements Function1<ListIte
     }
 
     @Override
-    public Boolean invoke(ListItem it) {
+    public Boolean invoke(IItem it) {
         // == compares values for primitives but instances for objects, so which applies depends on
         // subtype's type.
         return it.getSubtype() == this.status.subtype;

@@ -4,8 +4,8 @@ import ai.treep.app.ui.fragment.idea.IdeasFragment;
 
 import android.view.View;
 
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 import billing.BillingManager;
 import app.cards.AdsCardItem;
 import kotlin.collections.CollectionsKt;
@@ -20,7 +20,7 @@ public final class DisableAdsLabelClickListener extends AdsCardItem.DisableAdsFi
    }
 
    @Override
-   public void onClick(View v, int position, BaseItemAdapter<ListItem<?>> fastAdapter, ListItem<?> item) {
+   public void onClick(View v, int position, FastAdapter<IItem<?>> fastAdapter, IItem<?> item) {
       // The click is logged before the query. The query asks for the single product id
       // "ai.treep.ads", and DisableAdsBillingCallback receives the result.
       this.fragment.getAnalytics().logEvent(AnalyticsEvent.DISABLE_ADS_LABEL_CLICK, new Pair<>("from", "ideas"));

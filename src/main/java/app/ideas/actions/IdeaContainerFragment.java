@@ -5,7 +5,7 @@ import ai.treep.app.core.ui.view.WindowInsetsFrameLayout;
 import ai.treep.app.ui.fragment.idea.IdeaFragment;
 import ai.treep.databinding.LayoutContainerBinding;
 import ai.treep.domain.model.Idea;
-import base.ContainerFragment;
+import ai.treep.app.base.BaseContainerFragment;
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
@@ -22,7 +22,7 @@ import viewbinding.DestroyCallbacks;
 import android.os.Bundle;
 import android.view.View;
 
-public final class IdeaContainerFragment extends ContainerFragment {
+public final class IdeaContainerFragment extends BaseContainerFragment {
     public static final KProperty[] $$delegatedProperties;
     /**
      * Back navigation is enabled by default.

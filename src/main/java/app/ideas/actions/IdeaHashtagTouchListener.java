@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Iterator;
 
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 import app.cards.IdeaCardItem;
 import kotlin.Pair;
 import app.events.AppEvent;
@@ -26,7 +26,7 @@ public final class IdeaHashtagTouchListener extends IdeaCardItem.TagTextFinder {
    }
 
    @Override
-   public boolean onTouch(View view, MotionEvent event, int position, BaseItemAdapter fastAdapter, ListItem item) {
+   public boolean onTouch(View view, MotionEvent event, int position, FastAdapter fastAdapter, IItem item) {
       // Action 1 is MotionEvent.ACTION_UP, so a tap does its work once, on release.
       if (event.getAction() == 1) {
          this.fragment.getAnalytics().logEvent(AnalyticsEvent.IDEA_HASHTAGS_CLICK, new Pair<>("from", "ideas"));

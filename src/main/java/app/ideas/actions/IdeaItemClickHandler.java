@@ -6,8 +6,8 @@ import app.cards.IdeaCardItem;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import list.ItemAdapter;
-import list.ListItem;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItem;
 import screens.IdeaScreens;
 
 import android.view.View;
@@ -27,10 +27,10 @@ public final class IdeaItemClickHandler extends Lambda implements Function4 {
     public Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         // Bridges the generic call. The fourth argument must be a Number, and it is unboxed to the
         // position.
-        return Boolean.valueOf(this.invoke((View) o, (ItemAdapter) o2, (ListItem) o3, ((Number) o4).intValue()));
+        return Boolean.valueOf(this.invoke((View) o, (IAdapter) o2, (IItem) o3, ((Number) o4).intValue()));
     }
 
-    public boolean invoke(final View view, final ItemAdapter adapter, final ListItem listItem, final int n) {
+    public boolean invoke(final View view, final IAdapter adapter, final IItem listItem, final int n) {
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 1>");
         Intrinsics.checkNotNullParameter(listItem, "item");
         // Only idea cards are handled. Other items return false, leaving the click unconsumed.

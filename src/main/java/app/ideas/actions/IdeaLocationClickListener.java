@@ -5,8 +5,8 @@ import ai.treep.domain.model.Location;
 
 import android.view.View;
 
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 import browser.ActionRequest;
 import app.cards.IdeaCardItem;
 import kotlin.Pair;
@@ -21,7 +21,7 @@ public final class IdeaLocationClickListener extends IdeaCardItem.GeolocationFin
    }
 
    @Override
-   public void onClick(View view, int position, BaseItemAdapter fastAdapter, ListItem item) {
+   public void onClick(View view, int position, FastAdapter fastAdapter, IItem item) {
       IdeaCardItem card = (IdeaCardItem) item;
       // This is logged before the null check, so a click counts even when the idea has no
       // location.

@@ -6,8 +6,8 @@ import ai.treep.domain.model.Author;
 
 import android.view.View;
 
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 import app.cards.IdeaCardItem;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
@@ -23,7 +23,7 @@ public final class IdeaUserClickListener extends IdeaCardItem.LogoImageFinder {
    }
 
    @Override
-   public void onClick(View view, int position, BaseItemAdapter fastAdapter, ListItem item) {
+   public void onClick(View view, int position, FastAdapter fastAdapter, IItem item) {
       IdeaCardItem card = (IdeaCardItem) item;
       Author author = card.idea.getAuthor();
       // A card with no author still navigates, passing a null user id into the route.

@@ -10,11 +10,11 @@ import app.idea.callbacks.LikeIdeaErrorCallback
 import app.idea.callbacks.LikeToggleTask
 import app.idea.callbacks.UnlikeIdeaErrorCallback
 import app.util.locationOnScreen
-import li.b_2
-import li.l_2
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
 
 class IdeasLikeClickListener(private val ideasFragment: IdeasFragment) : IdeaCardItem.LikesButtonFinder() {
-  override fun c(v: View, position: Int, fastAdapter: b_2<*>, item: l_2) {
+  override fun c(v: View, position: Int, fastAdapter: FastAdapter<*>, item: IItem) {
     val ideaCardItem = (item as IdeaCardItem)
     // The balloon starts at the button's horizontal centre and top edge, in screen coordinates.
     // For example, a button at x=100 with width 40 gives x=120.

@@ -9,15 +9,15 @@ import app.dialog.AlertButtonOrientation
 import app.dialog.AlertDialogAction
 import app.dialog.showOptionDialog
 import kotlin.reflect.KClass
-import li.b_2
-import li.l_2
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IItem
 
 /**
  * Behaviour depends on the item's barState. FAVORITE records onboarding and favorites the idea,
  * UNFAVORITE unfavorites it, and REMOVE asks for confirmation first.
  */
 class IdeasMenuClickListener(private val ideasFragment: IdeasFragment) : IdeaCardItem.FavoriteButtonFinder() {
-  override fun c(v: View, position: Int, fastAdapter: b_2<*>, item: l_2) {
+  override fun c(v: View, position: Int, fastAdapter: FastAdapter<*>, item: IItem) {
     (item as IdeaCardItem).apply {
       when (barState) {
         FavoriteBarState.FAVORITE -> {

@@ -1,14 +1,14 @@
 package app.ideas.actions;
 
 import ai.treep.app.ui.fragment.idea.IdeasFragment;
-import app.base.BaseScreenProvider;
+import ai.treep.app.base.BaseContainerFragment;
 import navigation.Navigation;
 import com.github.terrakok.cicerone.Screen;
 
 /**
  * Screen provider that always yields the IdeasFragment screen.
  */
-public final class IdeasPresenterProvider extends BaseScreenProvider {
+public final class IdeasPresenterProvider extends BaseContainerFragment {
     public IdeasPresenterProvider() {
         super(0, 0, null, 7);
     }

@@ -5,6 +5,7 @@ import ai.treep.domain.model.Help;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
@@ -23,6 +24,6 @@ public final class HelpWhenEmpty extends Lambda implements Function1<Boolean, Li
   public List invoke(Boolean it) {
     // true means help was already shown, so no card. Otherwise there is one phone help item. A
     // null flag fails on unboxing.
-    return it? EmptyList.INSTANCE : xe.m_2.v(new Help(R.drawable.ill_phone, true));
+    return it? EmptyList.INSTANCE : CollectionsKt.listOf(new Help(R.drawable.ill_phone, true));
   }
 }

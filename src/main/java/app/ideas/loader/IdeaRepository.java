@@ -9,15 +9,21 @@ import app.data.api.UserSessionRepository;
 import java.util.Objects;
 
 import app.util.mapping.SchedulerProvider;
+import ai.treep.domain.model.Card;
+import io.reactivex.Single;
+import java.util.List;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class IdeaRepository implements sp.a_2 {
+public final class IdeaRepository implements KoinComponent {
   public final SchedulerProvider schedulersProvider;
   public final UserSessionRepository cardGateway;
   public final IdeaListRepository ideaDbGateway;
 
   @Override
-  public rp.b_2 getKoin() {
-    return sp.a_2.a_3.a(this);
+  public Koin getKoin() {
+    return GlobalContext.INSTANCE.get();
   }
 
   public IdeaRepository(
@@ -28,6 +34,14 @@ public final class IdeaRepository implements sp.a_2 {
     this.schedulersProvider = schedulersProvider;
     this.cardGateway = cardGateway;
     this.ideaDbGateway = ideaDbGateway;
+  }
+
+  /**
+   * One page of the feed: the page's idea ids from the feed cache, then those ideas as cards with
+   * the help cards before them.
+   */
+  public Single<List<Card>> execute(Params params) {
+    return (Single) ideaDbGateway.getIdeaIds(params.ideaType, params.pageParams).flatMap(new LoadIdeasAndHelpFlow(this, params)::invoke);
   }
 
   /**

@@ -1,6 +1,7 @@
 package app.ideas.loader;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,6 +21,6 @@ public final class IdeasWithHelpCombiner extends Lambda implements Function2<Lis
   public List invoke(List ideas, List help) {
     // Callers pass ideas first and help second. The two lists are handed over in swapped order
     // here.
-    return kl.n_2.m0(help, ideas);
+    return CollectionsKt.plus((java.util.Collection) help, (Iterable) ideas);
   }
 }

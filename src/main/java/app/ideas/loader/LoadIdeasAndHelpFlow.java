@@ -9,9 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.idea.MappingFunction;
-
-import app.presentation.mapping.MapperFunction2;
 
 public final class LoadIdeasAndHelpFlow extends Lambda implements Function1<List, Single> {
   public final IdeaRepository repository;
@@ -27,22 +24,22 @@ public final class LoadIdeasAndHelpFlow extends Lambda implements Function1<List
   public Single invoke(List listId) {
     // Ideas and help cards are built as two separate chains and joined once each has produced a
     // list.
-    Single ideasSingle = repository.ideaDbGateway.loadIdeas(listId, params.ideaType, params.pageParams);
+    Single ideasSingle = repository.ideaDbGateway.getIdeasByIds(listId, params.ideaType, params.pageParams);
     IdeaListPassThrough ideaListPassThrough = IdeaListPassThrough.INSTANCE;
-    Observable ideasObservable = ideasSingle.j(new MappingFunction(ideaListPassThrough, 11));
+    Observable ideasObservable = ideasSingle.flattenAsObservable(it -> ideaListPassThrough.invoke((List) it));
     IdeaToCard ideaToCard = IdeaToCard.INSTANCE;
     // Each idea becomes a card, and the cards are collected back into one list.
-    Single ideaCards = ideasObservable.map(new MappingFunction(ideaToCard, 12)).toList();
+    Single ideaCards = ideasObservable.map(it -> ideaToCard.invoke((ai.treep.domain.model.Idea) it)).toList();
     IdeaRepository repo2 = repository;
     // A help card appears only while the help-shown flag is false.
-    Single helpSingle = repo2.cardGateway.isHelpShown().l(new MappingFunction(new HelpWhenEmpty(repo2), 13));
+    Single helpSingle = repo2.cardGateway.hasAccess().map(new HelpWhenEmpty(repo2)::invoke);
     HelpListPassThrough helpListPassThrough = HelpListPassThrough.INSTANCE;
-    Observable helpObservable = helpSingle.j(new MappingFunction(helpListPassThrough, 14));
+    Observable helpObservable = helpSingle.flattenAsObservable(it -> helpListPassThrough.invoke((List) it));
     HelpToCard helpToCard = HelpToCard.INSTANCE;
-    Single helpCards = helpObservable.map(new MappingFunction(helpToCard, 15)).toList();
+    Single helpCards = helpObservable.map(it -> helpToCard.invoke((ai.treep.domain.model.Help) it)).toList();
     IdeasWithHelpCombiner ideasWithHelpList = IdeasWithHelpCombiner.INSTANCE;
     // Ideas come first in the combine call and help is put in front afterwards. The provider's
     // background scheduler is handed in.
-    return Single.s(ideaCards, helpCards, new MapperFunction2(ideasWithHelpList, 7)).q(repository.schedulersProvider.background());
+    return Single.zip(ideaCards, helpCards, (ideas, help) -> ideasWithHelpList.invoke((List) ideas, (List) help)).subscribeOn(repository.schedulersProvider.io());
   }
 }

@@ -37,7 +37,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Future;
 
-import adapters.ParentAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import collections.EmptyListValue;
 import kotlin.collections.CollectionsKt;
@@ -46,9 +46,9 @@ import components.LazyProviderSet;
 
 import database.InvalidationClient;
 import database.QueryLogger;
-import database.TableTracker;
+import androidx.room.InvalidationTracker;
 
-import fonts.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import foreground.IdeaErrorRetry;
 
@@ -60,14 +60,14 @@ import inject.Provider;
 
 import intents.IntentHandler;
 
-import items.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import kotlin.Pair;
 
 import messages.InAppMessage;
 
-import promises.SettableTaskFuture;
-import promises.TaskFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.utils.futures.AbstractFuture;
 
 import tasks.TaskSource;
 
@@ -128,7 +128,7 @@ public final class DispatchRunnable implements Runnable {
         this.payload = payload;
     }
 
-    public DispatchRunnable(FontResources.FontCallback target, Typeface payload) {
+    public DispatchRunnable(ResourcesCompat.FontCallback target, Typeface payload) {
         this.kind = 3;
         this.target = target;
         this.payload = payload;
@@ -170,7 +170,7 @@ public final class DispatchRunnable implements Runnable {
         this.payload = payload;
     }
 
-    public DispatchRunnable(IdeaErrorRetry target, SettableTaskFuture payload) {
+    public DispatchRunnable(IdeaErrorRetry target, SettableFuture payload) {
         this.kind = 8;
         this.target = target;
         this.payload = payload;
@@ -267,7 +267,7 @@ public final class DispatchRunnable implements Runnable {
                 ColorRewindPayload payload = (ColorRewindPayload) this.payload;
 
                 ItemAdapter<?> itemAdapter = fragment.itemAdapter;
-                ParentAdapter parentAdapter = itemAdapter.parentAdapter;
+                FastAdapter parentAdapter = itemAdapter.parentAdapter;
 
                 if (parentAdapter != null) {
                     // Passing the payload marks this as a change with a payload, so items can
@@ -277,7 +277,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                FontResources.FontCallback callback = (FontResources.FontCallback) target;
+                ResourcesCompat.FontCallback callback = (ResourcesCompat.FontCallback) target;
                 Typeface typeface = (Typeface) payload;
 
                 callback.onFontRetrieved(typeface);
@@ -296,7 +296,7 @@ public final class DispatchRunnable implements Runnable {
                 InvalidationClient client = (InvalidationClient) target;
                 String[] t = (String[]) payload;
 
-                TableTracker tracker = client.tracker;
+                InvalidationTracker tracker = client.tracker;
                 // Observers get their own copy of the table names, not the caller's array.
                 String[] tables = Arrays.copyOf(t, t.length);
                 Objects.requireNonNull(tracker);
@@ -304,12 +304,12 @@ public final class DispatchRunnable implements Runnable {
                 // Iterated under the observers lock; changes made elsewhere need the same lock to
                 // avoid concurrent modification.
                 synchronized (tracker.observers) {
-                    Iterator<Map.Entry<TableTracker.Observer, TableTracker.ObserverEntry>> iterator = tracker.observers.iterator();
+                    Iterator<Map.Entry<InvalidationTracker.Observer, InvalidationTracker.ObserverEntry>> iterator = tracker.observers.iterator();
 
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        TableTracker.Observer observer = (TableTracker.Observer) entry.getKey();
-                        TableTracker.ObserverEntry observerEntry = (TableTracker.ObserverEntry) entry.getValue();
+                        InvalidationTracker.Observer observer = (InvalidationTracker.Observer) entry.getKey();
+                        InvalidationTracker.ObserverEntry observerEntry = (InvalidationTracker.ObserverEntry) entry.getValue();
                         Objects.requireNonNull(observer);
 
                         // The client's own observer is not notified
@@ -333,18 +333,18 @@ public final class DispatchRunnable implements Runnable {
 
                 // The given future is cancelled, with interruption, only when the owner's future
                 // is already cancelled.
-                if (prefOwner.future.value instanceof TaskFuture.Cancelled) {
+                if (prefOwner.future.value instanceof AbstractFuture.Cancelled) {
                     future.cancel(true);
                 }
                 return;
             }
             case 8: {
                 IdeaErrorRetry retry = (IdeaErrorRetry) target;
-                SettableTaskFuture result = (SettableTaskFuture) payload;
+                SettableFuture result = (SettableFuture) payload;
 
                 // A cancelled owner cancels the result too. Otherwise the result follows the
                 // worker's foreground info future.
-                if (!(retry.future.value instanceof TaskFuture.Cancelled)) {
+                if (!(retry.future.value instanceof AbstractFuture.Cancelled)) {
                     result.setFuture(retry.worker.getForegroundInfoAsync());
                 } else {
                     result.cancel(true);

@@ -31,7 +31,6 @@ import app.idea.callbacks.CardsToIdeasMapper
 import app.idea.callbacks.FavoriteRemoveTask
 import app.idea.callbacks.IdeasErrorDisplay
 import app.idea.callbacks.IdeasView
-import ideas.LoadAppCountHandler
 import ideas.LoadNextBestFunction
 import app.idea.callbacks.LoadNextFunction
 import app.idea.callbacks.LoadNextSearchFunction
@@ -44,21 +43,20 @@ import app.idea.callbacks.RemoteConfigHandler
 import app.idea.callbacks.RevertFavoriteCallback
 import app.idea.callbacks.ToggleFailureCallback
 import io.reactivex.Single
-import li.l_2
+import com.mikepenz.fastadapter.IItem as l_2
 import app.cardmap.CardItemMapper
 import moxy.InjectViewState
 import org.koin.core.component.inject
 import app.paging.PagedRequestLoader
 import app.paging.Paginator
 import storage.RxAction
-import usecases.CardUseCase
-import usecases.FavoriteHelper
 import usecases.IdeaStatsHelper
-import usecases.IdeaUseCase
+import app.usecase.IdeaUseCase
 import usecases.SearchUseCase
-import usecases.SessionUseCase
-import usecases.ViewCountUseCase
 import java.util.UUID
+import navigation.Navigation
+import com.squareup.picasso.Picasso
+import search.SearchRoute
 import kotlin.reflect.KClass
 
 @InjectViewState
@@ -67,11 +65,8 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
     val remoteConfigDispatcher: RemoteConfigDispatcher by inject()
     val prefsProvider: CardItemMapper by inject()
     val ideaPagingUseCase: IdeaRepository by inject()
-    val favoriteHelper: FavoriteHelper by inject()
     val ideaUseCase: IdeaUseCase by inject()
-    val sessionUseCase: SessionUseCase by inject()
     val adsManager: AdsSelector by inject()
-    val cardUseCase: CardUseCase by inject()
     val ideaStatsHelper: IdeaStatsHelper by inject()
     val statsUseCase: StatsUseCase by inject()
     val updateIdeaToDatabaseUseCase: UpdateIdeaToDatabaseUseCase by inject()
@@ -101,14 +96,12 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
     var adsInterval = 3
     var adsEnabled = true
 
-    val service: kq.a_2 by inject()
     var ideaType = IdeaType.ACTUAL
     val favoritesUseCase: AddFavoriteUseCase by inject()
     val deleteFavoriteUseCase: DeleteFavoriteUseCase by inject()
     var searchQuery = ""
     val searchUseCase: SearchUseCase by inject()
     val locationHandler: LocationHandler by inject()
-    val viewCountUseCase: ViewCountUseCase by inject()
     val saveIdeasUseCase: RxAction by inject()
     var ideas: List<Idea> = ArrayList()
     var position: Position? = null
@@ -118,10 +111,10 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
         Single.zip(
             getPreferenceUseCase.invoke<Float>(Pref.PositionLat),
             getPreferenceUseCase.invoke<Float>(Pref.PositionLong),
-            PositionFactory
+            PositionFactory.INSTANCE::invoke
         )
             .observeOn(schedulersProvider.io())
-            .subscribe({ savedPosition = it }, NoOpErrorHandler)
+            .subscribe({ savedPosition = it }, NoOpErrorHandler.INSTANCE::invoke)
             .unsubscribeOnDestroy()
         // The stored position is used only when both coordinates are set
         position = if (savedPosition != null && savedPosition?.lon != 0.0 && savedPosition?.lat != 0.0) {
@@ -132,23 +125,23 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
         analytics.logEvent(AnalyticsEvent.ACTIVITIES_SCREEN, "from" to "main")
         getPreferenceUseCase.invoke<Int>(Pref.LoadAppCount)
             .observeOn(schedulersProvider.ui())
-            .subscribe(LoadAppCountHandler(this), NoOpErrorCallback)
+            .subscribe(LocationPermissionCallback(this)::invoke, NoOpErrorCallback.INSTANCE::invoke)
             .unsubscribeOnDestroy()
         remoteConfigDispatcher.asObservable()
             .observeOn(schedulersProvider.ui())
-            .subscribe(RemoteConfigHandler(this))
+            .subscribe(RemoteConfigHandler(this)::invoke)
             .unsubscribeOnDestroy()
         observePreferenceUseCase.invoke<AdvertisingStatus>(Pref.AdsStatusObj)
             .observeOn(schedulersProvider.ui())
-            .subscribe(AdvertisingStatusHandler(this), AdsStatusErrorHandler(this))
+            .subscribe(AdvertisingStatusHandler(this)::invoke, AdsStatusErrorHandler(this))
             .unsubscribeOnDestroy()
 
         setupPaginator(ideaType)
-        locationHandler.getLocation(LocationPermissionCallback(this))
+        locationHandler.getLocation(::onLocation)
 
         getPreferenceUseCase.invoke<Profile>(Pref.ProfileObj)
             .observeOn(schedulersProvider.ui())
-            .subscribe(ProfileViewCallback(this))
+            .subscribe(ProfileViewCallback(this)::invoke)
             .unsubscribeOnDestroy()
     }
 
@@ -162,12 +155,12 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
         val result = list.flatMapIndexed { index, item ->
             listOfNotNull(
                 item,
-                if (adsManager.loader.state.isLoaded
+                if (adsManager.getActiveAdsManager().repository.isLoaded
                         && pageSize > 0
                         && (index + 1 + shownCount) % pageSize == 0
                         && adsEnabled
                         && !adsPaused
-                ) adsManager.loader.state.ad?.let {
+                ) adsManager.getActiveAdsManager().repository.nativeAd?.let {
                     // Each ad card gets a random id, so two cards holding the same ad still
                     // differ.
                     AdsCardItem(
@@ -336,7 +329,7 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
                 }
 
                 // The card goes back to the top. Cards are matched by e(), not by identity.
-                getPaginator(ideaType)?.add(item, 0) { item.e() == it.e() }
+                getPaginator(ideaType)?.add(item, 0) { item.identifier == it.identifier }
 
                 // The restored card leaves the history, so repeated calls walk back through older
                 // cards.
@@ -349,7 +342,7 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
     // Keeps at most adsInterval items; the oldest one is dropped
     fun saveIdeas(item: l_2<*>?, shouldClear: Boolean) {
         if (item is IdeaCardItem && shouldClear && item != getIdeasList(ideaType)) {
-            (getIdeasList(ideaType) as? IdeaCardItem)?.payload = null
+            (getIdeasList(ideaType) as? IdeaCardItem)?.rewound = false
         }
         if (item != null) {
             // The new item is added before the oldest is dropped. With adsInterval 3 and three
@@ -401,8 +394,8 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
                 .subscribeOn(schedulersProvider.ui())
                 .observeOn(schedulersProvider.ui())
                 .subscribe(
-                    AddFavoriteCallback(this, idea),
-                    ToggleFailureCallback(this, idea, isFavorite)
+                    AddFavoriteCallback(this, idea)::invoke,
+                    ToggleFailureCallback(this, idea, isFavorite)::invoke
                 )
                 .unsubscribeOnDestroy()
         } else {
@@ -417,8 +410,8 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
                 deleteFavoriteUseCase.execute(it)
                     .subscribeOn(schedulersProvider.ui())
                     .subscribe(
-                        FavoriteRemoveTask(this, idea),
-                        RevertFavoriteCallback(this, idea, favorite, isFavorite)
+                        FavoriteRemoveTask(this, idea, 0),
+                        RevertFavoriteCallback(this, idea, favorite, isFavorite)::invoke
                     )
                     .unsubscribeOnDestroy()
             }
@@ -432,7 +425,7 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
                     // Like counts move by exactly 1 per call, so a repeated call with the same
                     // value shifts the count again.
                     likesCount += if (isLiked) 1 else -1
-                    this.isLiked = isLiked
+                    this.liked = isLiked
                 }
             }
         viewState.updateTopCards()
@@ -536,7 +529,7 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
                 viewState.searchData(event.name)
             }
             is AppEvent.LocationChanged -> {
-                locationHandler.getLocation(LocationPermissionCallback(this))
+                locationHandler.getLocation(::onLocation)
             }
             is AppEvent.IdeaBookmarked -> {
                 updateIdeaInList(event.idea)
@@ -546,11 +539,11 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
                 updateIdeaInList(event.idea)
                 // A leading ad card is dropped so an idea card is on top after the hide.
                 if (getPaginator(ideaType)?.currentData?.firstOrNull() is AdsCardItem) {
-                    getPaginator(ideaType)?.currentData?.removeFirst()
+                    getPaginator(ideaType)?.removeFirst { it is AdsCardItem }
                 }
                 getPaginator(ideaType)?.currentData?.filterIsInstance<IdeaCardItem>()
                     ?.filter { it.idea.id == event.idea.id }?.forEach { item ->
-                        getPaginator(ideaType)?.removeFirst { it.e() == item.a_5 }
+                        getPaginator(ideaType)?.removeFirst { it.identifier == item.identifier }
                         // Hidden cards go into the history, so restoreLastItem can bring them
                         // back.
                         saveIdeas(item, true)
@@ -561,5 +554,52 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
             else -> {
             }
         }
+    }
+
+    // What the feed screen calls: the position found gives geo-scoped recommendations.
+    private fun onLocation(lat: Double?, lon: Double?) {
+        if (lat != null && lon != null) position = Position(lat, lon)
+    }
+
+    /** Loads since the last successful swipe; the screen resets it on a swipe. */
+    var retryCount = 0
+
+    val currentIdeaType: IdeaType get() = ideaType
+
+    fun markIdeaSeen(ideaId: Long) = markIdeaViewed(ideaId)
+
+    /** A card left the stack: it goes into the history that undo walks back. */
+    fun onCardChanged(item: IdeaCardItem?, swiped: Boolean) {
+        saveIdeas(item, swiped)
+    }
+
+    fun tryShowWidgetDialog() {
+        getPreferenceUseCase.invoke<Boolean>(Pref.OnboardingWidgetShowed)
+            .observeOn(schedulersProvider.ui())
+            .subscribe({ if (!it) viewState.loadWidgetOnboarding() }, NoOpErrorHandler.INSTANCE::invoke)
+            .unsubscribeOnDestroy()
+    }
+
+    fun loadMore() {
+        retryCount++
+        getPaginator(ideaType)?.loadNext()
+    }
+
+    fun onIdeaShared(idea: Idea) {
+        updateIdeaInDb(idea)
+    }
+
+    fun selectIdeaType(ideaTypeCode: Int) = setAlgorithm(ideaTypeCode)
+
+    fun openSearch(query: String?) {
+        viewState.routerStartFlow(Navigation.createFlow(SearchRoute::class, false, "param_data" to query))
+    }
+
+    fun refresh() = reload()
+
+    /** Starts loading each card's image, so the card shows it without waiting once on top. */
+    fun loadImage(items: List<l_2<*>>, image: (l_2<*>) -> String?): List<l_2<*>> {
+        items.forEach { item -> image(item)?.let { Picasso.get().load(it).fetch() } }
+        return items
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import f4.h_2;
+import androidx.core.view.MarginLayoutParamsCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class PremiumBehavior extends CoordinatorLayout.Behavior<View> {
     child.setY((float)dependency.getBottom() - (bottomAppbarLayout != null ? bottomAppbarLayout.getHeight() : 0));
     ViewGroup.LayoutParams lParams = child.getLayoutParams();
     // Layout params without margins give a base X offset of 0.
-    float l = lParams instanceof ViewGroup.MarginLayoutParams ? (float)h_2.c((ViewGroup.MarginLayoutParams)lParams) : 0.0F;
+    float l = lParams instanceof ViewGroup.MarginLayoutParams ? (float)MarginLayoutParamsCompat.c((ViewGroup.MarginLayoutParams)lParams) : 0.0F;
     // The child moves right by the hidden share of the parent width. For example, a width of 1080
     // at alpha 0.75 moves it 270 past the offset.
     child.setX(l + (float)parent.getWidth() * (1.0F - alpha));

@@ -11,11 +11,12 @@ import com.mikepenz.fastadapter.IItem;
 import screens.IdeaScreens;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * List item click handler for the ideas list. Returns whether the click was consumed.
  */
-public final class IdeaItemClickHandler extends Lambda implements Function4 {
+public final class IdeaItemClickHandler extends Lambda implements Function4<View, IAdapter<IItem<? extends RecyclerView.ViewHolder>>, IItem<? extends RecyclerView.ViewHolder>, Integer, Boolean> {
     public final IdeasFragment fragment;
 
     public IdeaItemClickHandler(final IdeasFragment fragment) {
@@ -24,7 +25,7 @@ public final class IdeaItemClickHandler extends Lambda implements Function4 {
     }
 
     @Override
-    public Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
+    public Boolean invoke(final View o, final IAdapter<IItem<? extends RecyclerView.ViewHolder>> o2, final IItem<? extends RecyclerView.ViewHolder> o3, final Integer o4) {
         // Bridges the generic call. The fourth argument must be a Number, and it is unboxed to the
         // position.
         return Boolean.valueOf(this.invoke((View) o, (IAdapter) o2, (IItem) o3, ((Number) o4).intValue()));
@@ -38,7 +39,7 @@ public final class IdeaItemClickHandler extends Lambda implements Function4 {
             final IdeaCardItem ideaCardItem = (IdeaCardItem) listItem;
             // An unknown ideaTypeCode falls back to the default type's prefix, so navigation still
             // proceeds.
-            this.fragment.routerNavigateTo(IdeaScreens.ideaScreen$default(IdeaScreens.INSTANCE, ideaCardItem.idea.getId(), ideaCardItem.idea, IdeaType.Companion.getByCodeOrDefault(this.fragment.ideaTypeCode).getPrefix(), false, 8));
+            this.fragment.routerNavigateTo(IdeaScreens.INSTANCE.ideaScreen(ideaCardItem.idea.getId(), ideaCardItem.idea, IdeaType.Companion.getByCodeOrDefault(this.fragment.ideaTypeCode).getPrefix(), false));
             return true;
         }
         return false;

@@ -27,7 +27,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 
-import api.ApiService
+import billing.BillingManager as ApiService
 
 import app.base.BaseFragment
 
@@ -49,39 +49,39 @@ import dialogs.showAlertDialog
 
 import app.events.AppEvent
 
-import ideas.AdClickHook
-import ideas.AuthorClickHook
-import ideas.CardClickListener
-import ideas.CategoryClickHook
-import ideas.CommentClickHook
-import ideas.DetailsClickHook
-import ideas.FavoriteClickHook
+import app.ideas.actions.DisableAdsLabelClickListener as AdClickHook
+import app.ideas.actions.IdeasAuthorClickHandler as AuthorClickHook
+import app.ideas.actions.IdeaItemClickHandler as CardClickListener
+import app.ideas.actions.IdeaHashtagTouchListener as CategoryClickHook
+import app.ideas.actions.IdeaMessageClickHandler as CommentClickHook
+import app.ideas.actions.IdeasMenuClickListener as FavoriteClickHook
 import app.ideas.actions.IdeaDiffCallback
-import ideas.ImageClickHook
-import ideas.LinkClickHook
-import ideas.LocationClickHook
-import ideas.MenuClickHook
-import ideas.OnboardingClickHook
-import ideas.ShareClickHook
+import app.ideas.actions.IdeasLikeClickListener
+import app.ideas.actions.IdeasRetryClickHandler
+import app.ideas.actions.SecondaryRetryClickHandler
+import app.ideas.actions.IdeaUserClickListener as ImageClickHook
+import app.ideas.actions.IdeaLocationClickListener as LocationClickHook
+import app.ideas.actions.IdeasMenuOpenHandler as MenuClickHook
+import app.ideas.actions.IdeaShareClickHandler as ShareClickHook
 
-import items.AdCardItem
+import app.cards.AdsCardItem as AdCardItem
 import app.cards.IdeaCardItem
-import items.OnboardingCardItem
+import app.cards.HelpCardItem as OnboardingCardItem
 
 import moxy.presenter.InjectPresenter
 import moxy.viewstate.strategy.alias.AddToEndSingle
 
 import org.koin.android.ext.android.inject
 
-import payloads.CardStatePayload
-import payloads.ColorPayload
-import payloads.ThemePayload
+import payload.ColorRewindPayload as CardStatePayload
+import payload.ColorHolder as ColorPayload
+import payload.ThemeHolder as ThemePayload
 
 import app.idea.callbacks.IdeasView
 
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
 
-import skeleton.SkeletonScreen
+import com.ethanhua.skeleton.ViewSkeletonScreen as SkeletonScreen
 
 import viewext.hide
 import viewext.setImageTint
@@ -93,39 +93,39 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
     @InjectPresenter
     lateinit var presenter: IdeasPresenter
 
-    private val binding: FragmentIdeasBinding by viewBinding(CreateMethod.BIND)
+    val binding: FragmentIdeasBinding by viewBinding(CreateMethod.BIND)
 
     private var enabledFlag: Boolean? = true
-    private val lazyApi: ApiService by inject()
+    val lazyApi: ApiService by inject()
 
     private val mainHandler = Handler(Looper.getMainLooper())
     private val delayHandler = Handler(Looper.getMainLooper())
     private var shimmerController: SkeletonScreen? = null
-    var pausedAt: Long = 0
-    var lastIdea: Idea? = null
+    @JvmField var pausedAt: Long = 0
+    @JvmField var lastIdea: Idea? = null
     private var refreshIntervalSeconds: Int = 10
     private var onboardingSwipeCount: Int = 0
-    private var ideaTypeCode: Int = 0
+    @JvmField var ideaTypeCode: Int = 0
     private var searchQuery: String? = ""
     private var topCardPosition: Int = 0
 
-    private var isFinished: Boolean = false
+    @JvmField var isFinished: Boolean = false
     private var hasSubscription: Boolean = false
 
     private var isLoading: Boolean = false
-    private var profile: Profile? = null
+    @JvmField var profile: Profile? = null
 
     private lateinit var itemAdapter: ItemAdapter<GenericItem>
     private lateinit var cardStackLayoutManager: CardStackLayoutManager
 
-    override fun applyTheme(theme: ThemeType) {
-        super.applyTheme(theme)
+    override fun onThemeChanged(theme: ThemeType) {
+        super.onThemeChanged(theme)
         val payload = ThemePayload(theme)
         itemAdapter.fastAdapter?.notifyAdapterItemRangeChanged(0, itemAdapter.adapterItemCount, payload)
         binding.run {
-            contentLayout.setBackgroundResource(theme.bgMain2)
+            rootLayout.setBackgroundResource(theme.bgMain2)
             logoImageView.setImageTint(theme.txtMainInverted1)
-            switchActivityView.setColor(theme)
+            activitySwitchView.setColor(theme)
             searchButton.setImageTint(theme.icMainInverted)
             searchClearButton.setImageTint(theme.icMainInverted)
             searchTextView.setTextColorRes(theme.txtMainInverted1)
@@ -135,24 +135,24 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
         }
     }
 
-    override fun refreshTopCard() {
+    override fun updateTopCards() {
         // Four items starting at the top card are rebound, matching setVisibleCount(4).
         itemAdapter.fastAdapter?.notifyAdapterItemRangeChanged(cardStackLayoutManager.topPosition, 4)
     }
 
-    override fun applyColor(color: ColorType) {
+    override fun onColorChanged(color: ColorType) {
         binding.run {
             emptyZeroView.setColor(color)
             errorZeroView.setColor(color)
         }
-        val statePayload = CardStatePayload(colorType)
+        val statePayload = CardStatePayload(colorType, null, 2)
         itemAdapter.fastAdapter?.notifyAdapterItemRangeChanged(0, itemAdapter.adapterItemCount, statePayload)
         val colorPayload = ColorPayload(color)
         itemAdapter.fastAdapter?.notifyAdapterItemRangeChanged(0, itemAdapter.adapterItemCount, colorPayload)
     }
 
-    override fun applyBackground(drawableBackground: DrawableBackgroundType) {
-        super.applyBackground(drawableBackground)
+    override fun onDrawableBackgroundChanged(drawableBackground: DrawableBackgroundType) {
+        super.onDrawableBackgroundChanged(drawableBackground)
         binding.backgroundImageView.setImageResource(drawableBackground.defaultRes)
     }
 
@@ -163,7 +163,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
         // That way they bind in the right look without a later payload pass.
         data.filterIsInstance<IdeaCardItem>().forEach {
             it.colorType = colorType
-            it.isSubscribed = hasSubscription
+            it.rewound = hasSubscription
             it.themeType = themeType
         }
 
@@ -174,7 +174,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
 
         data.filterIsInstance<AdCardItem>().forEach {
             it.colorType = colorType
-            it.isSubscribed = hasSubscription
+            it.rewoundVisible = hasSubscription
             it.themeType = themeType
         }
 
@@ -364,7 +364,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
 
                             // The preference is written only when the last onboarding card is
                             // swiped. Earlier onboarding cards do not mark onboarding as seen.
-                            if (item.card.last) {
+                            if (item.help.last) {
                                 setPreferenceUseCase.invoke(
                                     Pref.OnboardingCardShowed,
                                     true
@@ -380,7 +380,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
                         }
                         // Ads are destroyed only after their card has left the paginator, so the
                         // removed item no longer points at a live ad.
-                        val ad = item.ad
+                        val ad = item.source
                         if (ad is DisposableAd) {
                             ad.destroy()
                         }
@@ -425,7 +425,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
                             )
                             if (topItem is IdeaCardItem) {
                                 presenter.eventDispatcher.dispatch(
-                                    AppEvent.ShowFavoriteHint(
+                                    AppEvent.Swipe(
                                         x,
                                         y,
                                         topItem.idea.favoriteCount
@@ -533,13 +533,13 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
             addEventHook(CommentClickHook(this@IdeasFragment))
             addEventHook(AuthorClickHook(this@IdeasFragment))
             addEventHook(MenuClickHook(this@IdeasFragment))
-            addEventHook(LinkClickHook(this@IdeasFragment))
             addEventHook(ImageClickHook(this@IdeasFragment))
             addEventHook(LocationClickHook(this@IdeasFragment))
             addEventHook(CategoryClickHook(this@IdeasFragment))
-            addEventHook(OnboardingClickHook(this@IdeasFragment))
             addEventHook(AdClickHook(this@IdeasFragment))
-            addEventHook(DetailsClickHook(this@IdeasFragment))
+            addEventHook(IdeasLikeClickListener(this@IdeasFragment))
+            addEventHook(IdeasRetryClickHandler(this@IdeasFragment))
+            addEventHook(SecondaryRetryClickHandler(this@IdeasFragment))
         }
     }
 
@@ -564,8 +564,8 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
                             it.idea.sharingCount += 1
                         }
 
-                    viewState.refreshTopCard()
-                    ideaInteractor.shareIdea(idea.id)
+                    viewState.updateTopCards()
+                    ideaUseCase.shareIdea(idea.id)
                         .observeOn(schedulersProvider.ui())
                         .subscribe({
                             onIdeaShared(idea)
@@ -584,7 +584,6 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
 
     override fun onStart() {
         super.onStart()
-        presenter.refreshFilters(presenter.filters.toList())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -621,7 +620,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
         }
         updateCardStackPadding()
 
-        binding.switchActivityView.setOnSwitchListener { position ->
+        binding.activitySwitchView.setOnSwitchListener { position ->
             ideaTypeCode = position
             presenter.selectIdeaType(position)
         }
@@ -655,9 +654,9 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
         } else {
             R.layout.skeleton_card_dark
         }
-        val skeletonBuilder = SkeletonScreen.Builder(binding.skeletonContainer)
-        skeletonBuilder.layoutRes = skeletonLayout
-        skeletonBuilder.shimmerColor(themeType.shimmer)
+        val skeletonBuilder = SkeletonScreen.Builder(binding.cardStackSkeletonView)
+        skeletonBuilder.load(skeletonLayout)
+        skeletonBuilder.color(themeType.shimmer)
         // The skeleton shows right away, and isLoading is set to match, so the first
         // showEmptyProgress(true) does not show it twice.
         val skeleton = skeletonBuilder.show()
@@ -678,9 +677,9 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
             // getInt returns 0 when the key is missing, so the fallback runs only when arguments
             // is null.
             arguments?.getInt(PARAM_POSITION)?.run {
-                binding.switchActivityView.selectPosition(this)
+                binding.activitySwitchView.selectPosition(this)
             }
-                ?: binding.switchActivityView.selectPosition(0)
+                ?: binding.activitySwitchView.selectPosition(0)
         }
     }
 
@@ -708,7 +707,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
         // This is stored so items populated later get the same subscription state.
         hasSubscription = isSubscribed
 
-        val payload = CardStatePayload(isSubscribed = isSubscribed)
+        val payload = CardStatePayload(null, isSubscribed, 1)
         // This is posted so the payload reaches the cards after any pending layout.
         binding.cardStackView.post {
             itemAdapter.fastAdapter?.notifyAdapterItemRangeChanged(0, itemAdapter.adapterItemCount, payload)
@@ -743,7 +742,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
         updateCardStackPadding()
     }
 
-    override fun getEnabledFlag(): Boolean? {
+    fun getEnabledFlag(): Boolean? {
         return enabledFlag
     }
 
@@ -754,7 +753,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
             // empty clears it and goes back to the saved idea type.
             arguments?.putString(PARAM_SEARCH, query)
             if (query != null && query.isNotEmpty()) {
-                switchActivityView.hide()
+                activitySwitchView.hide()
 
                 searchTextView.show()
                 searchTextView.text = query
@@ -762,7 +761,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
                 searchButton.hide()
                 searchClearButton.show()
             } else {
-                switchActivityView.show()
+                activitySwitchView.show()
 
                 searchTextView.hide()
                 searchTextView.text = ""
@@ -772,7 +771,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
                 // Clearing the search reloads the previously selected idea type and moves the
                 // switch back to it.
                 presenter.selectIdeaType(ideaTypeCode)
-                switchActivityView.selectPosition(ideaTypeCode)
+                activitySwitchView.selectPosition(ideaTypeCode)
             }
         }
     }

@@ -1,0 +1,6 @@
+package ads
+
+/** An ad that holds resources until it is destroyed, as a native ad does. */
+interface DisposableAd {
+    fun destroy()
+}

@@ -11,7 +11,7 @@ import app.metrics.AnalyticsEvent;
  * confirms a deletion and reloads comments. 2 confirms a comment complaint. Any other value
  * confirms an idea complaint.
  */
-public final class CommentActionRunnable implements ik.a_2 {
+public final class CommentActionRunnable implements io.reactivex.functions.Action {
     public final int kind;
 
     public final IdeaPresenter presenter;
@@ -28,28 +28,28 @@ public final class CommentActionRunnable implements ik.a_2 {
         switch (kind) {
             case 0: {
                 IdeaPresenter presenter = this.presenter;
-                z6.g_2.k(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                 ((IdeaView) presenter.getViewState()).setReplyTo(0L);
                 return;
             }
             case 1: {
                 IdeaPresenter presenter = this.presenter;
-                z6.g_2.k(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Notifier notifier = presenter.getNotifier();
                 String string = presenter.getResources().getString(R.string.comment_deleted_success);
-                z6.g_2.j(string, "resources.getString(R.st\u2026.comment_deleted_success)");
-                Notifier.notify(notifier, string, null, null, 6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026.comment_deleted_success)");
+                Notifier.notify$default(notifier, string, null, null, 6);
                 // Reloads only after the notice, so the list is refetched after the deletion.
                 presenter.loadComments();
                 return;
             }
             case 2: {
                 IdeaPresenter presenter = this.presenter;
-                z6.g_2.k(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Notifier notifier = presenter.getNotifier();
                 String string = presenter.getResources().getString(R.string.comment_complaint_success);
-                z6.g_2.j(string, "resources.getString(R.st…omment_complaint_success)");
-                Notifier.notify(notifier, string, null, null, 6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…omment_complaint_success)");
+                Notifier.notify$default(notifier, string, null, null, 6);
                 presenter.getAnalytics().logEvent(AnalyticsEvent.IDEA_COMMENT_COMPLAINT);
                 return;
             }
@@ -57,11 +57,11 @@ public final class CommentActionRunnable implements ik.a_2 {
             // analytics event they log.
             default: {
                 IdeaPresenter presenter = this.presenter;
-                z6.g_2.k(presenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Notifier notifier = presenter.getNotifier();
                 String string = presenter.getResources().getString(R.string.comment_complaint_success);
-                z6.g_2.j(string, "resources.getString(R.st…omment_complaint_success)");
-                Notifier.notify(notifier, string, null, null, 6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…omment_complaint_success)");
+                Notifier.notify$default(notifier, string, null, null, 6);
                 presenter.getAnalytics().logEvent(AnalyticsEvent.IDEA_COMPLAINT);
                 return;
             }

@@ -7,7 +7,7 @@ public final class CompletableSchedulersKt {
     /**
      * Applies the presenter's ui scheduler to the given completable.
      */
-    public static ek.b_2 applySchedulers(IdeaPresenter ideaPresenter, ek.b_2 completable) {
+    public static io.reactivex.Completable applySchedulers(IdeaPresenter ideaPresenter, io.reactivex.Completable completable) {
         return completable.g(ideaPresenter.getSchedulersProvider().ui());
     }
 }

@@ -2,7 +2,7 @@ package app.idea.callbacks;
 
 import ai.treep.app.presentation.idea.IdeaPresenter;
 
-public final class ErrorProceedAction extends tl.m_2 implements sl.l_2 {
+public final class ErrorProceedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final IdeaPresenter presenter;
 
@@ -19,6 +19,6 @@ public final class ErrorProceedAction extends tl.m_2 implements sl.l_2 {
     public Object invoke(Object errorValue) {
         Throwable throwable = (Throwable) errorValue;
         presenter.getErrorHandler().proceed(throwable, new ShowHintNotificationAction(presenter));
-        return jl.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

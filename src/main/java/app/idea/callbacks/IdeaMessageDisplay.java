@@ -26,7 +26,7 @@ public final class IdeaMessageDisplay extends Lambda implements Function2 {
     public Object invoke(Object msg, Object hint) {
         String message = (String) msg;
         String serverErrorHint = (String) hint;
-        Notifier.notifyFormatted(presenter.getNotifier(), message, serverErrorHint, null, null, 12);
+        Notifier.notifyFormatted$default(presenter.getNotifier(), message, serverErrorHint, null, null, 12);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class IdeasErrorDisplay extends Lambda implements Function2<String,
         // Network errors go to the notifier when requested, everything else to the error view.
         if (presenter.getErrorHandler().isNetworkError(error)) {
             if (useNotifier) {
-                Notifier.notifyFormatted(presenter.getNotifier(), message, serverErrorHint, null, null, 12);
+                Notifier.notifyFormatted$default(presenter.getNotifier(), message, serverErrorHint, null, null, 12);
             } else {
                 presenter.getViewState().showError(message, serverErrorHint, ErrorZeroType.NETWORK_ERROR);
             }

@@ -11,7 +11,7 @@ import app.metrics.AnalyticsEvent;
  * Runs after a like change. Both branches dispatch Submit first, then log IDEA_LIKE with ideaId
  * and from=idea. Kind 0 logs the like flag as false; every other kind logs it as true.
  */
-public final class LikeActionRunnable implements ik.a_2  {
+public final class LikeActionRunnable implements io.reactivex.functions.Action  {
 
     public final IdeaPresenter presenter;
     public final Idea idea;
@@ -35,19 +35,19 @@ public final class LikeActionRunnable implements ik.a_2  {
             case 0: {
                 BasePresenter basePresenter = presenter;
                 Idea likedIdea = idea;
-                z6.g_2.k(basePresenter, "this$0");
-                z6.g_2.k(likedIdea, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basePresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likedIdea, "$it");
                 basePresenter.getEventDispatcher().dispatch(AppEvent.Submit.INSTANCE);
-                basePresenter.getAnalytics().logEvent(event, new jl.f_2<>("ideaId", likedIdea.getId()), new jl.f_2<>("from", "idea"), new jl.f_2<>("like", Boolean.FALSE));
+                basePresenter.getAnalytics().logEvent(event, new kotlin.Pair<>("ideaId", likedIdea.getId()), new kotlin.Pair<>("from", "idea"), new kotlin.Pair<>("like", Boolean.FALSE));
                 return;
             }
             default: {
                 BasePresenter basePresenter = presenter;
                 Idea likedIdea = idea;
-                z6.g_2.k(basePresenter, "this$0");
-                z6.g_2.k(likedIdea, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basePresenter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(likedIdea, "$it");
                 basePresenter.getEventDispatcher().dispatch(AppEvent.Submit.INSTANCE);
-                basePresenter.getAnalytics().logEvent(event, new jl.f_2<>("ideaId", likedIdea.getId()), new jl.f_2<>("from", "idea"), new jl.f_2<>("like", Boolean.TRUE));
+                basePresenter.getAnalytics().logEvent(event, new kotlin.Pair<>("ideaId", likedIdea.getId()), new kotlin.Pair<>("from", "idea"), new kotlin.Pair<>("like", Boolean.TRUE));
             }
         }
     }

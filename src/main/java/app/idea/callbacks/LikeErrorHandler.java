@@ -3,7 +3,7 @@ package app.idea.callbacks;
 import ai.treep.app.presentation.idea.IdeaPresenter;
 import ai.treep.domain.model.Idea;
 
-public final class LikeErrorHandler extends tl.m_2 implements sl.l_2 {
+public final class LikeErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final IdeaPresenter presenter;
     public final Idea idea;
 
@@ -24,7 +24,7 @@ public final class LikeErrorHandler extends tl.m_2 implements sl.l_2 {
         idea.setLikesCount(idea.getLikesCount() + 1);
         idea.setLiked(true);
         presenter.getViewState().showIdea(idea);
-        return jl.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -21,7 +21,7 @@ public final class NotifyMessageCallback extends Lambda implements Function2<Str
     @Override
     public Unit invoke(String msg, String hint) {
         // The trailing null, null and 12 are passed the same for every message.
-        Notifier.notifyFormatted(this.presenter.getNotifier(), msg, hint, null, null, 12);
+        Notifier.notifyFormatted$default(this.presenter.getNotifier(), msg, hint, null, null, 12);
         return Unit.INSTANCE;
     }
 }

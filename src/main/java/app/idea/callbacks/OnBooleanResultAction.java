@@ -2,7 +2,7 @@ package app.idea.callbacks;
 
 import ai.treep.app.presentation.idea.IdeaPresenter;
 
-public final class OnBooleanResultAction extends tl.m_2 implements sl.l_2 {
+public final class OnBooleanResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final IdeaPresenter presenter;
 
     public OnBooleanResultAction(IdeaPresenter presenter) {
@@ -19,6 +19,6 @@ public final class OnBooleanResultAction extends tl.m_2 implements sl.l_2 {
         if (!(Boolean) value) {
             presenter.getViewState().showNextElementOnboarding();
         }
-        return jl.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import preferences.SetPreferenceUseCase;
  * Records that the next-element onboarding was shown. It writes TRUE to
  * Pref.OnboardingNextElementShowed with the use case's io scheduler applied.
  */
-public final class SetOnboardingShownAction extends tl.m_2 implements sl.l_2 {
+public final class SetOnboardingShownAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final IdeaPresenter presenter;
 
     public SetOnboardingShownAction(IdeaPresenter presenter) {
@@ -21,23 +21,23 @@ public final class SetOnboardingShownAction extends tl.m_2 implements sl.l_2 {
     public Object invoke(Object value) {
         // The argument is cast to Boolean and checked, but its value is ignored. The stored value
         // is always TRUE.
-        z6.g_2.k((Boolean) value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Boolean) value, "it");
         SetPreferenceUseCase setPreferenceUseCase = presenter.getSetPreferenceUseCase();
         Pref.OnboardingNextElementShowed onboardingNextElementShowed = Pref.OnboardingNextElementShowed.INSTANCE;
         Boolean shown = Boolean.TRUE;
         // A Boolean cannot pass the String, Integer, Long or Float casts. Only the boolean branch
         // or the putObject fallback can complete.
-        zl.d_2 valueClass = tl.a0_2.a(Boolean.class);
+        zl.d_2 valueClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class);
         // Picks the typed preference setter by the class of the stored value.
-        return (z6.g_2.f(valueClass, tl.a0_2.a(String.class))
+        return (kotlin.jvm.internal.Intrinsics.areEqual(valueClass, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class))
                 ? setPreferenceUseCase.preferences.putString((Pref) onboardingNextElementShowed, (String) (Object) shown)
-                : z6.g_2.f(valueClass, tl.a0_2.a(int.class))
+                : kotlin.jvm.internal.Intrinsics.areEqual(valueClass, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(int.class))
                 ? setPreferenceUseCase.preferences.putInt((Pref) onboardingNextElementShowed, ((Integer) (Object) shown).intValue())
-                : z6.g_2.f(valueClass, tl.a0_2.a(long.class))
+                : kotlin.jvm.internal.Intrinsics.areEqual(valueClass, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(long.class))
                 ? setPreferenceUseCase.preferences.putLong((Pref) onboardingNextElementShowed, ((Long) (Object) shown).longValue())
-                : z6.g_2.f(valueClass, tl.a0_2.a(boolean.class))
+                : kotlin.jvm.internal.Intrinsics.areEqual(valueClass, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(boolean.class))
                 ? setPreferenceUseCase.preferences.putBoolean(onboardingNextElementShowed, true)
-                : z6.g_2.f(valueClass, tl.a0_2.a(float.class))
+                : kotlin.jvm.internal.Intrinsics.areEqual(valueClass, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(float.class))
                 ? setPreferenceUseCase.preferences.putFloat((Pref) onboardingNextElementShowed, ((Float) (Object) shown).floatValue())
                 : setPreferenceUseCase.preferences.putObject((Pref) onboardingNextElementShowed, shown))
                 .l(setPreferenceUseCase.schedulers.io());

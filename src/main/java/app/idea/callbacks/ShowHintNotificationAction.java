@@ -8,7 +8,7 @@ import app.message.Notifier;
  * Behaves like ShowNotificationAction and is passed by ErrorProceedAction. Both arguments must be
  * Strings, or the casts throw.
  */
-public final class ShowHintNotificationAction extends tl.m_2 implements sl.p_2 {
+public final class ShowHintNotificationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final IdeaPresenter presenter;
 
     public ShowHintNotificationAction(IdeaPresenter presenter) {
@@ -20,9 +20,9 @@ public final class ShowHintNotificationAction extends tl.m_2 implements sl.p_2 {
     public Object invoke(Object msgValue, Object hintValue) {
         String msg = (String) msgValue;
         String hint = (String) hintValue;
-        z6.g_2.k(msg, "msg");
-        z6.g_2.k(hint, "hint");
-        Notifier.notifyFormatted(presenter.getNotifier(), msg, hint, null, null, 12);
-        return jl.l_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hint, "hint");
+        Notifier.notifyFormatted$default(presenter.getNotifier(), msg, hint, null, null, 12);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ShowMessageAction extends Lambda implements Function2 {
     public Object invoke(Object msgValue, Object hintValue) {
         String title = (String) msgValue;
         String message = (String) hintValue;
-        Notifier.notifyFormatted(this.presenter.getNotifier(), title, message, null, null, 12);
+        Notifier.notifyFormatted$default(this.presenter.getNotifier(), title, message, null, null, 12);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import ai.treep.app.presentation.idea.IdeaPresenter;
 
 import app.message.Notifier;
 
-public final class ShowNotificationAction extends tl.m_2 implements sl.p_2 {
+public final class ShowNotificationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<String, String, kotlin.Unit> {
     public final IdeaPresenter presenter;
 
     public ShowNotificationAction(IdeaPresenter presenter) {
@@ -17,12 +17,12 @@ public final class ShowNotificationAction extends tl.m_2 implements sl.p_2 {
      * arguments must be Strings, or the casts throw.
      */
     @Override
-    public Object invoke(Object msgValue, Object hintValue) {
+    public kotlin.Unit invoke(String msgValue, String hintValue) {
         String msg = (String) msgValue;
         String hint = (String) hintValue;
-        z6.g_2.k(msg, "msg");
-        z6.g_2.k(hint, "hint");
-        Notifier.notifyFormatted(presenter.getNotifier(), msg, hint, null, null, 12);
-        return jl.l_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hint, "hint");
+        Notifier.notifyFormatted$default(presenter.getNotifier(), msg, hint, null, null, 12);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class SingleSchedulersKt {
     /**
      * Applies the presenter's ui scheduler to the given single.
      */
-    public static ek.x_2 applySchedulers(IdeaPresenter ideaPresenter, ek.x_2 single) {
+    public static io.reactivex.Single applySchedulers(IdeaPresenter ideaPresenter, io.reactivex.Single single) {
         return single.m(ideaPresenter.getSchedulersProvider().ui());
     }
 

@@ -27,7 +27,7 @@ public final class IdeaAuthorClickHandler extends CommentItem.CommentItemBase {
         Boolean boolValueOf = Boolean.FALSE;
         Long userId = commentItem.comment.getUserId();
         // The profile screen opens with its close button shown (hideCloseButton is false).
-        FragmentScreen navigationTargetA = Navigation.createScreen(tl.a0_2.a(ProfileFragment.class), new Pair("hideCloseButton", boolValueOf), new Pair("user", userId));
+        FragmentScreen navigationTargetA = Navigation.createScreen(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileFragment.class), new Pair("hideCloseButton", boolValueOf), new Pair("user", userId));
         Navigation.prepare(navigationTargetA);
         baseFragment.routerNavigateTo(navigationTargetA);
         // Logged with from=idea, which separates this entry point from the ideas feed, where the

@@ -31,7 +31,7 @@ public final class IdeaMessageClickHandler extends IdeaCardItem.CommentsButtonFi
             long id2 = ideaCardItem.idea.getId();
             // The count is cast to int before it goes out under the PARAM_ONLY_SEND_MESSAGE key.
             int commentsCount = (int) ideaCardItem.idea.getCommentsCount();
-            baseFragment.routerStartFlow(Navigation.createFlow(tl.a0_2.a(CommentsRoute.class), false, new Pair("PARAM_IDEA_ID", Long.valueOf(id2)), new Pair("PARAM_ONLY_SEND_MESSAGE", Integer.valueOf(commentsCount))));
+            baseFragment.routerStartFlow(Navigation.createFlow(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommentsRoute.class), false, new Pair("PARAM_IDEA_ID", Long.valueOf(id2)), new Pair("PARAM_ONLY_SEND_MESSAGE", Integer.valueOf(commentsCount))));
         }
     }
 }

@@ -30,7 +30,7 @@ public final class IdeasAuthorClickHandler extends IdeaCardItem.LoginTextFinder 
         // An idea without an author sends a null user id to the profile screen.
         Long lValueOf = author != null ? Long.valueOf(author.getId()) : null;
         // The profile screen opens with its close button shown.
-        FragmentScreen navigationTargetA = Navigation.createScreen(tl.a0_2.a(ProfileFragment.class), new Pair("hideCloseButton", boolValueOf), new Pair("user", lValueOf));
+        FragmentScreen navigationTargetA = Navigation.createScreen(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileFragment.class), new Pair("hideCloseButton", boolValueOf), new Pair("user", lValueOf));
         Navigation.prepare(navigationTargetA);
         baseFragment.routerNavigateTo(navigationTargetA);
         // Logged with from=ideas, which separates the feed from the single-idea screen.

@@ -15,6 +15,6 @@ public final class IdeasPresenterProvider extends BaseContainerFragment {
 
     @Override // app.base.BaseScreenProvider
     public Screen getScreen() {
-        return Navigation.createScreen(tl.a0_2.a(IdeasFragment.class));
+        return Navigation.createScreen(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(IdeasFragment.class));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards the two strings it receives to the presenter's notifier.
  */
-public final class IdeaNotifyAction extends Lambda implements Function2 {
+public final class IdeaNotifyAction extends Lambda implements Function2<String, String, kotlin.Unit> {
     public final IdeaPresenter presenter;
 
     public IdeaNotifyAction(IdeaPresenter presenter) {
@@ -20,12 +20,12 @@ public final class IdeaNotifyAction extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final kotlin.Unit invoke(String obj, String obj2) {
         // A null argument passes the cast, but any non-String argument throws ClassCastException.
         String text = (String) obj;
         String text2 = (String) obj2;
         // mask 12: the last two parameters take their defaults
         Notifier.notifyFormatted$default(this.presenter.getNotifier(), text, text2, null, null, 12);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

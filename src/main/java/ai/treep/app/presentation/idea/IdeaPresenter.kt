@@ -12,28 +12,33 @@ import ai.treep.domain.model.Favorite
 import ai.treep.domain.model.Idea
 import ai.treep.domain.model.Position
 import ai.treep.domain.model.Profile
-import app.comments.AddCommentUseCase
+import ai.treep.domain.model.type.ProductStatusType
 import app.comments.CommentListUseCase
-import app.comments.SubscriptionUseCase
 import app.events.AppEvent
 import app.data.api.FavoriteRepository
-import app.favorite.FavoriteService
-import app.favorite.FavoritesUseCase
+import app.data.api.CommentRepository
+import app.data.api.IdeaCacheRepository
+import favorites.DeleteFavoriteUseCase as FavoriteService
 import app.idea.callbacks.IdeaErrorDisplay
 import app.idea.callbacks.IdeaView
-import app.idea.callbacks.applyCompletableSchedulers
-import app.idea.callbacks.applySchedulers
+import app.idea.callbacks.CompletableSchedulersKt.applySchedulers as applyCompletableSchedulers
 import app.metrics.AnalyticsEvent
-import app.settings.SettingsHolderUseCase
-import app.usecase.AnonymousUseCase
 import app.usecase.ComplaintUseCase
-import app.usecase.EditCommentUseCase
-import app.usecase.IdeaConfigUseCase
-import app.usecase.IdeaStateUseCase
 import app.usecase.IdeaUseCase
-import app.usecase.ProfileService
 import app.usecase.ViewCounterUseCase
+import android.content.Intent
+import android.net.Uri
+import app.idea.callbacks.FavoriteAddAction
+import app.idea.callbacks.FavoriteCheckedCallback
+import app.idea.callbacks.FavoriteErrorHandler
+import app.idea.callbacks.FavoriteFailureCallback
+import app.idea.callbacks.LikeActionRunnable
+import app.idea.callbacks.LikeErrorHandler
+import app.idea.callbacks.NextIdeaCallback
+import app.idea.callbacks.ShowNotificationAction
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 import io.reactivex.Observable
+import java.util.Date
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import kotlin.reflect.KClass
@@ -52,23 +57,16 @@ class IdeaPresenter(
 
     private val config: RemoteConfigDispatcher.Config by inject()
     private val ideaHolder: IdeaUseCase by inject()
-    private val favoritesUseCase: FavoritesUseCase by inject()
     private val favoriteService: FavoriteService by inject()
-    private val profileService: ProfileService by inject()
-    private val ideaState: IdeaStateUseCase by inject()
-    private val ideaConfig: IdeaConfigUseCase by inject()
     private val favoriteRepository: FavoriteRepository by inject()
     private val commentsUseCase: CommentListUseCase by inject()
-    private val addComment: AddCommentUseCase by inject()
-    private val subscription: SubscriptionUseCase by inject()
     private val viewCounter: ViewCounterUseCase by inject()
     private val configLocaleHolder: ConfigLocale by inject()
-    private val anonymous: AnonymousUseCase by inject()
-    private val complaint: ComplaintUseCase by inject()
-    private val editCommentUseCase: EditCommentUseCase by inject()
-    private val settingsHolder: SettingsHolderUseCase by inject()
+    val complaintUseCase: ComplaintUseCase by inject()
+    val commentRepository: CommentRepository by inject()
+    private val ideaCache: IdeaCacheRepository by inject()
 
-    private var ideas: List<Idea> = listOf()
+    @JvmField var ideas: List<Idea> = listOf()
 
     private var nearYouDistance = 0
 
@@ -79,12 +77,6 @@ class IdeaPresenter(
             loadIdeaCount += 1
         }
 
-        unsubscribeOnDestroy(
-                applySchedulers(settingsHolder.getIdeaLayout())
-                        .subscribe {
-                            viewState.setLayout(it)
-                        }
-        )
 
 
         with(config) {
@@ -100,7 +92,7 @@ class IdeaPresenter(
                         // without it.
                         unsubscribeOnDestroy(applySchedulers(getPreferenceUseCase.getObjUseCase<AdvertisingStatus>(Pref.AdsStatusObj))
                                 .subscribe({
-                                    viewState.showAd30(it.visibility)
+                                    if (it.type == ProductStatusType.NOT_BOUGHT) viewState.initAds()
 
                                 }, {
 
@@ -117,7 +109,7 @@ class IdeaPresenter(
         unsubscribeOnDestroy(
                 applySchedulers(getPreferenceUseCase.getObjUseCase<Profile>(Pref.ProfileObj))
                         .subscribe {
-                            profile = it
+                            viewState.populateData(it)
                         }
         )
 
@@ -134,12 +126,13 @@ class IdeaPresenter(
         }
 
         loadComments()
+        loadNextIdea()
         startTimer()
         readSavedPosition()
         analytics.logEvent(AnalyticsEvent.IDEA_SCREEN, Pair("ideaId", idea?.id), Pair("from", from))
     }
 
-    private fun loadComments() {
+    fun loadComments() {
         // When idea is null, ideaId must be set, or the !! throws.
         val id = idea?.id ?: ideaId!!
         val params = CommentsParams(id, 3)
@@ -170,7 +163,7 @@ class IdeaPresenter(
                 getPreferenceUseCase.getObjUseCase<Float>(Pref.PositionLat),
                 getPreferenceUseCase.getObjUseCase<Float>(Pref.PositionLong),
                 BiFunction { lat: Float, long: Float ->
-                    Position(lat, long)
+                    Position(lat.toDouble(), long.toDouble())
                 }
         ).observeOn(schedulersProvider.io())
                 .blockingGet()
@@ -239,7 +232,7 @@ class IdeaPresenter(
             if (oldFavorite != null) {
                 oldFavorite.uuid?.let { uuid ->
                     unsubscribeOnDestroy(
-                            applyCompletableSchedulers(favoriteService.removeFromFavorites(uuid))
+                            applyCompletableSchedulers(this, favoriteService.execute(uuid))
                                     .subscribe({
                                         // do nothing
                                     }, {
@@ -343,5 +336,91 @@ class IdeaPresenter(
                     // On a timer error the reported visit time falls back to 0.
                     viewState.getTimeVisit(0)
                 }, {}))
+    }
+
+    // What the idea screen calls
+
+    /** The idea shown now; the next idea is the one after it in the feed. */
+    val content: Idea? get() = idea
+
+    fun getIdea() = loadIdea()
+
+    /** The idea after this one in the feed's cached page, for the "next idea" pull. */
+    private fun loadNextIdea() {
+        unsubscribeOnDestroy(
+                applySchedulers(ideaCache.get())
+                        .subscribe({ NextIdeaCallback(this).invoke(it) }, { errorHandler.proceed(it) })
+        )
+    }
+
+    /** The next idea was pulled in: it becomes the idea of this screen. */
+    fun complete(next: Idea) {
+        analytics.logEvent(AnalyticsEvent.IDEA_SWIPE_NEXT, Pair("ideaId", next.id))
+        idea = next
+        ideaId = next.id
+        registerView(next.id)
+        viewState.populateIdea(next)
+        loadComments()
+        loadNextIdea()
+    }
+
+    fun openLink(target: Idea) {
+        val link = target.link ?: return
+        analytics.logEvent(AnalyticsEvent.IDEA_OPEN_LINK, Pair("ideaId", target.id))
+        viewState.routerNavigateTo(ActivityScreen("actionOpenCustomTab", null) {
+            Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        })
+    }
+
+    fun like() {
+        val target = idea ?: return
+        target.liked = true
+        target.likesCount += 1
+        viewState.populateIdea(target)
+        unsubscribeOnDestroy(applyCompletableSchedulers(this, ideaHolder.ideaGateway.likeIdea(target.id).subscribeOn(schedulersProvider.io()))
+                .subscribe(LikeActionRunnable(this, target, 1), {
+                    errorHandler.proceed(it, ShowNotificationAction(this))
+                    target.likesCount -= 1
+                    target.liked = false
+                    viewState.populateIdea(target)
+                }))
+    }
+
+    fun unlike() {
+        val target = idea ?: return
+        target.liked = false
+        target.likesCount -= 1
+        viewState.populateIdea(target)
+        unsubscribeOnDestroy(applyCompletableSchedulers(this, ideaHolder.ideaGateway.unlikeIdea(target.id).subscribeOn(schedulersProvider.io()))
+                .subscribe(LikeActionRunnable(this, target, 0), LikeErrorHandler(this, target)::invoke))
+    }
+
+    fun addFavorite() {
+        val target = idea ?: return
+        target.favoriteCount += 1
+        target.favorite = Favorite("add", null, null)
+        viewState.populateIdea(target)
+        unsubscribeOnDestroy(applySchedulers(favoriteRepository.addFavorite(target.id))
+                .subscribe(FavoriteAddAction(target, this)::invoke, FavoriteErrorHandler(target, this)::invoke))
+    }
+
+    /** Marks the favourite of the idea done. */
+    fun completeFavorite(target: Idea) {
+        val favorite = target.favorite ?: return
+        val uuid = favorite.uuid ?: return
+        favorite.checked = Date()
+        viewState.populateIdea(target)
+        unsubscribeOnDestroy(applySchedulers(favoriteRepository.findFavorite(uuid, favorite.planned?.time, favorite.checked?.time))
+                .subscribe(FavoriteCheckedCallback(this, target, favorite, target)::invoke, FavoriteFailureCallback(this, target)::invoke))
+    }
+
+    /** The idea was shared: its counter goes up here and on the server. */
+    fun increaseSharingCount() {
+        val target = idea ?: return
+        target.sharingCount += 1
+        viewState.populateIdea(target)
+        eventDispatcher.dispatch(AppEvent.IdeaSelected(target))
+        analytics.logEvent(AnalyticsEvent.IDEA_SHARE, Pair("ideaId", target.id))
+        unsubscribeOnDestroy(ideaHolder.shareIdea(target.id).subscribe({}, { errorHandler.proceed(it) }))
     }
 }

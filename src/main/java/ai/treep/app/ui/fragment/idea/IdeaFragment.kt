@@ -41,6 +41,8 @@ import app.dialog.AlertDialogAction
 import app.ideas.actions.CommentMenuOpenHandler
 import app.util.CountTracker
 import app.ideas.actions.IdeaAuthorClickHandler
+import app.ideas.actions.IdeaMenuClickListener
+import app.ideas.actions.IdeaScrollListener
 import app.ui.widget.SpacingItemDecoration
 import app.ui.widget.showOptionDialog
 import app.utils.decodeBase64Drawable
@@ -60,8 +62,8 @@ import org.koin.android.ext.android.inject
 
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
 
-import skeleton.RecyclerSkeletonLoader
-import skeleton.SkeletonLoader
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen as RecyclerSkeletonLoader
+import com.ethanhua.skeleton.ViewSkeletonScreen as SkeletonLoader
 
 class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
 
@@ -69,16 +71,16 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
     lateinit var presenter: IdeaPresenter
 
     private val adsConfig: AdsSelector by inject()
-    private val preferences: BillingManager by inject()
+    val preferences: BillingManager by inject()
     private val fallbackAds: BannerNativeAd by inject()
     private val primaryAds: BannerAdController by inject()
 
-    private val binding: FragmentIdeaBinding by viewBinding()
+    val binding: FragmentIdeaBinding by viewBinding()
 
     // Data
     private var idea: Idea? = null
-    private var currentIdea: Idea? = null
-    private var myIdea: Boolean = false
+    @JvmField var currentIdea: Idea? = null
+    @JvmField var myIdea: Boolean = false
 
     // Controllers
     private lateinit var commentAdapter: ItemAdapter<GenericItem>
@@ -87,14 +89,14 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
 
     private val clickDebouncer: CountTracker = CountTracker()
 
-    private var profile: Profile? = null
+    @JvmField var profile: Profile? = null
     private var offsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
     private var fromSource: String = ""
     private var refreshIntervalSeconds: Int = 10
     private var pendingRefresh: Boolean? = true
-    private var pausedAt: Long = 0
+    @JvmField var pausedAt: Long = 0
     private var visitTime: Long = 0L
-    private var totalComments: Int = 0
+    @JvmField var totalComments: Int = 0
     private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,7 +110,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         fastAdapter.addEventHook(IdeaAuthorClickHandler(this))
     }
 
-    override fun showIdea(idea: Idea?) {
+    override fun populateNextIdea(idea: Idea) {
         this.idea = idea
 
         val swipeTarget = binding.swipeNextElementView
@@ -133,15 +135,15 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         }
     }
 
-    override fun applyColors(color: ColorType) {
+    override fun onColorChanged(color: ColorType) {
         binding.disableAds.setTextColorRes(color.textActive)
         binding.buttonLink.setBackgroundTintRes(color.accentButtonSelector)
         binding.zeroView.setActionButtonBackground(color.accentButtonSelector)
-        binding.bCompleteFavorites.setBackgroundTintRes(color.accentButtonSelector)
+        binding.completeFavoritesButton.setBackgroundTintRes(color.accentButtonSelector)
         binding.allCommentsButton.setTextColorRes(color.textActive)
     }
 
-    override fun bindIdea(data: Idea) {
+    override fun populateIdea(data: Idea) {
 
         currentIdea = data
 
@@ -201,18 +203,18 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
                     .into(imageView)
             }
 
-            toolbar.actionButton.setOnClickListener { presenter.openIdeaMenu() }
+            toolbar.actionButton.setOnClickListener(IdeaMenuClickListener(this@IdeaFragment, 0))
 
-            actionbarLayout.setVisible(data.favorite?.uuid != null)
+            actionBarLayout.setVisible(data.favorite?.uuid != null)
 
-            // Also true when there is no favorite at all; actionbarLayout is hidden separately in
+            // Also true when there is no favorite at all; actionBarLayout is hidden separately in
             // that case.
             val isNewFavorite = data.favorite?.checked == null
 
-            bCompleteFavorites.setVisible(isNewFavorite)
-            bCompleteFavorites.isEnabled = isNewFavorite
+            completeFavoritesButton.setVisible(isNewFavorite)
+            completeFavoritesButton.isEnabled = isNewFavorite
 
-            bCompleteFavorites.setOnClickListener {
+            completeFavoritesButton.setOnClickListener {
                 showOptionDialog(
                     context = requireContext(),
                     orientation = AlertButtonOrientation.ALERT_HORIZONTAL,
@@ -369,7 +371,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
 
         binding.bottomAppbarLayout.applyMargins(top = true)
 
-        binding.buttonNextElementClose.applyMargins(top = true)
+        binding.nextElementCloseButton.applyMargins(top = true)
 
         binding.dialogDescriptionTextView.applyMargins(bottom = true)
 
@@ -389,50 +391,20 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
             binding.nestedScrollView.smoothScrollTo(0, binding.nestedScrollView.height)
         }
 
-        binding.ideaBarView.shareButtonView.setOnClickListener {
-            // The share is counted in onResume once the user has been away long enough
-            pausedAt = System.currentTimeMillis()
-            presenter.shareIdeaLink()
-        }
-        binding.userProfileView.logoImageView.setOnClickListener {
-            idea?.author?.run {
-                presenter.openUser(this)
-            }
-        }
-        binding.userProfileView.loginTextView.setOnClickListener {
-            idea?.author?.run {
-                presenter.openUser(this)
-            }
-        }
-        binding.userProfileView.geolocationTextView.setOnClickListener {
-            idea?.run {
-                presenter.shareLocation(this)
-            }
-        }
-        binding.tagTextView.setOnClickListener {
-            idea?.tags?.let {
-                idea?.run {
-                    presenter.shareTag(this)
-                }
-            }
-        }
-        binding.disableAds.setOnClickListener {
-            presenter.openNoAdsOffer()
-        }
+        // The share is counted in onResume once the user has been away long enough
+        binding.ideaBarView.shareButtonView.setOnClickListener(IdeaMenuClickListener(this, 4))
+        binding.userProfileView.logoImageView.setOnClickListener(IdeaMenuClickListener(this, 5))
+        binding.userProfileView.loginTextView.setOnClickListener(IdeaMenuClickListener(this, 6))
+        binding.userProfileView.geolocationTextView.setOnClickListener(IdeaMenuClickListener(this, 7))
+        binding.tagTextView.setOnClickListener(IdeaMenuClickListener(this, 8))
+        binding.disableAds.setOnClickListener(IdeaMenuClickListener(this, 9))
         // View.setOnScrollChangeListener needs API 23, so on older devices the presenter receives
         // no scroll callbacks.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
-                presenter.onScrollChanged()
-            })
-        }
-        binding.nestedScrollView.setOnTouchListener { _, _ ->
-            presenter.onTouchEvent()
-            // Returning false leaves the touch to the scroll view; the presenter only observes it.
-            false
+            binding.nestedScrollView.setOnScrollChangeListener(IdeaScrollListener(this))
         }
         binding.swipeNextElementView.addStateListener(swipeListener)
-        binding.buttonNextElementClose.setOnClickListener { presenter.hideRetryButton() }
+        binding.nextElementCloseButton.setOnClickListener { binding.dialogNextElementContainer.isVisible = false }
         // An empty listener makes the container consume taps, so they do not reach the views
         // behind it.
         binding.dialogNextElementContainer.setOnClickListener {}
@@ -444,9 +416,9 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
 
         val skeletonId = if (themeType == ThemeType.LIGHT) R.layout.skeleton_idea_dark else R.layout.skeleton_idea_light
         skeletonLoader = SkeletonLoader.Builder(binding.skeletonContainer).run {
-            layoutId = skeletonId
-            shimmer(themeType.shimmer)
-            build()
+            load(skeletonId)
+            color(themeType.shimmer)
+            show()
         }
 
         // Init comments skeleton
@@ -456,14 +428,14 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
             // was created. Otherwise the loader stays null and its hide calls do nothing.
             val skeletonCommentsId = if (themeType == ThemeType.LIGHT) R.layout.skeleton_item_comment_light else R.layout.skeleton_item_comment_dark
             commentsSkeletonLoader = RecyclerSkeletonLoader.Builder(binding.commentsRecyclerView).run {
-                layoutId = skeletonCommentsId
-                adapter = commentAdapter.fastAdapter
+                load(skeletonCommentsId)
+                adapter(commentAdapter.fastAdapter)
                 // One placeholder row per known comment. toInt keeps only the low 32 bits of the
                 // Long count.
-                count = commentsCount.toInt()
-                isEnabled = true
-                shimmer(themeType.shimmer)
-                build()
+                count(commentsCount.toInt())
+                shimmer(true)
+                color(themeType.shimmer)
+                show()
             }
         }
 
@@ -482,7 +454,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
 
     }
 
-    override fun loadAds() {
+    override fun initAds() {
         binding.descriptionAdsLayout.setVisible(true)
         if (adsConfig.IsExcludedCountry()) {
             primaryAds.also {
@@ -504,8 +476,8 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         )
     }
 
-    override fun applyTheme(theme: ThemeType) {
-        super.applyTheme(theme)
+    override fun onThemeChanged(theme: ThemeType) {
+        super.onThemeChanged(theme)
 
         binding.rootContainer.setBackgroundResource(theme.bgMain1)
 
@@ -513,7 +485,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         binding.dividerAction.setBackgroundResource(theme.stroke)
 
         binding.topView.setBackgroundTintRes(theme.bgMain1)
-        binding.actionbarLayout.setBackgroundTintRes(theme.bgMain1)
+        binding.actionBarLayout.setBackgroundTintRes(theme.bgMain1)
         binding.toolbar.setTitleColor(theme.txtMainInverted1)
         binding.toolbar.setNavigateButtonBackgroundRes(theme.bgMain1)
         binding.toolbar.setNavigateImageColor(theme.icMainInverted)
@@ -532,9 +504,9 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         binding.emptyCommentsPlaceholder.setTextColorRes(theme.txtMainGrey1)
         binding.buttonLink.setTextColorRes(theme.txtBtn1)
         binding.commentsTitle.setTextColorRes(theme.txtMainInverted1)
-        binding.bCompleteFavorites.setTextColorRes(theme.txtBtn1)
+        binding.completeFavoritesButton.setTextColorRes(theme.txtBtn1)
         binding.buttonLink.setIconTintResource(theme.icBtn1)
-        binding.bCompleteFavorites.setIconTintResource(theme.icBtn1)
+        binding.completeFavoritesButton.setIconTintResource(theme.icBtn1)
 
         binding.zeroView.setActionTextColorRes(theme.txtBtn1)
         binding.zeroView.titleColorRes = theme.txtMainInverted1
@@ -548,7 +520,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         binding.dialogDescriptionTextView.setTextColorRes(theme.txtMainInverted1)
     }
 
-    override fun showComments(commentList: CommentList) {
+    override fun populateComments(commentList: CommentList) {
         commentsSkeletonLoader?.hide()
         totalComments = commentList.totalCount
         binding.emptyCommentsPlaceholder.isVisible = commentList.isEmpty()
@@ -557,7 +529,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         // instead.
         val text = if (commentList.totalCount > 0) getString(R.string.all_comments_template, commentList.totalCount) else getString(R.string.add_comment)
         binding.allCommentsButton.text = text
-        binding.allCommentsButton.setOnClickListener { presenter.loadAllComments(commentList) }
+        binding.allCommentsButton.setOnClickListener(IdeaMenuClickListener(this, 3))
         commentAdapter.setNewList(
             commentList.items.map {
                 CommentItem(it, colorType, themeType)
@@ -566,8 +538,8 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
     }
 
     override fun showError(
-        msg: String,
-        hint: String,
+        msg: String?,
+        hint: String?,
         type: ErrorZeroType
     ) {
         binding.ideaBarView.visibility = View.GONE
@@ -581,23 +553,23 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         }
     }
 
-    override fun hideEmptyState() {
+    override fun hideError() {
         binding.zeroView.hide()
     }
 
-    override fun setRefreshInterval(intervalSeconds: Int) {
+    override fun getShareDelay(intervalSeconds: Int) {
         this.refreshIntervalSeconds = intervalSeconds
     }
 
-    override fun hideRetryButton() {
+    override fun showOnboardingNextElement() {
         binding.dialogNextElementContainer.show()
     }
 
-    override fun getPendingRefresh(): Boolean? {
+    fun getPendingRefresh(): Boolean? {
         return pendingRefresh
     }
 
-    override fun showLoading() {
+    override fun showProgress() {
         binding.ideaBarView.visibility = View.GONE
         // The skeleton appears only if loading lasts over 700 ms. hideLoading clears the pending
         // post, so quick loads never flash it.
@@ -606,24 +578,24 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         }, 700)
     }
 
-    override fun setProfile(data: Profile) {
+    override fun populateData(data: Profile) {
         this.profile = data
     }
 
-    override fun setCommentsCount(total: Long) {
+    override fun loadCommentsCount(total: Long) {
         binding.ideaBarView.setCommentsValue(total)
     }
 
-    override fun disableFavoriteButton() {
-        binding.bCompleteFavorites.isEnabled = false
-        binding.bCompleteFavorites.setVisible(false)
+    override fun showFavorites() {
+        binding.completeFavoritesButton.isEnabled = false
+        binding.completeFavoritesButton.setVisible(false)
     }
 
-    override fun setVisitTime(visitTime: Long) {
+    override fun getTimeVisit(visitTime: Long) {
         this.visitTime = visitTime
     }
 
-    override fun hideLoading() {
+    override fun hideProgress() {
         // Drops every pending post on mainHandler, which here is only the delayed skeleton show.
         mainHandler.removeCallbacksAndMessages(null)
         skeletonLoader?.hide()

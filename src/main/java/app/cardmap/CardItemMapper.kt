@@ -17,11 +17,11 @@ import app.util.mapping.Mapper
  * Maps a card to its list item. Help and Idea data each get their own item type, while any other
  * data or a null card maps to null.
  */
-class CardItemMapper(private val context: Context) : Mapper<Card?, Any?> {
+class CardItemMapper(private val context: Context) : Mapper<Card<*>?, Any?> {
 
   private var colorType = ColorType.getByCodeOrDefault()
 
-  override fun map(card: Card?): Any? {
+  override fun map(card: Card<*>?): Any? {
     return when (val data = card?.data) {
       is Help -> HelpCardItem(card.guid, data)
       is Idea -> IdeaCardItem(card.guid, data, data.preview?.let {

@@ -10,7 +10,7 @@ import app.util.mapping.Mapper
 /**
  * Only Idea cards produce a favorite item. Other data or a null card maps to null.
  */
-class IdeaCardMapper : Mapper<Card?, Any?> {
+class IdeaCardMapper : Mapper<Card<*>?, Any?> {
 
   /**
    * These are read on every map call, so reassigning them affects items mapped afterwards.
@@ -18,7 +18,7 @@ class IdeaCardMapper : Mapper<Card?, Any?> {
   var colorType = ColorType.getByCodeOrDefault()
   var themeType = ThemeType.getByCodeOrDefault()
 
-  override fun map(card: Card?): Any? {
+  override fun map(card: Card<*>?): Any? {
     return when (val data = card?.data) {
       is Idea -> FavoriteIdeaItem(data, colorType, themeType)
       else -> null

@@ -24,6 +24,6 @@ public final class IdeaToCardMapper extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Idea idea = (Idea) obj;
         Intrinsics.checkNotNullParameter(idea, "it");
-        return new Card(null, idea, 1, null);
+        return new Card(java.util.UUID.randomUUID().toString(), idea);
     }
 }

@@ -8,6 +8,6 @@ public final class CompletableSchedulersKt {
      * Applies the presenter's ui scheduler to the given completable.
      */
     public static io.reactivex.Completable applySchedulers(IdeaPresenter ideaPresenter, io.reactivex.Completable completable) {
-        return completable.g(ideaPresenter.getSchedulersProvider().ui());
+        return completable.observeOn(ideaPresenter.getSchedulersProvider().ui());
     }
 }

@@ -17,7 +17,7 @@ public final class OnBooleanResultAction extends kotlin.jvm.internal.Lambda impl
     @Override
     public Object invoke(Object value) {
         if (!(Boolean) value) {
-            presenter.getViewState().showNextElementOnboarding();
+            presenter.getViewState().showOnboardingNextElement();
         }
         return kotlin.Unit.INSTANCE;
     }

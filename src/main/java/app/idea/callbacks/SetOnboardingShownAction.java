@@ -27,7 +27,7 @@ public final class SetOnboardingShownAction extends kotlin.jvm.internal.Lambda i
         Boolean shown = Boolean.TRUE;
         // A Boolean cannot pass the String, Integer, Long or Float casts. Only the boolean branch
         // or the putObject fallback can complete.
-        zl.d_2 valueClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class);
+        kotlin.reflect.KClass valueClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class);
         // Picks the typed preference setter by the class of the stored value.
         return (kotlin.jvm.internal.Intrinsics.areEqual(valueClass, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class))
                 ? setPreferenceUseCase.preferences.putString((Pref) onboardingNextElementShowed, (String) (Object) shown)
@@ -40,6 +40,6 @@ public final class SetOnboardingShownAction extends kotlin.jvm.internal.Lambda i
                 : kotlin.jvm.internal.Intrinsics.areEqual(valueClass, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(float.class))
                 ? setPreferenceUseCase.preferences.putFloat((Pref) onboardingNextElementShowed, ((Float) (Object) shown).floatValue())
                 : setPreferenceUseCase.preferences.putObject((Pref) onboardingNextElementShowed, shown))
-                .l(setPreferenceUseCase.schedulers.io());
+                .subscribeOn(setPreferenceUseCase.schedulers.io());
     }
 }

@@ -8,7 +8,7 @@ public final class SingleSchedulersKt {
      * Applies the presenter's ui scheduler to the given single.
      */
     public static io.reactivex.Single applySchedulers(IdeaPresenter ideaPresenter, io.reactivex.Single single) {
-        return single.m(ideaPresenter.getSchedulersProvider().ui());
+        return single.observeOn(ideaPresenter.getSchedulersProvider().ui());
     }
 
 }

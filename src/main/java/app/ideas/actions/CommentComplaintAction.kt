@@ -6,7 +6,7 @@ import ai.treep.domain.model.type.ComplaintType
 import app.idea.callbacks.CommentActionRunnable
 import app.idea.callbacks.ConsumerAdapter
 import app.idea.callbacks.ErrorMessageCallback
-import app.idea.callbacks.applySchedulers
+import app.idea.callbacks.CompletableSchedulersKt.applySchedulers
 import app.metrics.AnalyticsEvent
 import app.ui.hideKeyboard
 
@@ -22,11 +22,11 @@ class CommentComplaintAction(private val fragment: IdeaFragment, private val com
     fragment.analytics.logEvent(AnalyticsEvent.IDEA_COMMENT_COMPLAINT_DIALOG)
     val presenter = fragment.presenter
     val params = CommentComplaintParams(commentId, message, complaintType)
-    val completable = applySchedulers(presenter, presenter.commentComplaintUseCase.value.execute(params))
+    val completable = applySchedulers(presenter, presenter.commentRepository.reportComment(params.id, params.text, params.type).subscribeOn(presenter.schedulersProvider.io()))
     // Success goes to CommentActionRunnable and errors go to ErrorMessageCallback, with the
     // subscription bound to the presenter's lifetime.
     presenter.unsubscribeOnDestroy(
-      completable.j(CommentActionRunnable(presenter, 2), ConsumerAdapter(ErrorMessageCallback(presenter), 7))
+      completable.subscribe(CommentActionRunnable(presenter, 2), ConsumerAdapter(ErrorMessageCallback(presenter), 7))
     )
   }
 }

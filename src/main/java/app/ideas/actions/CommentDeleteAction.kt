@@ -5,7 +5,7 @@ import ai.treep.domain.model.Comment
 import app.idea.callbacks.CommentActionRunnable
 import app.idea.callbacks.ConsumerAdapter
 import app.idea.callbacks.IdeaErrorReporter
-import app.idea.callbacks.applySchedulers
+import app.idea.callbacks.CompletableSchedulersKt.applySchedulers
 
 /**
  * Deletes the comment given at construction. No confirmation is asked here.
@@ -14,17 +14,16 @@ class CommentDeleteAction(private val ideaFragment: IdeaFragment, private val co
   override fun invoke() {
     val presenter = ideaFragment.presenter
     val id = comment.id
-    val deleteCommentUseCase = presenter.deleteCommentUseCase.value
     // The use case's own schedulers are applied to the repository call before applySchedulers
     // wraps it.
     val completable = applySchedulers(
       presenter,
-      deleteCommentUseCase.repository.deleteComment(id).l(deleteCommentUseCase.schedulers.io())
+      presenter.commentRepository.deleteComment(id).subscribeOn(presenter.schedulersProvider.io())
     )
     // Success goes to CommentActionRunnable and errors go to IdeaErrorReporter, bound to the
     // presenter's lifetime.
     presenter.unsubscribeOnDestroy(
-      completable.j(CommentActionRunnable(presenter, 1), ConsumerAdapter(IdeaErrorReporter(presenter), 6))
+      completable.subscribe(CommentActionRunnable(presenter, 1), ConsumerAdapter(IdeaErrorReporter(presenter), 6))
     )
   }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Opens the per-comment popup menu from a comment's menu button.
  */
-public final class CommentMenuOpenHandler extends qi.a_2<IItem<? extends RecyclerView.ViewHolder>> {
+public final class CommentMenuOpenHandler extends com.mikepenz.fastadapter.listeners.ClickEventHook<IItem<? extends RecyclerView.ViewHolder>> {
     public final IdeaFragment fragment;
 
     public CommentMenuOpenHandler(IdeaFragment ideaFragment) {
@@ -27,43 +27,43 @@ public final class CommentMenuOpenHandler extends qi.a_2<IItem<? extends Recycle
     }
 
     @Override // qi.a_2
-    public List<View> b(RecyclerView.ViewHolder viewHolder) {
+    public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
         boolean isCommentHolder = viewHolder instanceof CommentItem.CommentViewHolder;
         return null;
     }
 
     @Override // qi.a_2
-    public void c(View view, int position, FastAdapter<IItem<? extends RecyclerView.ViewHolder>> fastAdapter, IItem<? extends RecyclerView.ViewHolder> listItem) {
+    public void onClick(View view, int position, FastAdapter<IItem<? extends RecyclerView.ViewHolder>> fastAdapter, IItem<? extends RecyclerView.ViewHolder> listItem) {
         // Only comment items open a menu; any other list item ignores the tap.
         if (listItem instanceof CommentItem) {
             IdeaFragment ideaFragment = this.fragment;
             Comment comment = ((CommentItem) listItem).comment;
             final IdeaFragment ideaFragment2 = ideaFragment;
             PopupMenu popupMenu = new PopupMenu(ideaFragment.requireContext(), view, 0);
-            popupMenu.a().inflate(R.menu.comment_menu, popupMenu.b);
+            popupMenu.getMenuInflater().inflate(R.menu.comment_menu, popupMenu.getMenu());
             // Complain and delete exclude each other: own comments show only delete, and other
             // people's comments show only complain.
-            popupMenu.b.findItem(R.id.option_complain).setVisible(!comment.isMine());
-            popupMenu.b.findItem(R.id.option_delete_comment).setVisible(comment.isMine());
-            popupMenu.e = new ActionDispatcher(ideaFragment2, comment);
-            MenuItem menuItemFindItem = popupMenu.b.findItem(R.id.option_delete_comment);
+            popupMenu.getMenu().findItem(R.id.option_complain).setVisible(!comment.isMine());
+            popupMenu.getMenu().findItem(R.id.option_delete_comment).setVisible(comment.isMine());
+            popupMenu.setOnMenuItemClickListener(new ActionDispatcher(ideaFragment2, comment));
+            MenuItem menuItemFindItem = popupMenu.getMenu().findItem(R.id.option_delete_comment);
             Context contextRequireContext = ideaFragment2.requireContext();
             // The delete item is tinted with the theme's dangerous-status colour. This happens
             // even when the item is hidden.
             CommonUtils2.setMenuItemColor(menuItemFindItem, contextRequireContext, ideaFragment2.getThemeColors().getTxtStatusDangerous());
-            popupMenu.b();
+            popupMenu.show();
         }
     }
 
     @Override // qi.a_2
-    public View a(RecyclerView.ViewHolder viewHolder) {
+    public View onBind(RecyclerView.ViewHolder viewHolder) {
         MaterialButton menu;
         // The click target is the menu button of a comment holder. Any other holder defers to the
         // superclass and yields null, so no click is bound.
         if (viewHolder instanceof CommentItem.CommentViewHolder) {
             menu = ((CommentItem.CommentViewHolder) viewHolder).getBinding().menu;
         } else {
-            super.a(viewHolder);
+            super.onBind(viewHolder);
             menu = null;
         }
         return menu;

@@ -22,7 +22,7 @@ public final class IdeaAuthorClickHandler extends CommentItem.CommentItemBase {
     }
 
     @Override // qi.a_2
-    public void c(View view, int position, FastAdapter<CommentItem> fastAdapter, CommentItem commentItem) {
+    public void onClick(View view, int position, FastAdapter<CommentItem> fastAdapter, CommentItem commentItem) {
         BaseFragment baseFragment = this.fragment;
         Boolean boolValueOf = Boolean.FALSE;
         Long userId = commentItem.comment.getUserId();

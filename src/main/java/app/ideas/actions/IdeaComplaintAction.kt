@@ -6,7 +6,7 @@ import ai.treep.domain.model.type.ComplaintType
 import app.idea.callbacks.CommentActionRunnable
 import app.idea.callbacks.ConsumerAdapter
 import app.idea.callbacks.IdeaErrorHandlerProceed
-import app.idea.callbacks.applySchedulers
+import app.idea.callbacks.CompletableSchedulersKt.applySchedulers
 import app.usecase.ComplaintUseCase
 import app.ui.hideKeyboard
 
@@ -19,15 +19,15 @@ class IdeaComplaintAction(private val fragment: IdeaFragment, private val idea: 
     fragment.hideKeyboard()
     val presenter = fragment.presenter
     val params = ComplaintUseCase.ComplaintIdeaParams(
-      ideaId = idea.id,
-      message = message,
-      type = complaintType
+      idea.id,
+      message,
+      complaintType
     )
-    val completable = applySchedulers(presenter, presenter.complaintUseCase.value.execute(params))
+    val completable = applySchedulers(presenter, presenter.complaintUseCase.execute(params))
     // Success goes to CommentActionRunnable and errors go to IdeaErrorHandlerProceed, bound to the
     // presenter's lifetime.
     presenter.unsubscribeOnDestroy(
-      completable.j(CommentActionRunnable(presenter, 3), ConsumerAdapter(IdeaErrorHandlerProceed(presenter), 13))
+      completable.subscribe(CommentActionRunnable(presenter, 3), ConsumerAdapter(IdeaErrorHandlerProceed(presenter), 13))
     )
   }
 }

@@ -8,8 +8,10 @@ import ai.treep.domain.model.Idea;
 import ai.treep.domain.model.Location;
 import ai.treep.domain.model.Profile;
 import ai.treep.domain.model.type.ActionType;
-import actions.ActionScreen;
-import actions.ActionScreens;
+import android.content.Intent;
+import android.net.Uri;
+import app.action.ActionDispatcher;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import app.metrics.AnalyticsEvent;
 import androidx.appcompat.widget.PopupMenu;
 import app.base.BaseFragment;
@@ -23,8 +25,6 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import navigation.Navigation;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
-import screens.IdeaActions;
-import screens.LinkActions;
 import billing.BillingManager;
 import views.ViewStyler;
 
@@ -53,7 +53,6 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
         switch (this.label) {
             case 0: {
                 final IdeaFragment ideaFragment = this.fragment;
-                final KProperty[] delegatedProperties = IdeaFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(ideaFragment, "this$0");
                 final Profile profile = ideaFragment.profile;
                 final Long id = profile != null ? Long.valueOf(profile.getId()) : null;
@@ -70,33 +69,30 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
                 final int menuRes = !Intrinsics.areEqual(id, authorId) && !ideaFragment.myIdea ? R.menu.idea_menu : R.menu.idea_menu_my_idea;
                 Intrinsics.checkNotNullExpressionValue(v, "it");
                 final PopupMenu popupMenu = new PopupMenu(ideaFragment.requireContext(), v, 0);
-                popupMenu.getMenuInflater().inflate(menuRes, popupMenu.mMenu);
+                popupMenu.getMenuInflater().inflate(menuRes, popupMenu.getMenu());
                 // The menu is shown even without a current idea. In that case no item handler is
                 // attached and choosing an item does nothing.
                 final Idea currentIdea = ideaFragment.currentIdea;
                 if (currentIdea != null) {
-                    popupMenu.mMenuItemClickListener = new IdeaActions(ideaFragment, currentIdea);
+                    popupMenu.setOnMenuItemClickListener(new ActionDispatcher(ideaFragment, currentIdea));
                 }
                 popupMenu.show();
                 return;
             }
             case 1: {
                 final IdeaFragment ideaFragment4 = this.fragment;
-                final KProperty[] delegatedProperties4 = IdeaFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(ideaFragment4, "this$0");
                 ViewStyler.toggle(ideaFragment4.getBinding().collapsibleView);
                 return;
             }
             case 2: {
                 final IdeaFragment ideaFragment9 = this.fragment;
-                final KProperty[] delegatedProperties5 = IdeaFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(ideaFragment9, "this$0");
                 ViewStyler.toggle(ideaFragment9.getBinding().collapsibleView);
                 return;
             }
             case 3: {
                 final IdeaFragment ideaFragment2 = this.fragment;
-                final KProperty[] delegatedProperties2 = IdeaFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(ideaFragment2, "this$0");
                 // Without a current idea the click is ignored. The comment count is passed under
                 // PARAM_ONLY_SEND_MESSAGE.
@@ -108,13 +104,12 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
                     final Pair[] pairs = new Pair[2];
                     pairs[0] = new Pair<>("PARAM_IDEA_ID", Long.valueOf(id));
                     pairs[1] = new Pair<>("PARAM_ONLY_SEND_MESSAGE", Integer.valueOf(totalComments));
-                    ideaFragment2.routerStartFlow(Navigation.flowScreen(kClass, false, pairs));
+                    ideaFragment2.routerStartFlow(Navigation.createFlow(kClass, false, pairs));
                 }
                 return;
             }
             case 4: {
                 final IdeaFragment ideaFragment3 = this.fragment;
-                final KProperty[] delegatedProperties3 = IdeaFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(ideaFragment3, "this$0");
                 // The time is recorded before the share flow starts, so the fragment can tell it
                 // was left for sharing.
@@ -126,16 +121,14 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
                 if (msg2 == null || (shareLink = msg2.getShareLink()) == null) {
                     final Context requireContext = ideaFragment3.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    shareLink = DynamicLinks.buildLink(requireContext, ActionType.IDEAS, String.valueOf(msg2 != null ? Long.valueOf(msg2.getId()) : null));
+                    shareLink = DynamicLinks.createDynamicLink(requireContext, ActionType.IDEAS, String.valueOf(msg2 != null ? Long.valueOf(msg2.getId()) : null));
                 }
-                final int initFlag = ActionScreens.initFlag;
-                final IdeaActions msg3 = new IdeaActions((String) null, shareLink);
-                ideaFragment3.routerStartFlow(new ActionScreen("actionShareText", msg3, null));
+                final ActionDispatcher msg3 = new ActionDispatcher((String) null, shareLink);
+                ideaFragment3.routerStartFlow(ActivityScreen.Companion.invoke("actionShareText", null, context -> (Intent) msg3.invoke(context)));
                 return;
             }
             case 5: {
                 final IdeaFragment ideaFragment5 = this.fragment;
-                final KProperty[] delegatedProperties6 = IdeaFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(ideaFragment5, "this$0");
                 final Boolean hideCloseButton = Boolean.FALSE;
                 final Idea msg4 = ideaFragment5.currentIdea;
@@ -155,7 +148,6 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
             }
             case 6: {
                 final IdeaFragment ideaFragment6 = this.fragment;
-                final KProperty[] delegatedProperties7 = IdeaFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(ideaFragment6, "this$0");
                 final Boolean hideCloseButton = Boolean.FALSE;
                 final Idea msg5 = ideaFragment6.currentIdea;
@@ -175,7 +167,6 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
             }
             case 7: {
                 final IdeaFragment ideaFragment7 = this.fragment;
-                final KProperty[] delegatedProperties8 = IdeaFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(ideaFragment7, "this$0");
                 // The event is logged before the location check, so it counts clicks that open
                 // nothing.
@@ -188,16 +179,13 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
                         // or its location is missing.
                         final String link = "https://www.google.com/maps/@" + last.getLatitude() + "," + last.getLongitude() + ",20z";
                         Intrinsics.checkNotNullParameter(link, "link");
-                        final int initFlag = ActionScreens.initFlag;
-                        final LinkActions msg7 = new LinkActions(link, 0);
-                        ideaFragment7.routerNavigateTo(new ActionScreen("actionOpenCustomTab", msg7, null));
+                        ideaFragment7.routerNavigateTo(ActivityScreen.Companion.invoke("actionOpenCustomTab", null, context -> new Intent(Intent.ACTION_VIEW, Uri.parse(link))));
                     }
                 }
                 return;
             }
             case 8: {
                 final BaseFragment baseFragment = this.fragment;
-                final KProperty[] delegatedProperties9 = IdeaFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // The hashtag click is only logged here. No navigation happens.
                 baseFragment.getAnalytics().logEvent(AnalyticsEvent.IDEA_HASHTAGS_CLICK, new Pair<>("from", "idea"));
@@ -205,12 +193,11 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
             }
             default: {
                 final IdeaFragment ideaFragment8 = this.fragment;
-                final KProperty[] delegatedProperties10 = IdeaFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(ideaFragment8, "this$0");
                 // The click is logged before querying billing. The result is delivered to
                 // IdeaSkuDetailsHandler.
                 ideaFragment8.getAnalytics().logEvent(AnalyticsEvent.DISABLE_ADS_LABEL_CLICK, new Pair<>("from", "idea"));
-                ((BillingManager) ideaFragment8.billingManager.getValue()).querySkuDetails(CollectionsKt.listOf("ai.treep.ads"), false, new IdeaSkuDetailsHandler(ideaFragment8));
+                ideaFragment8.getPreferences().querySkuDetails(CollectionsKt.listOf("ai.treep.ads"), false, new IdeaSkuDetailsHandler(ideaFragment8));
                 return;
             }
         }

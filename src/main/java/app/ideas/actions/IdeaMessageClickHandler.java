@@ -21,7 +21,7 @@ public final class IdeaMessageClickHandler extends IdeaCardItem.CommentsButtonFi
     }
 
     @Override // qi.a_2
-    public void c(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
+    public void onClick(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
         IdeasFragment ideasFragment = this.fragment;
         RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = ideasFragment.getBinding().recyclerView.findViewHolderForAdapterPosition(position);
         // Acts when the holder at this position is absent (for example scrolled off screen) or is

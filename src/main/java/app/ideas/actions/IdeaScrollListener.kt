@@ -1,13 +1,13 @@
 package app.ideas.actions
 
-import ai.treep.app.core.presentation.MapFunction
 import ai.treep.app.ui.fragment.idea.IdeaFragment
 import ai.treep.domain.global.model.Pref
 import android.view.View
 import app.idea.callbacks.OnBooleanResultAction
 import app.idea.callbacks.SetOnboardingShownAction
 import app.idea.callbacks.ConsumerAdapter
-import app.idea.callbacks.applySchedulers
+import app.idea.callbacks.SingleSchedulersKt.applySchedulers
+import io.reactivex.Completable
 import kotlin.reflect.KClass
 import io.reactivex.internal.operators.single.SingleDoOnSuccess
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable
@@ -17,13 +17,13 @@ class IdeaScrollListener(private val ideaFragment: IdeaFragment) : View.OnScroll
   override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
     // scrollContainer must have at least one child. getChildAt returns null otherwise, and reading
     // bottom then throws.
-    val listBottom = ideaFragment.binding.scrollContainer.getChildAt(ideaFragment.binding.scrollContainer.childCount - 1).bottom
-    val scrollViewHeight = ideaFragment.binding.scrollContainer.height
-    val scrollPosition = ideaFragment.binding.scrollContainer.scrollY + scrollViewHeight
+    val listBottom = ideaFragment.binding.nestedScrollView.getChildAt(ideaFragment.binding.nestedScrollView.childCount - 1).bottom
+    val scrollViewHeight = ideaFragment.binding.nestedScrollView.height
+    val scrollPosition = ideaFragment.binding.nestedScrollView.scrollY + scrollViewHeight
     // This is the distance from the visible bottom to the content bottom. For example, listBottom
     // 2000, scrollY 1200 and height 800 give 0, meaning the view is scrolled to the end.
     val navigationTop = listBottom - scrollPosition
-    ideaFragment.binding.scrollController.setScrollListener(navigationTop)
+    ideaFragment.binding.swipeNextElementView.setScrollListener(navigationTop)
     // The onboarding check runs only at the exact end, and again on every scroll event that lands
     // at 0.
     if (navigationTop == 0) {
@@ -43,13 +43,13 @@ class IdeaScrollListener(private val ideaFragment: IdeaFragment) : View.OnScroll
       }
       // The boolean result goes to OnBooleanResultAction, then SetOnboardingShownAction is applied
       // through MapFunction. The whole chain is bound to the presenter's lifetime.
-      val single = applySchedulers(presenter, nextElementShowed.q(getPreferenceUseCase.schedulers.io()))
+      val single = applySchedulers(presenter, nextElementShowed.subscribeOn(getPreferenceUseCase.schedulers.io()))
       val onResult = OnBooleanResultAction(presenter)
       val consumer = ConsumerAdapter(onResult, 8)
-      val observed = SingleDoOnSuccess(single, consumer).m(presenter.schedulersProvider.io())
+      val observed = SingleDoOnSuccess(single, consumer).observeOn(presenter.schedulersProvider.io())
       val setShown = SetOnboardingShownAction(presenter)
-      val mapFunction = MapFunction(setShown, 7)
-      presenter.unsubscribeOnDestroy(SingleFlatMapCompletable(observed, mapFunction).h())
+      val mapFunction = io.reactivex.functions.Function<Any, Completable> { setShown.invoke(it) as Completable }
+      presenter.unsubscribeOnDestroy(SingleFlatMapCompletable(observed, mapFunction).subscribe())
     }
   }
 }

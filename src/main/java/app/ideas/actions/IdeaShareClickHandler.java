@@ -23,7 +23,7 @@ public final class IdeaShareClickHandler extends IdeaCardItem.ShareButtonFinder 
     }
 
     @Override // qi.a_2
-    public void c(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
+    public void onClick(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
         IdeasFragment ideasFragment = this.fragment;
         RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = ideasFragment.getBinding().recyclerView.findViewHolderForAdapterPosition(position);
         // Acts when the holder is absent or is an idea card holder; other holder types ignore the

@@ -23,7 +23,7 @@ public final class IdeasAuthorClickHandler extends IdeaCardItem.LoginTextFinder 
     }
 
     @Override // qi.a_2
-    public void c(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
+    public void onClick(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
         BaseFragment baseFragment = this.fragment;
         Boolean boolValueOf = Boolean.FALSE;
         Author author = ideaCardItem.idea.getAuthor();

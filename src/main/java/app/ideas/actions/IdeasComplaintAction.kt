@@ -18,15 +18,15 @@ class IdeasComplaintAction(private val fragment: IdeasFragment, private val idea
     fragment.hideKeyboard()
     val presenter = fragment.presenter
     val params = ComplaintUseCase.ComplaintIdeaParams(
-      ideaId = idea.id,
-      message = message,
-      type = complaintType
+      idea.id,
+      message,
+      complaintType
     )
     // Only the presenter's ui scheduler is applied here. applySchedulers is not used, unlike in
     // IdeaComplaintAction.
-    val completable = presenter.complaintUseCase.value.execute(params).g(presenter.schedulersProvider.ui())
+    val completable = presenter.complaintUseCase.execute(params).observeOn(presenter.schedulersProvider.ui())
     presenter.unsubscribeOnDestroy(
-      completable.j(ActionRunnable(presenter), ConsumerAdapter2(ErrorNotifyCallback(presenter), 1))
+      completable.subscribe(ActionRunnable(presenter), ConsumerAdapter2(ErrorNotifyCallback(presenter), 1))
     )
   }
 }

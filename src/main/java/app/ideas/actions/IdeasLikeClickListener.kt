@@ -11,10 +11,9 @@ import app.idea.callbacks.LikeToggleTask
 import app.idea.callbacks.UnlikeIdeaErrorCallback
 import app.util.locationOnScreen
 import com.mikepenz.fastadapter.FastAdapter
-import com.mikepenz.fastadapter.IItem
 
 class IdeasLikeClickListener(private val ideasFragment: IdeasFragment) : IdeaCardItem.LikesButtonFinder() {
-  override fun c(v: View, position: Int, fastAdapter: FastAdapter<*>, item: IItem) {
+  override fun onClick(v: View, position: Int, fastAdapter: FastAdapter<IdeaCardItem>, item: IdeaCardItem) {
     val ideaCardItem = (item as IdeaCardItem)
     // The balloon starts at the button's horizontal centre and top edge, in screen coordinates.
     // For example, a button at x=100 with width 40 gives x=120.
@@ -29,25 +28,25 @@ class IdeasLikeClickListener(private val ideasFragment: IdeasFragment) : IdeaCar
     if (!idea.liked) {
       // Local liked state is set before the request is made, not after it completes.
       presenter.setLiked(idea.id, true)
-      val likeIdeaUseCase = presenter.likeIdeaUseCase.value
-      val completable = likeIdeaUseCase.repository.likeIdea(idea.id)
-        .l(likeIdeaUseCase.schedulers.io())
-        .g(presenter.schedulersProvider.ui())
+      val likeIdeaUseCase = presenter.ideaUseCase
+      val completable = likeIdeaUseCase.ideaGateway.likeIdea(idea.id)
+        .subscribeOn(likeIdeaUseCase.schedulersProvider.io())
+        .observeOn(presenter.schedulersProvider.ui())
       val onError = LikeIdeaErrorCallback(presenter, idea)
       presenter.unsubscribeOnDestroy(
-        completable.e(ConsumerAdapter(onError, 15)).i(LikeToggleTask(presenter, idea, 0))
+        completable.doOnError(ConsumerAdapter(onError, 15)).subscribe(LikeToggleTask(presenter, idea, 0))
       )
     } else {
       // The unlike path mirrors the like path with its own use case and error callback, and passes
       // 1 to LikeToggleTask instead of 0.
       presenter.setLiked(idea.id, false)
-      val unlikeIdeaUseCase = presenter.unlikeIdeaUseCase.value
-      val completable = unlikeIdeaUseCase.repository.unlikeIdea(idea.id)
-        .l(unlikeIdeaUseCase.schedulers.io())
-        .g(presenter.schedulersProvider.ui())
+      val unlikeIdeaUseCase = presenter.ideaUseCase
+      val completable = unlikeIdeaUseCase.ideaGateway.unlikeIdea(idea.id)
+        .subscribeOn(unlikeIdeaUseCase.schedulersProvider.io())
+        .observeOn(presenter.schedulersProvider.ui())
       val onError = UnlikeIdeaErrorCallback(presenter, idea)
       presenter.unsubscribeOnDestroy(
-        completable.e(ConsumerAdapter(onError, 17)).i(LikeToggleTask(presenter, idea, 1))
+        completable.doOnError(ConsumerAdapter(onError, 17)).subscribe(LikeToggleTask(presenter, idea, 1))
       )
     }
   }

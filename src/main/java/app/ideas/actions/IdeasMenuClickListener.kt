@@ -4,23 +4,23 @@ import ai.treep.R
 import ai.treep.app.ui.fragment.idea.IdeasFragment
 import ai.treep.domain.global.model.Pref
 import android.view.View
+import ai.treep.app.ui.view.IdeaBarView
 import app.cards.IdeaCardItem
 import app.dialog.AlertButtonOrientation
 import app.dialog.AlertDialogAction
 import app.dialog.showOptionDialog
 import kotlin.reflect.KClass
 import com.mikepenz.fastadapter.FastAdapter
-import com.mikepenz.fastadapter.IItem
 
 /**
  * Behaviour depends on the item's barState. FAVORITE records onboarding and favorites the idea,
  * UNFAVORITE unfavorites it, and REMOVE asks for confirmation first.
  */
 class IdeasMenuClickListener(private val ideasFragment: IdeasFragment) : IdeaCardItem.FavoriteButtonFinder() {
-  override fun c(v: View, position: Int, fastAdapter: FastAdapter<*>, item: IItem) {
+  override fun onClick(v: View, position: Int, fastAdapter: FastAdapter<IdeaCardItem>, item: IdeaCardItem) {
     (item as IdeaCardItem).apply {
-      when (barState) {
-        FavoriteBarState.FAVORITE -> {
+      when (planState) {
+        IdeaBarView.PlanState.NONE -> {
           val presenter = ideasFragment.presenter
           val setPreferenceUseCase = presenter.setPreferenceUseCase
           // Favoriting also marks the favorite onboarding as shown.
@@ -30,23 +30,23 @@ class IdeasMenuClickListener(private val ideasFragment: IdeasFragment) : IdeaCar
           val type: KClass<*> = Boolean::class
           @Suppress("UNCHECKED_CAST")
           val saving = when (type) {
-            String::class -> setPreferenceUseCase.repository.putString(pref as Pref<String>, value as String)
-            Int::class -> setPreferenceUseCase.repository.putInt(pref as Pref<Int>, value as Int)
-            Long::class -> setPreferenceUseCase.repository.putLong(pref as Pref<Long>, value as Long)
-            Boolean::class -> setPreferenceUseCase.repository.putBoolean(pref, true)
-            Float::class -> setPreferenceUseCase.repository.putFloat(pref as Pref<Float>, value as Float)
-            else -> setPreferenceUseCase.repository.put(pref as Pref<Any>, value)
+            String::class -> setPreferenceUseCase.preferences.putString(pref as Pref<String>, value as String)
+            Int::class -> setPreferenceUseCase.preferences.putInt(pref as Pref<Int>, value as Int)
+            Long::class -> setPreferenceUseCase.preferences.putLong(pref as Pref<Long>, value as Long)
+            Boolean::class -> setPreferenceUseCase.preferences.putBoolean(pref, true)
+            Float::class -> setPreferenceUseCase.preferences.putFloat(pref as Pref<Float>, value as Float)
+            else -> setPreferenceUseCase.preferences.putObject(pref as Pref<Any>, value)
           }
           // The preference write is bound to the presenter's lifetime, and setFavorite below runs
           // without waiting for it to finish.
           presenter.unsubscribeOnDestroy(
-            saving.l(setPreferenceUseCase.schedulers.io()).l(presenter.schedulersProvider.io()).h()
+            saving.subscribeOn(setPreferenceUseCase.schedulers.io()).subscribeOn(presenter.schedulersProvider.io()).subscribe()
           )
           ideasFragment.presenter.setFavorite(idea, true)
         }
         // Unfavoriting touches no preference.
-        FavoriteBarState.UNFAVORITE -> ideasFragment.presenter.setFavorite(idea, false)
-        FavoriteBarState.REMOVE -> {
+        IdeaBarView.PlanState.PLANED -> ideasFragment.presenter.setFavorite(idea, false)
+        IdeaBarView.PlanState.COMPLETE -> {
           // Removal happens only through the "yes" action. "no" just dismisses the dialog.
           val removeAction = IdeasFavoriteToggleAction(ideasFragment, this)
           ideasFragment.requireContext().showOptionDialog(
@@ -56,7 +56,7 @@ class IdeasMenuClickListener(private val ideasFragment: IdeasFragment) : IdeaCar
             icon = R.drawable.ill_cool_man,
             actions = listOf(
               AlertDialogAction(ideasFragment.getString(R.string.no)) { dismiss() },
-              AlertDialogAction(ideasFragment.getString(R.string.yes), isAccent = true) { removeAction.confirmDismiss(this) }
+              AlertDialogAction(ideasFragment.getString(R.string.yes), isAccent = true) { ConfirmDismissAction(removeAction).invoke(this) }
             ),
             colorType = ideasFragment.colorType, themeType = ideasFragment.themeType
           )

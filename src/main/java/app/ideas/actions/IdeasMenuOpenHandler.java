@@ -25,7 +25,7 @@ public final class IdeasMenuOpenHandler extends IdeaCardItem.ActivityMenuFinder 
     }
 
     @Override // qi.a_2
-    public void c(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
+    public void onClick(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
         IdeasFragment ideasFragment = this.fragment;
         RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = ideasFragment.getBinding().recyclerView.findViewHolderForAdapterPosition(position);
         if (viewHolderFindViewHolderForAdapterPosition == null ? true : viewHolderFindViewHolderForAdapterPosition instanceof IdeaCardItem.IdeaCardViewHolder) {
@@ -38,10 +38,10 @@ public final class IdeasMenuOpenHandler extends IdeaCardItem.ActivityMenuFinder 
             final IdeasFragment ideasFragmentRef = this.fragment;
             final Idea idea = ideaCardItem.idea;
             PopupMenu popupMenu = new PopupMenu(ideasFragmentRef.requireContext(), view, 0);
-            popupMenu.a().inflate(menuRes, popupMenu.b);
+            popupMenu.getMenuInflater().inflate(menuRes, popupMenu.getMenu());
             // Menu item clicks go to a dispatcher that holds this fragment and the idea.
-            popupMenu.e = new ActionDispatcher(ideasFragmentRef, idea);
-            popupMenu.b();
+            popupMenu.setOnMenuItemClickListener(new ActionDispatcher(ideasFragmentRef, idea));
+            popupMenu.show();
         }
     }
 }

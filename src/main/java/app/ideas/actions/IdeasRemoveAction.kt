@@ -14,14 +14,14 @@ class IdeasRemoveAction(private val fragment: IdeasFragment, private val idea: I
 
   override fun invoke(dialog: AlertDialog) {
     val presenter = fragment.presenter
-    val removeIdeaUseCase = presenter.removeIdeaUseCase.value
+    val removeIdeaUseCase = presenter.ideaUseCase
     val id = idea.id
-    val completable = removeIdeaUseCase.repository.removeIdea(id)
-      .l(removeIdeaUseCase.schedulers.io())
-      .g(presenter.schedulersProvider.ui())
+    val completable = removeIdeaUseCase.ideaGateway.removeIdea(id)
+      .subscribeOn(removeIdeaUseCase.schedulersProvider.io())
+      .observeOn(presenter.schedulersProvider.ui())
     val onError = IdeasErrorHandlerProceed(presenter)
     presenter.unsubscribeOnDestroy(
-      completable.e(ConsumerAdapter2(onError, 0)).i(LikeToggleTask(presenter, idea, 2))
+      completable.doOnError(ConsumerAdapter2(onError, 0)).subscribe(LikeToggleTask(presenter, idea, 2))
     )
     // The dialog closes right after subscribing, without waiting for the result. The result goes
     // to LikeToggleTask or IdeasErrorHandlerProceed.

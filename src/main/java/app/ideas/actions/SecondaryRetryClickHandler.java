@@ -18,7 +18,7 @@ public final class SecondaryRetryClickHandler extends AdsCardItem.RewoundContain
     }
 
     @Override // qi.a_2
-    public void c(View view, int position, FastAdapter<IItem<?>> fastAdapter, IItem<?> item) {
+    public void onClick(View view, int position, FastAdapter<IItem<?>> fastAdapter, IItem<?> item) {
         this.fragment.getPresenter().restoreLastItem();
     }
 }

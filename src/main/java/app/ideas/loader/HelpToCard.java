@@ -17,6 +17,6 @@ public final class HelpToCard extends Lambda implements Function1<Help, Card<Hel
   @Override
   public Card<Help> invoke(Help it) {
     // Same card arguments as IdeaToCard; only the payload type differs.
-    return new Card<>(null, it, 1, null);
+    return new Card<>(java.util.UUID.randomUUID().toString(), it);
   }
 }

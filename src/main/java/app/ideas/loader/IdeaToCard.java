@@ -17,6 +17,6 @@ public final class IdeaToCard extends Lambda implements Function1<Idea, Card<Ide
   @Override
   public Card<Idea> invoke(Idea it) {
     // Same card arguments as HelpToCard; only the payload type differs.
-    return new Card<>(null, it, 1, null);
+    return new Card<>(java.util.UUID.randomUUID().toString(), it);
   }
 }

@@ -2,7 +2,7 @@ package app.search.tags
 
 import ai.treep.app.core.presentation.RemoteConfigDispatcher
 import ai.treep.app.presentation.search.SearchPresenter
-import g2.SearchTagsSource
+import tags.SearchTagsSource
 
 class SearchTagsConfigHandler(
     private val presenter: SearchPresenter
@@ -14,11 +14,11 @@ class SearchTagsConfigHandler(
         // Tags are loaded only when the flag is on, and the subscription is tied to the
         // presenter's lifetime.
         if (config.experimentalSettings.showTagsSearch) {
-            (presenter.searchTagsSourceLazy.value as SearchTagsSource).load()
-                .m(presenter.schedulersProvider.getIoScheduler())
-                .o(presenter::showResultsByTagsCloud,
-                    IgnoreSearchError)
-                .let (presenter::unsubscribeOnDestroy)
+            (presenter.searchTagsSource as SearchTagsSource).load()
+                .subscribeOn(presenter.schedulersProvider.io()).observeOn(presenter.schedulersProvider.ui())
+                .subscribe(ShowResultsHandler(presenter)::invoke,
+                    IgnoreSearchError.INSTANCE::invoke)
+                .let { presenter.unsubscribeOnDestroy(it) }
         }
     }
 }

@@ -51,6 +51,7 @@ import app.paging.PagedRequestLoader
 import app.paging.Paginator
 import storage.RxAction
 import usecases.IdeaStatsHelper
+import app.usecase.ComplaintUseCase
 import app.usecase.IdeaUseCase
 import usecases.SearchUseCase
 import java.util.UUID
@@ -66,6 +67,7 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
     val prefsProvider: CardItemMapper by inject()
     val ideaPagingUseCase: IdeaRepository by inject()
     val ideaUseCase: IdeaUseCase by inject()
+    val complaintUseCase: ComplaintUseCase by inject()
     val adsManager: AdsSelector by inject()
     val ideaStatsHelper: IdeaStatsHelper by inject()
     val statsUseCase: StatsUseCase by inject()
@@ -596,6 +598,13 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
     }
 
     fun refresh() = reload()
+
+    /** Shows the cards of the idea liked or not while the request runs; the count follows it. */
+    fun setLiked(ideaId: Long, liked: Boolean) {
+        getPaginator(ideaType)?.currentData?.filterIsInstance<IdeaCardItem>()
+            ?.filter { it.idea.id == ideaId }?.forEach { it.idea.liked = liked }
+        viewState.updateTopCards()
+    }
 
     /** Starts loading each card's image, so the card shows it without waiting once on top. */
     fun loadImage(items: List<l_2<*>>, image: (l_2<*>) -> String?): List<l_2<*>> {

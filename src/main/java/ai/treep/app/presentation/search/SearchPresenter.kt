@@ -4,6 +4,7 @@ import ai.treep.app.core.presentation.BasePresenter
 import ai.treep.app.core.presentation.RemoteConfigDispatcher
 import moxy.InjectViewState
 import org.koin.core.component.inject
+import app.search.tags.SearchTagsConfigHandler
 import app.search.tags.SearchView
 import tags.SearchTagsSource
 
@@ -12,7 +13,7 @@ class SearchPresenter(
     text: String?
 ) : BasePresenter<SearchView>() {
     
-    private val searchTagsSource: SearchTagsSource by inject()
+    val searchTagsSource: SearchTagsSource by inject()
     
     private val remoteConfigDispatcher: RemoteConfigDispatcher by inject()
     
@@ -23,7 +24,7 @@ class SearchPresenter(
         // Every config emission is applied on the UI thread until the presenter is destroyed.
         remoteConfigDispatcher.asObservable()
                 .observeOn(schedulersProvider.ui())
-                .subscribe { config -> viewState.applyRemoteConfig(config) }
+                .subscribe(SearchTagsConfigHandler(this)::invoke)
                 .unsubscribeOnDestroy()
     }
 }

@@ -87,7 +87,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
     private var skeletonLoader: SkeletonLoader? = null
     private var commentsSkeletonLoader: RecyclerSkeletonLoader? = null
 
-    private val clickDebouncer: CountTracker = CountTracker()
+    private val clickDebouncer: CountTracker = CountTracker(null, null, 3)
 
     @JvmField var profile: Profile? = null
     private var offsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
@@ -311,9 +311,9 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
     }
 
     override fun onDestroy() {
-        clickDebouncer.reset()
+        clickDebouncer.counter.set(0)
         // Must destroy the same controller that loadAds chose with this same country check.
-        if (adsConfig.IsExcludedCountry()) {
+        if (adsConfig.isExcludedCountry()) {
             primaryAds.destroy()
         } else {
             fallbackAds.destroy()
@@ -326,7 +326,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         commentsSkeletonLoader?.hide()
         skeletonLoader = null
         commentsSkeletonLoader = null
-        clickDebouncer.cancel()
+        clickDebouncer.handler.removeCallbacksAndMessages(null)
         // Removes the listener added in onViewCreated, where a new one is created for each view.
         binding.appBar.removeOnOffsetChangedListener(offsetChangedListener)
         // Sent on every view teardown with the last time set through setVisitTime. The id is null
@@ -375,7 +375,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
 
         binding.dialogDescriptionTextView.applyMargins(bottom = true)
 
-        setupNavigation(binding.toolbar.navButton, true)
+        setupCloseButton(binding.toolbar.navButton, true)
 
         binding.zeroView.apply {
             actionTextRes = R.string.refresh
@@ -456,7 +456,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
 
     override fun initAds() {
         binding.descriptionAdsLayout.setVisible(true)
-        if (adsConfig.IsExcludedCountry()) {
+        if (adsConfig.isExcludedCountry()) {
             primaryAds.also {
                 it.show(binding.adView)
                 it.requestAd()
@@ -472,7 +472,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         analytics.track(
             AnalyticsEvent.BANNER_ADS_SHOW,
             "from" to "idea",
-            "adsNetwork" to adsConfig.getAdsNetwork().getAnalyticsName()
+            "adsNetwork" to adsConfig.getActiveAdsManager().title
         )
     }
 
@@ -554,7 +554,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
     }
 
     override fun hideError() {
-        binding.zeroView.hide()
+        binding.zeroView.hide(false)
     }
 
     override fun getShareDelay(intervalSeconds: Int) {

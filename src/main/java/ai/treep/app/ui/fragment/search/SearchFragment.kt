@@ -75,7 +75,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search), SearchView {
             }
             // The keyboard is hidden on any focus change of the container, whether focus is gained
             // or lost.
-            container.setOnFocusChangeListener { _, _ ->
+            rootLayout.setOnFocusChangeListener { _, _ ->
                 hideKeyboard()
             }
         }

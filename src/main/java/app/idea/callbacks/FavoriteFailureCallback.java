@@ -31,7 +31,7 @@ public final class FavoriteFailureCallback extends Lambda implements Function1<T
         if (favorite != null) {
             favorite.setChecked(null);
         }
-        this.presenter.getViewState().showIdea(this.idea);
+        this.presenter.getViewState().populateIdea(this.idea);
         return Unit.INSTANCE;
     }
 }

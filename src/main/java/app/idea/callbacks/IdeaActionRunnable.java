@@ -33,7 +33,7 @@ public final class IdeaActionRunnable implements io.reactivex.functions.Action  
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idea, "$idea");
                 // The event goes out before the view is updated.
                 ideaPresenter.getEventDispatcher().dispatch(new AppEvent.IdeaSelected(idea));
-                ideaPresenter.getViewState().showIdea(idea);
+                ideaPresenter.getViewState().populateIdea(idea);
                 return;
             }
             case 1: {

@@ -23,7 +23,7 @@ public interface IdeaView extends NavigationMvpView {
     void populateComments(@NotNull CommentList comments);
 
     @AddToEndSingle
-    void populateNextIdea(@NotNull Idea idea);
+    void populateNextIdea(@Nullable Idea idea);
 
     @OneExecution
     void showOnboardingNextElement();

@@ -42,7 +42,7 @@ public class IdeaViewState extends MvpViewState<IdeaView> implements IdeaView {
     }
 
     @Override
-    public void populateNextIdea(@NotNull Idea idea) {
+    public void populateNextIdea(@Nullable Idea idea) {
         IdeaViewState.PopulateNextIdeaCommand command = new IdeaViewState.PopulateNextIdeaCommand(idea);
         viewCommands.beforeApply(command);
         if(hasNotView()) {

@@ -23,7 +23,7 @@ public final class LikeErrorHandler extends kotlin.jvm.internal.Lambda implement
         presenter.getErrorHandler().proceed(error, new ShowNotificationAction(presenter));
         idea.setLikesCount(idea.getLikesCount() + 1);
         idea.setLiked(true);
-        presenter.getViewState().showIdea(idea);
+        presenter.getViewState().populateIdea(idea);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -28,13 +28,13 @@ public final class NextIdeaCallback extends Lambda implements Function1<List, Un
             this.presenter.ideas = it;
 
             // With content at index 2 of 5 items, item 3 is shown. At index 4, null is shown.
-            if (CollectionsKt.indexOf(it, this.presenter.content) + 1 < it.size()) {
-                this.presenter.getViewState().showNextIdea((Idea) it.get(CollectionsKt.indexOf(it, this.presenter.content) + 1));
+            if (CollectionsKt.indexOf(it, this.presenter.getContent()) + 1 < it.size()) {
+                this.presenter.getViewState().populateNextIdea((Idea) it.get(CollectionsKt.indexOf(it, this.presenter.getContent()) + 1));
             } else {
-                this.presenter.getViewState().showNextIdea(null);
+                this.presenter.getViewState().populateNextIdea(null);
             }
         } else {
-            this.presenter.getViewState().showNextIdea(null);
+            this.presenter.getViewState().populateNextIdea(null);
         }
         return Unit.INSTANCE;
     }

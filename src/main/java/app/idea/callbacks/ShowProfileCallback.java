@@ -21,7 +21,7 @@ public final class ShowProfileCallback extends Lambda implements Function1<Profi
     @Override
     public Unit invoke(Profile profile) {
         // The profile is handed to the view state without a null check.
-        this.presenter.getViewState().populateProfile(profile);
+        this.presenter.getViewState().populateData(profile);
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class DisableAdsLabelClickListener extends AdsCardItem.DisableAdsFi
       // The click is logged before the query. The query asks for the single product id
       // "ai.treep.ads", and DisableAdsBillingCallback receives the result.
       this.fragment.getAnalytics().logEvent(AnalyticsEvent.DISABLE_ADS_LABEL_CLICK, new Pair<>("from", "ideas"));
-      ((BillingManager) this.fragment.lazyApi.getValue()).querySkuDetails(CollectionsKt.listOf("ai.treep.ads"), false, new DisableAdsBillingCallback(this.fragment));
+      this.fragment.getLazyApi().querySkuDetails(CollectionsKt.listOf("ai.treep.ads"), false, new DisableAdsBillingCallback(this.fragment));
    }
 }

@@ -1,5 +1,8 @@
 package app.ideas.actions;
 
+import androidx.recyclerview.widget.RecyclerView;
+import com.mikepenz.fastadapter.diff.DiffCallback;
+
 import app.cards.AdsCardItem;
 import app.cards.HelpCardItem;
 import app.cards.IdeaCardItem;
@@ -10,31 +13,31 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Diff rules for the feed, which mixes idea, help and ad cards.
  */
-public final class IdeaDiffCallback implements ni.a_2 {
+public final class IdeaDiffCallback implements DiffCallback<IItem<? extends RecyclerView.ViewHolder>> {
     @Override // ni.a_2
-    public boolean a(Object obj, Object obj2) {
+    public boolean areItemsTheSame(IItem<? extends RecyclerView.ViewHolder> obj, IItem<? extends RecyclerView.ViewHolder> obj2) {
         IIdentifyable oldItem = (IItem) obj;
         IIdentifyable newItem = (IItem) obj2;
         String oldGuid;
         String newGuid;
         if ((oldItem instanceof IdeaCardItem) && (newItem instanceof IdeaCardItem)) {
-            oldGuid = ((IdeaCardItem) oldItem).ideaGuid;
-            newGuid = ((IdeaCardItem) newItem).ideaGuid;
+            oldGuid = ((IdeaCardItem) oldItem).getGuid();
+            newGuid = ((IdeaCardItem) newItem).getGuid();
         } else if ((oldItem instanceof HelpCardItem) && (newItem instanceof HelpCardItem)) {
-            oldGuid = ((HelpCardItem) oldItem).guid;
-            newGuid = ((HelpCardItem) newItem).guid;
+            oldGuid = ((HelpCardItem) oldItem).getGuid();
+            newGuid = ((HelpCardItem) newItem).getGuid();
         } else {
             if (!(oldItem instanceof AdsCardItem) || !(newItem instanceof AdsCardItem)) {
                 return oldItem.getIdentifier() == newItem.getIdentifier();
             }
-            oldGuid = ((AdsCardItem) oldItem).guid;
-            newGuid = ((AdsCardItem) newItem).guid;
+            oldGuid = ((AdsCardItem) oldItem).getGuid();
+            newGuid = ((AdsCardItem) newItem).getGuid();
         }
         return Intrinsics.areEqual(oldGuid, newGuid);
     }
 
     @Override // ni.a_2
-    public boolean b(Object obj, Object obj2) {
+    public boolean areContentsTheSame(IItem<? extends RecyclerView.ViewHolder> obj, IItem<? extends RecyclerView.ViewHolder> obj2) {
         IItem oldItem = (IItem) obj;
         IItem newItem = (IItem) obj2;
         boolean isIdeaCard = oldItem instanceof IdeaCardItem;
@@ -46,14 +49,14 @@ public final class IdeaDiffCallback implements ni.a_2 {
             if ((oldItem instanceof HelpCardItem) && (newItem instanceof HelpCardItem)) {
                 sameContents = true;
             } else if ((oldItem instanceof AdsCardItem) && (newItem instanceof AdsCardItem)) {
-                sameContents = Intrinsics.areEqual(((AdsCardItem) oldItem).ad, ((AdsCardItem) newItem).ad);
+                sameContents = Intrinsics.areEqual(((AdsCardItem) oldItem).getSource(), ((AdsCardItem) newItem).getSource());
             }
         }
         return sameContents;
     }
 
     @Override // ni.a_2
-    public Object c(Object obj, int oldPosition, Object obj2, int newPosition) {
+    public Object getChangePayload(IItem<? extends RecyclerView.ViewHolder> obj, int oldPosition, IItem<? extends RecyclerView.ViewHolder> obj2, int newPosition) {
         return null;
     }
 }

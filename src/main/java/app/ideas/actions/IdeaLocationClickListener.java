@@ -7,10 +7,11 @@ import android.view.View;
 
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IItem;
-import browser.ActionRequest;
+import android.content.Intent;
+import android.net.Uri;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import app.cards.IdeaCardItem;
 import kotlin.Pair;
-import intents.UrlIntentCreator;
 import app.metrics.AnalyticsEvent;
 
 public final class IdeaLocationClickListener extends IdeaCardItem.GeolocationFinder {
@@ -21,7 +22,7 @@ public final class IdeaLocationClickListener extends IdeaCardItem.GeolocationFin
    }
 
    @Override
-   public void onClick(View view, int position, FastAdapter fastAdapter, IItem item) {
+   public void onClick(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem item) {
       IdeaCardItem card = (IdeaCardItem) item;
       // This is logged before the null check, so a click counts even when the idea has no
       // location.
@@ -30,8 +31,7 @@ public final class IdeaLocationClickListener extends IdeaCardItem.GeolocationFin
       if (location != null) {
          IdeasFragment fragment = this.fragment;
          String link = "https://www.google.com/maps/@" + location.getLatitude() + "," + location.getLongitude() + ",20z";
-         UrlIntentCreator intentCreator = new UrlIntentCreator(link, 0);
-         fragment.routerNavigateTo(new ActionRequest("actionOpenCustomTab", intentCreator, null));
+         fragment.routerNavigateTo(ActivityScreen.Companion.invoke("actionOpenCustomTab", null, context -> new Intent(Intent.ACTION_VIEW, Uri.parse(link))));
       }
    }
 }

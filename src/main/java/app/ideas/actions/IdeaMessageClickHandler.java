@@ -23,7 +23,7 @@ public final class IdeaMessageClickHandler extends IdeaCardItem.CommentsButtonFi
     @Override // qi.a_2
     public void onClick(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
         IdeasFragment ideasFragment = this.fragment;
-        RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = ideasFragment.getBinding().recyclerView.findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = ideasFragment.getBinding().cardStackView.findViewHolderForAdapterPosition(position);
         // Acts when the holder at this position is absent (for example scrolled off screen) or is
         // an idea card holder; any other holder type ignores the tap.
         if (viewHolderFindViewHolderForAdapterPosition == null ? true : viewHolderFindViewHolderForAdapterPosition instanceof IdeaCardItem.IdeaCardViewHolder) {

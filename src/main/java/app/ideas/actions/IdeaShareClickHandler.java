@@ -10,7 +10,8 @@ import app.action.ActionDispatcher;
 import app.cards.IdeaCardItem;
 import app.util.DynamicLinks;
 import com.mikepenz.fastadapter.FastAdapter;
-import intents.ActionRoute;
+import android.content.Intent;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 
 /**
  * Shares the tapped idea's link through the share-text action route.
@@ -25,7 +26,7 @@ public final class IdeaShareClickHandler extends IdeaCardItem.ShareButtonFinder 
     @Override // qi.a_2
     public void onClick(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
         IdeasFragment ideasFragment = this.fragment;
-        RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = ideasFragment.getBinding().recyclerView.findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = ideasFragment.getBinding().cardStackView.findViewHolderForAdapterPosition(position);
         // Acts when the holder is absent or is an idea card holder; other holder types ignore the
         // tap.
         if (viewHolderFindViewHolderForAdapterPosition == null ? true : viewHolderFindViewHolderForAdapterPosition instanceof IdeaCardItem.IdeaCardViewHolder) {
@@ -42,7 +43,7 @@ public final class IdeaShareClickHandler extends IdeaCardItem.ShareButtonFinder 
             ideasFragmentRef.pausedAt = System.currentTimeMillis();
             ideasFragmentRef.lastIdea = idea;
             final ActionDispatcher actionDispatcher = new ActionDispatcher((String) null, shareLink);
-            ideasFragmentRef.routerStartFlow(new ActionRoute("actionShareText", actionDispatcher, null));
+            ideasFragmentRef.routerStartFlow(ActivityScreen.Companion.invoke("actionShareText", null, context -> (Intent) actionDispatcher.invoke(context)));
         }
     }
 }

@@ -23,7 +23,7 @@ public final class IdeaUserClickListener extends IdeaCardItem.LogoImageFinder {
    }
 
    @Override
-   public void onClick(View view, int position, FastAdapter fastAdapter, IItem item) {
+   public void onClick(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem item) {
       IdeaCardItem card = (IdeaCardItem) item;
       Author author = card.idea.getAuthor();
       // A card with no author still navigates, passing a null user id into the route.

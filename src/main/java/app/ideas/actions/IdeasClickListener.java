@@ -36,13 +36,13 @@ public final class IdeasClickListener implements View.OnClickListener {
             case 1:
                 ideasFragment.isFinished = true;
                 // Type 1 carries the current search input text into the search flow.
-                strValueOf = ideasFragment.getBinding().searchInput.getText().toString();
+                strValueOf = ideasFragment.getBinding().searchTextView.getText().toString();
                 ideasFragment.routerStartFlow(Navigation.createFlow(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchRoute.class), false, new Pair("param_data", strValueOf)));
                 break;
             default:
                 // Any other type clears the input and dispatches an empty name, so the presenter
                 // also sees the cleared text.
-                ideasFragment.getBinding().searchInput.setText("");
+                ideasFragment.getBinding().searchTextView.setText("");
                 ideasFragment.getPresenter().getEventDispatcher().dispatch(new AppEvent.NameChanged(""));
                 break;
         }

@@ -110,7 +110,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         fastAdapter.addEventHook(IdeaAuthorClickHandler(this))
     }
 
-    override fun populateNextIdea(idea: Idea) {
+    override fun populateNextIdea(idea: Idea?) {
         this.idea = idea
 
         val swipeTarget = binding.swipeNextElementView

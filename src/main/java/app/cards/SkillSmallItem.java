@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseItemAdapter;
-import adapter.ListItem;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-import base.BaseCardItem;
+import com.mikepenz.fastadapter.items.AbstractItem;
 
-import by.kirich1409.viewbindingdelegate.h_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionViewHolderBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -39,7 +39,7 @@ import app.ui.widget.ItemCounter;
 /**
  * Compact skill card. It counts as one entry for ItemCounter and takes its id from the skill.
  */
-public final class SkillSmallItem extends BaseCardItem implements ItemCounter {
+public final class SkillSmallItem extends AbstractItem<RecyclerView.ViewHolder> implements ItemCounter {
 
     public final int viewType;
 
@@ -58,7 +58,7 @@ public final class SkillSmallItem extends BaseCardItem implements ItemCounter {
         this.viewType = R.id.skillSmallItem;
         this.layoutRes = R.layout.item_skill_small;
         // The id comes from the skill, so two cards built for the same skill share an id.
-        this.id = skill.getId();
+        setIdentifier(skill.getId());
     }
 
     @Override
@@ -73,22 +73,22 @@ public final class SkillSmallItem extends BaseCardItem implements ItemCounter {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return this.layoutRes;
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder createViewHolder(@NotNull View v) {
+    public RecyclerView.ViewHolder getViewHolder(@NotNull View v) {
         return new SkillSmallItem.SkillSmallViewHolder(v);
     }
 
-    public static final class SkillSmallViewHolder extends BaseItemAdapter.BaseViewHolder {
+    public static final class SkillSmallViewHolder extends FastAdapter.ViewHolder {
 
         @NotNull
         public final View itemView;
 
-        public final i_2 bindingDelegate = h_2.a(this, ItemSkillSmallBinding.class);
+        public final ViewBindingProperty bindingDelegate = ReflectionViewHolderBindings.viewBindingViewHolder(this, ItemSkillSmallBinding.class);
 
         public SkillSmallViewHolder(@NotNull View itemView) {
             super(itemView);
@@ -100,7 +100,7 @@ public final class SkillSmallItem extends BaseCardItem implements ItemCounter {
         }
 
         @Override
-        public void bind(@NotNull ListItem<?> item, @NotNull List<Object> payloads) {
+        public void bindView(IItem item, List payloads) {
             // Every view is rewritten on each bind for reused holders. The completed indicator
             // also shows for a skill with no levels, because allMatch on an empty stream returns
             // true.
@@ -111,7 +111,7 @@ public final class SkillSmallItem extends BaseCardItem implements ItemCounter {
             AppCompatTextView nameTextView = getBinding().nameTextView;
             ViewStyler.setTextColor(nameTextView, i.theme.getTxtMainInverted1());
 
-            ConstraintLayout rootLayout = getBinding().container;
+            ConstraintLayout rootLayout = getBinding().rootLayout;
             ViewStyler.setBackground(rootLayout, i.theme.getCard());
 
             // The border gets the same card color as the container.
@@ -122,16 +122,16 @@ public final class SkillSmallItem extends BaseCardItem implements ItemCounter {
             getBinding().layoutCompletedIndicator.setVisibility(
                     i.skill.getLevels().stream().allMatch(it -> it.getState() == SkillLevel.State.COMPLETED) ? View.VISIBLE : View.GONE);
 
-            // Loads asynchronously with no completion callback. Both b and g receive the same
+            // Loads asynchronously with no completion callback. Both error and placeholder receive the same
             // theme placeholder before the load starts.
             RequestCreator requestCreator = Picasso.get().load(i.skill.getImage());
-            requestCreator.b(i.theme.getPlaceholderIdea());
-            requestCreator.g(i.theme.getPlaceholderIdea());
+            requestCreator.error(i.theme.getPlaceholderIdea());
+            requestCreator.placeholder(i.theme.getPlaceholderIdea());
             requestCreator.into(getBinding().imageView, null);
         }
 
         @Override
-        public void unbind(@NotNull ListItem<?> item) {
+        public void unbindView(IItem item) {
             SkillSmallItem i = (SkillSmallItem)item;
         }
 

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds R.layout.fragment_user_idea: a list with swipe-to-refresh, an empty state with an add
  * button, and an error ZeroView.
  */
-public final class FragmentUserIdeaBinding implements LayoutBinding {
+public final class FragmentUserIdeaBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootLayout;
 
@@ -33,7 +33,7 @@ public final class FragmentUserIdeaBinding implements LayoutBinding {
   public final MaterialButton emptyAddIdeaButton;
 
   @NonNull
-  public final LinearLayout emptyLayout;
+  public final LinearLayout emptyView;
 
   @NonNull
   public final AppCompatTextView emptyTextView;
@@ -45,7 +45,7 @@ public final class FragmentUserIdeaBinding implements LayoutBinding {
   public final RecyclerView recycleIdeaView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   /**
    * There is no separate rootView parameter. rootLayout is the inflated root itself.
@@ -56,11 +56,11 @@ public final class FragmentUserIdeaBinding implements LayoutBinding {
       @NonNull RecyclerView recycleIdeaView, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.rootLayout = rootLayout;
     this.emptyAddIdeaButton = emptyAddIdeaButton;
-    this.emptyLayout = emptyLayout;
+    this.emptyView = emptyLayout;
     this.emptyTextView = emptyTextView;
     this.errorZeroView = errorZeroView;
     this.recycleIdeaView = recycleIdeaView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.refreshLayout = swipeRefreshLayout;
   }
 
   @NonNull
@@ -133,5 +133,10 @@ public final class FragmentUserIdeaBinding implements LayoutBinding {
     // Turns the int id into its resource name for the message, e.g. "ai.treep:id/emptyLayout".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootLayout;
   }
 }

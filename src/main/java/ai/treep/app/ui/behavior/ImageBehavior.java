@@ -20,8 +20,8 @@ public final class ImageBehavior extends CoordinatorLayout.Behavior<View> {
   @Override
   public boolean layoutDependsOn(CoordinatorLayout parent, View child,
       View view) {
-    Intrinsics.k(parent, "parent");
-    Intrinsics.k(child, "child");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(child, "child");
     // Only an AppBarLayout triggers onDependentViewChanged for this child.
     return view instanceof AppBarLayout;
   }
@@ -29,7 +29,7 @@ public final class ImageBehavior extends CoordinatorLayout.Behavior<View> {
   @Override
   public boolean onDependentViewChanged(CoordinatorLayout parent, View child,
       View dependency) {
-    Intrinsics.k(dependency, "dependency");
+    Intrinsics.checkNotNullParameter(dependency, "dependency");
     ViewGroup topAppbarLayout = (ViewGroup)parent.findViewById(R.id.topAppbarLayout);
     int top;
     if (topAppbarLayout != null) {
@@ -56,7 +56,7 @@ public final class ImageBehavior extends CoordinatorLayout.Behavior<View> {
 
   public ImageBehavior(Context context, AttributeSet attrs) {
     super(context, attrs);
-    Intrinsics.k(context, "context");
-    Intrinsics.k(attrs, "attrs");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(attrs, "attrs");
   }
 }

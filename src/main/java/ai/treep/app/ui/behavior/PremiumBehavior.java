@@ -24,7 +24,7 @@ public final class PremiumBehavior extends CoordinatorLayout.Behavior<View> {
   @Override
   public boolean onDependentViewChanged(CoordinatorLayout parent, View child,
       View dependency) {
-    Intrinsics.k(dependency, "dependency");
+    Intrinsics.checkNotNullParameter(dependency, "dependency");
     ViewGroup topAppbarLayout = (ViewGroup)parent.findViewById(R.id.topAppbarLayout);
     int top;
     if (topAppbarLayout != null) {
@@ -41,7 +41,7 @@ public final class PremiumBehavior extends CoordinatorLayout.Behavior<View> {
     child.setY((float)dependency.getBottom() - (bottomAppbarLayout != null ? bottomAppbarLayout.getHeight() : 0));
     ViewGroup.LayoutParams lParams = child.getLayoutParams();
     // Layout params without margins give a base X offset of 0.
-    float l = lParams instanceof ViewGroup.MarginLayoutParams ? (float)MarginLayoutParamsCompat.c((ViewGroup.MarginLayoutParams)lParams) : 0.0F;
+    float l = lParams instanceof ViewGroup.MarginLayoutParams ? (float)MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams)lParams) : 0.0F;
     // The child moves right by the hidden share of the parent width. For example, a width of 1080
     // at alpha 0.75 moves it 270 past the offset.
     child.setX(l + (float)parent.getWidth() * (1.0F - alpha));
@@ -55,14 +55,14 @@ public final class PremiumBehavior extends CoordinatorLayout.Behavior<View> {
 
   public PremiumBehavior(Context context, AttributeSet attrs) {
     super(context, attrs);
-    Intrinsics.k(context, "context");
-    Intrinsics.k(attrs, "attrs");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(attrs, "attrs");
   }
 
   @Override
   public boolean layoutDependsOn(CoordinatorLayout parent, View child, View view) {
-    Intrinsics.k(parent, "parent");
-    Intrinsics.k(child, "child");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(child, "child");
     return view instanceof AppBarLayout;
   }
 }

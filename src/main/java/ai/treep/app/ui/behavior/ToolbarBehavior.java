@@ -22,15 +22,15 @@ public final class ToolbarBehavior extends CoordinatorLayout.Behavior<ToolbarVie
   @Override
   public boolean layoutDependsOn(CoordinatorLayout parent, ToolbarView child,
       View view) {
-    Intrinsics.k(parent, "parent");
-    Intrinsics.k(child, "child");
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(child, "child");
     return view instanceof AppBarLayout;
   }
 
   @Override
   public boolean onDependentViewChanged(CoordinatorLayout parent,
       ToolbarView child, View dependency) {
-    Intrinsics.k(dependency, "dependency");
+    Intrinsics.checkNotNullParameter(dependency, "dependency");
     ViewGroup topAppbarLayout = (ViewGroup)parent.findViewById(R.id.topAppbarLayout);
     int top;
     if (topAppbarLayout != null) {
@@ -57,7 +57,7 @@ public final class ToolbarBehavior extends CoordinatorLayout.Behavior<ToolbarVie
 
   public ToolbarBehavior(Context context, AttributeSet attrs) {
     super(context, attrs);
-    Intrinsics.k(context, "context");
-    Intrinsics.k(attrs, "attrs");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(attrs, "attrs");
   }
 }

@@ -139,7 +139,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         binding.disableAds.setTextColorRes(color.textActive)
         binding.buttonLink.setBackgroundTintRes(color.accentButtonSelector)
         binding.zeroView.setActionButtonBackground(color.accentButtonSelector)
-        binding.completeFavoritesButton.setBackgroundTintRes(color.accentButtonSelector)
+        binding.bCompleteFavorites.setBackgroundTintRes(color.accentButtonSelector)
         binding.allCommentsButton.setTextColorRes(color.textActive)
     }
 
@@ -205,16 +205,16 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
 
             toolbar.actionButton.setOnClickListener(IdeaMenuClickListener(this@IdeaFragment, 0))
 
-            actionBarLayout.setVisible(data.favorite?.uuid != null)
+            actionbarLayout.setVisible(data.favorite?.uuid != null)
 
-            // Also true when there is no favorite at all; actionBarLayout is hidden separately in
+            // Also true when there is no favorite at all; actionbarLayout is hidden separately in
             // that case.
             val isNewFavorite = data.favorite?.checked == null
 
-            completeFavoritesButton.setVisible(isNewFavorite)
-            completeFavoritesButton.isEnabled = isNewFavorite
+            bCompleteFavorites.setVisible(isNewFavorite)
+            bCompleteFavorites.isEnabled = isNewFavorite
 
-            completeFavoritesButton.setOnClickListener {
+            bCompleteFavorites.setOnClickListener {
                 showOptionDialog(
                     context = requireContext(),
                     orientation = AlertButtonOrientation.ALERT_HORIZONTAL,
@@ -371,7 +371,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
 
         binding.bottomAppbarLayout.applyMargins(top = true)
 
-        binding.nextElementCloseButton.applyMargins(top = true)
+        binding.buttonNextElementClose.applyMargins(top = true)
 
         binding.dialogDescriptionTextView.applyMargins(bottom = true)
 
@@ -404,7 +404,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
             binding.nestedScrollView.setOnScrollChangeListener(IdeaScrollListener(this))
         }
         binding.swipeNextElementView.addStateListener(swipeListener)
-        binding.nextElementCloseButton.setOnClickListener { binding.dialogNextElementContainer.isVisible = false }
+        binding.buttonNextElementClose.setOnClickListener { binding.dialogNextElementContainer.isVisible = false }
         // An empty listener makes the container consume taps, so they do not reach the views
         // behind it.
         binding.dialogNextElementContainer.setOnClickListener {}
@@ -485,7 +485,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         binding.dividerAction.setBackgroundResource(theme.stroke)
 
         binding.topView.setBackgroundTintRes(theme.bgMain1)
-        binding.actionBarLayout.setBackgroundTintRes(theme.bgMain1)
+        binding.actionbarLayout.setBackgroundTintRes(theme.bgMain1)
         binding.toolbar.setTitleColor(theme.txtMainInverted1)
         binding.toolbar.setNavigateButtonBackgroundRes(theme.bgMain1)
         binding.toolbar.setNavigateImageColor(theme.icMainInverted)
@@ -504,9 +504,9 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         binding.emptyCommentsPlaceholder.setTextColorRes(theme.txtMainGrey1)
         binding.buttonLink.setTextColorRes(theme.txtBtn1)
         binding.commentsTitle.setTextColorRes(theme.txtMainInverted1)
-        binding.completeFavoritesButton.setTextColorRes(theme.txtBtn1)
+        binding.bCompleteFavorites.setTextColorRes(theme.txtBtn1)
         binding.buttonLink.setIconTintResource(theme.icBtn1)
-        binding.completeFavoritesButton.setIconTintResource(theme.icBtn1)
+        binding.bCompleteFavorites.setIconTintResource(theme.icBtn1)
 
         binding.zeroView.setActionTextColorRes(theme.txtBtn1)
         binding.zeroView.titleColorRes = theme.txtMainInverted1
@@ -587,8 +587,8 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
     }
 
     override fun showFavorites() {
-        binding.completeFavoritesButton.isEnabled = false
-        binding.completeFavoritesButton.setVisible(false)
+        binding.bCompleteFavorites.isEnabled = false
+        binding.bCompleteFavorites.setVisible(false)
     }
 
     override fun getTimeVisit(visitTime: Long) {

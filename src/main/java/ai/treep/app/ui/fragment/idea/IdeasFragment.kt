@@ -115,7 +115,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
     private var isLoading: Boolean = false
     @JvmField var profile: Profile? = null
 
-    private lateinit var itemAdapter: ItemAdapter<GenericItem>
+    lateinit var itemAdapter: ItemAdapter<GenericItem>
     private lateinit var cardStackLayoutManager: CardStackLayoutManager
 
     override fun onThemeChanged(theme: ThemeType) {
@@ -125,7 +125,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
         binding.run {
             rootLayout.setBackgroundResource(theme.bgMain2)
             logoImageView.setImageTint(theme.txtMainInverted1)
-            activitySwitchView.setColor(theme)
+            switchActivityView.setColor(theme)
             searchButton.setImageTint(theme.icMainInverted)
             searchClearButton.setImageTint(theme.icMainInverted)
             searchTextView.setTextColorRes(theme.txtMainInverted1)
@@ -620,7 +620,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
         }
         updateCardStackPadding()
 
-        binding.activitySwitchView.setOnSwitchListener { position ->
+        binding.switchActivityView.setOnSwitchListener { position ->
             ideaTypeCode = position
             presenter.selectIdeaType(position)
         }
@@ -677,9 +677,9 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
             // getInt returns 0 when the key is missing, so the fallback runs only when arguments
             // is null.
             arguments?.getInt(PARAM_POSITION)?.run {
-                binding.activitySwitchView.selectPosition(this)
+                binding.switchActivityView.selectPosition(this)
             }
-                ?: binding.activitySwitchView.selectPosition(0)
+                ?: binding.switchActivityView.selectPosition(0)
         }
     }
 
@@ -753,7 +753,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
             // empty clears it and goes back to the saved idea type.
             arguments?.putString(PARAM_SEARCH, query)
             if (query != null && query.isNotEmpty()) {
-                activitySwitchView.hide()
+                switchActivityView.hide()
 
                 searchTextView.show()
                 searchTextView.text = query
@@ -761,7 +761,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
                 searchButton.hide()
                 searchClearButton.show()
             } else {
-                activitySwitchView.show()
+                switchActivityView.show()
 
                 searchTextView.hide()
                 searchTextView.text = ""
@@ -771,7 +771,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
                 // Clearing the search reloads the previously selected idea type and moves the
                 // switch back to it.
                 presenter.selectIdeaType(ideaTypeCode)
-                activitySwitchView.selectPosition(ideaTypeCode)
+                switchActivityView.selectPosition(ideaTypeCode)
             }
         }
     }

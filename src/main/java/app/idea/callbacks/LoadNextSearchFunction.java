@@ -35,7 +35,7 @@ public final class LoadNextSearchFunction extends FunctionReferenceImpl implemen
         int offset = ((Number) offsetValue).intValue();
         IdeasPresenter presenter = (IdeasPresenter) this.receiver;
         // Uses the presenter's keyword as it is at call time.
-        String keyword = presenter.getSearchQuery();
+        String keyword = presenter.searchQuery;
         Intrinsics.checkNotNullExpressionValue(keyword, "keyword");
         SearchUseCase useCase = presenter.getSearchUseCase();
         Objects.requireNonNull(useCase);

@@ -10,7 +10,6 @@ import location.LocationPermissionFlow;
 import app.metrics.AnalyticsEvent;
 import navigation.Navigation;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
-import permissions.PermissionState;
 
 /**
  * Decides, from the screen number it receives, whether to start the location permission flow.
@@ -31,7 +30,7 @@ public final class LocationPermissionCallback extends Lambda implements Function
 
         // The permission state is read on each call, so once it is granted later calls do nothing.
         // A null screen also does nothing.
-        if (screenSupported && !((PermissionState) this.presenter.ideaStatsHelper.getValue()).isGranted()) {
+        if (screenSupported && !this.presenter.getPermissionHandler().hasLocationPermission()) {
             // Screen 3 reports first_time false.
             boolean firstTime = sourceScreen != null && sourceScreen == 1;
 

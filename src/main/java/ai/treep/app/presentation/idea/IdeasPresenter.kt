@@ -56,6 +56,7 @@ import app.usecase.IdeaUseCase
 import usecases.SearchUseCase
 import java.util.UUID
 import navigation.Navigation
+import permissions.LocationPermissionHandler
 import com.squareup.picasso.Picasso
 import search.SearchRoute
 import kotlin.reflect.KClass
@@ -73,12 +74,12 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
     val statsUseCase: StatsUseCase by inject()
     val updateIdeaToDatabaseUseCase: UpdateIdeaToDatabaseUseCase by inject()
 
-    var visibleCount = 0
+    @JvmField var visibleCount = 0
     var actualPaginator: PagedRequestLoader<l_2<*>>? = null
     var bestPaginator: PagedRequestLoader<l_2<*>>? = null
     var searchPaginator: OffsetCardPaginator<l_2<*>>? = null
     var shownCount = 0
-    var adsPaused = false
+    @JvmField var adsPaused = false
     var returnCount = 0
     /**
      * Each IdeaType has its own history list and paginator. getIdeasList and getPaginator pick
@@ -90,20 +91,21 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
     /**
      * pageSize spaces the ad cards. The paginators are built with their own page size of 10.
      */
-    var pageSize = 10
-    var startOffset = 1
+    @JvmField var pageSize = 10
+    @JvmField var startOffset = 1
     /**
      * adsInterval caps how many cards saveIdeas keeps for restoreLastItem.
      */
-    var adsInterval = 3
-    var adsEnabled = true
+    @JvmField var adsInterval = 3
+    @JvmField var adsEnabled = true
 
-    var ideaType = IdeaType.ACTUAL
+    @JvmField var ideaType = IdeaType.ACTUAL
     val favoritesUseCase: AddFavoriteUseCase by inject()
     val deleteFavoriteUseCase: DeleteFavoriteUseCase by inject()
-    var searchQuery = ""
+    @JvmField var searchQuery = ""
     val searchUseCase: SearchUseCase by inject()
     val locationHandler: LocationHandler by inject()
+    val permissionHandler: LocationPermissionHandler by inject()
     val saveIdeasUseCase: RxAction by inject()
     var ideas: List<Idea> = ArrayList()
     var position: Position? = null

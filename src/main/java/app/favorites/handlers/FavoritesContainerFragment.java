@@ -7,15 +7,18 @@ import ai.treep.databinding.LayoutContainerBinding;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.BaseContainerFragment;
+import ai.treep.app.base.BaseContainerFragment;
 import app.ui.action.ObservableFactory;
-import app.viewbinding.BindingCallback;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 import kotlin.reflect.KProperty;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
-import routing.Navigation;
+import navigation.Navigation;
 import kotlin.jvm.internal.Reflection;
 import com.github.terrakok.cicerone.Screen;
 
@@ -35,7 +38,7 @@ public final class FavoritesContainerFragment extends BaseContainerFragment {
         arguments = this.getArguments();
         Boolean hideCloseButton = arguments != null ? arguments.getBoolean("hideCloseButton") : null;
         // The keys are passed on unchanged, so FavoritesFragment reads the same names.
-        FragmentScreen screen = Navigation.screenOf(Reflection.a(FavoritesFragment.class),
+        FragmentScreen screen = Navigation.screenOf(Reflection.getOrCreateKotlinClass(FavoritesFragment.class),
             new Pair("PARAM_POSITION", position), new Pair("hideCloseButton", hideCloseButton));
         Navigation.configure(screen);
         return screen;
@@ -43,13 +46,13 @@ public final class FavoritesContainerFragment extends BaseContainerFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedState) {
-        Intrinsics.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedState);
         Bundle args = getArguments();
         // Margins are applied only when the caller set INSETS_PARAM to true.
         if (args != null && args.getBoolean("INSETS_PARAM")) {
-            WindowInsetsFrameLayout insets = ((LayoutContainerBinding) binding.getValue(this, delegatedProperties[0])).container;
-            Intrinsics.j(insets, "binding.container");
+            WindowInsetsFrameLayout insets = ((LayoutContainerBinding) binding.getValue(this, delegatedProperties[0])).root;
+            Intrinsics.checkNotNullExpressionValue(insets, "binding.container");
             ViewInsetsUtils.applyMargins(insets, false, false, false, true,  0,  0,  0, 0,  247);
         }
     }
@@ -58,8 +61,8 @@ public final class FavoritesContainerFragment extends BaseContainerFragment {
 
     public Boolean visibleInRoot = Boolean.TRUE;
 
-    public final by.kirich1409.viewbindingdelegate.i_2 binding = by.kirich1409.viewbindingdelegate.g_2.a(this,
-            LayoutContainerBinding.class, by.kirich1409.viewbindingdelegate.b_2.BIND, BindingCallback.INSTANCE);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this,
+            LayoutContainerBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     /**
      * Metadata for the binding delegate; onViewCreated reads entry 0.
      */

@@ -1,6 +1,6 @@
 package app.favorites.handlers;
 
-import adapters.GenericItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import ai.treep.app.core.presentation.SwitchedRunnable;
 import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
 import app.ui.widget.PagingScrollListener;
@@ -15,8 +15,7 @@ public final class FavoritesEndlessListener extends PagingScrollListener {
     @Override
     public void onLoadMore() {
         FavoritesFragment owner = this.fragment;
-        KProperty[] properties = FavoritesFragment.delegatedProperties;
-        ViewGroup container = owner.getBinding5().container;
+        ViewGroup container = owner.getBinding5().rootView;
         owner = this.fragment;
         // Loading is posted to the container so it runs on a later main-thread pass instead of
         // inside the scroll callback.
@@ -24,7 +23,7 @@ public final class FavoritesEndlessListener extends PagingScrollListener {
         container.post(runnable);
     }
 
-    public FavoritesEndlessListener(FavoritesFragment f, GenericItemAdapter<ProgressItem> adapter) {
+    public FavoritesEndlessListener(FavoritesFragment f, ItemAdapter<ProgressItem> adapter) {
         super(adapter);
         this.fragment = f;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error callback for the favorites presenter: hands the throwable to the presenter's error
  * handler, with a FavoritesHintLambda bound to the same presenter as the callback.
  */
-public final class FavoritesErrorHandlerLambda extends Lambda implements Function1<Throwable, Unit> {
+public final class FavoritesErrorHandlerLambda extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final FavoritesPresenter $presenter;
 
     public FavoritesErrorHandlerLambda(FavoritesPresenter favoritesPresenter) {
@@ -23,7 +23,7 @@ public final class FavoritesErrorHandlerLambda extends Lambda implements Functio
     public Unit invoke(Throwable throwable) {
         Throwable error = throwable;
         ErrorHandler errorHandler = this.$presenter.getErrorHandler();
-        Intrinsics.j(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         errorHandler.proceed(error, new FavoritesHintLambda(this.$presenter));
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.idea.callbacks;
 import ai.treep.app.presentation.idea.IdeaPresenter;
 import ai.treep.domain.global.model.Pref;
 
-import preferences.SetPreferenceUseCase;
+import app.usecase.SetPreferenceUseCase;
 
 /**
  * Records that the next-element onboarding was shown. It writes TRUE to

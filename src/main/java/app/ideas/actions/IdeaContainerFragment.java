@@ -17,7 +17,8 @@ import navigation.Navigation;
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 import kotlin.reflect.KProperty;
 import com.github.terrakok.cicerone.Screen;
-import viewbinding.DestroyCallbacks;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import app.ui.action.ObservableFactory;
 
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class IdeaContainerFragment extends BaseContainerFragment {
     public final ViewBindingProperty binding;
 
     static {
-        $$delegatedProperties = new KProperty[] { Reflection.property(IdeaContainerFragment.class, "binding", "getBinding()Lai/treep/databinding/LayoutContainerBinding;", 0) };
+        $$delegatedProperties = new KProperty[] { ObservableFactory.create(IdeaContainerFragment.class, "binding", "getBinding()Lai/treep/databinding/LayoutContainerBinding;", 0) };
     }
 
     public IdeaContainerFragment() {
@@ -39,10 +40,9 @@ public final class IdeaContainerFragment extends BaseContainerFragment {
         this.backEnabled = Boolean.TRUE;
         // The binding is only usable between view creation and destruction. Read it from
         // onViewCreated onward.
-        this.binding = ReflectionFragmentViewBindings.viewBinding(this, LayoutContainerBinding.class, CreateMethod.BIND, DestroyCallbacks.DEFAULT);
+        this.binding = ReflectionFragmentViewBindings.viewBindingFragment(this, LayoutContainerBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     }
 
-    @Override
     public Boolean getBackEnabled() {
         return this.backEnabled;
     }
@@ -98,13 +98,13 @@ public final class IdeaContainerFragment extends BaseContainerFragment {
         Intrinsics.checkNotNullParameter(root, "view");
         // The parent setup runs first. The binding below reads the view created for this fragment.
         super.onViewCreated(root, bundle);
-        root = ((LayoutContainerBinding) this.binding.getValue(this, $$delegatedProperties[0])).container;
+        root = ((LayoutContainerBinding) this.binding.getValue(this, $$delegatedProperties[0])).root;
         root.setBackgroundResource(R.color.color_white);
         final Bundle arguments = this.getArguments();
         // Insets are applied only when the caller set INSETS_PARAM to true. Missing arguments skip
         // them.
         if (arguments != null && arguments.getBoolean("INSETS_PARAM")) {
-            final WindowInsetsFrameLayout root2 = ((LayoutContainerBinding) this.binding.getValue(this, $$delegatedProperties[0])).container;
+            final WindowInsetsFrameLayout root2 = ((LayoutContainerBinding) this.binding.getValue(this, $$delegatedProperties[0])).root;
             Intrinsics.checkNotNullExpressionValue(root2, "binding.container");
             ViewInsetsUtils.applyInsets(root2, false, false, false, true, 0, 0, 0, 0, 247);
         }

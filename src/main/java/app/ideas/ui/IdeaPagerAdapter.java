@@ -1,6 +1,10 @@
 package app.ideas.ui;
 
+import ai.treep.app.ui.fragment.profile.UserIdeaFragment;
+import ai.treep.app.ui.fragment.profile.UserIdeaLikedFragment;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentManager;
+import kotlin.Pair;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -26,11 +30,12 @@ public final class IdeaPagerAdapter extends FragmentStateAdapter {
         final androidx.fragment.app.Fragment fragment;
 
         if (position == 0) {
-            fragment = IdeaFragment2.newInstance(this.itemId);
+            fragment = new UserIdeaFragment();
         } else {
-            fragment = CommentsFragment.newInstance(this.itemId);
+            fragment = new UserIdeaLikedFragment();
         }
 
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>("user", this.itemId)));
         return fragment;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-1 lambda that hands an error to the detail presenter's error handler, with an
- * IdeaErrorRetry for that presenter as the retry action.
+ * NotifyMessageCallbackSeven for that presenter as the message callback.
  */
 public final class IdeaErrorHandlerProceed extends Lambda implements Function1 {
 
@@ -25,7 +25,7 @@ public final class IdeaErrorHandlerProceed extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         Throwable error = (Throwable) p1;
-        presenter.getErrorHandler().proceed(error, new IdeaErrorRetry(presenter));
+        presenter.getErrorHandler().proceed(error, new NotifyMessageCallbackSeven(presenter));
         return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,13 @@ public final class IdeasErrorHandlerProceed extends Lambda implements Function1 
     }
 
     /**
-     * A new IdeasErrorRetry is built on every call. A value that is not a Throwable fails the cast
+     * A new NotifyMessageCallbackSix is built on every call. A value that is not a Throwable fails the cast
      * with ClassCastException before the handler is reached.
      */
     @Override
     public Object invoke(Object it) {
         Throwable throwable = (Throwable) it;
-        presenter.getErrorHandler().proceed(throwable, new IdeasErrorRetry(presenter));
+        presenter.getErrorHandler().proceed(throwable, new NotifyMessageCallbackSix(presenter));
         return Unit.INSTANCE;
     }
 }

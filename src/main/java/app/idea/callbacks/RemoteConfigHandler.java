@@ -26,7 +26,7 @@ public final class RemoteConfigHandler extends Lambda implements Function1 {
             iDeasPresenter.adsInterval = remoteConfig.getCommonConfig().getRevertActivities();
             iDeasPresenter.visibleCount = remoteConfig.getCommonConfig().getNearYouDistance();
             // The share delay goes to the view as a one-shot command.
-            iDeasPresenter.getViewState().getShareDelay(remoteConfig.getCommonConfig().getShareDelay());
+            iDeasPresenter.getViewState().setShareDelay(remoteConfig.getCommonConfig().getShareDelay());
         }
         return Unit.INSTANCE;
     }

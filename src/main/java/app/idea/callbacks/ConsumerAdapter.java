@@ -28,7 +28,7 @@ public final class ConsumerAdapter implements io.reactivex.functions.Consumer {
      * function propagate to the caller of a.
      */
     @Override
-    public final void a(Object t) {
+    public final void accept(Object t) {
         switch (kind) {
             case 0: {
                 kotlin.jvm.functions.Function1 function = this.function;

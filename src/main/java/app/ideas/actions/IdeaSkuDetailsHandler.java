@@ -30,7 +30,7 @@ public final class IdeaSkuDetailsHandler extends Lambda implements Function1<Lis
             if (!list2.isEmpty()) {
                 BasePresenter presenter = ideaFragment.getPresenter();
                 SkuDetails details = list2.get(0);
-                presenter.getEventDispatcher().dispatch(new AppEvent.SkuDetailsSelected(details));
+                presenter.getEventDispatcher().dispatch(new AppEvent.PurchaseStarted(details));
             }
         }
         return Unit.INSTANCE;

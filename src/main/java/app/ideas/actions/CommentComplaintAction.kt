@@ -8,7 +8,7 @@ import app.idea.callbacks.ConsumerAdapter
 import app.idea.callbacks.ErrorMessageCallback
 import app.idea.callbacks.CompletableSchedulersKt.applySchedulers
 import app.metrics.AnalyticsEvent
-import app.ui.hideKeyboard
+import extensions.hideKeyboard
 
 /**
  * Files a complaint with the given text and type against the comment whose id was given at

@@ -8,7 +8,7 @@ import app.idea.callbacks.ConsumerAdapter
 import app.idea.callbacks.IdeaErrorHandlerProceed
 import app.idea.callbacks.CompletableSchedulersKt.applySchedulers
 import app.usecase.ComplaintUseCase
-import app.ui.hideKeyboard
+import extensions.hideKeyboard
 
 /**
  * Files a complaint about an idea from its own screen, hiding the keyboard before the request is

@@ -7,7 +7,7 @@ import app.idea.callbacks.ConsumerAdapter2
 import app.idea.callbacks.ErrorNotifyCallback
 import app.usecase.ComplaintUseCase
 import activity.ActionRunnable
-import app.ui.hideKeyboard
+import extensions.hideKeyboard
 
 /**
  * Files a complaint about an idea from the list screen. Errors are reported through

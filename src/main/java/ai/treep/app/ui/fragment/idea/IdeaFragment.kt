@@ -30,10 +30,10 @@ import app.ads3.BannerAdController
 import app.base.BaseFragment
 import billing.BillingManager
 import app.cards.CommentItem
-import app.ext.setBackgroundTintRes
-import app.ext.setTextColorRes
-import app.ext.setVisible
-import app.ext.show
+import extensions.setBackgroundTintRes
+import extensions.setTextColorRes
+import extensions.setVisible
+import extensions.show
 import app.idea.callbacks.IdeaView
 import app.metrics.AnalyticsEvent
 import app.dialog.AlertButtonOrientation

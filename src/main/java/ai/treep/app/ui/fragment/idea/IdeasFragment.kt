@@ -83,10 +83,10 @@ import pro.obnenor.lib.utils.common.ViewInsetsUtils
 
 import com.ethanhua.skeleton.ViewSkeletonScreen as SkeletonScreen
 
-import viewext.hide
-import viewext.setImageTint
-import viewext.setTextColorRes
-import viewext.show
+import style.hide
+import style.setImageTint
+import style.setTextColorRes
+import style.show
 
 class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
 

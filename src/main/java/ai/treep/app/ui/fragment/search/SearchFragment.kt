@@ -20,9 +20,9 @@ import extensions.prepareKeyboard
 import moxy.presenter.InjectPresenter
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
 import app.search.tags.SearchView
-import theming.setBackground
-import theming.setIconTint
-import theming.setTextColorResource
+import style.setBackground
+import style.setIconTint
+import style.setTextColorResource
 
 /**
  * Search screen: shows tag chips from the presenter and sends the typed text as an

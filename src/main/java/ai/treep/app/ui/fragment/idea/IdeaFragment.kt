@@ -138,7 +138,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
     override fun onColorChanged(color: ColorType) {
         binding.disableAds.setTextColorRes(color.textActive)
         binding.buttonLink.setBackgroundTintRes(color.accentButtonSelector)
-        binding.zeroView.setActionButtonBackground(color.accentButtonSelector)
+        binding.zeroView.setActionBackgroundRes(color.accentButtonSelector)
         binding.bCompleteFavorites.setBackgroundTintRes(color.accentButtonSelector)
         binding.allCommentsButton.setTextColorRes(color.textActive)
     }
@@ -378,8 +378,8 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         setupCloseButton(binding.toolbar.navButton, true)
 
         binding.zeroView.apply {
-            actionTextRes = R.string.refresh
-            onActionClick = { presenter.getIdea() }
+            setActionTextRes(R.string.refresh)
+            actionCallback = { presenter.getIdea() }
         }
         // Nested scrolling is enabled only while the app bar sits at offset 0, that is, fully
         // expanded.
@@ -498,7 +498,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         binding.ideaBarView.setBackground(theme.selectIcBarIdea)
         binding.userProfileView.setGeoLocationColor(theme.txtMainGrey2)
         binding.userProfileView.setLoginColor(theme.txtMainInverted1)
-        binding.swipeNextElementView.titleColorRes = theme.txtMainInverted1
+        binding.swipeNextElementView.setTitleColorRes(theme.txtMainInverted1)
 
         binding.tagTextView.setTextColorRes(theme.hashtag)
         binding.emptyCommentsPlaceholder.setTextColorRes(theme.txtMainGrey1)
@@ -509,10 +509,10 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         binding.bCompleteFavorites.setIconTintResource(theme.icBtn1)
 
         binding.zeroView.setActionTextColorRes(theme.txtBtn1)
-        binding.zeroView.titleColorRes = theme.txtMainInverted1
-        binding.zeroView.descriptionColorRes = theme.txtMainInverted1
+        binding.zeroView.setTitleColorRes(theme.txtMainInverted1)
+        binding.zeroView.setDescriptionColorRes(theme.txtMainInverted1)
         binding.zeroView.run {
-            backgroundColorRes = theme.bgMain1
+            setBackgroundColorRes(theme.bgMain1)
         }
 
         // Dialog next element
@@ -545,10 +545,10 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         binding.ideaBarView.visibility = View.GONE
 
         with(binding.zeroView) {
-            description = msg
-            actionText = hint
+            setDescription(msg)
+            setActionText(hint)
             // Picks the light or dark icon variant from the current theme.
-            imageRes = type.getIconRes(ThemeType.LIGHT == themeType)
+            setImageRes(type.getIconRes(ThemeType.LIGHT == themeType))
             show(true)
         }
     }

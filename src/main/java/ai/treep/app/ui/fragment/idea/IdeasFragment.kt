@@ -203,15 +203,15 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
                     if (isSearch) {
                         emptyZeroView.setTitleRes(R.string.uuups_cards_not_search_title)
                         emptyZeroView.setDescriptionRes(R.string.uuups_cards_not_search_description)
-                        emptyZeroView.setButtonTextRes(R.string.try_again)
+                        emptyZeroView.setActionTextRes(R.string.try_again)
                     } else {
                         emptyZeroView.setTitleRes(R.string.uuups_cards_finished)
                         emptyZeroView.setDescriptionRes(R.string.uuups_cards_finished_hint)
-                        emptyZeroView.setButtonTextRes(R.string.show_again)
+                        emptyZeroView.setActionTextRes(R.string.show_again)
                     }
                 }
                 else -> {
-                    emptyZeroView.setButtonTextRes(R.string.refresh)
+                    emptyZeroView.setActionTextRes(R.string.refresh)
                 }
             }
 
@@ -253,10 +253,10 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
 
     override fun showError(msg: String, hint: String, type: ErrorZeroType) {
         val errorView = binding.errorZeroView
-        errorView.setTitleText(msg)
-        errorView.setDescriptionText(hint)
+        errorView.setTitle(msg)
+        errorView.setDescription(hint)
         binding.errorZeroView.setImageRes(type.getIconRes(ThemeType.LIGHT == themeType))
-        errorView.setShown(true)
+        errorView.show(false)
         // A pending hide from clearError is cancelled so it cannot hide this newer error.
         mainHandler.removeCallbacksAndMessages(null)
     }
@@ -265,7 +265,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
         mainHandler.removeCallbacksAndMessages(null)
         // The error view is hidden after 700 ms. A showError within that time keeps it visible.
         mainHandler.postDelayed({
-            binding.errorZeroView.setShown(false)
+            binding.errorZeroView.hide(false)
         }, 700)
     }
 
@@ -638,13 +638,13 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
         }
 
         binding.errorZeroView.run {
-            setButtonTextRes(R.string.refresh)
-            onButtonClick = {
+            setActionTextRes(R.string.refresh)
+            actionCallback = {
                 presenter.refresh()
             }
         }
 
-        binding.emptyZeroView.onButtonClick = {
+        binding.emptyZeroView.actionCallback = {
             presenter.refresh()
         }
 
@@ -677,9 +677,9 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
             // getInt returns 0 when the key is missing, so the fallback runs only when arguments
             // is null.
             arguments?.getInt(PARAM_POSITION)?.run {
-                binding.switchActivityView.selectPosition(this)
+                binding.switchActivityView.selectTab(this)
             }
-                ?: binding.switchActivityView.selectPosition(0)
+                ?: binding.switchActivityView.selectTab(0)
         }
     }
 
@@ -771,7 +771,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
                 // Clearing the search reloads the previously selected idea type and moves the
                 // switch back to it.
                 presenter.selectIdeaType(ideaTypeCode)
-                switchActivityView.selectPosition(ideaTypeCode)
+                switchActivityView.selectTab(ideaTypeCode)
             }
         }
     }

@@ -21,7 +21,7 @@ class IdeasLikeClickListener(private val ideasFragment: IdeasFragment) : IdeaCar
     val y = v.locationOnScreen[1].toFloat()
     // The balloon is shown only when liking, not when unliking.
     if (!ideaCardItem.idea.liked) {
-      ideasFragment.binding.balloonsView.addBalloon(BalloonsView.BalloonItem(R.drawable.ic_like, x, y, 0.3f, R.color.txt_status_dangerous_light))
+      ideasFragment.binding.balloonsView.addBalloon(BalloonsView.BalloonItem(R.drawable.ic_like, x, y, 0.3f, R.color.txt_status_dangerous_light, 0, 32))
     }
     val presenter = ideasFragment.presenter
     val idea = ideaCardItem.idea

@@ -256,14 +256,14 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
                     // For example, left 100 and width 48 give x = 124.
                     val left = v.getScreenLocation()[0]
                     val x = v.width / 2f + left
-                    val y = v.getScreenLocation()[1]
+                    val y = v.getScreenLocation()[1].toFloat()
                     balloonsView.addBalloon(
                         BalloonsView.BalloonItem(
                             R.drawable.ic_like,
                             x,
                             y,
                             0.3f,
-                            R.color.txt_status_dangerous_light
+                            R.color.txt_status_dangerous_light, 0, 32
                         )
                     )
                 } else {

@@ -26,7 +26,7 @@ import navigation.Navigation;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import billing.BillingManager;
-import views.ViewStyler;
+import style.ViewStyler;
 
 import android.content.Context;
 import android.view.View;

@@ -21,6 +21,6 @@ public final class Defaults {
 
     static {
         // The factory registries the app starts with, built once into a list when the class loads.
-        defaultItems = CollectionsKt.listOfArray(new Module[] {AppModules.module, ServiceModule.module, RouterModule.module, DomainModule.module, CoreModule.module, NetworkModule.module, NetworkModule2.module, DataModule.module, DatabaseModules.module, AppModule.module});
+        defaultItems = CollectionsKt.listOf(new Module[] {AppModules.appModule, ServiceModule.module, RouterModule.routerModule, DomainModule.module, CoreModule.module, NetworkModule.networkModule, NetworkModule2.module, DataModule.module, DatabaseModules.databaseModule, AppModule.appModule});
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Wraps the scope's AppPreferences in a new RxPrefStore; UsersRepositoryProvider looks up the same
  * AppPreferences type.
  */
-public final class AccountRepositoryProvider extends Lambda implements Function2<Scope, ParametersHolder, RxPrefStore> {
+public final class AccountRepositoryProvider extends Lambda<RxPrefStore> implements Function2<Scope, ParametersHolder, RxPrefStore> {
    public static final AccountRepositoryProvider INSTANCE = new AccountRepositoryProvider();
 
    public AccountRepositoryProvider() {

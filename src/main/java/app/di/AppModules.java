@@ -1,14 +1,16 @@
 package app.di;
 
+import org.koin.dsl.ModuleDSLKt;
+
 public final class AppModules {
     public static final AppModules INSTANCE;
-    public static final xp.a_2 appModule;
+    public static final org.koin.core.module.Module appModule;
 
     static {
 
         INSTANCE = new AppModules();
         // Built once, when the class initialises, from the AppModuleDefinition body.
-        appModule = com.google.common.collect.o_2.q(false, AppModuleDefinition.INSTANCE, 1);
+        appModule = ModuleDSLKt.module(false, AppModuleDefinition.INSTANCE);
     }
 
 }

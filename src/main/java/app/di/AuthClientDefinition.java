@@ -1,6 +1,7 @@
 package app.di;
 
-import app.lifecycle.KeyFactory;
+import org.koin.core.qualifier.QualifierKt;
+
 import app.util.mapping.SchedulerProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,10 +31,10 @@ public final class AuthClientDefinition extends Lambda implements Function2 {
         NetworkModule module = NetworkModule.INSTANCE;
         // The scheduler is resolved unqualified. Its UI scheduler becomes the builder's Rx
         // scheduler.
-        SchedulerProvider schedulers = (SchedulerProvider) $this$factory.get(Reflection.kotlinClass(SchedulerProvider.class), null, null);
+        SchedulerProvider schedulers = (SchedulerProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
         // Must equal the "AuthClient" name registered in NetworkClientsDefinition, or no
         // OkHttpClient is found.
-        Qualifier qualifier = KeyFactory.create("AuthClient");
-        return NetworkModule.createRetrofitBuilder(module, schedulers, (OkHttpClient) $this$factory.get(Reflection.kotlinClass(OkHttpClient.class), qualifier, null));
+        Qualifier qualifier = QualifierKt.named("AuthClient");
+        return NetworkModule.createRetrofitBuilder(module, schedulers, (OkHttpClient) $this$factory.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
     }
 }

@@ -3,11 +3,11 @@ package app.di;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import context.ViewStyler;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
-import inspector.NetworkInterceptor;
-import interceptor.TokenInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import app.network.TokenInterceptor;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
@@ -38,10 +38,10 @@ public final class ClientConfigDefinition extends Lambda implements Function2 {
         // AppPreferences is a singleton binding. This token interceptor shares that state with
         // every other consumer.
         builder.addInterceptor(new TokenInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
-        builder.addInterceptor(new NetworkInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), null, null, null, null, 30));
+        builder.addInterceptor(new ChuckerInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
         // The cache uses the context resolved from this scope. Each call builds a new client and
         // cache object.
-        builder.cache = NetworkModule.createHttpCache(networkModule, ViewStyler.resolveContext(scope));
-        return new OkHttpClient(builder);
+        builder.cache(NetworkModule.createHttpCache(networkModule, ModuleExtKt.androidContext(scope)));
+        return builder.build();
     }
 }

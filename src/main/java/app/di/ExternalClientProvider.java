@@ -1,6 +1,7 @@
 package app.di;
 
-import app.lifecycle.KeyFactory;
+import org.koin.core.qualifier.QualifierKt;
+
 import app.util.mapping.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
@@ -31,7 +32,7 @@ public final class ExternalClientProvider extends Lambda implements Function2 {
         SchedulerProvider schedulerProvider = (SchedulerProvider) scope.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
         // This name must match the OkHttpClient registration exactly. The other client providers
         // differ from this class only in this string.
-        Qualifier qualifier = KeyFactory.create("ExternalClient");
+        Qualifier qualifier = QualifierKt.named("ExternalClient");
         return NetworkModule.createRetrofitBuilder(networkModule, schedulerProvider, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
     }
 }

@@ -3,12 +3,12 @@ package app.di;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import context.ViewStyler;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
-import inspector.NetworkInterceptor;
-import interceptor.AuthInterceptor;
-import interceptor.TokenInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import app.network.AuthInterceptor;
+import app.network.TokenInterceptor;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
@@ -42,9 +42,9 @@ public final class HttpClientDefinition2 extends Lambda implements Function2 {
         builder.addInterceptor(new AuthInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
         builder.addInterceptor(new TokenInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
         builder.addInterceptor(NetworkModule.createDeviceInfo(networkModule));
-        builder.addInterceptor(new NetworkInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), null, null, null, null, 30));
+        builder.addInterceptor(new ChuckerInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
         // The cache is built from the context resolved out of this scope.
-        builder.cache = NetworkModule.createHttpCache(networkModule, ViewStyler.resolveContext(scope));
-        return new OkHttpClient(builder);
+        builder.cache(NetworkModule.createHttpCache(networkModule, ModuleExtKt.androidContext(scope)));
+        return builder.build();
     }
 }

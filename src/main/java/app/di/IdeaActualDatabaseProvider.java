@@ -1,13 +1,15 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import ai.treep.data.db.database.IdeaActualDatabase;
 import kotlin.jvm.internal.Intrinsics;
-import contexts.ViewStyler;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
-import storage.RoomDatabaseBuilder;
+import androidx.room.Room;
 
 /**
  * Builds IdeaActualDatabase and takes the context from the scope itself, not from a Context
@@ -27,6 +29,6 @@ public final class IdeaActualDatabaseProvider extends Lambda implements Function
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The database name repeats the class's simple name, as in every database provider here.
-        return (IdeaActualDatabase) RoomDatabaseBuilder.databaseBuilder(ViewStyler.resolveContext(scope), IdeaActualDatabase.class, "IdeaActualDatabase").build();
+        return (IdeaActualDatabase) Room.databaseBuilder(ModuleExtKt.androidContext(scope), IdeaActualDatabase.class, "IdeaActualDatabase").build();
     }
 }

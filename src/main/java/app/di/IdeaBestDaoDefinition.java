@@ -24,7 +24,7 @@ public final class IdeaBestDaoDefinition extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) obj1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        IdeaBestDatabase database = (IdeaBestDatabase) $this$single.get(Reflection.kotlinClass(IdeaBestDatabase.class), null, null);
+        IdeaBestDatabase database = (IdeaBestDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(IdeaBestDatabase.class), null, null);
         // The DAO comes from the database on every call, so it is tied to that database instance.
         return database.getBestDao();
     }

@@ -3,11 +3,11 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
-import store.PrefStore;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Single body for AppPreferences. The auth and headers interceptors, SocketClient and
@@ -26,7 +26,7 @@ public final class PreferencesDefinition extends Lambda implements Function2 {
         ParametersHolder definitionParameters = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
-        // Requires a PrefStore binding in the scope.
-        return new AppPreferences((PrefStore) scope.get(Reflection.getOrCreateKotlinClass(PrefStore.class), null, null));
+        // Requires a RxSharedPreferences binding in the scope.
+        return new AppPreferences((RxSharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(RxSharedPreferences.class), null, null));
     }
 }

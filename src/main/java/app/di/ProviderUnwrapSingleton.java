@@ -28,6 +28,6 @@ public final class ProviderUnwrapSingleton extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Reads value twice, returning what the held value wraps rather than the held value
         // itself.
-        return this.provider.value.value;
+        return this.provider.getNavigatorHolder();
     }
 }

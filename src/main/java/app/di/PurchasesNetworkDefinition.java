@@ -26,7 +26,7 @@ public final class PurchasesNetworkDefinition extends Lambda implements Function
         // This name must match the NetworkClientsDefinition qualifier exactly, or the lookup
         // fails.
         Qualifier qualifier = QualifierFactory.createQualifier($this$single, "$this$single", (ParametersHolder) obj1, "it", "PurchasesRetrofit");
-        Object network = ((Retrofit) $this$single.get(Reflection.kotlinClass(Retrofit.class), qualifier, null)).create(PurchasesNetwork.class);
+        Object network = ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(PurchasesNetwork.class);
         // Throws if Retrofit returns null.
         Intrinsics.checkNotNullExpressionValue(network, "get<Retrofit>(named(\"Pur…hasesNetwork::class.java)");
         return (PurchasesNetwork) network;

@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.definition.Kind;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import com.github.terrakok.cicerone.Router;

@@ -1,6 +1,7 @@
 package app.di;
 
-import app.lifecycle.KeyFactory;
+import org.koin.core.qualifier.QualifierKt;
+
 import app.util.mapping.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
@@ -32,7 +33,7 @@ public final class SocialClientProvider extends Lambda implements Function2 {
         // Renaming this string without renaming the OkHttpClient registration breaks the lookup.
         // The SchedulerProvider lookup above is unqualified and is shared with the other client
         // providers.
-        Qualifier qualifier = KeyFactory.create("SocialClient");
+        Qualifier qualifier = QualifierKt.named("SocialClient");
         return NetworkModule.createRetrofitBuilder(networkModule, schedulerProvider, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
     }
 }

@@ -25,7 +25,7 @@ public final class ConsumerAdapter implements io.reactivex.functions.Consumer {
 
     /**
      * Each call reads the final function field and forwards t unchanged. Exceptions thrown by the
-     * function propagate to the caller of a.
+     * function propagate to the caller of accept.
      */
     @Override
     public final void accept(Object t) {

@@ -3,7 +3,7 @@ package app.idea.callbacks;
 import ai.treep.app.presentation.idea.IdeaPresenter;
 import ai.treep.domain.model.Idea;
 
-public final class LikeErrorHandler extends tl.m_2 implements sl.l_2 {
+public final class LikeErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final IdeaPresenter presenter;
     public final Idea idea;
 
@@ -23,8 +23,8 @@ public final class LikeErrorHandler extends tl.m_2 implements sl.l_2 {
         presenter.getErrorHandler().proceed(error, new ShowNotificationAction(presenter));
         idea.setLikesCount(idea.getLikesCount() + 1);
         idea.setLiked(true);
-        presenter.getViewState().showIdea(idea);
-        return jl.l_2.a;
+        presenter.getViewState().populateIdea(idea);
+        return kotlin.Unit.INSTANCE;
     }
 
 }

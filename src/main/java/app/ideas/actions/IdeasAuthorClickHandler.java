@@ -23,14 +23,14 @@ public final class IdeasAuthorClickHandler extends IdeaCardItem.LoginTextFinder 
     }
 
     @Override // qi.a_2
-    public void c(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
+    public void onClick(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
         BaseFragment baseFragment = this.fragment;
         Boolean boolValueOf = Boolean.FALSE;
         Author author = ideaCardItem.idea.getAuthor();
         // An idea without an author sends a null user id to the profile screen.
         Long lValueOf = author != null ? Long.valueOf(author.getId()) : null;
         // The profile screen opens with its close button shown.
-        FragmentScreen navigationTargetA = Navigation.createScreen(tl.a0_2.a(ProfileFragment.class), new Pair("hideCloseButton", boolValueOf), new Pair("user", lValueOf));
+        FragmentScreen navigationTargetA = Navigation.createScreen(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileFragment.class), new Pair("hideCloseButton", boolValueOf), new Pair("user", lValueOf));
         Navigation.prepare(navigationTargetA);
         baseFragment.routerNavigateTo(navigationTargetA);
         // Logged with from=ideas, which separates the feed from the single-idea screen.

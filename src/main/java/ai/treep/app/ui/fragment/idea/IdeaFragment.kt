@@ -30,10 +30,10 @@ import app.ads3.BannerAdController
 import app.base.BaseFragment
 import billing.BillingManager
 import app.cards.CommentItem
-import app.ext.setBackgroundTintRes
-import app.ext.setTextColorRes
-import app.ext.setVisible
-import app.ext.show
+import extensions.setBackgroundTintRes
+import extensions.setTextColorRes
+import extensions.setVisible
+import extensions.show
 import app.idea.callbacks.IdeaView
 import app.metrics.AnalyticsEvent
 import app.dialog.AlertButtonOrientation
@@ -41,6 +41,8 @@ import app.dialog.AlertDialogAction
 import app.ideas.actions.CommentMenuOpenHandler
 import app.util.CountTracker
 import app.ideas.actions.IdeaAuthorClickHandler
+import app.ideas.actions.IdeaMenuClickListener
+import app.ideas.actions.IdeaScrollListener
 import app.ui.widget.SpacingItemDecoration
 import app.ui.widget.showOptionDialog
 import app.utils.decodeBase64Drawable
@@ -60,8 +62,8 @@ import org.koin.android.ext.android.inject
 
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
 
-import skeleton.RecyclerSkeletonLoader
-import skeleton.SkeletonLoader
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen as RecyclerSkeletonLoader
+import com.ethanhua.skeleton.ViewSkeletonScreen as SkeletonLoader
 
 class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
 
@@ -69,32 +71,32 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
     lateinit var presenter: IdeaPresenter
 
     private val adsConfig: AdsSelector by inject()
-    private val preferences: BillingManager by inject()
+    val preferences: BillingManager by inject()
     private val fallbackAds: BannerNativeAd by inject()
     private val primaryAds: BannerAdController by inject()
 
-    private val binding: FragmentIdeaBinding by viewBinding()
+    val binding: FragmentIdeaBinding by viewBinding()
 
     // Data
     private var idea: Idea? = null
-    private var currentIdea: Idea? = null
-    private var myIdea: Boolean = false
+    @JvmField var currentIdea: Idea? = null
+    @JvmField var myIdea: Boolean = false
 
     // Controllers
     private lateinit var commentAdapter: ItemAdapter<GenericItem>
     private var skeletonLoader: SkeletonLoader? = null
     private var commentsSkeletonLoader: RecyclerSkeletonLoader? = null
 
-    private val clickDebouncer: CountTracker = CountTracker()
+    private val clickDebouncer: CountTracker = CountTracker(null, null, 3)
 
-    private var profile: Profile? = null
+    @JvmField var profile: Profile? = null
     private var offsetChangedListener: AppBarLayout.OnOffsetChangedListener? = null
     private var fromSource: String = ""
     private var refreshIntervalSeconds: Int = 10
     private var pendingRefresh: Boolean? = true
-    private var pausedAt: Long = 0
+    @JvmField var pausedAt: Long = 0
     private var visitTime: Long = 0L
-    private var totalComments: Int = 0
+    @JvmField var totalComments: Int = 0
     private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,7 +110,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         fastAdapter.addEventHook(IdeaAuthorClickHandler(this))
     }
 
-    override fun showIdea(idea: Idea?) {
+    override fun populateNextIdea(idea: Idea?) {
         this.idea = idea
 
         val swipeTarget = binding.swipeNextElementView
@@ -133,15 +135,15 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         }
     }
 
-    override fun applyColors(color: ColorType) {
+    override fun onColorChanged(color: ColorType) {
         binding.disableAds.setTextColorRes(color.textActive)
         binding.buttonLink.setBackgroundTintRes(color.accentButtonSelector)
-        binding.zeroView.setActionButtonBackground(color.accentButtonSelector)
+        binding.zeroView.setActionBackgroundRes(color.accentButtonSelector)
         binding.bCompleteFavorites.setBackgroundTintRes(color.accentButtonSelector)
         binding.allCommentsButton.setTextColorRes(color.textActive)
     }
 
-    override fun bindIdea(data: Idea) {
+    override fun populateIdea(data: Idea) {
 
         currentIdea = data
 
@@ -201,7 +203,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
                     .into(imageView)
             }
 
-            toolbar.actionButton.setOnClickListener { presenter.openIdeaMenu() }
+            toolbar.actionButton.setOnClickListener(IdeaMenuClickListener(this@IdeaFragment, 0))
 
             actionbarLayout.setVisible(data.favorite?.uuid != null)
 
@@ -254,14 +256,14 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
                     // For example, left 100 and width 48 give x = 124.
                     val left = v.getScreenLocation()[0]
                     val x = v.width / 2f + left
-                    val y = v.getScreenLocation()[1]
+                    val y = v.getScreenLocation()[1].toFloat()
                     balloonsView.addBalloon(
                         BalloonsView.BalloonItem(
                             R.drawable.ic_like,
                             x,
                             y,
                             0.3f,
-                            R.color.txt_status_dangerous_light
+                            R.color.txt_status_dangerous_light, 0, 32
                         )
                     )
                 } else {
@@ -309,9 +311,9 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
     }
 
     override fun onDestroy() {
-        clickDebouncer.reset()
+        clickDebouncer.counter.set(0)
         // Must destroy the same controller that loadAds chose with this same country check.
-        if (adsConfig.IsExcludedCountry()) {
+        if (adsConfig.isExcludedCountry()) {
             primaryAds.destroy()
         } else {
             fallbackAds.destroy()
@@ -324,7 +326,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         commentsSkeletonLoader?.hide()
         skeletonLoader = null
         commentsSkeletonLoader = null
-        clickDebouncer.cancel()
+        clickDebouncer.handler.removeCallbacksAndMessages(null)
         // Removes the listener added in onViewCreated, where a new one is created for each view.
         binding.appBar.removeOnOffsetChangedListener(offsetChangedListener)
         // Sent on every view teardown with the last time set through setVisitTime. The id is null
@@ -373,11 +375,11 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
 
         binding.dialogDescriptionTextView.applyMargins(bottom = true)
 
-        setupNavigation(binding.toolbar.navButton, true)
+        setupCloseButton(binding.toolbar.navButton, true)
 
         binding.zeroView.apply {
-            actionTextRes = R.string.refresh
-            onActionClick = { presenter.getIdea() }
+            setActionTextRes(R.string.refresh)
+            actionCallback = { presenter.getIdea() }
         }
         // Nested scrolling is enabled only while the app bar sits at offset 0, that is, fully
         // expanded.
@@ -389,50 +391,20 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
             binding.nestedScrollView.smoothScrollTo(0, binding.nestedScrollView.height)
         }
 
-        binding.ideaBarView.shareButtonView.setOnClickListener {
-            // The share is counted in onResume once the user has been away long enough
-            pausedAt = System.currentTimeMillis()
-            presenter.shareIdeaLink()
-        }
-        binding.userProfileView.logoImageView.setOnClickListener {
-            idea?.author?.run {
-                presenter.openUser(this)
-            }
-        }
-        binding.userProfileView.loginTextView.setOnClickListener {
-            idea?.author?.run {
-                presenter.openUser(this)
-            }
-        }
-        binding.userProfileView.geolocationTextView.setOnClickListener {
-            idea?.run {
-                presenter.shareLocation(this)
-            }
-        }
-        binding.tagTextView.setOnClickListener {
-            idea?.tags?.let {
-                idea?.run {
-                    presenter.shareTag(this)
-                }
-            }
-        }
-        binding.disableAds.setOnClickListener {
-            presenter.openNoAdsOffer()
-        }
+        // The share is counted in onResume once the user has been away long enough
+        binding.ideaBarView.shareButtonView.setOnClickListener(IdeaMenuClickListener(this, 4))
+        binding.userProfileView.logoImageView.setOnClickListener(IdeaMenuClickListener(this, 5))
+        binding.userProfileView.loginTextView.setOnClickListener(IdeaMenuClickListener(this, 6))
+        binding.userProfileView.geolocationTextView.setOnClickListener(IdeaMenuClickListener(this, 7))
+        binding.tagTextView.setOnClickListener(IdeaMenuClickListener(this, 8))
+        binding.disableAds.setOnClickListener(IdeaMenuClickListener(this, 9))
         // View.setOnScrollChangeListener needs API 23, so on older devices the presenter receives
         // no scroll callbacks.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
-                presenter.onScrollChanged()
-            })
-        }
-        binding.nestedScrollView.setOnTouchListener { _, _ ->
-            presenter.onTouchEvent()
-            // Returning false leaves the touch to the scroll view; the presenter only observes it.
-            false
+            binding.nestedScrollView.setOnScrollChangeListener(IdeaScrollListener(this))
         }
         binding.swipeNextElementView.addStateListener(swipeListener)
-        binding.buttonNextElementClose.setOnClickListener { presenter.hideRetryButton() }
+        binding.buttonNextElementClose.setOnClickListener { binding.dialogNextElementContainer.isVisible = false }
         // An empty listener makes the container consume taps, so they do not reach the views
         // behind it.
         binding.dialogNextElementContainer.setOnClickListener {}
@@ -444,9 +416,9 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
 
         val skeletonId = if (themeType == ThemeType.LIGHT) R.layout.skeleton_idea_dark else R.layout.skeleton_idea_light
         skeletonLoader = SkeletonLoader.Builder(binding.skeletonContainer).run {
-            layoutId = skeletonId
-            shimmer(themeType.shimmer)
-            build()
+            load(skeletonId)
+            color(themeType.shimmer)
+            show()
         }
 
         // Init comments skeleton
@@ -456,14 +428,14 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
             // was created. Otherwise the loader stays null and its hide calls do nothing.
             val skeletonCommentsId = if (themeType == ThemeType.LIGHT) R.layout.skeleton_item_comment_light else R.layout.skeleton_item_comment_dark
             commentsSkeletonLoader = RecyclerSkeletonLoader.Builder(binding.commentsRecyclerView).run {
-                layoutId = skeletonCommentsId
-                adapter = commentAdapter.fastAdapter
+                load(skeletonCommentsId)
+                adapter(commentAdapter.fastAdapter)
                 // One placeholder row per known comment. toInt keeps only the low 32 bits of the
                 // Long count.
-                count = commentsCount.toInt()
-                isEnabled = true
-                shimmer(themeType.shimmer)
-                build()
+                count(commentsCount.toInt())
+                shimmer(true)
+                color(themeType.shimmer)
+                show()
             }
         }
 
@@ -482,9 +454,9 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
 
     }
 
-    override fun loadAds() {
+    override fun initAds() {
         binding.descriptionAdsLayout.setVisible(true)
-        if (adsConfig.IsExcludedCountry()) {
+        if (adsConfig.isExcludedCountry()) {
             primaryAds.also {
                 it.show(binding.adView)
                 it.requestAd()
@@ -500,12 +472,12 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         analytics.track(
             AnalyticsEvent.BANNER_ADS_SHOW,
             "from" to "idea",
-            "adsNetwork" to adsConfig.getAdsNetwork().getAnalyticsName()
+            "adsNetwork" to adsConfig.getActiveAdsManager().title
         )
     }
 
-    override fun applyTheme(theme: ThemeType) {
-        super.applyTheme(theme)
+    override fun onThemeChanged(theme: ThemeType) {
+        super.onThemeChanged(theme)
 
         binding.rootContainer.setBackgroundResource(theme.bgMain1)
 
@@ -526,7 +498,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         binding.ideaBarView.setBackground(theme.selectIcBarIdea)
         binding.userProfileView.setGeoLocationColor(theme.txtMainGrey2)
         binding.userProfileView.setLoginColor(theme.txtMainInverted1)
-        binding.swipeNextElementView.titleColorRes = theme.txtMainInverted1
+        binding.swipeNextElementView.setTitleColorRes(theme.txtMainInverted1)
 
         binding.tagTextView.setTextColorRes(theme.hashtag)
         binding.emptyCommentsPlaceholder.setTextColorRes(theme.txtMainGrey1)
@@ -537,10 +509,10 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         binding.bCompleteFavorites.setIconTintResource(theme.icBtn1)
 
         binding.zeroView.setActionTextColorRes(theme.txtBtn1)
-        binding.zeroView.titleColorRes = theme.txtMainInverted1
-        binding.zeroView.descriptionColorRes = theme.txtMainInverted1
+        binding.zeroView.setTitleColorRes(theme.txtMainInverted1)
+        binding.zeroView.setDescriptionColorRes(theme.txtMainInverted1)
         binding.zeroView.run {
-            backgroundColorRes = theme.bgMain1
+            setBackgroundColorRes(theme.bgMain1)
         }
 
         // Dialog next element
@@ -548,7 +520,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         binding.dialogDescriptionTextView.setTextColorRes(theme.txtMainInverted1)
     }
 
-    override fun showComments(commentList: CommentList) {
+    override fun populateComments(commentList: CommentList) {
         commentsSkeletonLoader?.hide()
         totalComments = commentList.totalCount
         binding.emptyCommentsPlaceholder.isVisible = commentList.isEmpty()
@@ -557,7 +529,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         // instead.
         val text = if (commentList.totalCount > 0) getString(R.string.all_comments_template, commentList.totalCount) else getString(R.string.add_comment)
         binding.allCommentsButton.text = text
-        binding.allCommentsButton.setOnClickListener { presenter.loadAllComments(commentList) }
+        binding.allCommentsButton.setOnClickListener(IdeaMenuClickListener(this, 3))
         commentAdapter.setNewList(
             commentList.items.map {
                 CommentItem(it, colorType, themeType)
@@ -566,38 +538,38 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
     }
 
     override fun showError(
-        msg: String,
-        hint: String,
+        msg: String?,
+        hint: String?,
         type: ErrorZeroType
     ) {
         binding.ideaBarView.visibility = View.GONE
 
         with(binding.zeroView) {
-            description = msg
-            actionText = hint
+            setDescription(msg)
+            setActionText(hint)
             // Picks the light or dark icon variant from the current theme.
-            imageRes = type.getIconRes(ThemeType.LIGHT == themeType)
+            setImageRes(type.getIconRes(ThemeType.LIGHT == themeType))
             show(true)
         }
     }
 
-    override fun hideEmptyState() {
-        binding.zeroView.hide()
+    override fun hideError() {
+        binding.zeroView.hide(false)
     }
 
-    override fun setRefreshInterval(intervalSeconds: Int) {
+    override fun getShareDelay(intervalSeconds: Int) {
         this.refreshIntervalSeconds = intervalSeconds
     }
 
-    override fun hideRetryButton() {
+    override fun showOnboardingNextElement() {
         binding.dialogNextElementContainer.show()
     }
 
-    override fun getPendingRefresh(): Boolean? {
+    fun getPendingRefresh(): Boolean? {
         return pendingRefresh
     }
 
-    override fun showLoading() {
+    override fun showProgress() {
         binding.ideaBarView.visibility = View.GONE
         // The skeleton appears only if loading lasts over 700 ms. hideLoading clears the pending
         // post, so quick loads never flash it.
@@ -606,24 +578,24 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         }, 700)
     }
 
-    override fun setProfile(data: Profile) {
+    override fun populateData(data: Profile) {
         this.profile = data
     }
 
-    override fun setCommentsCount(total: Long) {
+    override fun loadCommentsCount(total: Long) {
         binding.ideaBarView.setCommentsValue(total)
     }
 
-    override fun disableFavoriteButton() {
+    override fun showFavorites() {
         binding.bCompleteFavorites.isEnabled = false
         binding.bCompleteFavorites.setVisible(false)
     }
 
-    override fun setVisitTime(visitTime: Long) {
+    override fun getTimeVisit(visitTime: Long) {
         this.visitTime = visitTime
     }
 
-    override fun hideLoading() {
+    override fun hideProgress() {
         // Drops every pending post on mainHandler, which here is only the delayed skeleton show.
         mainHandler.removeCallbacksAndMessages(null)
         skeletonLoader?.hide()

@@ -123,6 +123,12 @@ abstract class BaseFragment @JvmOverloads constructor(@LayoutRes layout: Int, va
 		updateLightTheme(theme == ThemeType.LIGHT, true)
 	}
 
+	val colorType: ColorType
+		@JvmName("colorType") get() = getColorType()
+
+	val themeType: ThemeType
+		@JvmName("themeType") get() = getThemeType()
+
 	fun getColorType(): ColorType {
 		// This falls back to the default type when the host is not an AppActivity.
 		return (activity as? AppActivity)?.colorType ?: ColorType.getByCodeOrDefault()

@@ -3,14 +3,14 @@ package app.idea.callbacks;
 import ai.treep.app.presentation.idea.IdeaPresenter;
 import ai.treep.domain.model.AdvertisingStatus;
 import ai.treep.domain.model.type.ProductStatusType;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import functions.Callback1;
+import internal.Lambda;
+import lang.Unit;
 
 /**
  * Hides ads only when the advertising product was not bought.
  */
-public final class AdStatusCallback extends Lambda implements Function1<AdvertisingStatus, Unit> {
+public final class AdStatusCallback extends Lambda implements Callback1<AdvertisingStatus, Unit> {
 
     public final IdeaPresenter presenter;
 

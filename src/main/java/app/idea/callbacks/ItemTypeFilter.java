@@ -1,7 +1,7 @@
 package app.idea.callbacks;
 
 import app.cards.IdeaCardItem;
-import com.mikepenz.fastadapter.IItem;
+import items.ListItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ public final class ItemTypeFilter extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object it) {
-        IItem<?> listItem = (IItem<?>) it;
+        ListItem<?> listItem = (ListItem<?>) it;
         return listItem.getSubtype() == filterType.ideaSubtype;
     }
 }

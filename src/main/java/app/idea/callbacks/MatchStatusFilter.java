@@ -1,14 +1,14 @@
 package app.idea.callbacks;
 
 import app.cards.AdsCardItem;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import com.mikepenz.fastadapter.IItem;
+import functions.Callback1;
+import internal.Lambda;
+import items.ListItem;
 
 /**
  * Filters list items to those that match the given card item's subtype.
  */
-public final class MatchStatusFilter extends Lambda implements Function1<IItem, Boolean> {
+public final class MatchStatusFilter extends Lambda implements Callback1<ListItem, Boolean> {
 
     public final AdsCardItem status;
 
@@ -18,7 +18,7 @@ public final class MatchStatusFilter extends Lambda implements Function1<IItem, 
     }
 
     @Override
-    public Boolean invoke(IItem it) {
+    public Boolean invoke(ListItem it) {
         // == compares values for primitives but instances for objects, so which applies depends on
         // subtype's type.
         return it.getSubtype() == this.status.subtype;

@@ -48,7 +48,7 @@ public final class DeferredRunnable implements Runnable {
             int bottomPadding = this.value;
             // The top padding tracks the header's bottom edge, so this has to run after layout;
             // before layout getBottom() returns 0.
-            int top = fragment.getBinding().headerContainer.getBottom();
+            int top = fragment.getBinding().header.getBottom();
             view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), bottomPadding);
             return;
          }

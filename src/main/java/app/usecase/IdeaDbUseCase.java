@@ -5,33 +5,32 @@ import app.data.api.IdeaRepository;
 
 import app.util.mapping.SchedulerProvider;
 
-import org.koin.core.Koin;
+import di.ModuleLoader;
 
-import org.koin.core.component.KoinComponent;
-import org.koin.core.context.GlobalContext;
+import koin.KoinHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Unlike its siblings, this class also holds the idea list repository. All three dependencies are
  * null-checked, so any missing one fails construction.
  */
-public final class IdeaDbUseCase implements KoinComponent {
+public final class IdeaDbUseCase implements KoinHolder {
     public final SchedulerProvider schedulersProvider;
     public final IdeaRepository ideaGateway;
     public final IdeaListRepository ideaDbGateway;
 
     public IdeaDbUseCase(SchedulerProvider schedulerProvider, IdeaRepository ideaRepository, IdeaListRepository ideaListRepository) {
-        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulersProvider");
-        Intrinsics.checkNotNullParameter(ideaRepository, "ideaGateway");
-        Intrinsics.checkNotNullParameter(ideaListRepository, "ideaDbGateway");
+        NullChecks.requireParam(schedulerProvider, "schedulersProvider");
+        NullChecks.requireParam(ideaRepository, "ideaGateway");
+        NullChecks.requireParam(ideaListRepository, "ideaDbGateway");
         this.schedulersProvider = schedulerProvider;
         this.ideaGateway = ideaRepository;
         this.ideaDbGateway = ideaListRepository;
     }
 
-    @Override
-    public Koin getKoin() {
-        return GlobalContext.INSTANCE.get();
+    @Override // koin.KoinHolder
+    public ModuleLoader getKoin() {
+        return KoinHolder.KoinHelper.getKoinFrom(this);
     }
 }

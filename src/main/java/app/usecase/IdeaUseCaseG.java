@@ -4,30 +4,29 @@ import app.data.api.IdeaRepository;
 
 import app.util.mapping.SchedulerProvider;
 
-import org.koin.core.Koin;
+import di.ModuleLoader;
 
-import org.koin.core.component.KoinComponent;
-import org.koin.core.context.GlobalContext;
+import koin.KoinHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Holds the scheduler provider and idea repository. Both are null-checked, so a missing dependency
  * fails when the object is built.
  */
-public final class IdeaUseCaseG implements KoinComponent {
+public final class IdeaUseCaseG implements KoinHolder {
     public final SchedulerProvider schedulersProvider;
     public final IdeaRepository ideaGateway;
 
     public IdeaUseCaseG(SchedulerProvider schedulerProvider, IdeaRepository ideaRepository) {
-        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulersProvider");
-        Intrinsics.checkNotNullParameter(ideaRepository, "ideaGateway");
+        NullChecks.requireParam(schedulerProvider, "schedulersProvider");
+        NullChecks.requireParam(ideaRepository, "ideaGateway");
         this.schedulersProvider = schedulerProvider;
         this.ideaGateway = ideaRepository;
     }
 
-    @Override
-    public Koin getKoin() {
-        return GlobalContext.INSTANCE.get();
+    @Override // koin.KoinHolder
+    public ModuleLoader getKoin() {
+        return KoinHolder.KoinHelper.getKoinFrom(this);
     }
 }

@@ -12,7 +12,7 @@ import app.metrics.AnalyticsEvent;
  * IdeaShareRequested and logs an analytics event. Any other value dispatches IdeaBookmarked and
  * exits.
  */
-public final class IdeaActionRunnable implements io.reactivex.functions.Action  {
+public final class IdeaActionRunnable implements ik.a_2  {
     public final IdeaPresenter presenter;
     public final Idea idea;
     public final int kind;
@@ -29,27 +29,27 @@ public final class IdeaActionRunnable implements io.reactivex.functions.Action  
             case 0: {
                 IdeaPresenter ideaPresenter = presenter;
                 Idea idea = this.idea;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ideaPresenter, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idea, "$idea");
+                z6.g_2.k(ideaPresenter, "this$0");
+                z6.g_2.k(idea, "$idea");
                 // The event goes out before the view is updated.
                 ideaPresenter.getEventDispatcher().dispatch(new AppEvent.IdeaSelected(idea));
-                ideaPresenter.getViewState().populateIdea(idea);
+                ideaPresenter.getViewState().showIdea(idea);
                 return;
             }
             case 1: {
                 BasePresenter basePresenter = presenter;
                 Idea idea = this.idea;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basePresenter, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idea, "$this_apply");
+                z6.g_2.k(basePresenter, "this$0");
+                z6.g_2.k(idea, "$this_apply");
                 basePresenter.getEventDispatcher().dispatch(new AppEvent.IdeaShareRequested(idea));
-                basePresenter.getAnalytics().logEvent(AnalyticsEvent.FAVORITES_DELETE, new kotlin.Pair<>("ideaId", idea.getId()), new kotlin.Pair<>("from", "idea"));
+                basePresenter.getAnalytics().logEvent(AnalyticsEvent.FAVORITES_DELETE, new jl.f_2<>("ideaId", idea.getId()), new jl.f_2<>("from", "idea"));
                 return;
             }
             default: {
                 IdeaPresenter ideaPresenter = presenter;
                 Idea idea = this.idea;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ideaPresenter, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idea, "$idea");
+                z6.g_2.k(ideaPresenter, "this$0");
+                z6.g_2.k(idea, "$idea");
                 ideaPresenter.getEventDispatcher().dispatch(new AppEvent.IdeaBookmarked(idea));
                 // routerExit runs only after IdeaBookmarked has been dispatched.
                 ideaPresenter.getViewState().routerExit();

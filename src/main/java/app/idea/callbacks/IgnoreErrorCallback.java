@@ -1,13 +1,13 @@
 package app.idea.callbacks;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import functions.Callback1;
+import internal.Lambda;
+import lang.Unit;
 
 /**
  * Discards any throwable, null included. INSTANCE can be shared because the class holds no state.
  */
-public final class IgnoreErrorCallback extends Lambda implements Function1<Throwable, Unit> {
+public final class IgnoreErrorCallback extends Lambda implements Callback1<Throwable, Unit> {
 
     public static final IgnoreErrorCallback INSTANCE = new IgnoreErrorCallback();
 

@@ -2,14 +2,14 @@ package app.idea.callbacks;
 
 import ai.treep.app.presentation.idea.IdeasPresenter;
 import ai.treep.domain.model.Idea;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import functions.Callback1;
+import internal.Lambda;
+import lang.Unit;
 
 /**
  * Handles a failure by reporting it and setting the idea's like state.
  */
-public final class MarkFavoriteFailureCallback extends Lambda implements Function1<Throwable, Unit> {
+public final class MarkFavoriteFailureCallback extends Lambda implements Callback1<Throwable, Unit> {
 
     public final IdeasPresenter presenter;
     public final Idea idea;

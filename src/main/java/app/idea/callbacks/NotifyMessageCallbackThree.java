@@ -1,15 +1,15 @@
 package app.idea.callbacks;
 
 import ai.treep.app.presentation.idea.IdeasPresenter;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import functions.Callback2;
+import internal.Lambda;
+import lang.Unit;
 import app.message.Notifier;
 
 /**
  * Shows an error handler's message and hint through the ideas list presenter's notifier.
  */
-public final class NotifyMessageCallbackThree extends Lambda implements Function2<String, String, Unit> {
+public final class NotifyMessageCallbackThree extends Lambda implements Callback2<String, String, Unit> {
 
     public final IdeasPresenter presenter;
 
@@ -21,7 +21,7 @@ public final class NotifyMessageCallbackThree extends Lambda implements Function
     @Override
     public Unit invoke(String msg, String hint) {
         // The trailing null, null and 12 are passed the same for every message.
-        Notifier.notifyFormatted$default(this.presenter.getNotifier(), msg, hint, null, null, 12);
+        Notifier.notifyFormatted(this.presenter.getNotifier(), msg, hint, null, null, 12);
         return Unit.INSTANCE;
     }
 }

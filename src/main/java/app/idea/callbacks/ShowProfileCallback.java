@@ -2,14 +2,14 @@ package app.idea.callbacks;
 
 import ai.treep.app.presentation.idea.IdeaPresenter;
 import ai.treep.domain.model.Profile;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import functions.Callback1;
+import internal.Lambda;
+import lang.Unit;
 
 /**
  * Shows the loaded profile on the single-idea screen's view state.
  */
-public final class ShowProfileCallback extends Lambda implements Function1<Profile, Unit> {
+public final class ShowProfileCallback extends Lambda implements Callback1<Profile, Unit> {
 
     public final IdeaPresenter presenter;
 
@@ -21,7 +21,7 @@ public final class ShowProfileCallback extends Lambda implements Function1<Profi
     @Override
     public Unit invoke(Profile profile) {
         // The profile is handed to the view state without a null check.
-        this.presenter.getViewState().populateData(profile);
+        this.presenter.getViewState().populateProfile(profile);
         return Unit.INSTANCE;
     }
 }

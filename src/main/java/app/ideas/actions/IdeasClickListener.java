@@ -31,18 +31,18 @@ public final class IdeasClickListener implements View.OnClickListener {
                 // query.
                 ideasFragment.isFinished = true;
                 ideasFragment.getAnalytics().logEvent(AnalyticsEvent.ALGORITHM_SWICH, new Pair<>("alg", "search"));
-                ideasFragment.routerStartFlow(Navigation.createFlow(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchRoute.class), false, new Pair("param_data", null)));
+                ideasFragment.routerStartFlow(Navigation.createFlow(tl.a0_2.a(SearchRoute.class), false, new Pair("param_data", null)));
                 break;
             case 1:
                 ideasFragment.isFinished = true;
                 // Type 1 carries the current search input text into the search flow.
-                strValueOf = ideasFragment.getBinding().searchTextView.getText().toString();
-                ideasFragment.routerStartFlow(Navigation.createFlow(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchRoute.class), false, new Pair("param_data", strValueOf)));
+                strValueOf = ideasFragment.getBinding().searchInput.getText().toString();
+                ideasFragment.routerStartFlow(Navigation.createFlow(tl.a0_2.a(SearchRoute.class), false, new Pair("param_data", strValueOf)));
                 break;
             default:
                 // Any other type clears the input and dispatches an empty name, so the presenter
                 // also sees the cleared text.
-                ideasFragment.getBinding().searchTextView.setText("");
+                ideasFragment.getBinding().searchInput.setText("");
                 ideasFragment.getPresenter().getEventDispatcher().dispatch(new AppEvent.NameChanged(""));
                 break;
         }

@@ -24,12 +24,12 @@ public final class ActivityImageBehavior extends CoordinatorLayout.Behavior<View
    * Reacts only to an AppBarLayout sibling.
    */
   @Override
-  public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
+  public boolean d(CoordinatorLayout parent, View child, View dependency) {
     return dependency instanceof AppBarLayout;
   }
 
   @Override
-  public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
+  public boolean g(CoordinatorLayout parent, View child, View dependency) {
     // Example: a 100 px top bar with the app bar's top at -50 gives alpha 0.5.
     int statusBarHeight = parent.findViewById(R.id.topAppbarLayout).getHeight();
     // 1 while the app bar is at the top, 0 once it has moved up by the top bar's height

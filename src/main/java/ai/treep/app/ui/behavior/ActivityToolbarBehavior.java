@@ -13,6 +13,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import core.shared.app.base.view.ViewExt;
+import core.shared.app.ui.behavior.ViewCallback;
 
 public final class ActivityToolbarBehavior extends CoordinatorLayout.Behavior<LinearLayout> {
 
@@ -24,12 +26,12 @@ public final class ActivityToolbarBehavior extends CoordinatorLayout.Behavior<Li
    * Reacts only to an AppBarLayout sibling.
    */
   @Override
-  public boolean layoutDependsOn(CoordinatorLayout parent, LinearLayout child, View dependency) {
+  public boolean d(CoordinatorLayout parent, LinearLayout child, View dependency) {
     return dependency instanceof AppBarLayout;
   }
 
   @Override
-  public boolean onDependentViewChanged(CoordinatorLayout parent, LinearLayout child, View dependency) {
+  public boolean g(CoordinatorLayout parent, LinearLayout child, View dependency) {
     int statusBarHeight = parent.findViewById(R.id.topAppbarLayout).getHeight();
     // 1 while the app bar is at the top, 0 once it has moved up by the top bar's height
     float alphaValue = (dependency.getTop() + statusBarHeight) / (float) statusBarHeight;
@@ -38,8 +40,8 @@ public final class ActivityToolbarBehavior extends CoordinatorLayout.Behavior<Li
     if (title != null) {
       // The title fades in as the top bar fades out, so the two alphas always sum to 1.
       title.setAlpha(1 - alphaValue);
-      title.setVisibility(title.getAlpha() > 0 ? View.VISIBLE : View.INVISIBLE);
-
+      ViewExt.Visibility.INSTANCE.showIf(
+          title, 4, new ViewCallback(title));
     }
 
     // This view is looked up inside the app bar, while the height above comes from the whole

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import z6.g_2;
 
 /**
  * Sizes and fades the child to follow the AppBarLayout as it scrolls.
@@ -20,8 +20,8 @@ public final class ImageBehavior extends CoordinatorLayout.Behavior<View> {
   @Override
   public boolean layoutDependsOn(CoordinatorLayout parent, View child,
       View view) {
-    Intrinsics.checkNotNullParameter(parent, "parent");
-    Intrinsics.checkNotNullParameter(child, "child");
+    g_2.k(parent, "parent");
+    g_2.k(child, "child");
     // Only an AppBarLayout triggers onDependentViewChanged for this child.
     return view instanceof AppBarLayout;
   }
@@ -29,7 +29,7 @@ public final class ImageBehavior extends CoordinatorLayout.Behavior<View> {
   @Override
   public boolean onDependentViewChanged(CoordinatorLayout parent, View child,
       View dependency) {
-    Intrinsics.checkNotNullParameter(dependency, "dependency");
+    g_2.k(dependency, "dependency");
     ViewGroup topAppbarLayout = (ViewGroup)parent.findViewById(R.id.topAppbarLayout);
     int top;
     if (topAppbarLayout != null) {
@@ -56,7 +56,7 @@ public final class ImageBehavior extends CoordinatorLayout.Behavior<View> {
 
   public ImageBehavior(Context context, AttributeSet attrs) {
     super(context, attrs);
-    Intrinsics.checkNotNullParameter(context, "context");
-    Intrinsics.checkNotNullParameter(attrs, "attrs");
+    g_2.k(context, "context");
+    g_2.k(attrs, "attrs");
   }
 }

@@ -12,9 +12,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import androidx.core.view.MarginLayoutParamsCompat;
+import f4.h_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z6.g_2;
 
 /**
  * Slides the child sideways and shrinks the scroll view's top padding as the AppBarLayout scrolls
@@ -24,7 +24,7 @@ public final class PremiumBehavior extends CoordinatorLayout.Behavior<View> {
   @Override
   public boolean onDependentViewChanged(CoordinatorLayout parent, View child,
       View dependency) {
-    Intrinsics.checkNotNullParameter(dependency, "dependency");
+    g_2.k(dependency, "dependency");
     ViewGroup topAppbarLayout = (ViewGroup)parent.findViewById(R.id.topAppbarLayout);
     int top;
     if (topAppbarLayout != null) {
@@ -41,7 +41,7 @@ public final class PremiumBehavior extends CoordinatorLayout.Behavior<View> {
     child.setY((float)dependency.getBottom() - (bottomAppbarLayout != null ? bottomAppbarLayout.getHeight() : 0));
     ViewGroup.LayoutParams lParams = child.getLayoutParams();
     // Layout params without margins give a base X offset of 0.
-    float l = lParams instanceof ViewGroup.MarginLayoutParams ? (float)MarginLayoutParamsCompat.getMarginStart((ViewGroup.MarginLayoutParams)lParams) : 0.0F;
+    float l = lParams instanceof ViewGroup.MarginLayoutParams ? (float)h_2.c((ViewGroup.MarginLayoutParams)lParams) : 0.0F;
     // The child moves right by the hidden share of the parent width. For example, a width of 1080
     // at alpha 0.75 moves it 270 past the offset.
     child.setX(l + (float)parent.getWidth() * (1.0F - alpha));
@@ -55,14 +55,14 @@ public final class PremiumBehavior extends CoordinatorLayout.Behavior<View> {
 
   public PremiumBehavior(Context context, AttributeSet attrs) {
     super(context, attrs);
-    Intrinsics.checkNotNullParameter(context, "context");
-    Intrinsics.checkNotNullParameter(attrs, "attrs");
+    g_2.k(context, "context");
+    g_2.k(attrs, "attrs");
   }
 
   @Override
   public boolean layoutDependsOn(CoordinatorLayout parent, View child, View view) {
-    Intrinsics.checkNotNullParameter(parent, "parent");
-    Intrinsics.checkNotNullParameter(child, "child");
+    g_2.k(parent, "parent");
+    g_2.k(child, "child");
     return view instanceof AppBarLayout;
   }
 }

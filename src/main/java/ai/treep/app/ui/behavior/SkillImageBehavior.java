@@ -22,12 +22,12 @@ public final class SkillImageBehavior extends CoordinatorLayout.Behavior<View> {
    * Reacts only to an AppBarLayout sibling.
    */
   @Override
-  public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
+  public boolean d(CoordinatorLayout parent, View child, View dependency) {
     return dependency instanceof AppBarLayout;
   }
 
   @Override
-  public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
+  public boolean g(CoordinatorLayout parent, View child, View dependency) {
     ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
     // Example: a 500 px app bar at top -120 gives a 380 px child. The bottom edges stay aligned.
     layoutParams.height = dependency.getHeight() + dependency.getTop();

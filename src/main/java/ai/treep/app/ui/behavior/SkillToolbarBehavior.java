@@ -22,12 +22,12 @@ public final class SkillToolbarBehavior extends CoordinatorLayout.Behavior<Linea
   }
 
   @Override
-  public boolean layoutDependsOn(CoordinatorLayout parent, LinearLayout child, View dependency) {
+  public boolean d(CoordinatorLayout parent, LinearLayout child, View dependency) {
     return dependency instanceof AppBarLayout;
   }
 
   @Override
-  public boolean onDependentViewChanged(CoordinatorLayout parent, LinearLayout child, View dependency) {
+  public boolean g(CoordinatorLayout parent, LinearLayout child, View dependency) {
     // Example: a 100 px top bar with the app bar's top at -25 gives alpha 0.75.
     int statusBarHeight = parent.findViewById(R.id.topAppbarLayout).getHeight();
     // 1 while the app bar is at the top, 0 once it has moved up by the top bar's height

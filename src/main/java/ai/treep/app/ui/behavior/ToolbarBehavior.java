@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import z6.g_2;
 
 /**
  * Cross-fades the toolbar title against the app bar as the AppBarLayout scrolls.
@@ -22,15 +22,15 @@ public final class ToolbarBehavior extends CoordinatorLayout.Behavior<ToolbarVie
   @Override
   public boolean layoutDependsOn(CoordinatorLayout parent, ToolbarView child,
       View view) {
-    Intrinsics.checkNotNullParameter(parent, "parent");
-    Intrinsics.checkNotNullParameter(child, "child");
+    g_2.k(parent, "parent");
+    g_2.k(child, "child");
     return view instanceof AppBarLayout;
   }
 
   @Override
   public boolean onDependentViewChanged(CoordinatorLayout parent,
       ToolbarView child, View dependency) {
-    Intrinsics.checkNotNullParameter(dependency, "dependency");
+    g_2.k(dependency, "dependency");
     ViewGroup topAppbarLayout = (ViewGroup)parent.findViewById(R.id.topAppbarLayout);
     int top;
     if (topAppbarLayout != null) {
@@ -57,7 +57,7 @@ public final class ToolbarBehavior extends CoordinatorLayout.Behavior<ToolbarVie
 
   public ToolbarBehavior(Context context, AttributeSet attrs) {
     super(context, attrs);
-    Intrinsics.checkNotNullParameter(context, "context");
-    Intrinsics.checkNotNullParameter(attrs, "attrs");
+    g_2.k(context, "context");
+    g_2.k(attrs, "attrs");
   }
 }

@@ -45,7 +45,7 @@ import ads.admob.BannerNativeAd
 import org.koin.android.ext.android.get
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
 import com.ethanhua.skeleton.ViewSkeletonScreen as SkeletonScreen
-import utils.decodeBase64Drawable
+import app.util.DataHelpers.decodeBase64Drawable
 
 /**
  * Screen for a single Activity, covering its details, error view, loading skeleton and ads, driven
@@ -253,7 +253,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
             log(
                 AnalyticsEvent.BANNER_ADS_SHOW,
                 "from" to "activity",
-                "adsNetwork" to stateHolder.currentNetwork().networkName()
+                "adsNetwork" to stateHolder.getActiveAdsManager().title
             )
         }
     }
@@ -262,7 +262,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
         // onDestroy repeats this cancelPending check to choose which controller to destroy, so
         // both branches must stay in step.
         when {
-            stateHolder.cancelPending() -> {
+            stateHolder.isExcludedCountry() -> {
                 bannerAds.apply {
                     show(binding.adView)
                     requestAd()
@@ -303,7 +303,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
 
     override fun onDestroy() {
         when {
-            stateHolder.cancelPending() -> bannerAds.destroy()
+            stateHolder.isExcludedCountry() -> bannerAds.destroy()
             else -> nativeAds.destroy()
         }
         super.onDestroy()
@@ -325,9 +325,9 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
         val icon = type.getIconRes(themeType == ThemeType.LIGHT)
 
         with(binding.zeroView) {
-            title = msg
-            description = hint
-            imageRes = icon
+            setTitle(msg)
+            setDescription(hint)
+            setImageRes(icon)
             show(true)
         }
     }

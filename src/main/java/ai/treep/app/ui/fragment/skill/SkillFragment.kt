@@ -43,8 +43,8 @@ import com.ethanhua.skeleton.ViewSkeletonScreen as SkeletonLoader
 import style.setImageTintColor
 import style.setStyle
 import style.setTextStyle
-import utils.checkIfFragmentAttached
-import utils.decodeBase64Drawable
+import ext.checkIfFragmentAttached
+import app.util.DataHelpers.decodeBase64Drawable
 import app.util.ViewUtils
 
 /**

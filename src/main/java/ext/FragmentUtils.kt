@@ -1,0 +1,14 @@
+@file:JvmName("FragmentUtils")
+
+package ext
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+
+/**
+ * Runs [operation] with the fragment's context only while the fragment is attached; a detached
+ * fragment skips it.
+ */
+fun Fragment.checkIfFragmentAttached(operation: Context.() -> Unit) {
+    if (isAdded) context?.let { operation(it) }
+}

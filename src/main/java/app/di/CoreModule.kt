@@ -1,15 +1,23 @@
 package app.di
 
+import app.activity.ActivityUseCase
 import app.di.interactors.CardLinkInteractor
 import app.profile.ProfileUseCase
 import app.usecase.GetPreferenceUseCase
 import app.usecase.ObservePreferenceUseCase
 import app.usecase.PreferenceAccess
 import app.usecase.SetPreferenceUseCase
+import app.usecase.IdeaUseCase
 import favorites.FavoritesStatusUseCase
+import location.LocationRequester
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import purchases.PurchasesCache
+import purchases.PurchasesDataSource
+import purchases.PurchasesRepository
+import repository.MySkillsRepository
 import session.SessionStore
+import skill.SkillRateUseCase
 import usecase.AuthUseCase
 
 /**
@@ -28,5 +36,15 @@ object CoreModule {
         factory { GetPreferenceUseCase(PreferenceAccess(get()), get()) }
         factory { SetPreferenceUseCase(PreferenceAccess(get()), get()) }
         factory { ObservePreferenceUseCase(PreferenceAccess(get()), get()) }
+        factory { app.skill.SkillUseCase(get(), get()) }
+        factory { skill.SkillUseCase(get(), get()) }
+        factory { SkillRateUseCase(get(), get()) }
+        factory { PurchasesRepositoryFactory.INSTANCE.invoke(this, it) as PurchasesRepository }
+        factory { PurchasesCacheFactory.INSTANCE.invoke(this, it) as PurchasesCache }
+        factory { PurchasesDataSourceFactory.INSTANCE.invoke(this, it) as PurchasesDataSource }
+        factory { MySkillsRepository(get(), get()) }
+        factory { ActivityUseCase(get(), get()) }
+        factory { IdeaUseCase(get(), get()) }
+        factory { LocationRequester() }
     }
 }

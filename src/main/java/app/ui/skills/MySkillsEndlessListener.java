@@ -7,14 +7,14 @@ import app.ui.widget.PagingScrollListener;
 import android.view.ViewGroup;
 
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
-import footer.FooterItem;
+import app.cards.ProgressItem;
 
 /**
  * Paging listener for MySkillsFragment's list; its footer adapter is handed to the superclass.
  */
 public final class MySkillsEndlessListener extends PagingScrollListener {
 
-  public MySkillsEndlessListener(MySkillsFragment fragment, ItemAdapter<FooterItem> adapter) {
+  public MySkillsEndlessListener(MySkillsFragment fragment, ItemAdapter<ProgressItem> adapter) {
     super(adapter);
     this.fragment = fragment;
 

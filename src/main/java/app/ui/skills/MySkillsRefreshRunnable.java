@@ -4,7 +4,7 @@ import ai.treep.app.ui.fragment.skill.MySkillsFragment;
 import app.ui.widget.PagingScrollListener;
 
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
-import footer.FooterItem;
+import app.cards.ProgressItem;
 
 /**
  * Posted work that shows or hides a loading state on MySkillsFragment; kind picks which one.
@@ -36,8 +36,8 @@ public final class MySkillsRefreshRunnable implements Runnable {
             footerAdapter.clear();
             if(loading) {
                 ItemAdapter adapter = fragment.footerAdapter;
-                FooterItem[] items = new FooterItem[1];
-                FooterItem item = new FooterItem();
+                ProgressItem[] items = new ProgressItem[1];
+                ProgressItem item = new ProgressItem(0);
                 item.visible = false;
                 items[0] = item;
                 adapter.add(items);

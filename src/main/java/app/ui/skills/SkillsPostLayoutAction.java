@@ -5,7 +5,7 @@ import ai.treep.app.ui.fragment.skill.SkillsFragment;
 
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
-import footer.FooterItem;
+import app.cards.ProgressItem;
 
 import app.ui.widget.PagingScrollListener;
 
@@ -15,7 +15,7 @@ import app.ui.widget.PagingScrollListener;
 public final class SkillsPostLayoutAction extends PagingScrollListener {
   public final SkillsFragment fragment;
 
-  public SkillsPostLayoutAction(SkillsFragment skillsFragment, ItemAdapter<FooterItem> pagingLayout) {
+  public SkillsPostLayoutAction(SkillsFragment skillsFragment, ItemAdapter<ProgressItem> pagingLayout) {
     super(pagingLayout);
     fragment = skillsFragment;
   }

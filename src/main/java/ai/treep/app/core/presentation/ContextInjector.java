@@ -4,8 +4,8 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-import koin.KoinHolder;
-import koin.KoinScopeHolder;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ContextInjector extends Lambda implements Function0 {
 
-    public final KoinHolder $this_inject;
+    public final KoinComponent $this_inject;
 
     public final Qualifier $qualifier;
 
     public final Function0 $parameters;
 
-    public ContextInjector(KoinHolder $this_inject, Qualifier $qualifier, Function0 $parameters) {
+    public ContextInjector(KoinComponent $this_inject, Qualifier $qualifier, Function0 $parameters) {
         super(0);
         this.$this_inject = $this_inject;
         this.$qualifier = $qualifier;
@@ -33,10 +33,10 @@ public final class ContextInjector extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        KoinHolder it = this.$this_inject;
+        KoinComponent it = this.$this_inject;
 
         // LocationHandler passes null for both qualifier and parameters.
-        return (it instanceof KoinScopeHolder ? ((KoinScopeHolder) it).getScope() : it.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(Context.class),
+        return (it instanceof KoinScopeComponent ? ((KoinScopeComponent) it).getScope() : it.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class),
                 this.$qualifier,
                 this.$parameters);
     }

@@ -6,39 +6,23 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import apiinternal.RegisterListenerMessage;
-import apiinternal.RegisterListenerMethod;
-import apiinternal.RegistrationCallback;
-import apiinternal.RegistrationMethods;
-
-import com.google.android.gms.common.api.internal.ListenerHolder;
-import com.google.android.gms.common.api.internal.q_2;
-import com.google.android.gms.common.api.internal.u_2;
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
-import di.ModuleLoader;
+import org.koin.core.Koin;
 
 import kotlin.jvm.functions.Function2;
 
-import fusedlocation.FusedLocationClient;
-import fusedlocation.RemovalCallback;
-import fusedlocation.ResultContinuation;
-
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
-import koin.KoinHolder;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.LazyThreadSafetyMode;
 
-import locationapi.FusedLocationProviderClient;
-import locationapi.LocationCallback;
-import locationapi.LocationServices;
-
-import locationcalls.RequestUpdatesCall;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 
 import permissions.LocationPermissionHandler;
 
@@ -48,13 +32,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import tasks.TaskCompletionSource;
-
 /**
  * Serves one-shot location requests: callbacks queued during a request all receive its first
  * result, or nulls on expiry, missing permission or disabled providers.
  */
-public final class LocationHandler implements KoinHolder {
+public final class LocationHandler implements KoinComponent {
 
     public static final Companion Companion = new Companion(null);
 
@@ -92,7 +74,7 @@ public final class LocationHandler implements KoinHolder {
             // Every pending callback gets the same result; lat and lon are null when the result
             // has no location.
             for (Function2 it : locationCallbacks) {
-                Location location = result.I1();
+                Location location = result.getLastLocation();
                 Double lat = null;
                 Double lon = null;
 
@@ -100,7 +82,7 @@ public final class LocationHandler implements KoinHolder {
                     lat = location.getLatitude();
                 }
 
-                location = result.I1();
+                location = result.getLastLocation();
 
                 if (location != null) {
                     lon = location.getLongitude();
@@ -124,18 +106,16 @@ public final class LocationHandler implements KoinHolder {
     {
         // Resolves the lazy context during construction, so Koin must already hold a Context.
         Context context = getContext();
-        com.google.android.gms.common.api.a_2<com.google.android.gms.common.api.a_2.d_2.c_2> api = LocationServices.API;
-        locationProvider = new FusedLocationClient(context);
+        locationProvider = LocationServices.getFusedLocationProviderClient(context);
     }
 
     private LocationRequest createRequest() {
-        LocationRequest request = LocationRequest.I1();
-        request.h = NUM_UPDATES;
-        Preconditions.checkArgument(true, "durationMillis must be greater than 0");
-        request.g = EXPIRATION_DURATION;
-        request.M1(INTERVAL);
-        request.L1(FASTEST_INTERVAL);
-        request.N1(100);
+        LocationRequest request = LocationRequest.create();
+        request.setNumUpdates(NUM_UPDATES);
+        request.setExpirationDuration(EXPIRATION_DURATION);
+        request.setInterval(INTERVAL);
+        request.setFastestInterval(FASTEST_INTERVAL);
+        request.setPriority(100);
 
         return request;
     }
@@ -148,13 +128,7 @@ public final class LocationHandler implements KoinHolder {
         if (locationProvider != null) {
             // Unregisters innerCallback from location updates
             LocationCallback callback = innerCallback;
-            com.google.android.gms.common.api.b_2 googleApi = (FusedLocationClient) locationProvider;
-            String simpleName = LocationCallback.class.getSimpleName();
-            Preconditions.checkNotNull(callback, "Listener must not be null");
-            Preconditions.checkNotNull(simpleName, "Listener type must not be null");
-            Preconditions.checkNotEmpty(simpleName, "Listener type must not be empty");
-            googleApi.c(new ListenerHolder.ListenerKey<>(callback, simpleName), 2418)
-                     .continueWith(Runnable::run, ResultContinuation.INSTANCE);
+            locationProvider.removeLocationUpdates(callback);
         }
 
         // Reset last, so the next getLocation call starts a new request.
@@ -165,7 +139,6 @@ public final class LocationHandler implements KoinHolder {
         // While a request runs, new callbacks are only queued and answered by that request.
         if (isConnected) return;
 
-        boolean holderRequired = true;
         // Set before the checks; the else branch ends in dismissLocation, which resets it.
         isConnected = true;
 
@@ -178,46 +151,11 @@ public final class LocationHandler implements KoinHolder {
                 LocationRequest request = createRequest();
                 LocationCallback callback = innerCallback;
                 Looper mainLooper = Looper.getMainLooper();
-                FusedLocationClient client = (FusedLocationClient) locationProvider;
                 // Falls back to the calling thread's looper when no main looper exists.
                 if (mainLooper == null) {
                     mainLooper = Looper.myLooper();
-                    Preconditions.checkNotNull(mainLooper, "invalid null looper");
                 }
-                String simpleName = LocationCallback.class.getSimpleName();
-                Preconditions.checkNotNull(callback, "Listener must not be null");
-                Preconditions.checkNotNull(mainLooper, "Looper must not be null");
-                Preconditions.checkNotNull(simpleName, "Listener type must not be null");
-                ListenerHolder holder = new ListenerHolder<>(mainLooper, callback, simpleName);
-                com.google.android.gms.internal.location.e_2 unregisterCall = new com.google.android.gms.internal.location.e_2(client,
-                        holder, RemovalCallback.INSTANCE);
-                RequestUpdatesCall registerCall = new RequestUpdatesCall(unregisterCall, request);
-                com.google.android.gms.common.api.internal.h_2 builder = new com.google.android.gms.common.api.internal.h_2<>();
-                builder.a = registerCall;
-                builder.b = unregisterCall;
-                builder.c = holder;
-                builder.d = 2436;
-                Preconditions.checkArgument(true, "Must set register function");
-                Preconditions.checkArgument(builder.b != null, "Must set unregister function");
-                // holderRequired is always true here, so this only checks that a holder was set.
-                Preconditions.checkArgument(builder.c == null ? false : holderRequired, "Must set holder");
-                ListenerHolder.ListenerKey key = builder.c.c;
-                Preconditions.checkNotNull(key, "Key must not be null");
-                ListenerHolder registeredHolder;
-                int methodKey;
-                RegisterListenerMethod registerMethod = new RegisterListenerMethod(builder, registeredHolder = builder.c, null, true, methodKey = builder.d);
-                q_2 unregisterMethod = new q_2(builder, key);
-                RegistrationCallback registrationCallback = RegistrationCallback.INSTANCE;
-                Preconditions.checkNotNull(registeredHolder.c, "Listener has already been released.");
-                Preconditions.checkNotNull(key, "Listener has already been released.");
-                com.google.android.gms.common.api.internal.c_2 manager = client.j;
-                Objects.requireNonNull(manager);
-                TaskCompletionSource taskSource = new TaskCompletionSource<>();
-                manager.g(taskSource, methodKey, client);
-                u_2 registration = new u_2(new RegistrationMethods(registerMethod, unregisterMethod, registrationCallback), taskSource);
-                Handler handler = manager.p;
-                // Registration completes later on the manager's handler, not within this call.
-                handler.sendMessage(handler.obtainMessage(8, new RegisterListenerMessage(registration, manager.k.get(), client)));
+                locationProvider.requestLocationUpdates(request, callback, mainLooper);
             }
 
             // If no result arrives within EXPIRATION_DURATION, callbacks get nulls and updates are
@@ -255,8 +193,8 @@ public final class LocationHandler implements KoinHolder {
     }
 
     @Override
-    public ModuleLoader getKoin() {
-        return KoinHolder.KoinHelper.getKoinFrom(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final void getLocation(Function2<? super Double, ? super Double, Unit> callback) {

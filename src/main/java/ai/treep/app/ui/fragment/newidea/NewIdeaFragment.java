@@ -28,7 +28,7 @@ import app.dialog.AlertButtonOrientation;
 import app.dialog.AlertDialogAction;
 import app.dialog.OptionDialogs;
 import app.presentation.newidea.IdeaEditView;
-import app.style.ViewStyler;
+import style.ViewStyler;
 import app.ui.action.ObservableFactory;
 import app.util.FragmentUtils;
 import app.util.ViewUtils;

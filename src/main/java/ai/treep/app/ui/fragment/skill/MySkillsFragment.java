@@ -46,7 +46,7 @@ import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
-import footer.FooterItem;
+import app.cards.ProgressItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,7 +103,7 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
             by.kirich1409.viewbindingdelegate.CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
     public ItemAdapter<IItem<?>> itemAdapter;
-    public ItemAdapter<FooterItem> footerAdapter;
+    public ItemAdapter<ProgressItem> footerAdapter;
     public PagingScrollListener endlessRecyclerListener;
     public RecyclerView.OnScrollListener onScrollListener;
     public RecyclerViewSkeletonScreen skeletonScreen;
@@ -257,7 +257,7 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
         super.onCreate(savedInstanceState);
 
         itemAdapter = new ItemAdapter<>();
-        ItemAdapter<FooterItem> footer = footerAdapter = new ItemAdapter<>();
+        ItemAdapter<ProgressItem> footer = footerAdapter = new ItemAdapter<>();
         // The item adapter comes first and the footer second, so footer rows follow the skills.
         IAdapter[] adapters = new IAdapter[2];
         adapters[0] = itemAdapter;

@@ -57,7 +57,7 @@ import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
-import footer.FooterItem;
+import app.cards.ProgressItem;
 import java.util.Arrays;
 import app.ui.skills.SkillSearchWatcher;
 import app.ui.skills.SkillsPostLayoutAction;
@@ -79,7 +79,7 @@ import app.skill.presentation.SkillsView;
 public final class SkillsFragment extends BaseFragment implements SkillsView {
     public ItemAdapter<IItem<?>> itemAdapter;
 
-    public ItemAdapter<FooterItem> footerAdapter;
+    public ItemAdapter<ProgressItem> footerAdapter;
 
     public PagingScrollListener endlessRecyclerListener;
 
@@ -167,11 +167,11 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
         // Adapters are built once per fragment instance, not per view. onViewCreated reattaches
         // the same adapter to each new RecyclerView, so its items persist.
         this.itemAdapter = new ItemAdapter<>();
-        ItemAdapter<FooterItem> itemAdapter2 = new ItemAdapter<>();
+        ItemAdapter<ProgressItem> itemAdapter2 = new ItemAdapter<>();
         this.footerAdapter = itemAdapter2;
         ItemAdapter<IItem<?>> itemAdapter3 = this.itemAdapter;
         if (itemAdapter3 != null) {
-            ItemAdapter<FooterItem> itemAdapter4 = itemAdapter2;
+            ItemAdapter<ProgressItem> itemAdapter4 = itemAdapter2;
 
             FastAdapter buildGraph = FastAdapter.Companion.<IItem>with(Arrays.asList(itemAdapter3, itemAdapter4));
             // RecyclerView only allows changing stable ids while the adapter has no observers.

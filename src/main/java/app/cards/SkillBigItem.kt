@@ -26,7 +26,7 @@ import java.util.Locale
  * item.
  */
 class SkillBigItem(
-    val skill: Skill,
+    @JvmField val skill: Skill,
     val color: ColorType,
     val hasMargins: Boolean,
     val theme: ThemeType

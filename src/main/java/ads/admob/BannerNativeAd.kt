@@ -54,7 +54,14 @@ class BannerNativeAd(val context: Context) {
         val id = context.getString(R.string.admob_native_ad_id)
         // Builds the loader with this object's listener and the native ad options
         val loaderBuilder = AdLoader.Builder(context, id)
-        val listener = MultiTaskHandler(this)
+        // The banner shows its one ad in the view attachTo inflated.
+        val listener = NativeAd.OnNativeAdLoadedListener { nativeAd ->
+            ad = nativeAd
+            viewAds.setNativeAd(nativeAd)
+            nameTextView.text = nativeAd.headline
+            descriptionTextView.text = nativeAd.body
+            nextTextView.text = nativeAd.callToAction
+        }
         loaderBuilder.forNativeAd(listener)
         loaderBuilder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(options).build())
         adLoader = loaderBuilder.build()

@@ -61,7 +61,8 @@ class NativeAdHolder(val context: Context) : NativeAdRenderer {
         val id = context.getString(R.string.admob_native_ad_id)
         // Builds the loader with this object's listener and the native ad options
         val loaderBuilder = AdLoader.Builder(context, id)
-        val listener = MultiTaskHandler(this)
+        // The feed and favourites take queued ads from NativeAdHolder.getNativeAd.
+        val listener = NativeAd.OnNativeAdLoadedListener { nativeAd -> ads.add(nativeAd) }
         loaderBuilder.forNativeAd(listener)
         loaderBuilder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(options).build())
         adLoader = loaderBuilder.build()

@@ -1,6 +1,5 @@
 package ai.treep.app.core.presentation
 
-import ads.admob.MultiTaskHandler
 import androidx.annotation.Keep
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -28,7 +27,7 @@ class RemoteConfigDispatcher(private val config: Config) {
     fun updateConfigs() {
         // Fetches the remote values, activates them and publishes the parsed configs
         @Suppress("UNCHECKED_CAST")
-        (remoteConfig.fetchAndActivate() as Task<Any?>).addOnCompleteListener(MultiTaskHandler(this))
+        (remoteConfig.fetchAndActivate() as Task<Any?>).addOnCompleteListener { task -> onFetched(task.isSuccessful) }
     }
 
     private fun onFetched(success: Boolean) {

@@ -42,7 +42,6 @@ import app.favorites.handlers.IdeaOpenAction
 import app.favorites.handlers.ItemClickNavigator
 import app.favorites.handlers.RefreshPresenterAction
 import app.favorites.handlers.SearchTextWatcher
-import ads.admob.MultiTaskHandler
 import navigation.MainMenu as MenuBottomType
 import moxy.presenter.InjectPresenter
 import moxy.viewstate.strategy.alias.AddToEndSingle
@@ -216,7 +215,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
             .show()
         skeletonShown = false
 
-        binding.swipeRefreshLayout.setOnRefreshListener(MultiTaskHandler(this@FavoritesFragment))
+        binding.swipeRefreshLayout.setOnRefreshListener { presenter.reloadPaginator() }
         binding.swipeRefreshLayout.setColorSchemeResources(
             R.color.btn_act_green_light,
             R.color.btn_act_pink_light,

@@ -44,7 +44,6 @@ import delegates.BindingCallbacks;
 
 import extensions.ViewStyler;
 
-import ads.admob.MultiTaskHandler;
 
 import itemadapters.ItemAdapter;
 
@@ -121,7 +120,7 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
         super.onViewCreated(view, savedInstanceState);
         getBinding().emptyAddIdeaButton.setOnClickListener(new DismissClickListener(this));
         getBinding().errorZeroView.actionCallback = new UserIdeaRefresher(this);
-        getBinding().refreshLayout.setOnRefreshListener(new MultiTaskHandler(this));
+        getBinding().refreshLayout.setOnRefreshListener(() -> presenter.refresh());
         getBinding().refreshLayout.setColorSchemeResources(
                 R.color.btn_act_green_light,
                 R.color.btn_act_pink_light,

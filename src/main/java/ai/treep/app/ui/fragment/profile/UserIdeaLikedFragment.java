@@ -29,7 +29,6 @@ import likes.ItemClickListener;
 import likes.ProgressRunnable;
 import app.profile.ui.UserIdeaLikedRefresher;
 import app.profile.view.UserIdeaView;
-import ads.admob.MultiTaskHandler;
 import app.ui.widget.PagingScrollListener;
 import app.ui.widget.SpacingItemDecoration;
 import app.util.DataHelpers;
@@ -244,7 +243,7 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
         getBinding().errorZeroView.actionCallback = new UserIdeaLikedRefresher(this);
 
         // Обработчик обновления
-        getBinding().swipeRefreshLayout.setOnRefreshListener(new MultiTaskHandler(this));
+        getBinding().swipeRefreshLayout.setOnRefreshListener(() -> presenter.refresh());
         // Цвета индикатора обновления
         getBinding().swipeRefreshLayout.setColorSchemeResources(
                 R.color.btn_act_green_light,

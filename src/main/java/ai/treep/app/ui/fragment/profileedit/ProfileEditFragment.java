@@ -28,7 +28,9 @@ import app.ui.click.ProfileEditClickListener;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import ads.admob.MultiTaskHandler;
+import ai.treep.app.core.presentation.ErrorHandler;
+
+import com.canhub.cropper.CropImageView;
 
 import kotlin.Lazy;
 
@@ -81,7 +83,15 @@ public final class ProfileEditFragment extends BaseFragment implements ProfileEd
      * before the fragment is created. Registering later, from a click, fails.
      */
     public final ActivityResultLauncher<y8.j_2> imagePickerLauncher =
-            registerForActivityResult(new y8.i_2(), new MultiTaskHandler(this));
+            registerForActivityResult(new y8.i_2(), value -> {
+                CropImageView.CropResult result = (CropImageView.CropResult) value;
+                Exception error = result.getError();
+                // The avatar is updated only on an error-free crop; errors go to the fragment's
+                // ErrorHandler with a ShowMessageAction.
+                if (error == null) {
+                    presenter.updateUserAvatar(result.getUriFilePath(requireContext(), false));
+                } else ((ErrorHandler) errorHandler.getValue()).proceed(error, new ProfileEditFragment$ShowMessageAction(this));
+            });
 
     // ---------------------------------------------------------------------------------------------
     // Constructor

@@ -49,7 +49,6 @@ import app.ui.widget.PagingScrollListener;
 import app.ui.widget.SpacingItemDecoration;
 import app.ui.widget.TypedDividerDecoration;
 
-import ads.admob.MultiTaskHandler;
 
 import app.ui.skills.SkillItemClickHandler2;
 import androidx.core.content.ContextCompat;
@@ -238,7 +237,7 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
                 // the first showEmptyProgress(false) hides it.
                 this.skeletonShowing = true;
                 this.skeletonScreen = show;
-                getBinding().swipeRefreshLayout.setOnRefreshListener(new MultiTaskHandler(this));
+                getBinding().swipeRefreshLayout.setOnRefreshListener(() -> presenter.refreshSkills());
                 getBinding().swipeRefreshLayout.setColorSchemeResources(R.color.btn_act_green_light, R.color.btn_act_pink_light, R.color.btn_act_violet_light, R.color.btn_act_orange_light);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("endlessRecyclerListener");

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.action.MultiCallback;
+import com.google.firebase.auth.GetTokenResult;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
@@ -44,7 +44,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
                     if (authResult == null) break;
                     FirebaseUser user = authResult.c1();
                     if (user == null) break;
-                    FirebaseAuth.getInstance(user.O1()).f(user, true).c(new MultiCallback(googleAuthProvider, user));
+                    FirebaseAuth.getInstance(user.O1()).f(user, true).c(tokenTask -> onTokenResult(googleAuthProvider, user, tokenTask));
                     break;
                 }
                 // A missing exception is replaced by a generic one, so onError never receives
@@ -89,6 +89,30 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 }
                 break;
             }
+        }
+    }
+
+    /**
+     * The end of the ID-token task started for a signed-in Firebase user.
+     */
+    private static void onTokenResult(GoogleAuthProvider provider, FirebaseUser user, Task task) {
+        String userId = user.getUid();
+        if (task.isSuccessful()) {
+            GetTokenResult result = (GetTokenResult) task.getResult();
+            // A successful task with a null result or null token calls neither onAuthResult nor
+            // onError.
+            if (result != null) {
+                String token = result.getToken();
+                if (token != null) {
+                    // A user without an id is reported with an empty string rather than null.
+                    provider.callback.onAuthResult(new AuthProvider.AuthResult2(token, userId == null ? "" : userId));
+                }
+            }
+        } else {
+            AuthProvider.AuthCallback callback = provider.callback;
+            Exception exception = task.getException();
+            // onError never receives null. A missing exception is replaced by a generic one.
+            callback.onError(exception == null ? new Exception("Unknown auth error") : exception);
         }
     }
 }

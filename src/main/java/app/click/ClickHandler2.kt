@@ -1,7 +1,7 @@
 package app.click
 
 import screens.CustomTabLink
-import app.action.MultiCallback
+import app.action.ShareTextIntentCreator
 import ai.treep.R
 import ai.treep.app.ui.fragment.activity.ActivityFragment
 import ai.treep.app.ui.fragment.favorites.PlanFavoriteFragment
@@ -31,6 +31,11 @@ import java.util.Calendar
 import app.metrics.AnalyticsEvent
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import app.util.CommonUtils2
+import ai.treep.domain.model.type.ActionType
+import android.view.MenuItem
+import app.util.DynamicLinks
+import skill.DeleteSkillCallback
+import skill.ResetProgressCallback
 
 // kind selects which of the click actions below this listener performs
 class ClickHandler2 private constructor(
@@ -120,7 +125,7 @@ class ClickHandler2 private constructor(
                 val skill = payload as Skill
                 PopupMenu(fragment.requireContext(), view, Gravity.NO_GRAVITY).run {
                     menuInflater.inflate(R.menu.skill_menu, menu)
-                    setOnMenuItemClickListener(MultiCallback(skill, fragment))
+                    setOnMenuItemClickListener { item -> onSkillMenuItemClick(item, skill, fragment) }
 
                     // Reset and delete are disabled only while the skill is in state NEW.
                     menu.findItem(R.id.option_reset_progress).isEnabled = skill.currentState != Skill.State.NEW
@@ -199,4 +204,43 @@ class ClickHandler2 private constructor(
 
     constructor(context: Context, tagsView: TagsView)
             : this(8, context, tagsView)
+}
+
+/**
+ * The skill menu of SkillFragment. Every branch returns false.
+ */
+private fun onSkillMenuItemClick(item: MenuItem, skill: Skill, fragment: SkillFragment): Boolean {
+    val title: Int
+    val message: Int
+    val action: () -> Unit
+    when (item.itemId) {
+        R.id.option_delete_skill -> {
+            title = R.string.delete_skill
+            message = R.string.delete_skill_hint
+            action = DeleteSkillCallback(fragment)
+        }
+        R.id.option_reset_progress -> {
+            title = R.string.reset_progress
+            message = R.string.reset_skill_hint
+            action = ResetProgressCallback(fragment)
+        }
+        R.id.option_share -> {
+            // Without a stored share link, a dynamic link is built from the skill id.
+            val shareLink = skill.shareLink
+                ?: DynamicLinks.createDynamicLink(fragment.requireContext(), ActionType.SKILLS, skill.id.toString())
+            fragment.routerStartFlow(ActivityScreen("actionShareText", null, ShareTextIntentCreator(null, shareLink)))
+            // Analytics uses the presenter's current skill, not the menu's skill, and is
+            // skipped when that is null.
+            fragment.presenter.skill?.let {
+                fragment.presenter.analytics.logEvent(AnalyticsEvent.SKILL_SHARE, "skillId" to it.id)
+            }
+            // Sharing opens its flow directly, with no confirm dialog.
+            return false
+        }
+        else -> return false
+    }
+    // Only delete and reset reach this point. Both ask for confirmation before running their
+    // action.
+    fragment.showConfirmDialog(title, message, action)
+    return false
 }

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ConsumeParams
+import app.action.CallbackRunnable
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
@@ -137,7 +139,16 @@ class BillingManager(
                     JsonParser.parseString(purchase.originalJson).asJsonObject
                 )
             })
-                .doOnComplete(DispatchRunnable(purchases, this))
+                .doOnComplete {
+                    // Each purchase is handled on its own. A result sent for one token does not stop
+                    // the loop, so the next purchase is still tried.
+                    for (purchase in purchases) {
+                        val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build()
+                        // The listener hears the store's answer for this token. The billing result is
+                        // not read; the callback is posted to the main handler.
+                        billingClient.consumeAsync(consumeParams) { _, _ -> mainHandler.post(CallbackRunnable(null, 1)) }
+                    }
+                }
                 .subscribeOn(schedulersProvider.getIoScheduler())
                 .subscribe({
                     listeners.forEach {

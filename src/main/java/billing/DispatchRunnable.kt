@@ -10,14 +10,17 @@ import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.type.DrawableBackgroundType
 import ai.treep.domain.model.type.ThemeType
 import app.action.ActionDispatcher
+import app.action.DismissActionDispatcher
 import app.idea.AuthRepositoryImpl
 import app.idea.NotificationsRepositoryImpl
 import app.idea.PurchaseRepository
 import app.idea.UserProfileRepository
 import app.idea.WhoIsRepository
 import app.metrics.AnalyticsEvent
-import com.android.billingclient.api.ConsumeParams
+import app.task.DismissTask
+import app.util.ModelMappers
 import com.android.billingclient.api.Purchase
+import java.util.Objects
 import kotlin.reflect.KClass
 
 /**
@@ -25,10 +28,11 @@ import kotlin.reflect.KClass
  * value back to the types that constructor took. Changing a constructor's kind means changing its
  * branch in run() to match.
  */
-class DispatchRunnable : io.reactivex.functions.Action {
+class DispatchRunnable : ik.a_2 {
 
     /**
-     * Selects the branch in run(). Kinds 0 to 7 have their own branches.
+     * Selects the branch in run(). Kinds 0 to 9 have their own branches. Kind 10 and any other
+     * value fall to the final else.
      */
     private val kind: Int
     private val target: Any?
@@ -82,6 +86,24 @@ class DispatchRunnable : io.reactivex.functions.Action {
         this.value = profile
     }
 
+    constructor(handler: yg.r_2, action: ch.a_2) {
+        this.kind = 8
+        this.target = handler
+        this.value = action
+    }
+
+    constructor(handler: yg.r_2, dismissType: com.google.firebase.inappmessaging.e_2.a_2) {
+        this.kind = 9
+        this.target = handler
+        this.value = dismissType
+    }
+
+    constructor(itemHolder: yg.k1_2, item: yg.i1_2) {
+        this.kind = 10
+        this.target = itemHolder
+        this.value = item
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         // Only kinds 1 and 2 use this value. Both send CHANGE_COLOR with a single "color"
@@ -95,12 +117,59 @@ class DispatchRunnable : io.reactivex.functions.Action {
                 val billingManager = value as BillingManager
                 for (purchase in purchases) {
                     val purchaseToken = purchase.getPurchaseToken()
-                    val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
+                    val consumeParams = com.android.billingclient.api.h_2()
+                    // The purchase token is kept on the params object. Both failure paths hand it
+                    // back to the listener so the caller can tell which purchase the result
+                    // belongs to.
+                    consumeParams.a = purchaseToken
                     val billingClient = billingManager.billingClient
                     val queryPurchaseHistoryAsyncResponseListener =
                         ActionDispatcher(billingManager, null)
-                    // The listener hears the store's answer for this token.
-                    billingClient.consumeAsync(consumeParams, queryPurchaseHistoryAsyncResponseListener)
+                    val clientImpl = billingClient as com.android.billingclient.api.d_2
+                    // When b() returns false, k() is never called. The listener gets t_2.j
+                    // straight away, and the same result goes to f.s first.
+                    if (!clientImpl.b()) {
+                        val resultFailedNotInitializedBilling = com.android.billingclient.api.t_2.j
+                        clientImpl.f.s(
+                            ModelMappers.buildPurchaseInfo(
+                                2,
+                                4,
+                                resultFailedNotInitializedBilling
+                            )
+                        )
+                        // The listener is told synchronously here. On the k() path, results come
+                        // from the tasks passed to k().
+                        queryPurchaseHistoryAsyncResponseListener.onBillingResponse(
+                            resultFailedNotInitializedBilling,
+                            consumeParams.a
+                        )
+                    } else if (clientImpl.k(
+                            com.android.billingclient.api.f0_2(
+                                clientImpl,
+                                consumeParams,
+                                queryPurchaseHistoryAsyncResponseListener
+                            ),
+                            30000L,
+                            com.android.billingclient.api.b0_2(
+                                clientImpl,
+                                queryPurchaseHistoryAsyncResponseListener,
+                                consumeParams
+                            ),
+                            clientImpl.g()
+                        ) == null
+                    ) {
+                        // A null from k() means nothing was scheduled. The i() result is sent to
+                        // f.s and to the listener, so the token still gets exactly one failure
+                        // reply.
+                        val resultFailedUnknownTimeout = clientImpl.i()
+                        clientImpl.f.s(
+                            ModelMappers.buildPurchaseInfo(25, 4, resultFailedUnknownTimeout)
+                        )
+                        queryPurchaseHistoryAsyncResponseListener.onBillingResponse(
+                            resultFailedUnknownTimeout,
+                            consumeParams.a
+                        )
+                    }
                 }
             }
             // Theme changes report the theme's nameTheme, not its enum name.
@@ -132,30 +201,30 @@ class DispatchRunnable : io.reactivex.functions.Action {
                 // A missing country code is stored as an empty string rather than leaving the old
                 // value in place.
                 var obj: Any = whoIsModel.countryCode ?: ""
-                val obj2: com.f2prateek.rx.preferences2.Preference<*> = when (clazz) {
-                    Long::class -> prefEntry.prefs.getLong(type.key, type.default as Long)
+                val obj2: b9.f_2<*> = when (clazz) {
+                    Long::class -> prefEntry.prefs.d(type.key, type.default as Long)
                         .also { obj = obj as Long }
-                    String::class -> prefEntry.prefs.getString(
+                    String::class -> prefEntry.prefs.f(
                         type.key,
                         type.default as String
                     )
-                    Int::class -> prefEntry.prefs.getInteger(type.key, type.default as Int)
+                    Int::class -> prefEntry.prefs.c(type.key, type.default as Int)
                         .also { obj = obj as Int }
-                    Boolean::class -> prefEntry.prefs.getBoolean(
+                    Boolean::class -> prefEntry.prefs.a(
                         type.key,
                         type.default as Boolean
                     ).also { obj = obj as Boolean }
-                    Float::class -> prefEntry.prefs.getFloat(type.key, type.default as Float)
+                    Float::class -> prefEntry.prefs.b(type.key, type.default as Float)
                         .also { obj = obj as Float }
                     else -> {
-                        prefEntry.prefs.getObject(
+                        prefEntry.prefs.e(
                             type.key,
                             type.default,
-                            prefEntry.toConverter(type.converter)
+                            prefEntry.toPrefConverter(type.converter)
                         )
                     }
                 }
-                (obj2 as com.f2prateek.rx.preferences2.Preference<Any?>).set(obj)
+                (obj2 as b9.f_2<Any?>).d(obj)
             }
             5 -> {
                 val oneSignalRepository = target as NotificationsRepositoryImpl
@@ -167,39 +236,87 @@ class DispatchRunnable : io.reactivex.functions.Action {
                 // The String branch casts this with as String, so a null hash fails at that cast
                 // and no write happens.
                 var obj3: Any? = oneSignalHashModel.hash
-                val obj4: com.f2prateek.rx.preferences2.Preference<*> = when (clazz2) {
-                    Long::class -> prefEntry2.prefs.getLong(
+                val obj4: b9.f_2<*> = when (clazz2) {
+                    Long::class -> prefEntry2.prefs.d(
                         type2.key,
                         type2.default as Long
                     ).also { obj3 = obj3 as Long }
-                    String::class -> prefEntry2.prefs.getString(
+                    String::class -> prefEntry2.prefs.f(
                         type2.key,
                         type2.default as String
                     ).also { obj3 = obj3 as String }
-                    Int::class -> prefEntry2.prefs.getInteger(type2.key, type2.default as Int)
+                    Int::class -> prefEntry2.prefs.c(type2.key, type2.default as Int)
                         .also { obj3 = obj3 as Int }
-                    Boolean::class -> prefEntry2.prefs.getBoolean(
+                    Boolean::class -> prefEntry2.prefs.a(
                         type2.key,
                         type2.default as Boolean
                     ).also { obj3 = obj3 as Boolean }
-                    Float::class -> prefEntry2.prefs.getFloat(
+                    Float::class -> prefEntry2.prefs.b(
                         type2.key,
                         type2.default as Float
                     ).also { obj3 = obj3 as Float }
                     else -> {
-                        prefEntry2.prefs.getObject(
+                        prefEntry2.prefs.e(
                             type2.key,
                             type2.default,
-                            prefEntry2.toConverter(type2.converter)
+                            prefEntry2.toPrefConverter(type2.converter)
                         )
                     }
                 }
-                (obj4 as com.f2prateek.rx.preferences2.Preference<Any?>).set(obj3)
+                (obj4 as b9.f_2<Any?>).d(obj3)
             }
             6 -> (target as PurchaseRepository).saveStatuses(value as ProductsStatusModel)
             7 -> (target as UserProfileRepository).saveProfile(
                 (value as ProfileModel).toProfile()
             )
+            8 -> {
+                val messageHandler = target as yg.r_2
+                val event = value as ch.a_2
+                // In-app message case for a click action.
+                val inAppMessagingManager = messageHandler.f
+                val inAppMessage = messageHandler.h
+                // The metrics action and the "fiam_action" call run only while inAppMessage.b.c is
+                // false. The listener loop below runs either way.
+                if (!inAppMessage.b.c) {
+                    val metricsAction = ActionDispatcher(inAppMessagingManager, inAppMessage)
+                    inAppMessagingManager.c.getId().i(metricsAction)
+                    inAppMessagingManager.c(inAppMessage, "fiam_action", true)
+                }
+                // Each click listener is posted as a separate task on yg.j_2.f. Listeners run off
+                // this thread, and one listener throwing does not block the others.
+                for (clickListener in messageHandler.f.f.a.values) {
+                    yg.j_2.f.execute(TaskRunnable(clickListener, inAppMessage, event))
+                }
+            }
+            9 -> {
+                val handler4 = target as yg.r_2
+                val event2 = value as com.google.firebase.inappmessaging.e_2.a_2
+                val inAppMessagingManager2 = handler4.f
+                val inAppMessage2 = handler4.h
+                // Same guard as kind 8, but with "fiam_dismiss" and false.
+                if (!inAppMessage2.b.c) {
+                    val metricsAction2 =
+                        DismissActionDispatcher(inAppMessagingManager2, inAppMessage2, event2)
+                    inAppMessagingManager2.c.getId().i(metricsAction2)
+                    inAppMessagingManager2.c(inAppMessage2, "fiam_dismiss", false)
+                }
+                // Dismiss listeners come from the b map, and click listeners from a.
+                for (dismissListener in handler4.f.f.b.values) {
+                    yg.j_2.f.execute(
+                        DismissTask(
+                            dismissListener,
+                            inAppMessage2
+                        )
+                    )
+                }
+            }
+            else -> {
+                val itemHolder2 = target as yg.k1_2
+                // A null item fails here with a NullPointerException saying "item is null". In
+                // that case c is left unchanged.
+                val item = value as yg.i1_2?
+                itemHolder2.c = pk.m_2(Objects.requireNonNull(item, "item is null"))
+            }
         }
     }
 }

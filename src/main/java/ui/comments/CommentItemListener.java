@@ -11,7 +11,17 @@ import android.view.View;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.action.ActionDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import app.click.ComplaintDialogKt;
+import app.dialog.AlertButtonOrientation;
+import app.dialog.AlertDialogAction;
+import app.dialog.OptionDialogs;
+import comments.CommentsCancelAction;
+import comments.CommentsComplaintAction;
+import comments.CommentsConfirmAction;
+import comments.CommentsDeleteAction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.cards.CommentItem;
 import app.util.CommonUtils2;
 
@@ -58,7 +68,7 @@ public final class CommentItemListener extends ClickEventHook<IItem<? extends Re
             // users' comments offer complain.
             popupMenu.getMenu().findItem(R.id.option_complain).setVisible(!comment.isMine());
             popupMenu.getMenu().findItem(R.id.option_delete_comment).setVisible(comment.isMine());
-            popupMenu.setOnMenuItemClickListener(new ActionDispatcher(owner, comment));
+            popupMenu.setOnMenuItemClickListener(menuItem -> onCommentMenuItemClick(owner, comment, menuItem));
             // Delete gets the danger color even when hidden; the color is only seen on your own
             // comments.
             MenuItem deleteItem = popupMenu.getMenu().findItem(R.id.option_delete_comment);
@@ -79,5 +89,49 @@ public final class CommentItemListener extends ClickEventHook<IItem<? extends Re
     @Override
     public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
         return null;
+    }
+
+    /**
+     * Always returns false, so the click is reported as not consumed even when a dialog is shown.
+     */
+    private static boolean onCommentMenuItemClick(IdeaCommentsFragment this$0, Comment comment, MenuItem item) {
+        AlertButtonOrientation orientation = AlertButtonOrientation.ALERT_HORIZONTAL;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(comment, "$comment");
+        Intrinsics.checkNotNullParameter(item, "menuItem");
+        // Item ids other than complain and delete are ignored.
+        switch (item.getItemId()) {
+            case R.id.option_complain: {
+                long id = comment.getId();
+                Context context = this$0.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new CommentsComplaintAction(this$0, id));
+                break;
+            }
+            case R.id.option_delete_comment: {
+                // Built here but not run. It is wrapped in the confirm action and only
+                // reached through the OK button.
+                CommentsDeleteAction deleteAction = new CommentsDeleteAction(this$0, comment);
+                FragmentActivity activity = this$0.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                String string = this$0.getString(R.string.delete_comment_title);
+                String string2 = this$0.getString(R.string.delete_comment_msg);
+                // The array holds cancel at index 0 and OK at index 1, and is passed on in
+                // that order.
+                AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
+                String string3 = this$0.getString(android.R.string.cancel);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(android.R.string.cancel)");
+                alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, false, null, CommentsCancelAction.INSTANCE, 30);
+                String string4 = this$0.getString(android.R.string.ok);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(android.R.string.ok)");
+                alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new CommentsConfirmAction(deleteAction), 22);
+                OptionDialogs.showOptionDialog(activity, orientation, string, string2, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false,
+                        this$0.getColorType(), this$0.getThemeType(), null, 2488);
+                break;
+            }
+            default:
+                break;
+        }
+        return false;
     }
 }

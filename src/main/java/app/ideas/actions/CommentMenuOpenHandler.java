@@ -8,7 +8,15 @@ import android.view.MenuItem;
 import android.view.View;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
-import app.action.ActionDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import app.click.ComplaintDialogKt;
+import app.dialog.AlertButtonOrientation;
+import app.dialog.AlertDialogAction;
+import app.dialog.OptionDialogs;
+import ideas.CommentCancelAction;
+import ideas.CommentConfirmAction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.cards.CommentItem;
 import app.util.CommonUtils2;
 import com.google.android.material.button.MaterialButton;
@@ -45,7 +53,7 @@ public final class CommentMenuOpenHandler extends com.mikepenz.fastadapter.liste
             // people's comments show only complain.
             popupMenu.getMenu().findItem(R.id.option_complain).setVisible(!comment.isMine());
             popupMenu.getMenu().findItem(R.id.option_delete_comment).setVisible(comment.isMine());
-            popupMenu.setOnMenuItemClickListener(new ActionDispatcher(ideaFragment2, comment));
+            popupMenu.setOnMenuItemClickListener(menuItem -> onCommentMenuItemClick(ideaFragment2, comment, menuItem));
             MenuItem menuItemFindItem = popupMenu.getMenu().findItem(R.id.option_delete_comment);
             Context contextRequireContext = ideaFragment2.requireContext();
             // The delete item is tinted with the theme's dangerous-status colour. This happens
@@ -67,5 +75,44 @@ public final class CommentMenuOpenHandler extends com.mikepenz.fastadapter.liste
             menu = null;
         }
         return menu;
+    }
+
+    /**
+     * Always returns false, so the click is reported as not consumed even when a dialog is shown.
+     */
+    private static boolean onCommentMenuItemClick(IdeaFragment this$0, Comment comment, MenuItem item) {
+        AlertButtonOrientation orientation = AlertButtonOrientation.ALERT_HORIZONTAL;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(comment, "$comment");
+        Intrinsics.checkNotNullParameter(item, "menuItem");
+        switch (item.getItemId()) {
+            case R.id.option_complain: {
+                long id = comment.getId();
+                Context context = this$0.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new CommentComplaintAction(this$0, id));
+                break;
+            }
+            case R.id.option_delete_comment: {
+                CommentDeleteAction deleteAction = new CommentDeleteAction(this$0, comment);
+                FragmentActivity activity = this$0.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                String string = this$0.getString(R.string.delete_comment_title);
+                String string2 = this$0.getString(R.string.delete_comment_msg);
+                AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
+                String string3 = this$0.getString(android.R.string.cancel);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(android.R.string.cancel)");
+                alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, false, null, CommentCancelAction.INSTANCE, 30);
+                String string4 = this$0.getString(android.R.string.ok);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(android.R.string.ok)");
+                alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new CommentConfirmAction(deleteAction), 22);
+                OptionDialogs.showOptionDialog(activity, orientation, string, string2, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false,
+                        this$0.getColorType(), this$0.getThemeType(), null, 2488);
+                break;
+            }
+            default:
+                break;
+        }
+        return false;
     }
 }

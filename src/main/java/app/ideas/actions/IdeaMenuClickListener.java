@@ -10,7 +10,14 @@ import ai.treep.domain.model.Profile;
 import ai.treep.domain.model.type.ActionType;
 import android.content.Intent;
 import android.net.Uri;
-import app.action.ActionDispatcher;
+import app.action.ShareTextIntentCreator;
+import android.view.MenuItem;
+import app.click.ComplaintDialogKt;
+import app.dialog.AlertButtonOrientation;
+import app.dialog.AlertDialogAction;
+import app.dialog.OptionDialogs;
+import ideas.IdeaDismissAction;
+import ideas.IdeaRemoveAction;
 import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import app.metrics.AnalyticsEvent;
 import androidx.appcompat.widget.PopupMenu;
@@ -74,7 +81,7 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
                 // attached and choosing an item does nothing.
                 final Idea currentIdea = ideaFragment.currentIdea;
                 if (currentIdea != null) {
-                    popupMenu.setOnMenuItemClickListener(new ActionDispatcher(ideaFragment, currentIdea));
+                    popupMenu.setOnMenuItemClickListener(menuItem -> onIdeaMenuItemClick(ideaFragment, currentIdea, menuItem));
                 }
                 popupMenu.show();
                 return;
@@ -123,8 +130,8 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     shareLink = DynamicLinks.createDynamicLink(requireContext, ActionType.IDEAS, String.valueOf(msg2 != null ? Long.valueOf(msg2.getId()) : null));
                 }
-                final ActionDispatcher msg3 = new ActionDispatcher((String) null, shareLink);
-                ideaFragment3.routerStartFlow(ActivityScreen.Companion.invoke("actionShareText", null, context -> (Intent) msg3.invoke(context)));
+                final ShareTextIntentCreator msg3 = new ShareTextIntentCreator((String) null, shareLink);
+                ideaFragment3.routerStartFlow(ActivityScreen.Companion.invoke("actionShareText", null, msg3));
                 return;
             }
             case 5: {
@@ -201,5 +208,46 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
                 return;
             }
         }
+    }
+
+    /**
+     * Complain opens the complaint dialog, delete a removal confirmation. Always returns false.
+     */
+    private static boolean onIdeaMenuItemClick(IdeaFragment this$0, Idea idea, MenuItem item) {
+        // This event is logged only for idea complaints, never for comment complaints.
+        AnalyticsEvent event = AnalyticsEvent.IDEA_COMPLAINT_DIALOG;
+        AlertButtonOrientation orientation = AlertButtonOrientation.ALERT_HORIZONTAL;
+        // Shown only in the idea removal dialogs.
+        Integer illustration = R.drawable.ill_cool_man;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(idea, "$idea");
+        Intrinsics.checkNotNullParameter(item, "menuItem");
+        int itemId = item.getItemId();
+        // Complain is handled in the else branch. Delete opens a removal confirmation, and
+        // any other id is ignored.
+        if (itemId != R.id.option_complain) {
+            if (itemId == R.id.option_delete_complain) {
+                Context context = this$0.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                String string = this$0.getString(R.string.remove_idea_title);
+                String string2 = this$0.getString(R.string.remove_my_idea_description);
+                AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
+                String string3 = this$0.getString(R.string.no);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no)");
+                // "No" only dismisses. "Yes" runs the removal for this idea.
+                alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, true, null, IdeaDismissAction.INSTANCE, 22);
+                String string4 = this$0.getString(R.string.yes);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.yes)");
+                alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, false, null, new IdeaRemoveAction(this$0, idea), 30);
+                OptionDialogs.showOptionDialog(context, orientation, string, string2, false, null, illustration, CollectionsKt.listOf(alertDialogActionArr), false, false,
+                        this$0.getColorType(), this$0.getThemeType(), null, 2456);
+            }
+        } else {
+            this$0.getAnalytics().logEvent(event);
+            Context context = this$0.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new IdeaComplaintAction(this$0, idea));
+        }
+        return false;
     }
 }

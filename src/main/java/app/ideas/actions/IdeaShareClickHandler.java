@@ -6,7 +6,7 @@ import ai.treep.domain.model.type.ActionType;
 import android.content.Context;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import app.action.ActionDispatcher;
+import app.action.ShareTextIntentCreator;
 import app.cards.IdeaCardItem;
 import app.util.DynamicLinks;
 import com.mikepenz.fastadapter.FastAdapter;
@@ -42,8 +42,8 @@ public final class IdeaShareClickHandler extends IdeaCardItem.ShareButtonFinder 
             // The time and the idea are recorded before the share flow starts.
             ideasFragmentRef.pausedAt = System.currentTimeMillis();
             ideasFragmentRef.lastIdea = idea;
-            final ActionDispatcher actionDispatcher = new ActionDispatcher((String) null, shareLink);
-            ideasFragmentRef.routerStartFlow(ActivityScreen.Companion.invoke("actionShareText", null, context -> (Intent) actionDispatcher.invoke(context)));
+            final ShareTextIntentCreator actionDispatcher = new ShareTextIntentCreator((String) null, shareLink);
+            ideasFragmentRef.routerStartFlow(ActivityScreen.Companion.invoke("actionShareText", null, actionDispatcher));
         }
     }
 }

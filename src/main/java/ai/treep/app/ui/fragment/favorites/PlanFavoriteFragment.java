@@ -8,7 +8,14 @@ import ai.treep.domain.model.Idea;
 import ai.treep.domain.model.type.ColorType;
 import ai.treep.domain.model.type.ThemeType;
 
-import app.action.ActionDispatcher;
+import ai.treep.domain.model.Favorite;
+import ai.treep.domain.model.type.ActionType;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.CalendarContract;
+import app.util.DynamicLinks;
+import com.github.terrakok.cicerone.androidx.Creator;
+import java.util.Date;
 import app.base.BaseFragment;
 import app.click.ClickHandler;
 import app.click.ClickHandler2;
@@ -141,7 +148,7 @@ public final class PlanFavoriteFragment extends BaseFragment implements Favorite
         // starts otherwise.
         if (this.calendarChecked) {
             Intrinsics.checkNotNullParameter(idea, "idea");
-            ActionDispatcher actionDispatcher = new ActionDispatcher(idea, time);
+            Creator<Context, Intent> actionDispatcher = context -> calendarIntent(idea, time, context);
             Intrinsics.checkNotNullParameter(actionDispatcher, "intentCreator");
             routerStartFlow(ActivityScreen.Companion.invoke("actionCalendarAdd", null, actionDispatcher));
         }
@@ -377,5 +384,35 @@ public final class PlanFavoriteFragment extends BaseFragment implements Favorite
         Intrinsics.checkNotNullExpressionValue(frameLayout4, "binding.saturdayLayout");
         frameLayoutArr[3] = frameLayout4;
         this.dayLayouts = CollectionsKt.listOf(frameLayoutArr);
+    }
+
+    /**
+     * The chooser of an all-day calendar event for the idea. When type holds a link it is used as
+     * is. When it is null, a link is built from ActionType.IDEAS and the idea id.
+     */
+    private static Intent calendarIntent(Idea idea, String type, Context context) {
+        Intrinsics.checkNotNullParameter(idea, "$idea");
+        String ideaName = idea.getName();
+        String link = type != null
+                ? type
+                : DynamicLinks.createDynamicLink(context, ActionType.IDEAS, String.valueOf(idea.getId()));
+        Favorite favorite = idea.getFavorite();
+        Date planned;
+        // null when the idea has no planned date
+        Long beginTime = favorite != null && (planned = favorite.getPlanned()) != null
+                ? planned.getTime()
+                : null;
+        // The event is all-day. Its begin time is the planned Date in epoch milliseconds,
+        // or null when the idea has no favorite or no planned date.
+        Intent intent = new Intent(Intent.ACTION_EDIT)
+                .setType("vnd.android.cursor.item/event")
+                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, beginTime)
+                .putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, true)
+                .putExtra(CalendarContract.Events.TITLE, ideaName)
+                .putExtra(
+                        CalendarContract.Events.DESCRIPTION,
+                        context.getResources().getString(R.string.activity_calendar, link));
+        return Intent.createChooser(
+                intent, context.getResources().getString(R.string.add_calendar));
     }
 }

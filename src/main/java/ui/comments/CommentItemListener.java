@@ -16,10 +16,7 @@ import app.click.ComplaintDialogKt;
 import app.dialog.AlertButtonOrientation;
 import app.dialog.AlertDialogAction;
 import app.dialog.OptionDialogs;
-import comments.CommentsCancelAction;
-import comments.CommentsComplaintAction;
-import comments.CommentsConfirmAction;
-import comments.CommentsDeleteAction;
+import app.ideas.actions.ConfirmDismissAction;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.cards.CommentItem;
@@ -105,13 +102,13 @@ public final class CommentItemListener extends ClickEventHook<IItem<? extends Re
                 long id = comment.getId();
                 Context context = this$0.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new CommentsComplaintAction(this$0, id));
+                ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new ComplaintSubmitAction(this$0, id));
                 break;
             }
             case R.id.option_delete_comment: {
                 // Built here but not run. It is wrapped in the confirm action and only
                 // reached through the OK button.
-                CommentsDeleteAction deleteAction = new CommentsDeleteAction(this$0, comment);
+                DeleteCommentAction deleteAction = new DeleteCommentAction(this$0, comment);
                 FragmentActivity activity = this$0.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 String string = this$0.getString(R.string.delete_comment_title);
@@ -121,10 +118,10 @@ public final class CommentItemListener extends ClickEventHook<IItem<? extends Re
                 AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
                 String string3 = this$0.getString(android.R.string.cancel);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(android.R.string.cancel)");
-                alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, false, null, CommentsCancelAction.INSTANCE, 30);
+                alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, false, null, DismissDialogAction.INSTANCE, 30);
                 String string4 = this$0.getString(android.R.string.ok);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(android.R.string.ok)");
-                alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new CommentsConfirmAction(deleteAction), 22);
+                alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new ConfirmDismissAction(deleteAction), 22);
                 OptionDialogs.showOptionDialog(activity, orientation, string, string2, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false,
                         this$0.getColorType(), this$0.getThemeType(), null, 2488);
                 break;

@@ -13,8 +13,6 @@ import app.click.ComplaintDialogKt;
 import app.dialog.AlertButtonOrientation;
 import app.dialog.AlertDialogAction;
 import app.dialog.OptionDialogs;
-import ideas.CommentCancelAction;
-import ideas.CommentConfirmAction;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.cards.CommentItem;
@@ -102,10 +100,10 @@ public final class CommentMenuOpenHandler extends com.mikepenz.fastadapter.liste
                 AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
                 String string3 = this$0.getString(android.R.string.cancel);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(android.R.string.cancel)");
-                alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, false, null, CommentCancelAction.INSTANCE, 30);
+                alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, false, null, DismissDialogAction.INSTANCE, 30);
                 String string4 = this$0.getString(android.R.string.ok);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(android.R.string.ok)");
-                alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new CommentConfirmAction(deleteAction), 22);
+                alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new ConfirmDismissAction(deleteAction), 22);
                 OptionDialogs.showOptionDialog(activity, orientation, string, string2, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false,
                         this$0.getColorType(), this$0.getThemeType(), null, 2488);
                 break;

@@ -16,7 +16,6 @@ import app.click.ComplaintDialogKt;
 import app.dialog.AlertButtonOrientation;
 import app.dialog.AlertDialogAction;
 import app.dialog.OptionDialogs;
-import ideas.IdeaDismissAction;
 import ideas.IdeaRemoveAction;
 import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import app.metrics.AnalyticsEvent;
@@ -235,7 +234,7 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
                 String string3 = this$0.getString(R.string.no);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no)");
                 // "No" only dismisses. "Yes" runs the removal for this idea.
-                alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, true, null, IdeaDismissAction.INSTANCE, 22);
+                alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, true, null, DismissDialogAction.INSTANCE, 22);
                 String string4 = this$0.getString(R.string.yes);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.yes)");
                 alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, false, null, new IdeaRemoveAction(this$0, idea), 30);

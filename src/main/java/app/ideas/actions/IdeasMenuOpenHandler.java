@@ -15,7 +15,6 @@ import app.dialog.AlertButtonOrientation;
 import app.dialog.AlertDialogAction;
 import app.dialog.OptionDialogs;
 import app.metrics.AnalyticsEvent;
-import ideas.IdeasDismissAction;
 import kotlin.collections.CollectionsKt;
 import app.cards.IdeaCardItem;
 import com.mikepenz.fastadapter.FastAdapter;
@@ -76,7 +75,7 @@ public final class IdeasMenuOpenHandler extends IdeaCardItem.ActivityMenuFinder 
                 AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
                 String string3 = this$0.getString(R.string.no);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no)");
-                alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, true, null, IdeasDismissAction.INSTANCE, 22);
+                alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, true, null, DismissDialogAction.INSTANCE, 22);
                 String string4 = this$0.getString(R.string.yes);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.yes)");
                 alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, false, null, new IdeasRemoveAction(this$0, idea), 30);

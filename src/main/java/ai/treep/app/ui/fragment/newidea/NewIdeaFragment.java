@@ -34,7 +34,17 @@ import app.util.FragmentUtils;
 import app.util.ViewUtils;
 import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
-import billing.TaskRunnable;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
@@ -210,7 +220,7 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "");
         ViewStyler.hide(appCompatImageView4);
         // Posted to the map view's queue so it runs after the show() above has taken effect.
-        getBinding().mapView.post(new TaskRunnable(this, latitude, longitude));
+        getBinding().mapView.post(() -> showPin(latitude, longitude));
     }
 
     @Override
@@ -473,5 +483,50 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         }
         Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
+    }
+
+    /**
+     * The map shows only the pin at the given point.
+     */
+    private void showPin(Double latitude, Double longitude) {
+        GoogleMap map = mediaPicker;
+        // Each map step re-reads mediaPicker and skips itself when it is null. Clearing
+        // first leaves only the marker added below.
+        if (map != null) {
+            map.clear();
+        }
+        GoogleMap map2 = mediaPicker;
+        if (map2 != null) {
+            double doubleValue = latitude;
+            double doubleValue2 = longitude;
+            // The camera centres on the given point at a fixed zoom of 16.
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(doubleValue, doubleValue2), 16.0f);
+            map2.moveCamera(cameraUpdate);
+        }
+        GoogleMap map3 = mediaPicker;
+        if (map3 != null) {
+            MarkerOptions markerOptions = new MarkerOptions();
+            double doubleValue3 = latitude;
+            double doubleValue4 = longitude;
+            markerOptions.position(new LatLng(doubleValue3, doubleValue4));
+            Context requireContext = requireContext();
+            ColorType colorType = getColorType();
+            // The pin drawable is tinted with the color type's active-button color.
+            Drawable drawable = ContextCompat.getDrawable(requireContext, R.drawable.ic_pin_map);
+            int tint = ContextCompat.getColor(requireContext, colorType.getIconActiveButton());
+            if (drawable != null) {
+                drawable.setTint(tint);
+                // Bounds match the intrinsic size, so the drawable fills the bitmap
+                // created below exactly.
+                drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            }
+            // ARGB_8888 keeps the alpha channel, so the pin's transparent areas stay
+            // transparent on the map.
+            Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            drawable.draw(new Canvas(bitmap));
+            BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(bitmap);
+            markerOptions.icon(markerIcon);
+            map3.addMarker(markerOptions);
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ConsumeParams
 import app.action.CallbackRunnable
 import com.android.billingclient.api.Purchase
@@ -65,7 +66,13 @@ class BillingManager(
      * launched. The result of the purchase itself reaches BillingResultRouter.
      */
     fun launchPurchase(activity: Activity, skuDetails: SkuDetails, callback: () -> Unit) {
-        runWhenConnected(false, BillingFlowLauncher(this, activity, skuDetails, callback))
+        runWhenConnected(false) {
+            val params = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build()
+            val billingResult = billingClient.launchBillingFlow(activity, params)
+            // Posted on the main handler for success and every refusal, so callback never runs on
+            // the calling thread; it runs only when the result code is 0.
+            mainHandler.post { if (billingResult.responseCode == 0) callback() }
+        }
     }
 
     /**

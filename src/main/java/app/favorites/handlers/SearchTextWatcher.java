@@ -8,7 +8,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import billing.DispatchRunnable2;
+import ai.treep.app.presentation.favorites.FavoritesPresenter;
+import app.metrics.AnalyticsEvent;
+import app.paging.Paginator;
+import app.util.DataHelpers;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +47,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // Debounce: only the last change within one second is dispatched
         this.handler.removeCallbacksAndMessages(null);
         // A null editable is still posted, so the dispatch can receive null.
-        this.handler.postDelayed(new DispatchRunnable2(this.fragment, editable), 1000);
+        this.handler.postDelayed(() -> search(this.fragment, editable), 1000);
     }
 
     @Override
@@ -52,5 +56,46 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+
+    private static void search(FavoritesFragment fragment, Editable task) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FavoritesPresenter magicBox = fragment.getPresenter();
+        String target2 = null;
+        if (task != null) {
+            target2 = task.toString();
+        }
+        // The text is compared after nullIfEmpty, so an unchanged query does
+        // nothing. A changed query restarts the paginator when nothing is loaded and
+        // refreshes it otherwise. The analytics event carries the raw text, which may be
+        // null.
+        if (!Intrinsics.areEqual(magicBox.searchQuery, DataHelpers.nullIfEmpty(target2))) {
+            magicBox.searchQuery = DataHelpers.nullIfEmpty(target2);
+            Paginator paginator = magicBox.paginator;
+            if (paginator == null) {
+                // Kotlin lateinit access: this throws if the presenter's paginator is not
+                // set yet, so the throw null after it is never reached.
+                Intrinsics.throwUninitializedPropertyAccessException("paginator");
+                throw null;
+            }
+            if (paginator.getCurrentData().size() == 0) {
+                paginator = magicBox.paginator;
+                if (paginator == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("paginator");
+                    throw null;
+                }
+                paginator.restart();
+            } else {
+                paginator = magicBox.paginator;
+                if (paginator == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("paginator");
+                    throw null;
+                }
+                paginator.refresh(true);
+            }
+            magicBox.getAnalytics().logEvent(AnalyticsEvent.FAVORITES_SEARCH, new Pair<>("query", target2));
+            return;
+        }
+        return;
     }
 }

@@ -8,7 +8,11 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import billing.DispatchRunnable2;
+import ai.treep.app.presentation.skill.SkillsPresenter;
+import app.metrics.AnalyticsEvent;
+import app.util.DataHelpers;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class SkillSearchWatcher implements TextWatcher
 {
@@ -49,7 +53,28 @@ final public class SkillSearchWatcher implements TextWatcher
         // Drops every pending callback on this handler. Only an edit followed by one second
         // without further edits triggers a dispatch.
         handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(new DispatchRunnable2(fragment, editable), 1000);
+        handler.postDelayed(() -> search(fragment, editable), 1000);
     }
 
+    private static void search(SkillsFragment fragment, Editable task2) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        SkillsPresenter magicBox2 = fragment.getPresenter();
+        String target2 = null;
+        if (task2 != null) {
+            target2 = task2.toString();
+        }
+        // The text is compared after nullIfEmpty, so an unchanged query does nothing. A changed
+        // query restarts the paginator when nothing is loaded and refreshes the skills otherwise.
+        if (!Intrinsics.areEqual(magicBox2.query, DataHelpers.nullIfEmpty(target2))) {
+            magicBox2.query = DataHelpers.nullIfEmpty(target2);
+            if (magicBox2.paginator.getCurrentData().size() == 0) {
+                magicBox2.paginator.restart();
+            } else {
+                magicBox2.refreshSkills();
+            }
+            magicBox2.getAnalytics().logEvent(AnalyticsEvent.SEARCH_SKILLS, new Pair<>("query", target2));
+            return;
+        }
+        return;
+    }
 }

@@ -26,7 +26,8 @@ import app.auth.AuthProvider;
 import app.auth.EmptyAuthCallback;
 import app.auth.GoogleAuthProvider;
 import app.base.BaseFragment;
-import billing.DispatchRunnable2;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import app.cards.LanguageItem;
 import settings.LanguageChangeListener;
 import settings.SettingsClickListener;
@@ -258,7 +259,18 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
         ThemeHolder currentHolder = new ThemeHolder(theme);
         // The list update is posted to the RecyclerView and runs on the main thread after this
         // method returns, not inside it.
-        getBinding().j.post(new DispatchRunnable2(this, currentHolder));
+        getBinding().j.post(() -> {
+            ItemAdapter value = languageItemAdapter;
+            if (value == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("languageItemAdapter");
+                throw null;
+            }
+            FastAdapter owner = value.getFastAdapter();
+            // If the adapter has no FastAdapter, the payload is dropped.
+            if (owner != null) {
+                owner.notifyAdapterItemRangeChanged(0, value.getAdapterItemCount(), currentHolder);
+            }
+        });
         getBinding().s.setTitleColor(theme.getTxtMainInverted1());
         getBinding().s.setNavigateButtonBackgroundRes(theme.getBgMain2());
         getBinding().s.setNavigateImageColor(theme.getIcMainInverted());

@@ -1,6 +1,6 @@
 package mainflow;
 
-import ai.treep.app.core.presentation.SwitchedRunnable;
+import app.util.AnimationFactory;
 
 import ai.treep.app.ui.fragment.main.MainFlowFragment;
 
@@ -29,6 +29,9 @@ public final class ShareIdeaShowListener implements Animation.AnimationListener 
     public void onAnimationEnd(Animation animation) {
         // After the show animation ends, SwitchedRunnable runs on the fragment's handler 8500 ms
         // (8.5 s) later.
-        this.fragment.handler.postDelayed(new SwitchedRunnable(this.fragment), 8500L);
+        MainFlowFragment mainFlowFragment = this.fragment;
+        // bottomBar.getTop() is read when the hide animation starts, so it is 0 if the bar has
+        // not been laid out yet.
+        mainFlowFragment.handler.postDelayed(() -> mainFlowFragment.getBinding().shareIdeaLayout.startAnimation(AnimationFactory.createTranslateAnimation(750L, 0L, 0.0f, 0, 0.0f, 0, 0.0f, 0, mainFlowFragment.getBinding().bottomBar.getTop(), 0, new ShareIdeaHideListener(mainFlowFragment), 254)), 8500L);
     }
 }

@@ -1,7 +1,8 @@
 package app.favorites.handlers;
 
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
-import ai.treep.app.core.presentation.SwitchedRunnable;
+import app.paging.Paginator;
+import kotlin.jvm.internal.Intrinsics;
 import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
 import app.ui.widget.PagingScrollListener;
 import app.cards.ProgressItem;
@@ -19,7 +20,16 @@ public final class FavoritesEndlessListener extends PagingScrollListener {
         owner = this.fragment;
         // Loading is posted to the container so it runs on a later main-thread pass instead of
         // inside the scroll callback.
-        SwitchedRunnable runnable = new SwitchedRunnable(owner);
+        Runnable runnable = () -> {
+            Paginator favoritesPaginator = fragment.getPresenter().paginator;
+            // A null paginator fails here, as an uninitialized property.
+            if (favoritesPaginator != null) {
+                favoritesPaginator.loadNext();
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("paginator");
+                throw null;
+            }
+        };
         container.post(runnable);
     }
 

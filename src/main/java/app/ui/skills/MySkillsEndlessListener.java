@@ -1,6 +1,5 @@
 package app.ui.skills;
 
-import ai.treep.app.core.presentation.SwitchedRunnable;
 import ai.treep.app.ui.fragment.skill.MySkillsFragment;
 import app.ui.widget.PagingScrollListener;
 
@@ -28,6 +27,7 @@ public final class MySkillsEndlessListener extends PagingScrollListener {
     ViewGroup recyclerView = fragment.getBinding().recyclerView;
     MySkillsFragment target = this.fragment;
     // Posting defers the load-more work until after the current scroll callback returns.
-    recyclerView.post(new SwitchedRunnable(target));
+    // The paginator is used without a null check, so a null one throws a NullPointerException.
+    recyclerView.post(() -> target.getPresenter().paginator.loadNext());
   }
 }

@@ -1,6 +1,5 @@
 package app.ui.skills;
 
-import ai.treep.app.core.presentation.SwitchedRunnable;
 import ai.treep.app.ui.fragment.skill.SkillsFragment;
 
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
@@ -24,6 +23,6 @@ public final class SkillsPostLayoutAction extends PagingScrollListener {
   public void onLoadMore() {
     // Posted rather than run directly, so the runnable runs later on the main thread, after this
     // scroll callback has returned.
-    fragment.getBinding().rootLayout.post(new SwitchedRunnable(fragment));
+    fragment.getBinding().rootLayout.post(() -> fragment.getPresenter().paginator.loadNext());
   }
 }

@@ -82,7 +82,8 @@ class AppActivity : MvpAppCompatActivity(), AppView {
                 return
             }
             backPressedOnce = true
-            Handler(Looper.getMainLooper()).postDelayed(ai.treep.app.core.presentation.SwitchedRunnable(this), 2000L)
+            // Clearing the flag makes the next back press count as a first press again.
+            Handler(Looper.getMainLooper()).postDelayed({ backPressedOnce = false }, 2000L)
         }
     }
 

@@ -54,9 +54,9 @@ import w5.u_2;
 
 import xe.m_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import z6.g_2;
 
-import kotlin.reflect.KProperty;
+import zl.k_2;
 
 /** Runnable whose {@code kind} selects which action runs on {@code target}. */
 public final class SwitchedRunnable implements Runnable {
@@ -235,14 +235,14 @@ public final class SwitchedRunnable implements Runnable {
                     return;
                 case 1:
                     AppActivity.BackPressedCallback callback = (AppActivity.BackPressedCallback) this.target;
-                    Intrinsics.k(callback, "this$0");
+                    g_2.k(callback, "this$0");
                     // Clearing the flag makes the next back press count as a first press again.
                     callback.backPressedOnce = false;
                     return;
                 case 2:
                     ActivityFragment activityFragment = (ActivityFragment) this.target;
-                    KProperty[] activityProperties = ActivityFragment.bindingProperties;
-                    Intrinsics.k(activityFragment, "this$0");
+                    k_2[] activityProperties = ActivityFragment.bindingProperties;
+                    g_2.k(activityFragment, "this$0");
                     a9.f_2 activityShimmer = activityFragment.shimmer;
                     // If shimmer was never set, nothing happens.
                     if (activityShimmer != null) {
@@ -252,35 +252,35 @@ public final class SwitchedRunnable implements Runnable {
                     return;
                 case 3:
                     AuthFragment authFragment = (AuthFragment) this.target;
-                    KProperty[] authProperties = AuthFragment.bindingPropertyRefs;
-                    Intrinsics.k(authFragment, "this$0");
+                    k_2[] authProperties = AuthFragment.bindingPropertyRefs;
+                    g_2.k(authFragment, "this$0");
                     BottomSheetBehavior<View> authSheetBehavior = authFragment.bottomSheetBehavior;
-                    // When the behavior is unset, Intrinsics.s gets the field name. If it returns, throw
+                    // When the behavior is unset, g_2.s gets the field name. If it returns, throw
                     // null raises a NullPointerException.
                     if (authSheetBehavior != null) {
                         authSheetBehavior.E(3);
                         return;
                     } else {
-                        Intrinsics.s("bottomSheetBehavior");
+                        g_2.s("bottomSheetBehavior");
                         throw null;
                     }
                 case 4:
                     FavoritesFragment favoritesFragment = (FavoritesFragment) this.target;
-                    Intrinsics.k(favoritesFragment, "this$0");
+                    g_2.k(favoritesFragment, "this$0");
                     Paginator favoritesPaginator = favoritesFragment.getPresenter().paginator;
-                    // A null paginator fails here through Intrinsics.s, while cases 9 and 10 skip it
+                    // A null paginator fails here through g_2.s, while cases 9 and 10 skip it
                     // quietly.
                     if (favoritesPaginator != null) {
                         favoritesPaginator.loadNext();
                         return;
                     } else {
-                        Intrinsics.s("paginator");
+                        g_2.s("paginator");
                         throw null;
                     }
                 case 5:
                     IdeaFragment ideaFragment = (IdeaFragment) this.target;
-                    KProperty[] ideaProperties = IdeaFragment.delegatedProperties;
-                    Intrinsics.k(ideaFragment, "this$0");
+                    k_2[] ideaProperties = IdeaFragment.delegatedProperties;
+                    g_2.k(ideaFragment, "this$0");
                     a9.f_2 ideaLoader = ideaFragment.skeletonLoader;
                     if (ideaLoader != null) {
                         ideaLoader.b();
@@ -289,16 +289,16 @@ public final class SwitchedRunnable implements Runnable {
                     return;
                 case 6:
                     MainFlowFragment mainFlowFragment = (MainFlowFragment) this.target;
-                    Intrinsics.k(mainFlowFragment, "this$0");
-                    KProperty[] mainFlowProperties = MainFlowFragment.delegatedProperties;
+                    g_2.k(mainFlowFragment, "this$0");
+                    k_2[] mainFlowProperties = MainFlowFragment.delegatedProperties;
                     // bottomBar.getTop() is read when this runs, so it is 0 if the bar has not
                     // been laid out yet.
                     mainFlowFragment.getBinding().shareIdeaLayout.startAnimation(AnimationFactory.createTranslateAnimation(750L, 0L, 0.0f, 0, 0.0f, 0, 0.0f, 0, mainFlowFragment.getBinding().bottomBar.getTop(), 0, new ShareIdeaHideListener(mainFlowFragment), 254));
                     return;
                 case 7:
                     ProfileFragment profileFragment = (ProfileFragment) this.target;
-                    KProperty[] profileProperties = ProfileFragment.bindingProperties;
-                    Intrinsics.k(profileFragment, "this$0");
+                    k_2[] profileProperties = ProfileFragment.bindingProperties;
+                    g_2.k(profileFragment, "this$0");
                     a9.f_2 profileShimmer = profileFragment.shimmer;
                     if (profileShimmer != null) {
                         profileShimmer.b();
@@ -307,19 +307,19 @@ public final class SwitchedRunnable implements Runnable {
                     return;
                 case 8:
                     ProfileMenuFragment profileMenuFragment = (ProfileMenuFragment) this.target;
-                    KProperty[] menuProperties = ProfileMenuFragment.delegatedProperties;
-                    Intrinsics.k(profileMenuFragment, "this$0");
+                    k_2[] menuProperties = ProfileMenuFragment.delegatedProperties;
+                    g_2.k(profileMenuFragment, "this$0");
                     BottomSheetBehavior<View> menuSheetBehavior = profileMenuFragment.bottomSheetBehavior;
                     if (menuSheetBehavior != null) {
                         menuSheetBehavior.E(3);
                         return;
                     } else {
-                        Intrinsics.s("bottomSheetBehavior");
+                        g_2.s("bottomSheetBehavior");
                         throw null;
                     }
                 case 9:
                     UserIdeaFragment userIdeaFragment = (UserIdeaFragment) this.target;
-                    Intrinsics.k(userIdeaFragment, "this$0");
+                    g_2.k(userIdeaFragment, "this$0");
                     Paginator userIdeaPaginator = userIdeaFragment.getPresenter().paginator;
                     if (userIdeaPaginator != null) {
                         userIdeaPaginator.loadNext();
@@ -329,7 +329,7 @@ public final class SwitchedRunnable implements Runnable {
                     return;
                 case 10:
                     UserIdeaLikedFragment userIdeaLikedFragment = (UserIdeaLikedFragment) this.target;
-                    Intrinsics.k(userIdeaLikedFragment, "this$0");
+                    g_2.k(userIdeaLikedFragment, "this$0");
                     Paginator likedPaginator = userIdeaLikedFragment.getPresenter().paginator;
                     if (likedPaginator != null) {
                         likedPaginator.loadNext();
@@ -338,32 +338,32 @@ public final class SwitchedRunnable implements Runnable {
                     return;
                 case 11:
                     UpdatePhotoFragment updatePhotoFragment = (UpdatePhotoFragment) this.target;
-                    KProperty[] photoProperties = UpdatePhotoFragment.delegatedProperties;
-                    Intrinsics.k(updatePhotoFragment, "this$0");
+                    k_2[] photoProperties = UpdatePhotoFragment.delegatedProperties;
+                    g_2.k(updatePhotoFragment, "this$0");
                     BottomSheetBehavior<View> photoSheetBehavior = updatePhotoFragment.bottomSheetBehavior;
                     if (photoSheetBehavior != null) {
                         photoSheetBehavior.E(3);
                         return;
                     } else {
-                        Intrinsics.s("bottomSheetBehavior");
+                        g_2.s("bottomSheetBehavior");
                         throw null;
                     }
                 case 12:
                     MySkillsFragment mySkillsFragment = (MySkillsFragment) this.target;
-                    Intrinsics.k(mySkillsFragment, "this$0");
+                    g_2.k(mySkillsFragment, "this$0");
                     // The paginator is used without a null check, so a null one throws a
                     // NullPointerException.
                     mySkillsFragment.getPresenter().paginator.loadNext();
                     return;
                 case 13:
                     SkillsFragment skillsFragment = (SkillsFragment) this.target;
-                    Intrinsics.k(skillsFragment, "this$0");
+                    g_2.k(skillsFragment, "this$0");
                     skillsFragment.getPresenter().paginator.loadNext();
                     return;
                 case 14:
                     BalloonsView balloonsView = (BalloonsView) this.target;
                     int balloonFlags = BalloonsView.DEFAULT_FLAGS;
-                    Intrinsics.k(balloonsView, "this$0");
+                    g_2.k(balloonsView, "this$0");
                     // invalidate() must be called on the UI thread, so this kind has to run there.
                     balloonsView.invalidate();
                     return;
@@ -451,7 +451,7 @@ public final class SwitchedRunnable implements Runnable {
                 case 20:
                     x_2 lifecycleOwner = (x_2) this.target;
                     x_2 processOwner = x_2.k;
-                    Intrinsics.k(lifecycleOwner, "this$0");
+                    g_2.k(lifecycleOwner, "this$0");
                     // ON_PAUSE is dispatched before the ON_STOP check, so that check also sees e
                     // set in this same run.
                     if (lifecycleOwner.d == 0) {
@@ -484,7 +484,7 @@ public final class SwitchedRunnable implements Runnable {
                     return;
                 case 22:
                     CoroutineWorker coroutineWorker = (CoroutineWorker) this.target;
-                    Intrinsics.k(coroutineWorker, "this$0");
+                    g_2.k(coroutineWorker, "this$0");
                     // g.L(null) is called only when h.c is a y5.a_2.c_2. Otherwise this does
                     // nothing.
                     if (coroutineWorker.h.c instanceof y5.a_2.c_2) {
@@ -494,20 +494,20 @@ public final class SwitchedRunnable implements Runnable {
                     return;
                 case 23:
                     ConstraintTrackingWorker trackingWorker = (ConstraintTrackingWorker) this.target;
-                    Intrinsics.k(trackingWorker, "this$0");
+                    g_2.k(trackingWorker, "this$0");
                     // If j.c is already a y5.a_2.c_2, no delegate is created or started.
                     if (trackingWorker.j.c instanceof y5.a_2.c_2) {
                         return;
                     }
                     String delegateClassName = trackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                     n5.j_2 logger = n5.j_2.c();
-                    Intrinsics.j(logger, "get()");
+                    g_2.j(logger, "get()");
                     // A missing or empty class name ends the work through a6.a_2.a(future). A null
                     // delegate and an unknown work spec end it the same way.
                     if (delegateClassName == null || delegateClassName.length() == 0) {
                         logger.a(a6.a_2.a, "No worker to delegate to.");
                         y5.c_2<androidx.work.e_2.a_2> future = trackingWorker.j;
-                        Intrinsics.j(future, "future");
+                        g_2.j(future, "future");
                         a6.a_2.a(future);
                         return;
                     }
@@ -517,43 +517,43 @@ public final class SwitchedRunnable implements Runnable {
                     trackingWorker.k = delegate;
                     if (delegate == null) {
                         y5.c_2<androidx.work.e_2.a_2> future = trackingWorker.j;
-                        Intrinsics.j(future, "future");
+                        g_2.j(future, "future");
                         a6.a_2.a(future);
                         return;
                     }
                     c0_2 workManagerImpl = c0_2.k(trackingWorker.getApplicationContext());
-                    Intrinsics.j(workManagerImpl, "getInstance(applicationContext)");
+                    g_2.j(workManagerImpl, "getInstance(applicationContext)");
                     u_2 workSpecDao = workManagerImpl.f.w();
                     String workerId = trackingWorker.getId().toString();
-                    Intrinsics.j(workerId, "id.toString()");
+                    g_2.j(workerId, "id.toString()");
                     t_2 workSpec = workSpecDao.n(workerId);
                     if (workSpec == null) {
                         y5.c_2<androidx.work.e_2.a_2> future = trackingWorker.j;
-                        Intrinsics.j(future, "future");
+                        g_2.j(future, "future");
                         a6.a_2.a(future);
                         return;
                     }
                     j3.c_2 trackers = workManagerImpl.m;
-                    Intrinsics.j(trackers, "workManagerImpl.trackers");
+                    g_2.j(trackers, "workManagerImpl.trackers");
                     s5.d_2 constraintsTracker = new s5.d_2(trackers, trackingWorker);
                     // The tracker is given this single work spec and then asked whether its
                     // constraints hold for this id.
                     constraintsTracker.d(m_2.v(workSpec));
                     String workSpecId = trackingWorker.getId().toString();
-                    Intrinsics.j(workSpecId, "id.toString()");
+                    g_2.j(workSpecId, "id.toString()");
                     // Unmet constraints complete the future with a new b_2 result instead of going
                     // through a6.a_2.a.
                     if (!constraintsTracker.c(workSpecId)) {
                         y5.c_2<androidx.work.e_2.a_2> future = trackingWorker.j;
-                        Intrinsics.j(future, "future");
+                        g_2.j(future, "future");
                         future.k(new androidx.work.e_2.a_2.b_2());
                         return;
                     }
                     try {
                         androidx.work.e_2 delegateWorker = trackingWorker.k;
-                        Intrinsics.h(delegateWorker);
+                        g_2.h(delegateWorker);
                         ef.a_2<androidx.work.e_2.a_2> startWork = delegateWorker.startWork();
-                        Intrinsics.j(startWork, "delegate!!.startWork()");
+                        g_2.j(startWork, "delegate!!.startWork()");
                         // The completion listener runs on the worker's background executor, not on
                         // this thread.
                         startWork.a(new i.e_2(trackingWorker, startWork), trackingWorker.getBackgroundExecutor());
@@ -565,11 +565,11 @@ public final class SwitchedRunnable implements Runnable {
                         synchronized (lock) {
                             if (trackingWorker.i) {
                                 y5.c_2<androidx.work.e_2.a_2> future = trackingWorker.j;
-                                Intrinsics.j(future, "future");
+                                g_2.j(future, "future");
                                 future.k(new androidx.work.e_2.a_2.b_2());
                             } else {
                                 y5.c_2<androidx.work.e_2.a_2> future = trackingWorker.j;
-                                Intrinsics.j(future, "future");
+                                g_2.j(future, "future");
                                 a6.a_2.a(future);
                             }
                         }
@@ -578,7 +578,7 @@ public final class SwitchedRunnable implements Runnable {
                 case 24:
                     LifecycleViewBindingProperty bindingProperty = (LifecycleViewBindingProperty) this.target;
                     Handler mainHandler = LifecycleViewBindingProperty.d;
-                    Intrinsics.k(bindingProperty, "this$0");
+                    g_2.k(bindingProperty, "this$0");
                     bindingProperty.a();
                     return;
                 case 25:

@@ -1,7 +1,6 @@
 package ai.treep.app.ui.view;
 
 import ai.treep.R;
-import ai.treep.app.core.presentation.SwitchedRunnable;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -194,7 +193,8 @@ public final class BalloonsView extends FrameLayout {
             // All four start together; only the fade-out has a start delay.
             animSet.playTogether(startAlphaAnim, longAnimator, scaleAnim, endAlphaAnim);
             animSet.start();
-            this.post(new SwitchedRunnable(this));
+            // invalidate() must be called on the UI thread, so it is posted there.
+            this.post(() -> invalidate());
         }
 
     }

@@ -1,7 +1,6 @@
 package ai.treep.app.ui.fragment.activity
 
 import ai.treep.R
-import ai.treep.app.core.presentation.SwitchedRunnable
 import ai.treep.app.presentation.activity.ActivityPresenter
 import ai.treep.databinding.FragmentActivityBinding
 import ai.treep.domain.model.Activity
@@ -318,7 +317,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
 
     override fun showProgress() {
         // Delayed by 700 ms so a load that finishes sooner never shows it.
-        handler.postDelayed(SwitchedRunnable(this), 700)
+        handler.postDelayed({ shimmer?.show() }, 700)
     }
 
     override fun showError(msg: String, hint: String, type: ErrorZeroType) {

@@ -1,7 +1,6 @@
 package ai.treep.app.ui.fragment.auth;
 
 import ai.treep.R;
-import ai.treep.app.core.presentation.SwitchedRunnable;
 import ai.treep.app.presentation.auth.AuthPresenter;
 import ai.treep.databinding.FragmentAuthBinding;
 import ai.treep.domain.model.type.ThemeType;
@@ -147,7 +146,15 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
     }
 
     // The runnable runs later on the UI thread, not during onViewCreated.
-    this.getBinding().bottomSheet.post(new SwitchedRunnable(this));
+    this.getBinding().bottomSheet.post(() -> {
+      // When the behavior is unset, the field is reported as an uninitialized property.
+      if (bottomSheetBehavior != null) {
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+      } else {
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
+        throw null;
+      }
+    });
     this.getBinding().termsOfUseTextView.setMovementMethod(LinkMovementMethod.getInstance());
   }
 

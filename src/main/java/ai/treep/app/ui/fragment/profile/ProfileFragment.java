@@ -2,7 +2,6 @@ package ai.treep.app.ui.fragment.profile;
 
 import ai.treep.R;
 import ai.treep.app.core.presentation.PagerView;
-import ai.treep.app.core.presentation.SwitchedRunnable;
 import ai.treep.app.presentation.profile.ProfilePresenter;
 import ai.treep.app.ui.view.ToolbarView;
 import ai.treep.databinding.FragmentProfileBinding;
@@ -391,7 +390,11 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
     public void showProgress() {
         // The runnable is delayed by 500 ms, so if hideProgress arrives sooner it never runs. The
         // skeleton is swapped in at once regardless of the delay.
-        handler.postDelayed(new SwitchedRunnable(this), 500);
+        handler.postDelayed(() -> {
+            if (shimmer != null) {
+                shimmer.show();
+            }
+        }, 500);
         ViewStyler.hide(getBinding().content);
         ViewStyler.show(getBinding().skeletonContainer);
     }

@@ -1,7 +1,7 @@
 package ai.treep.app.ui.fragment.profile;
 
 import ai.treep.R;
-import ai.treep.app.core.presentation.SwitchedRunnable;
+import kotlin.jvm.internal.Intrinsics;
 import ai.treep.app.presentation.profile.ProfileMenuPresenter;
 import ai.treep.databinding.FragmentProfileMenuBinding;
 import ai.treep.domain.model.AdvertisingStatus;
@@ -184,7 +184,15 @@ public final class ProfileMenuFragment extends BaseFragment implements ProfileMe
 
         // post defers the runnable until after onViewCreated returns, when the sheet has been
         // attached.
-        getBinding().bottomSheet.post(new SwitchedRunnable(this));
+        getBinding().bottomSheet.post(() -> {
+            // When the behavior is unset, the field is reported as an uninitialized property.
+            if (bottomSheetBehavior != null) {
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
+                throw null;
+            }
+        });
     }
 
     @Override

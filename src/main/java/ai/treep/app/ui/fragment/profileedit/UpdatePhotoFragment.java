@@ -1,7 +1,7 @@
 package ai.treep.app.ui.fragment.profileedit;
 
 import ai.treep.R;
-import ai.treep.app.core.presentation.SwitchedRunnable;
+import kotlin.jvm.internal.Intrinsics;
 import ai.treep.app.presentation.profileedit.UpdatePhotoPresenter;
 import ai.treep.databinding.FragmentUpdatePhotoBinding;
 import ai.treep.domain.model.type.ThemeType;
@@ -88,7 +88,15 @@ public final class UpdatePhotoFragment extends BaseFragment implements RouterVie
 
         // View.post defers this until the view is attached and the current layout pass has run, so
         // the sheet has its size when the runnable executes.
-        getBinding().bottomSheet.post(new SwitchedRunnable(this));
+        getBinding().bottomSheet.post(() -> {
+            // When the behavior is unset, the field is reported as an uninitialized property.
+            if (bottomSheetBehavior != null) {
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
+                throw null;
+            }
+        });
 
         // Index 0 goes to the new photo row and index 1 to the delete row.
         getBinding().newPhotoTextView.setOnClickListener(new UpdatePhotoClickListener(this, 0));

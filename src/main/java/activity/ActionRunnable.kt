@@ -14,15 +14,26 @@ import ai.treep.domain.global.model.Pref
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Intent
+import android.util.Log
+import app.action.MultiCallback
 import app.events.AppEvent
 import app.idea.SessionPrefsDataSource
-import ai.treep.app.ui.fragment.auth.AuthFragment
+import app.login.LoginScreen
 import app.metrics.AnalyticsEvent
-import navigation.Navigation
-import io.reactivex.functions.Action
+import app.navigation.Navigation
+import billing.ImpressionDispatchRunnable
+import ch.c_2
+import ch.e_2
+import ch.g_2
+import ch.h_2
+import ch.i_2
+import ik.a_2
+import yg.j_2
+import yg.r_2
+import yg.z0_2
 
 // Runnable actions for several owners; `kind` selects which action runs for `target`.
-class ActionRunnable : Action {
+class ActionRunnable : a_2 {
   val target: Any
   /**
    * Fixed by whichever constructor ran; it picks the branch in run() and so always matches the
@@ -38,8 +49,8 @@ class ActionRunnable : Action {
       1 -> {
         val presenter: AuthPresenter = target as AuthPresenter
         presenter.analytics.track(AnalyticsEvent.AUTHORIZATION_SOCIAL)
-        presenter.eventDispatcher.dispatch(AppEvent.Dismiss.INSTANCE)
-        presenter.eventDispatcher.dispatch(AppEvent.Logout.INSTANCE)
+        presenter.eventDispatcher.dispatch(AppEvent.Dismiss)
+        presenter.eventDispatcher.dispatch(AppEvent.Logout)
         presenter.viewState.hideProgress()
         presenter.viewState.routerExit()
       }
@@ -50,23 +61,23 @@ class ActionRunnable : Action {
       }
       3 -> {
         val it: ProfileEditPresenter = target as ProfileEditPresenter
-        it.eventDispatcher.dispatch(AppEvent.Open.INSTANCE)
+        it.eventDispatcher.dispatch(AppEvent.Open)
         it.notifier.notify(it.resources.getString(R.string.success_change_avatar))
         it.analytics.track(AnalyticsEvent.PROFILE_CHANGE_PHOTO)
       }
       4 -> {
         val it: SettingsPresenter = target as SettingsPresenter
-        it.eventDispatcher.dispatch(AppEvent.Logout.INSTANCE)
-        it.eventDispatcher.dispatch(AppEvent.Open.INSTANCE)
+        it.eventDispatcher.dispatch(AppEvent.Logout)
+        it.eventDispatcher.dispatch(AppEvent.Open)
         it.viewState.routerNewRootFlow(Navigation.create(
-            AuthFragment::class))
+            LoginScreen::class))
       }
       5 -> {
         val presenter: SplashPresenter = target as SplashPresenter
         // Set before navigateNext() so the flag is already true when navigation proceeds.
         presenter.authorized = true
         presenter.analytics.track(AnalyticsEvent.AUTHORIZATION_ANONYMOUS)
-        presenter.eventDispatcher.dispatch(AppEvent.Logout.INSTANCE)
+        presenter.eventDispatcher.dispatch(AppEvent.Logout)
         presenter.navigateNext()
       }
       6 -> SkillTimerView.tick(target as SkillTimerView)
@@ -86,6 +97,53 @@ class ActionRunnable : Action {
       8 -> (target as SessionPrefsDataSource).prefs.set(Pref.LastStartTimestamp,
           System.currentTimeMillis())
       9 -> (target as BaseSocketModel<*>).toString()
+      else -> {
+        val handler: r_2 = target as r_2
+        val inAppMessageManager: z0_2 = handler.f
+        val inAppMessage: h_2 = handler.h
+        // Impression logging runs only when this flag is false; listeners below are notified
+        // either way.
+        if (!inAppMessage.b.c) {
+          inAppMessageManager.c.id.i(MultiCallback(inAppMessageManager, inAppMessage))
+          var shouldRecordClickAsConversion = false
+          // Chosen by enum name; an unlisted type logs an error and is recorded with the
+          // conversion flag left false.
+          when (inAppMessage.a.name) {
+            "CARD"
+            -> {
+              val cardMessage: e_2 = (inAppMessage as e_2)
+              val isNotConversionPrimary: Boolean = !inAppMessageManager.b(cardMessage.g)
+              val isNotConversionSecondary: Boolean = !inAppMessageManager.b(cardMessage.h)
+              // A card counts as a conversion only if neither its primary nor its secondary action
+              // passes b().
+              shouldRecordClickAsConversion = isNotConversionPrimary && isNotConversionSecondary
+            }
+            "MODAL"
+            -> {
+              val modalMessage: i_2 = (inAppMessage as i_2)
+              shouldRecordClickAsConversion = !inAppMessageManager.b(modalMessage.g)
+            }
+            "BANNER"
+            -> {
+              val bannerMessage: c_2 = (inAppMessage as c_2)
+              shouldRecordClickAsConversion = !inAppMessageManager.b(bannerMessage.g)
+            }
+            "IMAGE_ONLY"
+            -> {
+              val imageOnlyMessage: g_2 = (inAppMessage as g_2)
+              shouldRecordClickAsConversion = !inAppMessageManager.b(imageOnlyMessage.e)
+            }
+            else -> Log.e("FIAM.Headless", "Unable to determine if impression should be " +
+                "counted as conversion.")
+          }
+          inAppMessageManager.c(inAppMessage, "fiam_impression",
+              shouldRecordClickAsConversion)
+        }
+        // Each listener gets its own runnable on the j_2.f executor, one per entry in the map.
+        for (listener in inAppMessageManager.f.d.values) {
+          j_2.f.execute(ImpressionDispatchRunnable(listener, inAppMessage))
+        }
+      }
     }
   }
   constructor(target: ActivityPresenter) {
@@ -104,7 +162,7 @@ class ActionRunnable : Action {
     this.target = target
     kind = 3
   }
-  internal constructor(target: SettingsPresenter) {
+  constructor(target: SettingsPresenter) {
     this.target = target
     kind = 4
   }
@@ -130,5 +188,12 @@ class ActionRunnable : Action {
   constructor(target: SessionPrefsDataSource) {
     this.target = target
     kind = 8
+  }
+  /**
+   * Any r_2 target falls into the else branch of run().
+   */
+  constructor(target: r_2) {
+    this.target = target
+    kind = 10
   }
 }

@@ -1,6 +1,9 @@
 package widget.update;
 
-import activity.ActionRunnable;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Intent;
+import io.reactivex.functions.Action;
 import app.splash.flow.FunctionConsumer;
 import ai.treep.app.widget.IdeaWidgetService;
 import ai.treep.app.widget.usecase.SaveIdeaWidgetsUseCase;
@@ -34,7 +37,7 @@ public final class LoadIdeasHandler extends Lambda<Unit> implements Function1<Li
         SaveIdeaWidgetsUseCase value2 = (SaveIdeaWidgetsUseCase) service2.dataSourceLazy.getValue();
         Objects.requireNonNull(value2);
         ek.b_2 completable = value2.widgetRepository.saveIdeaWidgets(arrayList).l(value2.schedulersProvider.io()).l(service2.getWidgetStorage().io());
-        ActionRunnable actionRunnable = new ActionRunnable(service2);
+        Action actionRunnable = () -> notifyWidgetsAndStop(service2);
         IgnoreSaveError ignoreError = IgnoreSaveError.INSTANCE;
         // Save errors are discarded; only a completed save runs ActionRunnable with the service.
         gk.b_2 firstObserver = completable.j(actionRunnable, new FunctionConsumer(ignoreError, 14));
@@ -49,5 +52,17 @@ public final class LoadIdeasHandler extends Lambda<Unit> implements Function1<Li
     public LoadIdeasHandler(IdeaWidgetService ideaWidgetService) {
         super(1);
         this.service = ideaWidgetService;
+    }
+
+    private static void notifyWidgetsAndStop(IdeaWidgetService thisService) {
+        Intent updateIntent = new Intent(thisService, AppWidgetProvider.class);
+        updateIntent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+        // The extra carries widget id 0, not a list of ids.
+        updateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
+        thisService.sendBroadcast(updateIntent);
+        // The broadcast is sent before the service stops; stopForeground(true) also removes its
+        // notification.
+        thisService.stopForeground(true);
+        thisService.stopSelf();
     }
 }

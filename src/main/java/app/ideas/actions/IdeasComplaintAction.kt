@@ -6,7 +6,8 @@ import ai.treep.domain.model.type.ComplaintType
 import app.idea.callbacks.ConsumerAdapter2
 import app.idea.callbacks.ErrorNotifyCallback
 import app.usecase.ComplaintUseCase
-import activity.ActionRunnable
+import ai.treep.R
+import app.metrics.AnalyticsEvent
 import extensions.hideKeyboard
 
 /**
@@ -26,7 +27,10 @@ class IdeasComplaintAction(private val fragment: IdeasFragment, private val idea
     // IdeaComplaintAction.
     val completable = presenter.complaintUseCase.execute(params).observeOn(presenter.schedulersProvider.ui())
     presenter.unsubscribeOnDestroy(
-      completable.subscribe(ActionRunnable(presenter), ConsumerAdapter2(ErrorNotifyCallback(presenter), 1))
+      completable.subscribe({
+        presenter.analytics.track(AnalyticsEvent.IDEA_COMPLAINT)
+        presenter.notifier.notify(presenter.resources.getString(R.string.comment_complaint_success))
+      }, ConsumerAdapter2(ErrorNotifyCallback(presenter), 1))
     )
   }
 }

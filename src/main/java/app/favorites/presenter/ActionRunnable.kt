@@ -3,17 +3,30 @@ package app.favorites.presenter
 import ai.treep.app.presentation.favorites.FavoritesPresenter
 import ai.treep.app.presentation.theme.ThemePresenter
 import ai.treep.data.network.model.AuthTokenModel
+import ai.treep.data.network.model.AvatarModel
+import ai.treep.data.network.model.ProductsStatusModel
+import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.Idea
+import ai.treep.domain.model.Profile
 import ai.treep.domain.model.type.ColorType
+import app.action.InAppMessageSuccessListener
 import app.events.AppEvent
 import app.idea.AuthRepositoryImpl
-import app.idea.IdeaCacheRepositoryImpl
+import app.idea.IdeaCacheRepository
+import app.idea.PurchaseRepository
+import app.idea.UserProfileRepository
+import app.inappmessaging.InAppListenerManager
+import app.inappmessaging.InAppMessageClient
+import app.inappmessaging.InAppMessageData
+import app.inappmessaging.InAppMessageHandler
 import app.metrics.AnalyticsEvent
-import io.reactivex.functions.Action
+import app.rx.RxAction
 import app.socket.Converter
 import app.socket.WebSocketSession
+import billing.TaskRunnable
+import com.google.firebase.inappmessaging.e_2
 
-interface ActionRunnable : Action {
+interface ActionRunnable : RxAction {
 
 	class FavoritesPresenterAction(
 		private val target: FavoritesPresenter,
@@ -21,6 +34,11 @@ interface ActionRunnable : Action {
 	) : ActionRunnable {
 
 		override fun run() {
+			// Fires only when exactly two items are loaded, and before the open event is
+			// dispatched.
+			if (target.paginator.currentData.isNotEmpty() && target.paginator.currentData.size == 2) {
+				target.viewState.onOneFavoriteLeft()
+			}
 			target.eventDispatcher.dispatch(AppEvent.IdeaOpened(arg))
 			target.analytics.track(
 				AnalyticsEvent.FAVORITES_DELETE,
@@ -36,7 +54,7 @@ interface ActionRunnable : Action {
 	) : ActionRunnable {
 
 		override fun run() {
-			target.viewState.changeTheme(arg)
+			target.viewState.applyTheme(arg)
 			target.analytics.track(AnalyticsEvent.CHANGE_THEME, "theme" to arg.name)
 		}
 	}
@@ -77,11 +95,53 @@ interface ActionRunnable : Action {
 		}
 	}
 
-	class CacheRepositoryAction(private val target: IdeaCacheRepositoryImpl, private val arg: List<Idea>) : ActionRunnable {
+	class CacheRepositoryAction(private val target: IdeaCacheRepository, private val arg: List<Idea>) : ActionRunnable {
 
 		override fun run() {
 			// Replaces the whole cached list rather than merging into it.
 			target.ideas = arg
+		}
+	}
+
+	class PurchaseRepositoryAction(private val target: PurchaseRepository, private val arg: ProductsStatusModel) : ActionRunnable {
+
+		override fun run() {
+			target.saveStatuses(arg)
+		}
+	}
+
+	class UserProfileRepositoryAction(private val target: UserProfileRepository, private val arg: AvatarModel) : ActionRunnable {
+
+		override fun run() {
+			// Reads the stored profile, changes only the avatar, and writes it back, so all other
+			// fields are kept.
+			val profile = target.prefs.get<Profile>(Pref.ProfileObj)
+			profile.avatar = arg.avatar
+			target.saveProfile(profile)
+		}
+	}
+
+	class InAppMessageClientAction(private val target: InAppMessageClient, private val arg: InAppMessageData) : ActionRunnable {
+
+		override fun run() {
+			target.message = arg
+		}
+	}
+
+	class InAppMessageHandlerAction(private val target: InAppMessageHandler, private val arg: e_2.b_2) : ActionRunnable {
+
+		override fun run() {
+			with(target) {
+				// Test messages are not reported; registered listeners are notified either way.
+				if (!message.metadata.isTestMessage) {
+					metricsLogger.installations.id.i(InAppMessageSuccessListener(metricsLogger, message, arg))
+				}
+				// Each listener runs as its own task on the shared executor, not on the calling
+				// thread.
+				for (listener in metricsLogger.listenerManager.listeners.values) {
+					InAppListenerManager.executor.execute(TaskRunnable(listener, message, arg))
+				}
+			}
 		}
 	}
 }

@@ -25,7 +25,6 @@ import app.favorites.presenter.IdeaFavoriteCheckFilter
 import app.favorites.presenter.PageNumberHandler
 import app.favorites.presenter.RemoteConfigHandler
 import app.favorites.presenter.ShowListAction
-import app.favorites.presenter.ActionRunnable
 import app.favorites.presenter.FavoriteCheckAnalyticsLambda
 import app.favorites.presenter.FavoritesErrorHandlerLambda
 import ai.treep.domain.model.Favorite
@@ -147,7 +146,14 @@ class FavoritesPresenter : BasePresenter<FavoritesView>() {
 
     fun onFavoriteUpdated(idea: Idea, favorite: Favorite) = FavoriteCheckAnalyticsLambda(this, idea).invoke(favorite)
 
-    fun onFavoriteRemoved(idea: Idea) = ActionRunnable.FavoritesPresenterAction(this, idea).run()
+    fun onFavoriteRemoved(idea: Idea) {
+        eventDispatcher.dispatch(AppEvent.IdeaOpened(idea))
+        analytics.track(
+            AnalyticsEvent.FAVORITES_DELETE,
+            "activityId" to idea.id,
+            "from" to "favorites"
+        )
+    }
 
     fun handleError(error: Throwable) = FavoritesErrorHandlerLambda(this).invoke(error)
 

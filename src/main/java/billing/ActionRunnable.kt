@@ -14,7 +14,7 @@ import java.util.ArrayList
  * Tagged runnable like DispatchRunnable. kind selects the branch, and target, first and second are
  * cast back to the constructor's argument types.
  */
-class ActionRunnable : io.reactivex.functions.Action {
+class ActionRunnable : ik.a_2 {
 
     private val kind: Int
     private val target: Any
@@ -39,14 +39,14 @@ class ActionRunnable : io.reactivex.functions.Action {
         this.second = type
     }
 
-    constructor(prefStore: RxPrefStore, pref: Pref<*>, value: Any) {
+    constructor(prefStore: RxPrefStore, pref: Pref, value: Any) {
         this.kind = 2
         this.target = prefStore
         this.first = pref
         this.second = value
     }
 
-    constructor(prefStore: RxPrefStore, pref: Pref<*>, value: String) {
+    constructor(prefStore: RxPrefStore, pref: Pref, value: String) {
         this.kind = 3
         this.target = prefStore
         this.first = pref
@@ -83,14 +83,14 @@ class ActionRunnable : io.reactivex.functions.Action {
                     arrayList.add(idea.id)
                 }
                 val ideaIdCache = ideaRepository.getIdeaIdCache(type)
-                // If there is no cache for this type, or deleteByIds returns null, nothing is done
+                // If there is no cache for this type, or loadByIds returns null, nothing is done
                 // and no error is raised.
                 if (ideaIdCache != null) {
-                    val loadByIds = ideaIdCache.deleteByIds(arrayList)
+                    val loadByIds = ideaIdCache.loadByIds(arrayList)
                     if (loadByIds != null) {
-                        // Subscribes on the io scheduler. The result is not kept here.
-                        loadByIds.subscribeOn(ideaRepository.schedulersProvider.getIoScheduler())
-                            .subscribe()
+                        // Runs l with the io scheduler and then h. The result is not kept here.
+                        loadByIds.l(ideaRepository.schedulersProvider.io())
+                            .h()
                     }
                 }
             }
@@ -102,32 +102,32 @@ class ActionRunnable : io.reactivex.functions.Action {
                 // The class is fixed to Any, so the else branch always runs. The value is written
                 // through the pref's own converter, whatever its runtime type.
                 val clazz: KClass<*> = Any::class
-                val prefEntry: com.f2prateek.rx.preferences2.Preference<*> = when (clazz) {
-                    Long::class -> prefEntry2.prefs.getLong(
+                val prefEntry: b9.f_2<*> = when (clazz) {
+                    Long::class -> prefEntry2.prefs.d(
                         pref.key,
                         pref.default as Long
                     ).also { obj = obj as Long }
-                    String::class -> prefEntry2.prefs.getString(
+                    String::class -> prefEntry2.prefs.f(
                         pref.key,
                         pref.default as String
                     ).also { obj = obj as String }
-                    Int::class -> prefEntry2.prefs.getInteger(pref.key, pref.default as Int)
+                    Int::class -> prefEntry2.prefs.c(pref.key, pref.default as Int)
                         .also { obj = obj as Int }
-                    Boolean::class -> prefEntry2.prefs.getBoolean(
+                    Boolean::class -> prefEntry2.prefs.a(
                         pref.key,
                         pref.default as Boolean
                     ).also { obj = obj as Boolean }
-                    Float::class -> prefEntry2.prefs.getFloat(pref.key, pref.default as Float)
+                    Float::class -> prefEntry2.prefs.b(pref.key, pref.default as Float)
                         .also { obj = obj as Float }
                     else -> {
-                        prefEntry2.prefs.getObject(
+                        prefEntry2.prefs.e(
                             pref.key,
                             pref.default,
-                            prefEntry2.toConverter(pref.converter)
+                            prefEntry2.toPrefConverter(pref.converter)
                         )
                     }
                 }
-                (prefEntry as com.f2prateek.rx.preferences2.Preference<Any?>).set(obj)
+                (prefEntry as b9.f_2<Any?>).d(obj)
             }
             3 -> {
                 val repoPrefStore2 = target as RxPrefStore
@@ -138,32 +138,32 @@ class ActionRunnable : io.reactivex.functions.Action {
                 val prefEntry3 = repoPrefStore2.prefs
                 // Fixed to String, so the String branch always runs.
                 val clazz2: KClass<*> = String::class
-                val prefEntry: com.f2prateek.rx.preferences2.Preference<*> = when (clazz2) {
-                    Long::class -> prefEntry3.prefs.getLong(
+                val prefEntry: b9.f_2<*> = when (clazz2) {
+                    Long::class -> prefEntry3.prefs.d(
                         type2.key,
                         type2.default as Long
                     ).also { str = str as Long }
-                    String::class -> prefEntry3.prefs.getString(
+                    String::class -> prefEntry3.prefs.f(
                         type2.key,
                         type2.default as String
                     )
-                    Int::class -> prefEntry3.prefs.getInteger(type2.key, type2.default as Int)
+                    Int::class -> prefEntry3.prefs.c(type2.key, type2.default as Int)
                         .also { str = str as Int }
-                    Boolean::class -> prefEntry3.prefs.getBoolean(
+                    Boolean::class -> prefEntry3.prefs.a(
                         type2.key,
                         type2.default as Boolean
                     ).also { str = str as Boolean }
-                    Float::class -> prefEntry3.prefs.getFloat(type2.key, type2.default as Float)
+                    Float::class -> prefEntry3.prefs.b(type2.key, type2.default as Float)
                         .also { str = str as Float }
                     else -> {
-                        prefEntry3.prefs.getObject(
+                        prefEntry3.prefs.e(
                             type2.key,
                             type2.default,
-                            prefEntry3.toConverter(type2.converter)
+                            prefEntry3.toPrefConverter(type2.converter)
                         )
                     }
                 }
-                (prefEntry as com.f2prateek.rx.preferences2.Preference<Any?>).set(str)
+                (prefEntry as b9.f_2<Any?>).d(str)
             }
         }
     }

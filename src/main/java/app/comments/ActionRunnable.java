@@ -3,12 +3,12 @@ package app.comments;
 import ai.treep.R;
 import ai.treep.app.presentation.comment.IdeaCommentsPresenter;
 import app.message.Notifier;
-import io.reactivex.functions.Action;
+import reactive.RxAction;
 
 /**
  * Runs one of two presenter actions, chosen by kind when the runnable is built.
  */
-public final class ActionRunnable implements Action {
+public final class ActionRunnable implements RxAction {
   public final IdeaCommentsPresenter presenter;
   public final int kind;
 
@@ -26,7 +26,7 @@ public final class ActionRunnable implements Action {
         final Notifier notifier = presenter.getNotifier();
         final String message = presenter.getResources().getString(R.string.comment_complaint_success);
         // 6 leaves the two null arguments at their defaults
-        Notifier.notify$default(notifier, message, null, null, 6);
+        Notifier.notify(notifier, message, null, null, 6);
         break;
       }
       default:

@@ -1,6 +1,6 @@
 package ai.treep.app.presentation.comment;
 
-import app.comments.ActionRunnable;
+import ai.treep.R;
 import app.comments.CommentPagerView;
 import app.comments.CommentSendHandler;
 import app.comments.DeleteCommentRunnable;
@@ -130,7 +130,9 @@ public final class IdeaCommentsPresenter extends BasePresenter<CommentPagerView>
     }
 
     public void onComplaintSent() {
-        new ActionRunnable(this, 0).run();
+        final String message = getResources().getString(R.string.comment_complaint_success);
+        // 6 leaves the two null arguments at their defaults
+        Notifier.notify$default(getNotifier(), message, null, null, 6);
     }
 
     public void handleError(Throwable error) {

@@ -38,7 +38,7 @@ public final class YandexAdsNetwork implements DataProvider, KoinComponent {
         this.lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinInstanceResolver(this, (Qualifier) null, (Function0) null));
         // SDK initialization starts as soon as this object is built. The listener ignores
         // completion.
-        MobileAds.initialize(context, MultiTypeHandler.HANDLER_0);
+        MobileAds.initialize(context, () -> { });
     }
 
     @Override

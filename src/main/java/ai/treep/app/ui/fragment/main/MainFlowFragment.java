@@ -30,14 +30,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.viewbinding.FragmentBindings;
 
-import by.kirich1409.viewbindingdelegate.g_2;
 
 import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
-import com.squareup.picasso.o_2;
-import com.squareup.picasso.r_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.gms.tasks.Task;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.main.flow.MainFlowView;
 
@@ -45,7 +48,7 @@ import com.github.terrakok.cicerone.Screen;
 import com.github.terrakok.cicerone.BackTo;
 import router.CommandRouter;
 
-import views.ViewGroupChildren;
+import androidx.core.view.ViewGroupKt;
 
 import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
@@ -98,10 +101,6 @@ import app.action.ShareTextIntentCreator;
 
 import bottomnav.BottomItemClickListener;
 
-import playlog.PlayCoreLogger;
-import playreview.RequestReviewFlowRunnable;
-import playtasks.PlayTask;
-import playtasks.PlayTaskCompletionSource;
 
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
@@ -120,8 +119,8 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
     @InjectPresenter
     public MainFlowPresenter presenter;
 
-    public final by.kirich1409.viewbindingdelegate.i_2 binding =
-            g_2.a(this, LayoutFlowContainerBinding.class, by.kirich1409.viewbindingdelegate.b_2.BIND, FragmentBindings.LAYOUT_FLOW_CONTAINER);
+    public final ViewBindingProperty<Fragment, LayoutFlowContainerBinding> binding =
+            FragmentViewBindings.viewBindingFragment(this, LayoutFlowContainerBinding::bind);
     /**
      * showShareIdeaNotification, ShareIdeaAction and onDestroyView each clear everything queued on
      * this handler, not just their own work.
@@ -140,7 +139,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
      */
     public int selectedPosition;
 
-    public com.google.android.play.core.review.b_2 reviewManager;
+    public ReviewManager reviewManager;
     /**
      * Stays null until set elsewhere; showRateApp does nothing while it is null.
      */
@@ -164,25 +163,10 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
         // The application context outlives this fragment; the fragment's own context is used only
         // when it is null.
         Context reviewContext = applicationContext != null ? applicationContext : context;
-        reviewManager = new com.google.android.play.core.review.b_2(new com.google.android.play.core.review.e_2(reviewContext));
+        reviewManager = ReviewManagerFactory.create(reviewContext);
 
         // Request the in-app review info ahead of time
-        com.google.android.play.core.review.e_2 reviewService = reviewManager.a;
-        PlayCoreLogger logger = com.google.android.play.core.review.e_2.c;
-        logger.info("requestInAppReview (%s)", reviewService.b);
-        PlayTask task;
-        // With no service the task is created already failed with a ReviewException, so the
-        // listener below runs on both paths.
-        if (reviewService.a == null) {
-            logger.error("Play Store app is either not installed or not the official version");
-            ReviewException exception = new ReviewException(-1);
-            task = new PlayTask<>();
-            task.setException(exception);
-        } else {
-            PlayTaskCompletionSource completionSource = new PlayTaskCompletionSource();
-            reviewService.a.b(new RequestReviewFlowRunnable(reviewService, completionSource, completionSource), completionSource);
-            task = completionSource.task;
-        }
+        Task<ReviewInfo> task = reviewManager.requestReviewFlow();
         // Variant 0 is used here; showRateApp registers the same listener class with 1.
         task.addOnCompleteListener(new ReviewResultListener(this, 0));
     }
@@ -241,7 +225,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
             BottomNavigationView bottomNavigationView = getBinding().bottomNavigate;
             MainFlowResultHandler callback = new MainFlowResultHandler(this);
             // Each bottom button reports its own index to the callback
-            Iterator<View> iterator = ViewGroupChildren.of(bottomNavigationView.binding.containerBottom).iterator();
+            Iterator<View> iterator = ViewGroupKt.getChildren(bottomNavigationView.binding.containerBottom).iterator();
             // A button's child index is its menu position; child 1 is read elsewhere as the
             // favorites button.
             int index = 0;
@@ -302,7 +286,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
         @ColorRes int inactiveColor = getThemeType().getIcMainGrey2();
 
         // Selected buttons get the active tint, the others the inactive one
-        Iterator<View> iconIterator = ViewGroupChildren.of(bottomNavigationView.binding.containerBottom).iterator();
+        Iterator<View> iconIterator = ViewGroupKt.getChildren(bottomNavigationView.binding.containerBottom).iterator();
         // Tints follow the selection at call time, so a later selection change is not reflected
         // until this runs again.
         while (iconIterator.hasNext()) {
@@ -322,7 +306,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
         @ColorRes int activeTextColor = colorType.getTextActive();
         @ColorRes int inactiveTextColor = getThemeType().getTxtMainGrey3();
 
-        Iterator<View> textIterator = ViewGroupChildren.of(bottomNavigationView2.binding.containerBottom).iterator();
+        Iterator<View> textIterator = ViewGroupKt.getChildren(bottomNavigationView2.binding.containerBottom).iterator();
         while (textIterator.hasNext()) {
             View view = textIterator.next();
             if (view instanceof BottomButtonView) {
@@ -420,10 +404,10 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
         if (image != null) {
             ShareIdeaView root = getBinding().shareIdeaView;
             int placeholderIdea = getThemeType().getPlaceholderIdea();
-            r_2 requestCreator = o_2.d().f(image);
-            requestCreator.g(placeholderIdea);
-            requestCreator.b(placeholderIdea);
-            requestCreator.e(root.binding.imageView, null);
+            RequestCreator requestCreator = Picasso.get().load(image);
+            requestCreator.placeholder(placeholderIdea);
+            requestCreator.error(placeholderIdea);
+            requestCreator.into(root.binding.imageView, null);
         }
 
         getBinding().shareIdeaView.setClickListener(new ShareIdeaAction(idea));
@@ -470,12 +454,12 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
     }
 
     public final void navigateTo(Screen screen) {
-        Fragment fragment = getChildFragmentManager().F(screen.getTag());
+        Fragment fragment = getChildFragmentManager().findFragmentByTag(screen.getScreenKey());
         FragmentManager childFragmentManager;
         int backStackCount;
         // A tab with no fragment yet counts as 0, so it logs depth "1"; a count of 2 logs "3".
         if (fragment != null && (childFragmentManager = fragment.getChildFragmentManager()) != null) {
-            backStackCount = childFragmentManager.H();
+            backStackCount = childFragmentManager.getBackStackEntryCount();
         } else {
             backStackCount = 0;
         }
@@ -494,13 +478,13 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
         final String depth = String.valueOf(backStackCount + 1);
 
         // This must be computed before currentTag is overwritten below.
-        Boolean doubleProp = Objects.equals(screen.getTag(), this.currentTag);
+        Boolean doubleProp = Objects.equals(screen.getScreenKey(), this.currentTag);
         compositeTracker.logEvent(AnalyticsEvent.MAIN_NAVIGATION,
                 new Pair<>("from", fromName),
                 new Pair<>("deep", depth),
                 new Pair<>("double", doubleProp));
 
-        if (Objects.equals(screen.getTag(), this.currentTag)) {
+        if (Objects.equals(screen.getScreenKey(), this.currentTag)) {
             // Selecting the current tab again returns it to its root screen
             BaseFragment hostFragment = getHostFragment();
             // If the host is neither type, a reselect does nothing, though currentTag is still
@@ -518,7 +502,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
             getNavigator().openScreen(screen);
         }
         // Set on both branches so the next call can detect a reselect.
-        this.currentTag = screen.getTag();
+        this.currentTag = screen.getScreenKey();
     }
 
     @Override

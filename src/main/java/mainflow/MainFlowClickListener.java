@@ -5,9 +5,10 @@ import android.view.View;
 import app.favorites.handlers.FavoritesContainerFragment;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
+import navigation.MainMenu;
 import navigation.Navigation;
 import kotlin.reflect.KClass;
-import views.ViewStyler;
+import style.ViewStyler;
 
 /**
  * One listener class serves several views; the action index fixed at construction picks the
@@ -49,7 +50,7 @@ public final class MainFlowClickListener implements View.OnClickListener {
                 return;
             // Any index other than 0, 1 or 2 hides the popup view rather than the menu overlay.
             default:
-                ViewStyler.hide(this.fragment.getBinding().popupView);
+                ViewStyler.hide(this.fragment.getBinding().favoriteContainer);
                 return;
         }
     }

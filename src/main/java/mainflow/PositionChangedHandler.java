@@ -23,13 +23,12 @@ public final class PositionChangedHandler extends Lambda implements Function1 {
         int it = ((Number) p1).intValue();
         // Keeps the position in the arguments bundle too, skipped when the fragment has none, so
         // it outlives recreation.
-        this.fragment.position = it;
+        this.fragment.selectedPosition = it;
         Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
-            arguments.putInt("PARAM_POSITION", this.fragment.position);
+            arguments.putInt("PARAM_POSITION", this.fragment.selectedPosition);
         }
         // Runs after the position is stored, so the current state is applied against it.
-        this.fragment.applyState(this.fragment.getState());
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,7 @@ package mainflow;
 
 import android.view.View;
 
-import com.yandex.mobile.ads.impl.w71;
-
-import views.ViewStyler;
+import style.ViewStyler;
 
 /**
  * Shared listener: action 0 hides the clicked view itself; any other action passes it to w71.s.
@@ -26,7 +24,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 ViewStyler.hide(view);
                 return;
             default:
-                w71.s(view);
                 return;
         }
     }

@@ -66,7 +66,7 @@ extends Lambda implements Function1 {
                 // With no router, navigation is skipped but analytics is still tracked and the
                 // link is still marked processed.
                 if (router != null) {
-                    screen = Navigation.create(Reflection.typeOf(FavoritesContainerFragment.class),
+                    screen = Navigation.create(Reflection.getOrCreateKotlinClass(FavoritesContainerFragment.class),
                             new Pair<>("PARAM_POSITION", null),
                             new Pair<>("INSETS_PARAM", Boolean.TRUE),
                             new Pair<>("hideCloseButton", Boolean.FALSE));
@@ -78,7 +78,7 @@ extends Lambda implements Function1 {
                 if (subjectId != null) {
                     long ideaId = subjectId.longValue();
                     if (router != null) {
-                        screen = Navigation.create(Reflection.typeOf(IdeaContainerFragment.class),
+                        screen = Navigation.create(Reflection.getOrCreateKotlinClass(IdeaContainerFragment.class),
                                 new Pair<>("PARAM_IDEA_ID", ideaId),
                                 new Pair<>("PARAM_IDEA", null),
                                 new Pair<>("PARAM_FROM", "outside"),
@@ -94,7 +94,7 @@ extends Lambda implements Function1 {
                     long skillId = subjectId.longValue();
                     deepLinkRelay.analytics.track(AnalyticsEvent.SKILL_SCREEN, new Pair<>("skillId", subjectId), new Pair<>("from", "outside"));
                     if (router != null) {
-                        Screen skillScreen = Navigation.create(Reflection.typeOf(SkillContainerFragment.class),
+                        Screen skillScreen = Navigation.create(Reflection.getOrCreateKotlinClass(SkillContainerFragment.class),
                                 new Pair<>("PARAM_SKILL_ID", skillId),
                                 new Pair<>("PARAM_SKILL", null),
                                 new Pair<>("INSETS_PARAM", Boolean.TRUE));
@@ -109,7 +109,7 @@ extends Lambda implements Function1 {
                 // Without a skill id or a router, fall back to the skills list
                 deepLinkRelay.analytics.track(skillsScreen, new Pair<>("from", "outside"));
                 if (router != null) {
-                    screen = Navigation.create(Reflection.typeOf(SkillsContainerFragment.class),
+                    screen = Navigation.create(Reflection.getOrCreateKotlinClass(SkillsContainerFragment.class),
                             new Pair<>("INSETS_PARAM", Boolean.TRUE));
                     Navigation.prepare(screen);
                     router.navigateTo(screen);
@@ -117,7 +117,7 @@ extends Lambda implements Function1 {
                 break;
             case AUTH:
                 if (router != null) {
-                    screen = Navigation.createFlagged(Reflection.typeOf(AuthFragment.class), false);
+                    screen = Navigation.createFlagged(Reflection.getOrCreateKotlinClass(AuthFragment.class), false);
                     router.navigateTo(screen);
                 }
                 break;
@@ -125,7 +125,7 @@ extends Lambda implements Function1 {
             case ALL_SKILLS:
                 deepLinkRelay.analytics.track(skillsScreen, new Pair<>("from", "outside"));
                 if (router != null) {
-                    screen = Navigation.create(Reflection.typeOf(SkillsContainerFragment.class),
+                    screen = Navigation.create(Reflection.getOrCreateKotlinClass(SkillsContainerFragment.class),
                             new Pair<>("INSETS_PARAM", Boolean.TRUE));
                     Navigation.prepare(screen);
                     router.navigateTo(screen);
@@ -134,7 +134,7 @@ extends Lambda implements Function1 {
             case MY_SKILLS:
                 deepLinkRelay.analytics.track(AnalyticsEvent.MY_SKILLS_SCREEN, new Pair<>("from", "outside"));
                 if (router != null) {
-                    screen = Navigation.create(Reflection.typeOf(MySkillsContainerFragment.class),
+                    screen = Navigation.create(Reflection.getOrCreateKotlinClass(MySkillsContainerFragment.class),
                             new Pair<>("INSETS_PARAM", Boolean.TRUE),
                             new Pair<>("hideCloseButton", Boolean.FALSE));
                     router.navigateTo(screen);
@@ -142,7 +142,7 @@ extends Lambda implements Function1 {
                 break;
             case NEW_ACTIVITY:
                 if (router != null) {
-                    screen = Navigation.create(Reflection.typeOf(NewIdeaRoute.class));
+                    screen = Navigation.create(Reflection.getOrCreateKotlinClass(NewIdeaRoute.class));
                     Navigation.prepare(screen);
                     router.navigateTo(screen);
                 }
@@ -153,7 +153,7 @@ extends Lambda implements Function1 {
                 if (subjectId != null) {
                     long userId = subjectId.longValue();
                     if (router != null) {
-                        screen = Navigation.create(Reflection.typeOf(ProfileContainerFragment.class),
+                        screen = Navigation.create(Reflection.getOrCreateKotlinClass(ProfileContainerFragment.class),
                                 new Pair<>("INSETS_PARAM", Boolean.TRUE),
                                 new Pair<>("hideCloseButton", Boolean.FALSE),
                                 new Pair<>("user", userId));

@@ -33,17 +33,17 @@ extends Lambda implements Function1 {
 		Boolean value = Boolean.TRUE;
 		// Each branch casts value to its own target type, so reaching a branch whose type does not
 		// match would throw ClassCastException.
-		KClass valueType = Reflection.typeOf(Boolean.class);
+		KClass valueType = Reflection.getOrCreateKotlinClass(Boolean.class);
 		// The store call is chosen by the type of the stored value
-		return (Intrinsics.areEqual(valueType, Reflection.typeOf(String.class))
+		return (Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(String.class))
 				? setPreferenceUseCase.repository.putString((Pref) pref, (String) (Object) value)
-				: Intrinsics.areEqual(valueType, Reflection.typeOf(int.class))
+				: Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(int.class))
 				? setPreferenceUseCase.repository.putInt((Pref) pref, ((Integer) (Object) value).intValue())
-				: Intrinsics.areEqual(valueType, Reflection.typeOf(long.class))
+				: Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(long.class))
 				? setPreferenceUseCase.repository.putLong((Pref) pref, ((Long) (Object) value).longValue())
-				: Intrinsics.areEqual(valueType, Reflection.typeOf(boolean.class))
+				: Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(boolean.class))
 				? setPreferenceUseCase.repository.putBoolean(pref, true)
-				: Intrinsics.areEqual(valueType, Reflection.typeOf(float.class))
+				: Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))
 				? setPreferenceUseCase.repository.putFloat((Pref) pref, ((Float) (Object) value).floatValue())
 				: setPreferenceUseCase.repository.putObject((Pref) pref, value))
 				.subscribeOn(setPreferenceUseCase.schedulers.background());

@@ -241,7 +241,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
 
         // Setting any click listener makes the overlay clickable, so taps on it are consumed and
         // never reach the views beneath.
-        getBinding().favoriteContainer.setOnClickListener(ViewClickListener.INSTANCE);
+        getBinding().favoriteContainer.setOnClickListener(ViewClickListener.primaryInstance);
 
         Bundle bundle = getArguments();
         if (bundle != null) {

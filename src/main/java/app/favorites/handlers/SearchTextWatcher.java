@@ -91,7 +91,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     Intrinsics.throwUninitializedPropertyAccessException("paginator");
                     throw null;
                 }
-                paginator.refresh(true);
+                paginator.refresh();
             }
             magicBox.getAnalytics().logEvent(AnalyticsEvent.FAVORITES_SEARCH, new Pair<>("query", target2));
             return;

@@ -65,8 +65,8 @@ final public class SkillSearchWatcher implements TextWatcher
         }
         // The text is compared after nullIfEmpty, so an unchanged query does nothing. A changed
         // query restarts the paginator when nothing is loaded and refreshes the skills otherwise.
-        if (!Intrinsics.areEqual(magicBox2.query, DataHelpers.nullIfEmpty(target2))) {
-            magicBox2.query = DataHelpers.nullIfEmpty(target2);
+        if (!Intrinsics.areEqual(magicBox2.getQuery(), DataHelpers.nullIfEmpty(target2))) {
+            magicBox2.setQuery(DataHelpers.nullIfEmpty(target2));
             if (magicBox2.paginator.getCurrentData().size() == 0) {
                 magicBox2.paginator.restart();
             } else {

@@ -28,6 +28,7 @@ import app.auth.GoogleAuthProvider;
 import app.base.BaseFragment;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.cards.LanguageItem;
 import settings.LanguageChangeListener;
 import settings.SettingsClickListener;

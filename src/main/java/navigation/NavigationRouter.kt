@@ -13,8 +13,15 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * fragments, with their own back stacks, hidden behind it; commands and other screens run as in
  * Cicerone's navigator.
  */
-class NavigationRouter(activity: FragmentActivity, containerId: Int, fragmentManager: FragmentManager) :
-    AppNavigator(activity, containerId, fragmentManager) {
+class NavigationRouter(
+    activity: FragmentActivity,
+    containerId: Int,
+    fragmentManager: FragmentManager,
+    private val onExit: (() -> Unit)? = null
+) : AppNavigator(activity, containerId, fragmentManager) {
+
+    /** Back from the first tab's root leaves the flow, when the flow says how. */
+    override fun activityBack() = onExit?.invoke() ?: super.activityBack()
 
     fun openScreen(screen: Screen) {
         if (screen !is FragmentScreen) return execute(screen)

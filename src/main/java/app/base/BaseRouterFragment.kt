@@ -9,6 +9,7 @@ import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Router
 import com.github.terrakok.cicerone.Screen
 import navigation.NavigationRouter
+import ai.treep.app.core.presentation.flowRouter
 
 /**
  * A flow whose child container holds tabs: [getNavigator] switches between them, [getRouter] is
@@ -32,7 +33,8 @@ abstract class BaseRouterFragment(
     abstract fun getRouter(): Screen
 
     fun getNavigator(): NavigationRouter =
-        navigator ?: NavigationRouter(requireActivity(), containerId, childFragmentManager).also { navigator = it }
+        navigator ?: NavigationRouter(requireActivity(), containerId, childFragmentManager) { flowRouter(this).exit() }
+            .also { navigator = it }
 
     /** The tab on screen. */
     fun getHostFragment(): BaseFragment? =

@@ -58,7 +58,13 @@ class AppActivity : MvpAppCompatActivity(), AppView {
     private val router: Router by inject()
     private val navigatorHolder: NavigatorHolder by inject()
     private val billingManager: BillingManager by inject()
-    private val navigator by lazy { AppNavigator(this, R.id.flowContainer) }
+    private val backPressedCallback = BackPressedCallback()
+    private val navigator by lazy {
+        object : AppNavigator(this, R.id.flowContainer) {
+            // Back from the app's first screen asks twice before the app closes.
+            override fun activityBack() = backPressedCallback.handleOnBackPressed()
+        }
+    }
 
     var colorType: ColorType = ColorType.getByCodeOrDefault()
     var themeType: ThemeType = ThemeType.getByCodeOrDefault()
@@ -77,8 +83,7 @@ class AppActivity : MvpAppCompatActivity(), AppView {
 
         override fun handleOnBackPressed() {
             if (backPressedOnce) {
-                isEnabled = false
-                onBackPressedDispatcher.onBackPressed()
+                finish()
                 return
             }
             backPressedOnce = true
@@ -91,7 +96,7 @@ class AppActivity : MvpAppCompatActivity(), AppView {
         super.onCreate(savedInstanceState)
         binding = ActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        onBackPressedDispatcher.addCallback(this, BackPressedCallback())
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
         intent?.let { openIntent(it) }
     }
 

@@ -16,10 +16,10 @@ import java.util.Objects;
 
 import language.LanguageManager;
 
-import list.ListItem;
-import list.ListItemSelectListener;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.ISelectionListener;
 
-public final class LanguageChangeListener implements ListItemSelectListener {
+public final class LanguageChangeListener implements ISelectionListener {
     public final SettingsFragment fragment;
 
     public LanguageChangeListener(SettingsFragment settingsFragment) {
@@ -27,7 +27,7 @@ public final class LanguageChangeListener implements ListItemSelectListener {
     }
 
     @Override
-    public void onLanguageSelected(ListItem<?> listItem, boolean z) {
+    public void onLanguageSelected(IItem<?> listItem, boolean z) {
         LanguageItem languageItem = (LanguageItem) listItem;
         if (z) {
             LanguageManager languageManager = LanguageManager.Companion.getInstance();

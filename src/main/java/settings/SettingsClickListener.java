@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.collections.CollectionsKt;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -18,7 +18,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import screens.Navigation;
+import navigation.Navigation;
 
 /**
  * One listener class serves several profile buttons. type 0, 1 and 2 choose an action, and any

@@ -7,12 +7,12 @@ import ai.treep.databinding.LayoutContainerBinding;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseContainerFragment;
+import ai.treep.app.base.BaseContainerFragment;
 import bindings.BindingCallbacks;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
-import by.kirich1409.viewbindingdelegate.g_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,13 +27,13 @@ import app.ui.action.ObservableFactory;
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
-import screens.Navigation;
+import navigation.Navigation;
 
 public final class ProfileContainerFragment extends BaseContainerFragment {
 	/**
 	 * Read through delegatedProperties[0], so that entry must keep describing this field.
 	 */
-	public final i_2 binding = g_2.a(this, LayoutContainerBinding.class, CreateMethod.BIND, BindingCallbacks.DEFAULT_CALLBACK);
+	public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, LayoutContainerBinding.class, CreateMethod.BIND, BindingCallbacks.DEFAULT_CALLBACK);
 	/**
 	 * Returned by getVisibleState. It starts as TRUE.
 	 */

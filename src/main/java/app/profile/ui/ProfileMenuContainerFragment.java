@@ -4,14 +4,14 @@ import ai.treep.app.ui.fragment.profile.ProfileMenuFragment;
 
 import android.os.Bundle;
 
-import base.BaseContainerFragment;
+import ai.treep.app.base.BaseContainerFragment;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 
 import com.github.terrakok.cicerone.Screen;
 
-import screens.Navigation;
+import navigation.Navigation;
 
 public final class ProfileMenuContainerFragment extends BaseContainerFragment {
 	public Boolean addToBackStack = Boolean.TRUE;

@@ -2,7 +2,7 @@ package app.profile.ui;
 
 import ai.treep.app.ui.fragment.profile.UserIdeaFragment;
 
-import adapter.FooterAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,13 +33,13 @@ public final class UserIdeaRunnable implements Runnable {
             	if (pagingScrollListener != null) {
                     // loading mirrors refreshing.
                     pagingScrollListener.loading = refreshing;
-                    FooterAdapter footerAdapter = fragment.footerAdapter;
+                    ItemAdapter footerAdapter = fragment.footerAdapter;
                     if(footerAdapter != null) {
                     	// The footer is cleared first so at most one progress item is shown. When
                     	// refreshing is false it stays empty.
                     	footerAdapter.clear();
                 	    if (refreshing) {
-                            FooterAdapter footer = fragment.footerAdapter;
+                            ItemAdapter footer = fragment.footerAdapter;
                             if(footer != null) {
                             	ProgressItem[] items = new ProgressItem[1];
                             	ProgressItem item = new ProgressItem(2);

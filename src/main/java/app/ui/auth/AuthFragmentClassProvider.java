@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import com.github.terrakok.cicerone.Screen;
 
-import routing.Navigation;
+import navigation.Navigation;
 
 /**
  * Flow whose first screen is always AuthFragment, passed to the navigator as its Kotlin class.

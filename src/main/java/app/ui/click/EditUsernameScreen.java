@@ -1,13 +1,13 @@
 package app.ui.click;
 
 import ai.treep.app.ui.fragment.profileedit.EditUsernameFragment;
-import app.base.BaseScreen;
+import ai.treep.app.base.BaseContainerFragment;
 import com.github.terrakok.cicerone.Screen;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
-import l.h_2;
+import navigation.Navigation;
 import kotlin.jvm.internal.Reflection;
 
-public final class EditUsernameScreen extends BaseScreen {
+public final class EditUsernameScreen extends BaseContainerFragment {
 
     /**
      * This field is public and mutable and starts as TRUE. getKeepAlive returns whatever it
@@ -26,8 +26,8 @@ public final class EditUsernameScreen extends BaseScreen {
 
     @Override // app.base.BaseScreen
     public final Screen createScreen() {
-        FragmentScreen fragmentScreen = h_2.b(Reflection.a(EditUsernameFragment.class));
-        h_2.d(fragmentScreen);
+        FragmentScreen fragmentScreen = Navigation.b(Reflection.a(EditUsernameFragment.class));
+        Navigation.d(fragmentScreen);
         return fragmentScreen;
     }
 }

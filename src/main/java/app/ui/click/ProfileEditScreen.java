@@ -1,22 +1,22 @@
 package app.ui.click;
 
 import ai.treep.app.ui.fragment.profileedit.ProfileEditFragment;
-import app.base.BaseScreen;
+import ai.treep.app.base.BaseContainerFragment;
 import com.github.terrakok.cicerone.Screen;
-import l.h_2;
+import navigation.Navigation;
 import kotlin.jvm.internal.Reflection;
 
-public final class ProfileEditScreen extends BaseScreen {
+public final class ProfileEditScreen extends BaseContainerFragment {
 
     public ProfileEditScreen() {
         super(0, 0, null, 7);
     }
 
     /**
-     * There is no getKeepAlive override here, so BaseScreen's behaviour applies.
+     * There is no getKeepAlive override here, so BaseContainerFragment's behaviour applies.
      */
     @Override // app.base.BaseScreen
     public final Screen createScreen() {
-        return h_2.b(Reflection.a(ProfileEditFragment.class));
+        return Navigation.b(Reflection.a(ProfileEditFragment.class));
     }
 }

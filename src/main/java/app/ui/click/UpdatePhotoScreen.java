@@ -1,13 +1,13 @@
 package app.ui.click;
 
 import ai.treep.app.ui.fragment.profileedit.UpdatePhotoFragment;
-import app.base.BaseScreen;
+import ai.treep.app.base.BaseContainerFragment;
 import com.github.terrakok.cicerone.Screen;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
-import l.h_2;
+import navigation.Navigation;
 import kotlin.jvm.internal.Reflection;
 
-public final class UpdatePhotoScreen extends BaseScreen {
+public final class UpdatePhotoScreen extends BaseContainerFragment {
 
     /**
      * This field is public and mutable and starts as TRUE. getKeepAlive returns whatever it
@@ -26,7 +26,7 @@ public final class UpdatePhotoScreen extends BaseScreen {
 
     @Override // app.base.BaseScreen
     public final Screen createScreen() {
-        FragmentScreen fragmentScreen = h_2.b(Reflection.a(UpdatePhotoFragment.class));
+        FragmentScreen fragmentScreen = Navigation.b(Reflection.a(UpdatePhotoFragment.class));
         return fragmentScreen;
     }
 }

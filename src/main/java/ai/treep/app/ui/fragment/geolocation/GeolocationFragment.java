@@ -17,8 +17,8 @@ import app.base.BaseFragment;
 import binding.ViewBindingCallbacks;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
-import by.kirich1409.viewbindingdelegate.g_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -53,7 +53,7 @@ public final class GeolocationFragment extends BaseFragment implements RouterVie
      * BIND attaches to the view already inflated from the layout given to the constructor, so the
      * binding is readable only while that view exists.
      */
-    public final i_2 bindingDelegate = g_2.a(this, FragmentGeolocationBinding.class,
+    public final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.a(this, FragmentGeolocationBinding.class,
             CreateMethod.BIND,
             ViewBindingCallbacks.FRAGMENT_BINDER);
 

@@ -23,17 +23,17 @@ import androidx.lifecycle.Lifecycle;
 
 import app.base.BaseFragment;
 
-import by.kirich1409.viewbindingdelegate.b_2;
-import by.kirich1409.viewbindingdelegate.g_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.collections.CollectionsKt;
 
-import colors.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
-import com.squareup.picasso.o_2;
+import com.squareup.picasso.Picasso;
 
 import app.profile.view.LikedIdeasView;
 
@@ -76,8 +76,8 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
     @InjectPresenter
     public ProfilePresenter presenter;
 
-    public final i_2 bindingDelegate
-            = g_2.a(this, FragmentProfileBinding.class, b_2.BIND, ViewBindingConstants.rootId);
+    public final ViewBindingProperty bindingDelegate
+            = ReflectionFragmentViewBindings.a(this, FragmentProfileBinding.class, CreateMethod.BIND, ViewBindingConstants.rootId);
 
     public LoadingSkeleton shimmer;
 
@@ -270,9 +270,9 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
 
     @Override
     public void showToast(String url) {
-        o_2 picasso = o_2.d();
+        Picasso picasso = Picasso.d();
         picasso.e(url);
-        picasso = o_2.d();
+        picasso = Picasso.d();
         picasso.e(url);
     }
 
@@ -348,7 +348,7 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
         final TabLayout tabs = getBinding().tabs;
         ViewStyler.setBackgroundTint(tabs, theme.getBgMain1());
         getBinding().tabs.setTabIconTintResource(theme.getTabsIcon());
-        getBinding().tabs.setSelectedTabIndicatorColor(ThemeColors.getColor(requireContext(), theme.getIcMainInverted()));
+        getBinding().tabs.setSelectedTabIndicatorColor(ContextCompat.getColor(requireContext(), theme.getIcMainInverted()));
 
         final View motionShadow = getBinding().motionShadow;
         ViewStyler.setBackgroundTint(motionShadow, theme.getBgMain1());

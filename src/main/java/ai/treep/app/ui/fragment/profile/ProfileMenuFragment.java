@@ -21,7 +21,7 @@ import billing.BillingManager;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.g_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 import app.profile.ui.BottomSheetStateCallback;
 import app.profile.ui.DisableAdsSkuListener;
@@ -30,7 +30,7 @@ import app.profile.ui.ProfileMenuClickListener;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import delegates.BindingCallbacks;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import extensions.ViewStyler;
 
@@ -77,8 +77,8 @@ public final class ProfileMenuFragment extends BaseFragment implements ProfileMe
     public final Lazy configLazy;
     public final Lazy adsLazy;
 
-    public final ViewBindingProperty binding = g_2.a(this, FragmentProfileMenuBinding.class,
-            CreateMethod.BIND, BindingCallbacks.EMPTY);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, FragmentProfileMenuBinding.class,
+            CreateMethod.BIND, UtilsKt.EMPTY);
 
     public ProfileMenuFragment() {
         super(R.layout.fragment_profile_menu);

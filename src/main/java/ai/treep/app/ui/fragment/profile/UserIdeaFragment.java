@@ -18,18 +18,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.AbstractItemAdapter;
-import adapters.BaseItemAdapter;
-import adapters.IAdapter;
-import adapters.ItemSetter;
-import adapters.ListItem;
+import com.mikepenz.fastadapter.AbstractAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItemAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import app.base.BaseFragment;
 import app.base.DismissClickListener;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.g_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 import callbacks.UserIdeaItemListener;
 import callbacks.UserIdeaPagingListener;
@@ -38,15 +38,15 @@ import app.profile.ui.UserIdeaRunnable;
 
 import kotlin.collections.CollectionsKt;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import delegates.BindingCallbacks;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import extensions.ViewStyler;
 
 import ads.admob.MultiTaskHandler;
 
-import itemadapters.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import app.cards.IdeaProfileItem;
 import app.cards.ProgressItem;
@@ -60,7 +60,6 @@ import kotlin.jvm.internal.Reflection;
 
 import skeleton.SkeletonScreen;
 
-import utils.Adapters;
 import utils.Drawables;
 
 import app.profile.view.PagerScreen;
@@ -86,12 +85,12 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
     public SkeletonScreen skeletonScreen;
     public boolean skeletonShown;
     public PagingScrollListener endlessRecyclerListener;
-    public ItemAdapter<ListItem<?>> itemAdapter;
+    public ItemAdapter<IItem<?>> itemAdapter;
     public ItemAdapter<ProgressItem> footerAdapter;
     public long userId;
 
-    public final ViewBindingProperty binding = g_2.a(this, FragmentUserIdeaBinding.class,
-            CreateMethod.BIND, BindingCallbacks.EMPTY);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, FragmentUserIdeaBinding.class,
+            CreateMethod.BIND, UtilsKt.EMPTY);
 
     public UserIdeaFragment() {
         super(R.layout.fragment_user_idea);
@@ -108,7 +107,7 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
         adapters[0] = itemAdapter;
         adapters[1] = footer;
         // Order matters: ideas come first and the progress footer comes after them.
-        BaseItemAdapter adapter = Adapters.with(adapters);
+        FastAdapter adapter = FastAdapter.with(adapters);
         adapter.setHasStableIds(true);
         adapter.itemClickListener = new UserIdeaItemListener(this);
         // The scroll listener is created once here. It is added in onViewCreated and removed in
@@ -134,7 +133,7 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
         Context decorationContext = recycleIdeaView.getContext();
         recycleIdeaView.addItemDecoration(
                 new SpacingItemDecoration(decorationContext, R.dimen.baseline_grid_smaller, true, 0, 8));
-        AbstractItemAdapter items = itemAdapter;
+        AbstractAdapter items = itemAdapter;
         recycleIdeaView.setAdapter(items.adapter);
         recycleIdeaView.addOnScrollListener(endlessRecyclerListener);
 
@@ -143,7 +142,7 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
                 : R.layout.skeleton_item_profile_idea_dark;
         SkeletonScreen.Builder builder = new SkeletonScreen.Builder(getBinding().recycleIdeaView);
         builder.itemLayoutRes = layoutRes;
-        AbstractItemAdapter skeletonItems = itemAdapter;
+        AbstractAdapter skeletonItems = itemAdapter;
         builder.adapter = skeletonItems.adapter;
         // Six placeholder items are shown while the first page loads.
         builder.itemCount = 6;
@@ -192,12 +191,12 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
             // placeholder instead.
             Drawable drawable = Drawables.decodeBase64Drawable(preview, context);
             if (drawable == null) {
-                drawable = DrawableLoader.Impl.getDrawable(requireContext(), getCurrentTheme().getPlaceholderIdea());
+                drawable = ContextCompat.Impl.getDrawable(requireContext(), getCurrentTheme().getPlaceholderIdea());
             }
             collection.add(new IdeaProfileItem(idea, drawable, true, getCurrentTheme()));
         }
         List list = CollectionsKt.toList(collection);
-        ItemSetter.DefaultImpls.set(itemAdapter, list, false, 2, null);
+        IItemAdapter.DefaultImpls.set(itemAdapter, list, false, 2, null);
     }
 
     @Override

@@ -38,13 +38,13 @@ import viewbinding.ViewProviders;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.g_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
-import adapters.AdapterNode;
-import adapters.BaseItemAdapter;
-import adapters.ItemAdapterHelper;
-import adapters.ListItem;
-import itemadapters.ItemAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItemAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import kotlin.UninitializedPropertyAccessException;
 
@@ -64,7 +64,7 @@ import kotlin.reflect.KProperty;
 
 import skeleton.SkeletonScreen;
 
-import res.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 /**
  * Фрагмент для данных с лайками для карточек пользователя
@@ -83,12 +83,12 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
      */
     public long userId;
 
-    public final ViewBindingProperty binding = g_2.a(this, FragmentUserIdeaLikedBinding.class, CreateMethod.BIND, ViewProviders.ROOT_VIEW);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, FragmentUserIdeaLikedBinding.class, CreateMethod.BIND, ViewProviders.ROOT_VIEW);
     /**
      * Both adapters are created in onCreate, so they and their items outlive a destroyed and
      * recreated view.
      */
-    public ItemAdapter<ListItem<?>> itemAdapter;
+    public ItemAdapter<IItem<?>> itemAdapter;
     public ItemAdapter<ProgressItem> footerAdapter;
     public SkeletonScreen skeletonScreen;
 
@@ -169,14 +169,14 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
             // A preview that does not decode falls back to the theme's idea placeholder, so every
             // item gets an image.
             if (image == null) {
-                image = ThemeColors.Drawables.getDrawable(requireContext(), getThemeType().getPlaceholderIdea());
+                image = ContextCompat.Drawables.getDrawable(requireContext(), getThemeType().getPlaceholderIdea());
             }
             collection.add(new IdeaProfileItem(idea, image, false, getThemeType()));
         }
         List<IdeaProfileItem> items = CollectionsKt.toList(collection);
         // Replaces the whole item list with the given ideas. The footer adapter is not touched
         // here.
-        ItemAdapterHelper.DefaultImpls.setItems(itemAdapter, items, false, 2, null);
+        IItemAdapter.DefaultImpls.setItems(itemAdapter, items, false, 2, null);
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
         footerAdapter = new ItemAdapter<>();
 
         // Установка адаптера для отображения
-        BaseItemAdapter graphAdapter = GraphBuilder.buildGraph(new AdapterNode[]{itemAdapter, footerAdapter});
+        FastAdapter graphAdapter = GraphBuilder.buildGraph(new IAdapter[]{itemAdapter, footerAdapter});
         // Stable ids have to be set before the adapter is attached to a RecyclerView, which only
         // happens later in onViewCreated.
         graphAdapter.setHasStableIds(true);

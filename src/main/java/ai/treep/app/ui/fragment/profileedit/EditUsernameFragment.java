@@ -30,7 +30,7 @@ import viewbinding.ViewProviders;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.g_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import res.ThemeColors;
+import androidx.core.content.ContextCompat;
 
 import kotlin.collections.ArraysKt;
 
@@ -83,7 +83,7 @@ public final class EditUsernameFragment extends BaseFragment implements EditUser
         super(R.layout.fragment_edit_username);
     }
 
-    public final ViewBindingProperty binding = g_2.a(this, FragmentEditUsernameBinding.class, CreateMethod.BIND, ViewProviders.ROOT_VIEW);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, FragmentEditUsernameBinding.class, CreateMethod.BIND, ViewProviders.ROOT_VIEW);
 
     public Boolean exitWarningEnabled = Boolean.TRUE;
 
@@ -279,7 +279,7 @@ public final class EditUsernameFragment extends BaseFragment implements EditUser
 
         // setHintTextColor takes a resolved color int, so the theme resource is resolved through
         // the context here.
-        getBinding().usernameEdit.setHintTextColor(ThemeColors.getColor(requireContext(), theme.getTxtMainGrey2()));
+        getBinding().usernameEdit.setHintTextColor(ContextCompat.getColor(requireContext(), theme.getTxtMainGrey2()));
 
         AppCompatTextView usernameValidateErrorLabel = getBinding().usernameValidateErrorLabel;
         ViewStyler.setTextColor(usernameValidateErrorLabel, theme.getTxtStatusDangerous());

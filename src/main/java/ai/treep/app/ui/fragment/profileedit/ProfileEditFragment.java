@@ -20,7 +20,7 @@ import app.base.BaseFragment;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.g_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 import app.ui.click.CropOptionsFunction;
 import app.ui.click.ProfileEditClickListener;
@@ -62,7 +62,7 @@ public final class ProfileEditFragment extends BaseFragment implements ProfileEd
      * The delegate binds to the view already inflated from the layout passed to the constructor,
      * not to a newly inflated one.
      */
-    public final ViewBindingProperty binding = g_2.a(this, FragmentProfileEditBinding.class, CreateMethod.BIND, b6.d_2.a_5);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, FragmentProfileEditBinding.class, CreateMethod.BIND, b6.d_2.a_5);
 
     /**
      * Built by the provider on first access. SYNCHRONIZED mode lets only one thread run the

@@ -16,7 +16,7 @@ import app.base.BaseFragment;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.g_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 import app.ui.click.BottomSheetCallback;
 import app.ui.click.UpdatePhotoClickListener;
@@ -47,7 +47,7 @@ public final class UpdatePhotoFragment extends BaseFragment implements RouterVie
     @InjectPresenter
     public UpdatePhotoPresenter presenter;
 
-    public final ViewBindingProperty binding = g_2.a(this, FragmentUpdatePhotoBinding.class, CreateMethod.BIND, b6.d_2.a_5);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, FragmentUpdatePhotoBinding.class, CreateMethod.BIND, b6.d_2.a_5);
 
     /**
      * This is null until onViewCreated assigns it.

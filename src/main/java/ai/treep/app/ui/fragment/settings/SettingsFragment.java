@@ -49,18 +49,17 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import listadapter.BaseItemAdapter;
-import listadapter.ItemAdapterBase;
-import listadapter.ItemAdapterUtils;
-import listadapter.OrderedAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.adapters.ModelAdapter;
+import com.mikepenz.fastadapter.IAdapter;
 
-import itemlist.ItemListAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import moxy.presenter.InjectPresenter;
 
 import styling.ViewStyler;
 
-import items.FastItem;
+import com.mikepenz.fastadapter.IItem;
 
 import payload.ThemeHolder;
 
@@ -70,7 +69,7 @@ import injection.DependencyInjector;
 
 import app.ui.action.ObservableFactory;
 
-import selection.AdapterConfig;
+import com.mikepenz.fastadapter.select.SelectExtension;
 
 import locale.LocaleSettings;
 
@@ -105,7 +104,7 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
     /**
      * Set in onCreate and read in onViewCreated, which the fragment lifecycle runs afterwards.
      */
-    public ItemListAdapter<LanguageItem> languageItemAdapter;
+    public ItemAdapter<LanguageItem> languageItemAdapter;
 
     /**
      * Notifier is resolved through Koin on first access only. SYNCHRONIZED makes concurrent first
@@ -128,10 +127,10 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ItemListAdapter itemAdapter = new ItemListAdapter<>();
+        ItemAdapter itemAdapter = new ItemAdapter<>();
         this.languageItemAdapter = itemAdapter;
         // The language adapter becomes the only child of a host adapter, at position 0.
-        BaseItemAdapter adapter = new BaseItemAdapter<>();
+        FastAdapter adapter = new FastAdapter<>();
         adapter.adapters.add(0, itemAdapter);
         itemAdapter.attachTo(adapter);
         // Each child adapter's order is its index in the list. A negative order can only come from
@@ -145,7 +144,7 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ((OrderedAdapter) next).setOrder(order);
+            ((IAdapter) next).setOrder(order);
             order = nextOrder;
         }
         // Sizes are cached only after the child list and orders are final.
@@ -153,14 +152,14 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
         // Stable ids come from each item's identifier, LanguageType.getCode(), so codes must be
         // distinct.
         adapter.setHasStableIds(true);
-        AdapterConfig config = AdapterConfigs.configure(adapter);
+        SelectExtension config = AdapterConfigs.configure(adapter);
         config.enabled = true;
         config.active = true;
         config.dismissible = false;
         config.expanded = false;
         // Selection changes in the list are reported to LanguageChangeListener.
         config.listener = new LanguageChangeListener(this);
-        ItemListAdapter<LanguageItem> languageAdapter = this.languageItemAdapter;
+        ItemAdapter<LanguageItem> languageAdapter = this.languageItemAdapter;
 
         // Russian depends on the system locale, not the app locale. API 24+ reads the first entry
         // of the locale list; older versions use the single locale field.
@@ -177,7 +176,7 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
         ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (LanguageType type : filtered) {
             ThemeType themeType = getThemeType();
-            FastItem item = new LanguageItem(type, themeType);
+            IItem item = new LanguageItem(type, themeType);
             // This identifier is what the stable ids above are built from.
             item.identifier = type.getCode();
             String prefix = type.getPrefix();
@@ -203,7 +202,7 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
         }
 
         // Replaces the list contents with the built items.
-        ItemAdapterUtils.DefaultImpls.set(languageAdapter, items, false, 2, null);
+        ModelAdapter.DefaultImpls.set(languageAdapter, items, false, 2, null);
         Context context = requireContext();
         FragmentActivity activity = requireActivity();
         EmptyAuthCallback authCallback = new EmptyAuthCallback();
@@ -247,7 +246,7 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
         // With no item animator, rebinding items on selection or theme change happens without
         // animation.
         languageRecyclerView.setItemAnimator(null);
-        ItemAdapterBase itemAdapter = this.languageItemAdapter;
+        ModelAdapter itemAdapter = this.languageItemAdapter;
         // hostAdapter is the host adapter the language adapter was attached to in onCreate.
         languageRecyclerView.setAdapter(itemAdapter.hostAdapter);
     }

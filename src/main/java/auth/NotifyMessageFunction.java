@@ -24,9 +24,9 @@ public final class NotifyMessageFunction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        Intrinsics.k(str, "msg");
-        Intrinsics.k(str2, "hint");
+        Intrinsics.checkNotNullParameter(str, "msg");
+        Intrinsics.checkNotNullParameter(str2, "hint");
         Notifier.notifyFormatted(this.$presenter.getNotifier(), str, str2, null, null, 12);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class LogoutDialogLambda extends Lambda implements Function1 {
             $receiver.dismiss();
             return Unit.INSTANCE;
         }
-        Intrinsics.throwUninitializedProperty("authProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("authProvider");
         throw null;
     }
 }

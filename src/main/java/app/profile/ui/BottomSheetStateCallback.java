@@ -24,7 +24,7 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
                     bottomSheetBehavior.E(4);
                     return;
                 } else {
-                    Intrinsics.throwUninitialized("bottomSheetBehavior");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                     throw null;
                 }
             } else {

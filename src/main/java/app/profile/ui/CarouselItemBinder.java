@@ -25,7 +25,7 @@ public final class CarouselItemBinder implements Carousel.Adapter {
         // i must lie inside items, which count() keeps true by reporting items.size(). A null
         // entry fails the check below.
         Object obj = this.items.get(i);
-        Intrinsics.checkValueNotNull(obj, "list[index]");
+        Intrinsics.checkNotNullExpressionValue(obj, "list[index]");
         String str = (String) obj;
         AppCompatTextView appCompatTextView = (AppCompatTextView) view;
         appCompatTextView.setText(str);

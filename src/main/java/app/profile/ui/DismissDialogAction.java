@@ -19,7 +19,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
 	public Object invoke(Object obj) {
 		// The argument must be an AlertDialog, or the cast fails.
 		AppCompatDialog dialog = (AlertDialog) obj;
-		Intrinsics.checkParameterNotNull(dialog, "it");
+		Intrinsics.checkNotNullParameter(dialog, "it");
 		dialog.dismiss();
 		return Unit.INSTANCE;
 	}

@@ -35,18 +35,18 @@ public final class FavoritesDialogAction extends Lambda implements Function0 {
 		ProfileFragment fragment = this.fragment;
     	int planedText = fragment.planedText;
     	Context context = fragment.requireContext();
-    	Intrinsics.checkValueNotNull(context, "requireContext()");
+    	Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
     	AlertButtonOrientation orientation = AlertButtonOrientation.ALERT_HORIZONTAL;
     	// planedText goes into the title as text, for example 3 becomes "3".
     	String title = fragment.getString(R.string.dialog_favorites_title, String.valueOf(planedText));
         String message = fragment.getString(R.string.dialog_favorites_description);
         Integer iconRes = Integer.valueOf(R.drawable.ill_cool_man);
         String accessibilityLabel = fragment.getString(R.string.accessibly_2);
-        Intrinsics.checkValueNotNull(accessibilityLabel, "getString(R.string.accessibly_2)");
+        Intrinsics.checkNotNullExpressionValue(accessibilityLabel, "getString(R.string.accessibly_2)");
         DismissDialogAction dismissAction = DismissDialogAction.INSTANCE;
         // The dialog has one button, labelled with accessibly_2, that only dismisses it. The
         // fragment's shown and dismissed callbacks are handed on.
-        OptionDialogs.showOptionDialog(context, orientation, title, message, false, null, iconRes, CollectionsKt.of(new AlertDialogAction(accessibilityLabel, null, null, true, null, dismissAction, 22)), false, false, fragment.getDialogShownCallback(), fragment.getDialogDismissedCallback(), null, 2456);
+        OptionDialogs.showOptionDialog(context, orientation, title, message, false, null, iconRes, CollectionsKt.listOf(new AlertDialogAction(accessibilityLabel, null, null, true, null, dismissAction, 22)), false, false, fragment.getDialogShownCallback(), fragment.getDialogDismissedCallback(), null, 2456);
         // Logged after the dialog is requested, once per invocation.
         fragment.getAnalytics().logEvent(AnalyticsEvent.PROFILE_FAVORITES_COUNT_CLICK);
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 			case 0: {
     			ProfileFragment fragment = this.fragment;
     			KProperty[] bindingProperties = ProfileFragment.bindingProperties;
-    			Intrinsics.checkParameterNotNull(fragment, "this$0");
+    			Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Boolean isEditable = fragment.isEditable;
                 Long userId = fragment.userId;
                 Profile profile = fragment.profile;
@@ -49,16 +49,16 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             }
 			case 1: {
-    			BaseFragment fragment = this.fragment;
+    			ProfileFragment fragment = this.fragment;
     			KProperty[] bindingProperties = ProfileFragment.bindingProperties;
-    			Intrinsics.checkParameterNotNull(fragment, "this$0");
+    			Intrinsics.checkNotNullParameter(fragment, "this$0");
     			fragment.routerStartFlow(Navigation.createFragmentScreen(Reflection.getOrCreateKotlinClass(ProfileEditScreen.class)));
                 return;
             }
 			case 2: {
     			ProfileFragment fragment = this.fragment;
     			KProperty[] bindingProperties = ProfileFragment.bindingProperties;
-    			Intrinsics.checkParameterNotNull(fragment, "this$0");
+    			Intrinsics.checkNotNullParameter(fragment, "this$0");
     			// presenter must be initialized before this button is clicked. Otherwise the click
     			// ends in an exception.
     			ProfilePresenter presenter = fragment.presenter;
@@ -66,15 +66,15 @@ public final class ProfileClickListener implements View.OnClickListener {
                     presenter.syncProfile();
                     return;
                 } else {
-                    Intrinsics.throwUninitialized("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
             }
 			// Every type other than 0, 1 and 2 lands here.
 			default: {
-    			BaseFragment fragment = this.fragment;
+    			ProfileFragment fragment = this.fragment;
     			KProperty[] bindingProperties = ProfileFragment.bindingProperties;
-    			Intrinsics.checkParameterNotNull(fragment, "this$0");
+    			Intrinsics.checkNotNullParameter(fragment, "this$0");
     			fragment.routerStartFlow(Navigation.createScreen(Reflection.getOrCreateKotlinClass(AuthFragmentClassProvider.class), false));
                 return;
             }

@@ -60,14 +60,14 @@ public final class ProfileContainerFragment extends BaseContainerFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		Intrinsics.checkParameterNotNull(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		Bundle arguments = getArguments();
 		// Insets are applied only when INSETS_PARAM is true. Missing arguments or a missing key
 		// skip this.
 		if (arguments != null && arguments.getBoolean("INSETS_PARAM")) {
 			WindowInsetsFrameLayout container = ((LayoutContainerBinding)binding.getValue(this, delegatedProperties[0])).container;
-			Intrinsics.checkValueNotNull(container, "binding.container");
+			Intrinsics.checkNotNullExpressionValue(container, "binding.container");
 			ViewInsetsUtils.applyInsets(container, false, false, false, true, 0, 0, 0, 0, 247);
 		}
 	}

@@ -14,15 +14,15 @@ import com.google.android.material.tabs.TabLayout;
  * Keeps ProfileFragment's tabIndex, view pager and arguments in step with the tab passed to b. a
  * and c do nothing.
  */
-public final class ProfileTabSelectedListener implements TabLayout.d_2 {
+public final class ProfileTabSelectedListener implements TabLayout.OnTabSelectedListener {
 	public final ProfileFragment fragment;
 
 	@Override
-	public void b(TabLayout.Tab tab) {
+	public void onTabSelected(TabLayout.Tab tab) {
     	ProfileFragment fragment = this.fragment;
         // A null tab counts as index 0 for both the stored index and the pager.
-        fragment.tabIndex = tab != null ? tab.d : 0;
-        fragment.getBinding().viewPager.setCurrentItem(tab != null ? tab.d : 0);
+        fragment.tabIndex = tab != null ? tab.getPosition() : 0;
+        fragment.getBinding().viewPager.setCurrentItem(tab != null ? tab.getPosition() : 0);
     	Bundle arguments = this.fragment.getArguments();
         if(arguments != null) {
             // Stored as POSITION_GLOBAL in the arguments. This is skipped when the fragment has no
@@ -37,17 +37,17 @@ public final class ProfileTabSelectedListener implements TabLayout.d_2 {
             ProfileIdeaType.Companion.getByCodeOrDefault(tabIndex);
             return;
         } else {
-            Intrinsics.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 	}
 
 	@Override
-	public void a(TabLayout.Tab tab) {
+	public void onTabUnselected(TabLayout.Tab tab) {
 	}
 
 	@Override
-	public void c(TabLayout.Tab tab) {
+	public void onTabReselected(TabLayout.Tab tab) {
 	}
 
 	public ProfileTabSelectedListener(ProfileFragment fragment) {

@@ -7,7 +7,7 @@ class UserIdeaLikedRefresher : Function0<Unit> {
   val target: UserIdeaLikedFragment
   override fun invoke() {
     // Does nothing while the presenter's loader is null.
-    target.presenter.loader?.refresh()
+    target.presenter.paginator?.refresh()
   }
   constructor(target: UserIdeaLikedFragment) {
     this.target = target

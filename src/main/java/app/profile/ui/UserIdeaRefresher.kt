@@ -7,7 +7,7 @@ class UserIdeaRefresher : Function0<Unit> {
   val target: UserIdeaFragment
   override fun invoke() {
     // Does nothing while the presenter's loader is null.
-    target.presenter.loader?.refresh()
+    target.presenter.paginator?.refresh()
   }
   constructor(target: UserIdeaFragment) {
     this.target = target

@@ -28,7 +28,7 @@ public final class UserIdeaRunnable implements Runnable {
     			UserIdeaFragment fragment = this.fragment;
             	boolean refreshing = this.refreshing;
             	KProperty[] kPropertyArr = UserIdeaFragment.delegatedProperties;
-            	Intrinsics.checkParameterNotNull(fragment, "this$0");
+            	Intrinsics.checkNotNullParameter(fragment, "this$0");
             	PagingScrollListener pagingScrollListener = fragment.endlessRecyclerListener;
             	if (pagingScrollListener != null) {
                     // loading mirrors refreshing.
@@ -49,18 +49,18 @@ public final class UserIdeaRunnable implements Runnable {
                 				footer.add(items);
                         	    return;
                             } else {
-                            	Intrinsics.throwUninitialized("footerAdapter");
+                            	Intrinsics.throwUninitializedPropertyAccessException("footerAdapter");
                             	throw null;
                             }
                 	    }
                     } else {
-                    	Intrinsics.throwUninitialized("footerAdapter");
+                    	Intrinsics.throwUninitializedPropertyAccessException("footerAdapter");
                     	throw null;
                     }
                 } else {
                     // endlessRecyclerListener and footerAdapter must be initialized before mode 0
                     // runs. Otherwise it throws.
-                    Intrinsics.throwUninitialized("endlessRecyclerListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("endlessRecyclerListener");
             	    throw null;
             	}
                 return;
@@ -69,7 +69,7 @@ public final class UserIdeaRunnable implements Runnable {
     			UserIdeaFragment fragment = this.fragment;
     			boolean refreshing = this.refreshing;
     			KProperty[] bindingProperties = UserIdeaFragment.delegatedProperties;
-    			Intrinsics.checkParameterNotNull(fragment, "this$0");
+    			Intrinsics.checkNotNullParameter(fragment, "this$0");
     			fragment.getBinding().swipeRefreshLayout.setRefreshing(refreshing);
                 return;
             }

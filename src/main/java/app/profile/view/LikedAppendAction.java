@@ -22,11 +22,11 @@ public final class LikedAppendAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         final List<Idea> it = (List<Idea>) o;
-        Intrinsics.k(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The page is added to the accumulated ideaSet, and likeIdeas then receives every idea
         // collected so far, not just this page.
         presenter.ideaSet.addAll(it);
-        presenter.likeIdeas(CollectionsKt.A0(presenter.ideaSet));
+        presenter.likeIdeas(CollectionsKt.toList(presenter.ideaSet));
         // The page is passed on as received.
         return it;
     }

@@ -16,13 +16,13 @@ import moxy.viewstate.strategy.alias.OneExecution;
 public interface LikedIdeasView extends PagerView {
 
     @AddToEndSingle
-    void showProfile(Profile profile);
+    void updateProfile(Profile profile);
 
     @AddToEndSingle
-    void showLikedCount(int likedCount);
+    void populateDate(int likedCount);
 
     @AddToEndSingle
-    void showLikedData(boolean show);
+    void isAuth(boolean show);
 
     /**
      * Shares ERROR_TAG with hideError, so only the later of the two calls is kept for replay.
@@ -46,5 +46,5 @@ public interface LikedIdeasView extends PagerView {
      * Runs once and is not replayed when the view is recreated.
      */
     @OneExecution
-    void showToast(final String text);
+    void clearAvatar(final String text);
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends an error's message and hint either to a notification or to the liked-ideas view's error
  * state, depending on the error kind.
  */
-public final class LikedShowErrorAction extends Lambda implements Function2 {
+public final class LikedShowErrorAction extends Lambda<Unit> implements Function2<String, String, Unit> {
 
     public final UserIdeaLikedPresenter presenter;
     public final Throwable error;
@@ -29,12 +29,12 @@ public final class LikedShowErrorAction extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
+    public Unit invoke(String o, String o2) {
         String msg = (String) o;
         String hint = (String) o2;
 
-        Intrinsics.k(msg, "msg");
-        Intrinsics.k(hint, "hint");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(hint, "hint");
 
         // The network check comes first, so an error the handler counts as both network and
         // forbidden is handled as a network error.
@@ -43,7 +43,7 @@ public final class LikedShowErrorAction extends Lambda implements Function2 {
             // error state is left unchanged.
             if (notifyUser) {
                 // 12 is the mask of the defaulted arguments
-                Notifier.notifyFormatted(presenter.getNotifier(),
+                Notifier.notifyFormatted$default(presenter.getNotifier(),
                         msg,
                         hint,
                         null,
@@ -59,6 +59,6 @@ public final class LikedShowErrorAction extends Lambda implements Function2 {
             presenter.getViewState().showErrorMessage(msg, hint, ErrorZeroType.CUSTOM_ERROR);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Matches any idea whose id equals the id of the idea captured at construction.
  */
-public final class MatchIdeaAction extends Lambda implements Function1 {
+public final class MatchIdeaAction extends Lambda<Boolean> implements Function1<Idea, Boolean> {
 
     public MatchIdeaAction(final Idea idea) {
         super(1);
@@ -19,9 +19,9 @@ public final class MatchIdeaAction extends Lambda implements Function1 {
     public final Idea idea;
 
     @Override
-    public Object invoke(final Object o) {
+    public Boolean invoke(final Idea o) {
         final Idea it = (Idea) o;
-        Intrinsics.k(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getId() == idea.getId();
     }
 }

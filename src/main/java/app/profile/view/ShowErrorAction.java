@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes an error to a notification or to UserIdeaPresenter's view state through showError,
  * depending on the error kind.
  */
-public final class ShowErrorAction extends Lambda implements Function2 {
+public final class ShowErrorAction extends Lambda<Unit> implements Function2<String, String, Unit> {
 
     public final UserIdeaPresenter presenter;
     public final Throwable error;
@@ -29,12 +29,12 @@ public final class ShowErrorAction extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
+    public Unit invoke(String o, String o2) {
         String msg = (String) o;
         String hint = (String) o2;
 
-        Intrinsics.k(msg, "msg");
-        Intrinsics.k(hint, "hint");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(hint, "hint");
 
         // The network check comes first, so an error the handler counts as both network and
         // forbidden is handled as a network error.
@@ -43,7 +43,7 @@ public final class ShowErrorAction extends Lambda implements Function2 {
             // shown in the view.
             if (notifyUser) {
                 // 12 is the mask of the defaulted arguments
-                Notifier.notifyFormatted(presenter.getNotifier(),
+                Notifier.notifyFormatted$default(presenter.getNotifier(),
                         msg,
                         hint,
                         null,
@@ -59,6 +59,6 @@ public final class ShowErrorAction extends Lambda implements Function2 {
             presenter.getViewState().showError(msg, hint, ErrorZeroType.CUSTOM_ERROR);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class DismissDialogFunction extends Lambda implements Function1 {
     @Override // sl.l_2
     public final Object invoke(Object obj) {
         AppCompatDialog dialog = (AlertDialog) obj;
-        Intrinsics.k(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         this.$action.invoke();
         dialog.dismiss();
         return jl.l_2.a;

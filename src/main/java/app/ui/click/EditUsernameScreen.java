@@ -26,7 +26,7 @@ public final class EditUsernameScreen extends BaseContainerFragment {
 
     @Override // app.base.BaseScreen
     public final Screen createScreen() {
-        FragmentScreen fragmentScreen = Navigation.b(Reflection.a(EditUsernameFragment.class));
+        FragmentScreen fragmentScreen = Navigation.b(Reflection.getOrCreateKotlinClass(EditUsernameFragment.class));
         Navigation.d(fragmentScreen);
         return fragmentScreen;
     }

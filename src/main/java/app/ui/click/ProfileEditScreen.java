@@ -17,6 +17,6 @@ public final class ProfileEditScreen extends BaseContainerFragment {
      */
     @Override // app.base.BaseScreen
     public final Screen createScreen() {
-        return Navigation.b(Reflection.a(ProfileEditFragment.class));
+        return Navigation.b(Reflection.getOrCreateKotlinClass(ProfileEditFragment.class));
     }
 }

@@ -38,7 +38,7 @@ public final class UpdatePhotoSheetCallback extends BottomSheetBehavior.BottomSh
             if (bottomSheetBehavior != null) {
                 bottomSheetBehavior.E(4);
             } else {
-                Intrinsics.s("bottomSheetBehavior");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                 throw null;
             }
         }

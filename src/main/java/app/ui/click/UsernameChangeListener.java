@@ -31,22 +31,22 @@ public final class UsernameChangeListener extends ChangeTextWatcher {
      */
     @Override // app.ui.widget.ChangeTextWatcher
     public final void onValueChanged(String str, String str2) {
-        Intrinsics.k(str, "oldValue");
-        Intrinsics.k(str2, "newValue");
+        Intrinsics.checkNotNullParameter(str, "oldValue");
+        Intrinsics.checkNotNullParameter(str2, "newValue");
         EditUsernamePresenter presenter = this.$fragment.getPresenter();
-        Intrinsics.k(str2, "newValue");
+        Intrinsics.checkNotNullParameter(str2, "newValue");
         Username username = presenter.username;
         if (username != null) {
             // If the text equals the stored name, this returns early: no check starts and the view
             // is not re-rendered.
-            if (Intrinsics.f(username.getName(), str2)) {
+            if (Intrinsics.areEqual(username.getName(), str2)) {
                 return;
             }
             // The presenter's Username is changed in place before any check result arrives.
             username.setName(str2);
             Username username2 = presenter.username;
             // If the text is changed back to the source name, the availability check is skipped.
-            if (!Intrinsics.f(str2, username2 != null ? username2.getSrcName() : null)) {
+            if (!Intrinsics.areEqual(str2, username2 != null ? username2.getSrcName() : null)) {
                 // The earlier pending check is cancelled so only the latest text is checked. For
                 // example, typing "ab" and then "abc" within a second checks only "abc".
                 gk.b_2 disposable = presenter.getDisposable("CHECK_USERNAME_TAKEN_TAG");

@@ -19,10 +19,10 @@ import usecase.LikedIdeasUseCase
 @InjectViewState
 class UserIdeaLikedPresenter(private val userId: Long? = 0L): BasePresenter<UserIdeaView>() {
 
-    private var paginator: PagedRequestLoader<Idea>? = null
+    var paginator: PagedRequestLoader<Idea>? = null
     private val likedRepository: Lazy<LikedIdeasUseCase> = inject()
     private val likeService: Lazy<LikeService> = inject()
-    private val ideaSet = mutableSetOf<Idea>()
+    @JvmField val ideaSet = mutableSetOf<Idea>()
 
     init {
         initPaginator()
@@ -50,8 +50,8 @@ class UserIdeaLikedPresenter(private val userId: Long? = 0L): BasePresenter<User
      */
     private fun initPaginator() {
         paginator = PagedRequestLoader(
-            defaultRequestProvider = ::loadNext,
-            callback = object : DefaultPaginatorCallback<Idea>(
+            ::loadNext,
+            object : DefaultPaginatorCallback<Idea>(
                 this,
                 errorHandler,
                 notifier,
@@ -69,7 +69,7 @@ class UserIdeaLikedPresenter(private val userId: Long? = 0L): BasePresenter<User
                     this@UserIdeaLikedPresenter.errorHandler.proceed(error, LikedShowErrorAction(this@UserIdeaLikedPresenter, error, true))
                 }
             },
-            20)
+            20, false)
         paginator?.restart()
     }
 

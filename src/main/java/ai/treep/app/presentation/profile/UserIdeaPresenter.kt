@@ -20,10 +20,10 @@ import usecase.UserIdeasUseCase
 @InjectViewState
 class UserIdeaPresenter(private val userId: Long? = 0L): BasePresenter<PagerScreen>() {
 
-    private var paginator: PagedRequestLoader<Idea>? = null
+    var paginator: PagedRequestLoader<Idea>? = null
     private val repository: Lazy<UserIdeasUseCase> = inject()
     private val likeService: Lazy<LikeService> = inject()
-    private val ideaSet = mutableSetOf<Idea>()
+    @JvmField val ideaSet = mutableSetOf<Idea>()
 
     init {
         initPaginator()
@@ -66,8 +66,8 @@ class UserIdeaPresenter(private val userId: Long? = 0L): BasePresenter<PagerScre
      */
     private fun initPaginator() {
         paginator = PagedRequestLoader(
-            defaultRequestProvider = ::loadNext,
-            callback = object : DefaultPaginatorCallback<Idea>(
+            ::loadNext,
+            object : DefaultPaginatorCallback<Idea>(
                 this,
                 errorHandler,
                 notifier,
@@ -85,7 +85,7 @@ class UserIdeaPresenter(private val userId: Long? = 0L): BasePresenter<PagerScre
                     this@UserIdeaPresenter.errorHandler.proceed(error, ShowErrorAction(this@UserIdeaPresenter, error, true))
                 }
             },
-            20)
+            20, false)
         paginator?.restart()
     }
 

@@ -26,6 +26,6 @@ public final class EditUsernameNotifyAction extends Lambda implements Function2 
         String text2 = (String) obj2;
         // mask 12: the last two parameters take their defaults
         Notifier.notifyFormatted$default(this.presenter.getNotifier(), text, text2, null, null, 12);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.Profile
 import app.metrics.AnalyticsEvent
 import app.events.AppEvent
+import activity.ActionRunnable
 import app.di.interactors.UserSearchInteractor
 import kotlin.reflect.KClass
 import org.koin.core.component.inject
@@ -17,7 +18,7 @@ class ProfileEditPresenter : BasePresenter<ProfileEditView>() {
     private val userSearchInteractor: UserSearchInteractor by inject()
     
     init {
-        analytics.report(AnalyticsEvent.PROFILE_EDIT_SCREEN)
+        analytics.logEvent(AnalyticsEvent.PROFILE_EDIT_SCREEN)
     
         // Stays subscribed until destroy. Each emitted profile replaces the cached copy and is
         // shown again.
@@ -25,7 +26,7 @@ class ProfileEditPresenter : BasePresenter<ProfileEditView>() {
             .observeOn(schedulersProvider.ui())
             .subscribe { profile ->
                 this.profile = profile
-                viewState.showProfile(profile)
+                viewState.updateProfile(profile)
             }
             .unsubscribeOnDestroy()
     }
@@ -34,6 +35,18 @@ class ProfileEditPresenter : BasePresenter<ProfileEditView>() {
      * Cancel is the only event type this presenter lists.
      */
     override fun getEvents(): List<KClass<out AppEvent>> = listOf(AppEvent.Cancel::class)
+
+    /**
+     * Uploads the cropped picture at [path] as the new avatar; the stored profile takes the new
+     * address, so the screen follows it.
+     */
+    fun updateUserAvatar(path: String) {
+        userSearchInteractor.usersGateway.updateAvatar(path)
+            .subscribeOn(schedulersProvider.io())
+            .observeOn(schedulersProvider.ui())
+            .subscribe(ActionRunnable(this)) { error -> errorHandler.proceed(error) { msg, _ -> notifier.notify(msg) } }
+            .unsubscribeOnDestroy()
+    }
     
     override fun onEvent(event: AppEvent) {
         // Base handling runs before the photo refresh.

@@ -18,5 +18,5 @@ public final class UpdatePhotoPresenter extends BasePresenter<UpdatePhotoView> {
    * The lazy value is guarded by a lock, so the UserUpdateInteractor lookup runs at most once, on
    * first access.
    */
-  public final Lazy serviceLazy = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new UpdatePhotoServiceLookup(this, null, null));
+  public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UpdatePhotoServiceLookup(this, null, null));
 }

@@ -25,6 +25,6 @@ public final class UpdatePhotoServiceLookup extends Lambda implements Function0 
     public final Object invoke() {
         sp.a_2 koin = this.$this_service;
         // resolve from the holder's own scope if it has one, else from the root scope
-        return (koin instanceof b_2 ? ((b_2) koin).a() : koin.getKoin().a.d).a(Reflection.a(UserUpdateInteractor.class), null, null);
+        return (koin instanceof b_2 ? ((b_2) koin).a() : koin.getKoin().a.d).a(Reflection.getOrCreateKotlinClass(UserUpdateInteractor.class), null, null);
     }
 }

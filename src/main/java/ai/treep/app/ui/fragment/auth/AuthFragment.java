@@ -69,9 +69,9 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Context context = this.requireContext();
-    Intrinsics.j(context, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
     FragmentActivity activity = this.requireActivity();
-    Intrinsics.j(activity, "requireActivity()");
+    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
     // The provider is created here so it exists before onActivityResult and onDestroy use it.
     this.authProvider = new GoogleAuthProvider(context, activity, this, this);
   }
@@ -80,7 +80,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     AuthProvider provider = this.authProvider;
     if (provider == null) {
-      Intrinsics.s("authProvider");
+      Intrinsics.throwUninitializedPropertyAccessException("authProvider");
     }
 
     // The provider gets the first chance at the result. Only results it does not handle reach
@@ -97,10 +97,10 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.k(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     ConstraintLayout layoutBottomSheet = this.getBinding().layoutBottomSheet;
-    Intrinsics.j(layoutBottomSheet, "binding.layoutBottomSheet");
+    Intrinsics.checkNotNullExpressionValue(layoutBottomSheet, "binding.layoutBottomSheet");
     ViewInsetsUtils.applyPadding$default(layoutBottomSheet, false, false, false, true, 0, 0, 0, 0, 247);
     // SPANNABLE keeps the string's spans so the links can be rendered and clicked.
     this.getBinding().termsOfUseTextView.setText(R.string.auth_terms_of_service, TextView.BufferType.SPANNABLE);
@@ -108,35 +108,35 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
     // LinkMovementMethod makes the links in the terms text respond to taps.
     termsOfUseTextView.setMovementMethod(LinkMovementMethod.getInstance());
     MaterialButton closeButton = this.getBinding().closeButton;
-    Intrinsics.j(closeButton, "binding.closeButton");
+    Intrinsics.checkNotNullExpressionValue(closeButton, "binding.closeButton");
     BaseFragment.applyInsets$default(this, closeButton, false, false, 6, null);
     this.getBinding().authButton.setOnClickListener(new AuthClickListener(this, 0));
     this.getBinding().containerBottomSheet.setOnClickListener(new AuthClickListener(this, 1));
     BottomSheetBehavior behavior = BottomSheetBehavior.from(this.getBinding().bottomSheet);
-    Intrinsics.j(behavior, "from(binding.bottomSheet)");
+    Intrinsics.checkNotNullExpressionValue(behavior, "from(binding.bottomSheet)");
     // This must be assigned before the configuration calls below, which read the field back.
     this.bottomSheetBehavior = behavior;
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
-      Intrinsics.s("bottomSheetBehavior");
+      Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
     }
 
     behavior.B(false);
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
-      Intrinsics.s("bottomSheetBehavior");
+      Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
     }
 
     behavior.C(0.01F);
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
-      Intrinsics.s("bottomSheetBehavior");
+      Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
     }
 
     behavior.E(4);
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
-      Intrinsics.s("bottomSheetBehavior");
+      Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
     }
 
     AuthBottomSheetCallback callback = new AuthBottomSheetCallback(this);
@@ -153,26 +153,26 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
 
   @Override
   public void applyTheme(ThemeType theme) {
-    Intrinsics.k(theme, "theme");
+    Intrinsics.checkNotNullParameter(theme, "theme");
     // super runs first so the colours set below override any it applies.
     super.applyTheme(theme);
     ConstraintLayout layoutBottomSheet = this.getBinding().layoutBottomSheet;
-    Intrinsics.j(layoutBottomSheet, "binding.layoutBottomSheet");
+    Intrinsics.checkNotNullExpressionValue(layoutBottomSheet, "binding.layoutBottomSheet");
     ViewStyler.setBackgroundColorRes(layoutBottomSheet, theme.getPopUp());
     AppCompatTextView titleTextView = this.getBinding().titleTextView;
-    Intrinsics.j(titleTextView, "binding.titleTextView");
+    Intrinsics.checkNotNullExpressionValue(titleTextView, "binding.titleTextView");
     ViewStyler.setTextColorRes(titleTextView, theme.getTxtMainInverted1());
     AppCompatTextView descriptionTextView = this.getBinding().descriptionTextView;
-    Intrinsics.j(descriptionTextView, "binding.descriptionTextView");
+    Intrinsics.checkNotNullExpressionValue(descriptionTextView, "binding.descriptionTextView");
     ViewStyler.setTextColorRes(descriptionTextView, theme.getTxtMainInverted1());
     this.getBinding().divider.setBackgroundResource(theme.getStroke());
     AppCompatTextView termsOfUseTextView = this.getBinding().termsOfUseTextView;
-    Intrinsics.j(termsOfUseTextView, "binding.termsOfUseTextView");
+    Intrinsics.checkNotNullExpressionValue(termsOfUseTextView, "binding.termsOfUseTextView");
     ViewStyler.setTextColorRes(termsOfUseTextView, theme.getTxtMainGrey2());
     // Link colour uses the same resource as the title and description text.
     this.getBinding().termsOfUseTextView.setLinkTextColor(u3.a_2.b(requireContext(), theme.getTxtMainInverted1()));
     MaterialButton closeButton = this.getBinding().closeButton;
-    Intrinsics.j(closeButton, "binding.closeButton");
+    Intrinsics.checkNotNullExpressionValue(closeButton, "binding.closeButton");
     ViewStyler.setBackgroundColorRes(closeButton, theme.getBgMain2());
     this.getBinding().closeButton.setIconTintResource(theme.getIcMainInverted());
   }
@@ -188,7 +188,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
     this.getBinding().authButton.setEnabled(true);
     AuthPresenter authPresenter = this.presenter;
     if (authPresenter == null) {
-      Intrinsics.s("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
 
     // Errors go through the presenter's handler, which shows them as hints.
@@ -210,11 +210,11 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   public void onAuthResult(AuthProvider.Result result) {
     AuthPresenter authPresenter = this.presenter;
     if (authPresenter == null) {
-      Intrinsics.s("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
 
     String firebaseToken = result.firebaseToken;
-    Intrinsics.k(firebaseToken, "firebaseToken");
+    Intrinsics.checkNotNullParameter(firebaseToken, "firebaseToken");
     // The same tag is used when subscribing below, so a running authorization blocks new results.
     gk.b_2 disposable = authPresenter.getDisposable("AUTHORIZE_FIREBASE_TAG");
     // Ignored while a previous authorization is still running
@@ -246,7 +246,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   public void onDestroy() {
     AuthProvider provider = this.authProvider;
     if (provider == null) {
-      Intrinsics.s("authProvider");
+      Intrinsics.throwUninitializedPropertyAccessException("authProvider");
     }
 
     // The provider is released before the fragment finishes its own teardown.
@@ -258,7 +258,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   public void onBackPressed() {
     BottomSheetBehavior behavior = this.bottomSheetBehavior;
     if (behavior == null) {
-      Intrinsics.s("bottomSheetBehavior");
+      Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
     }
 
     // In states 3 and 6, back only moves the sheet to state 4 and is consumed. In 4 and 5 it goes
@@ -268,7 +268,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
     case 6:
       behavior = this.bottomSheetBehavior;
       if (behavior == null) {
-        Intrinsics.s("bottomSheetBehavior");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
       }
 
       behavior.E(4);

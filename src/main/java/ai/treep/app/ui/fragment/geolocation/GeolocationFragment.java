@@ -48,7 +48,7 @@ public final class GeolocationFragment extends BaseFragment implements RouterVie
      * Resolved lazily on first access and only once; SYNCHRONIZED makes concurrent first reads
      * share that single instance.
      */
-    public final Lazy koinDependency = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, null, null));
+    public final Lazy koinDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, null, null));
     /**
      * BIND attaches to the view already inflated from the layout given to the constructor, so the
      * binding is readable only while that view exists.
@@ -118,37 +118,37 @@ public final class GeolocationFragment extends BaseFragment implements RouterVie
     @Override
     @AddToEndSingle
     public void showData(boolean show) {
-        PagerView.DefaultImpls.showData(this, show);
+        RouterView.super.showData(show);
     }
 
     @Override
     @AddToEndSingle
     public void showEmptyProgress(boolean show) {
-        PagerView.DefaultImpls.showEmptyProgress(this, show);
+        RouterView.super.showEmptyProgress(show);
     }
 
     @Override
     @AddToEndSingle
     public void showEmptyView(boolean show, boolean option) {
-        PagerView.DefaultImpls.showEmptyView(this, show, option);
+        RouterView.super.showEmptyView(show, option);
     }
 
     @Override
     @AddToEndSingle
     public void showErrorView(boolean show, String title, String message) {
-        PagerView.DefaultImpls.showErrorView(this, show, title, message);
+        RouterView.super.showErrorView(show, title, message);
     }
 
     @Override
     @AddToEndSingle
     public void showPageProgress(boolean show) {
-        PagerView.DefaultImpls.showPageProgress(this, show);
+        RouterView.super.showPageProgress(show);
     }
 
     @Override
     @AddToEndSingle
     public void showRefreshProgress(boolean show) {
-        PagerView.DefaultImpls.showRefreshProgress(this, show);
+        RouterView.super.showRefreshProgress(show);
     }
 
     public GeolocationFragment() {

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import di.Dependency;
 
-import pl.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,6 +26,6 @@ public final class KoinLazyProvider extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Looked up in Koin by type on every call, with no qualifier or parameters.
-      return c_2.d(this.$this_inject).a(Reflection.a(Dependency.class), null, null);
+      return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(Dependency.class), null, null);
    }
 }

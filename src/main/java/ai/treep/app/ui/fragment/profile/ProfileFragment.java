@@ -56,7 +56,7 @@ import skeleton.LoadingSkeleton;
 
 import styler.ViewStyler;
 
-import viewbinding.ViewBindingConstants;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import app.util.ViewUtils;
 
@@ -70,14 +70,14 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
     /**
      * getBinding reads index 0, so the binding entry has to stay first.
      */
-    public static final KProperty[] delegatedProperties = {ObservableFactory.create(ProfileFragment.class,
+    public static final KProperty[] bindingProperties = {ObservableFactory.create(ProfileFragment.class,
             "binding", "getBinding()Lai/treep/databinding/FragmentProfileBinding;", 0)};
 
     @InjectPresenter
     public ProfilePresenter presenter;
 
     public final ViewBindingProperty bindingDelegate
-            = ReflectionFragmentViewBindings.a(this, FragmentProfileBinding.class, CreateMethod.BIND, ViewBindingConstants.rootId);
+            = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentProfileBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
     public LoadingSkeleton shimmer;
 
@@ -119,7 +119,7 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
         super.onViewCreated(view, bundle);
 
         LinearLayout constraintLayout = getBinding().container;
-        View firstView = ViewUtils.findFirstView(constraintLayout);
+        View firstView = ViewUtils.getFirstChild(constraintLayout);
         // An empty container has no first view, so no inset margins are applied.
         if (firstView != null) {
             ViewInsetsUtils.applyMargins(firstView, false, true, false, false, 0, 0, 0, 0, 253);
@@ -144,17 +144,17 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
         userId = arguments1 != null ? arguments1.getLong("user", 0) : null;
 
         TabLayout ideaTab = getBinding().tabs;
-        TabLayout.g_2 tabItem = getBinding().tabs.i();
-        tabItem.a(R.drawable.ic_user_idea);
-        ideaTab.a(tabItem, ideaTab.c.isEmpty());
+        TabLayout.Tab tabItem = getBinding().tabs.newTab();
+        tabItem.setIcon(R.drawable.ic_user_idea);
+        ideaTab.addTab(tabItem);
 
         TabLayout likesTab = getBinding().tabs;
-        tabItem = getBinding().tabs.i();
-        tabItem.a(R.drawable.ic_user_likes);
-        likesTab.a(tabItem, likesTab.c.isEmpty());
+        tabItem = getBinding().tabs.newTab();
+        tabItem.setIcon(R.drawable.ic_user_likes);
+        likesTab.addTab(tabItem);
 
         // Five fixed placeholder strings feed the carousel, in this order.
-        List texts = CollectionsKt.of(new String[]{getString(R.string.placeholder_text0),
+        List texts = CollectionsKt.listOf(new String[]{getString(R.string.placeholder_text0),
                 getString(R.string.placeholder_text1),
                 getString(R.string.placeholder_text2),
                 getString(R.string.placeholder_text3),
@@ -182,9 +182,7 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
 
         TabLayout tabs = getBinding().tabs;
         ProfileTabSelectedListener tabListener = new ProfileTabSelectedListener(this);
-        if (!tabs.J.contains(tabListener)) {
-            tabs.J.add(tabListener);
-        }
+        tabs.addOnTabSelectedListener(tabListener);
 
         // The null check must come first, because comparing a Long with 0 unboxes it. A null
         // userId shows the generic "profile" title, any non-zero id does the same, and only 0
@@ -208,15 +206,15 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
         if (arguments2 != null) {
             // Defaults to 0, the first of the two tabs added above.
             final int featureIndex = arguments2.getInt("POSITION_GLOBAL", 0);
-            getBinding().tabs.k(getBinding().tabs.g(featureIndex), true);
+            getBinding().tabs.selectTab(getBinding().tabs.getTabAt(featureIndex), true);
         }
 
         // Shimmer initialization
-        final int layoutId = getCurrentTheme() == ThemeType.LIGHT ?
+        final int layoutId = getThemeType() == ThemeType.LIGHT ?
                 R.layout.skeleton_profile_light : R.layout.skeleton_profile_dark;
         LoadingSkeleton.Builder builder = new LoadingSkeleton.Builder(getBinding().skeletonContainer);
         builder.layoutRes = layoutId;
-        builder.shimmer(getCurrentTheme().getShimmer());
+        builder.shimmer(getThemeType().getShimmer());
         // Kept so hideProgress can stop the shimmer later.
         shimmer = builder.show();
 
@@ -224,7 +222,7 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
         toolbar.binding.iconButton.setIconSize(
                 (int) toolbar.getContext().getResources().getDimension(R.dimen.baseline_grid_big));
 
-        getBinding().usernameContainerPlaceholder.setImagePlaceholder(getAvatarPlaceholders().getPlaceholderAvatarMini());
+        getBinding().usernameContainerPlaceholder.setImagePlaceholder(getColorType().getPlaceholderAvatarMini());
     }
 
     /**
@@ -235,49 +233,49 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
     @Override
     @AddToEndSingle
     public void showData(boolean visible) {
-        PagerView.DefaultImpls.showData(this, visible);
+        LikedIdeasView.super.showData(visible);
     }
 
     @Override
     @AddToEndSingle
     public void showEmptyProgress(boolean visible) {
-        PagerView.DefaultImpls.showEmptyProgress(this, visible);
+        LikedIdeasView.super.showEmptyProgress(visible);
     }
 
     @Override
     @AddToEndSingle
     public void showEmptyView(boolean visible, boolean fromStatusPage) {
-        PagerView.DefaultImpls.showEmptyView(this, visible, fromStatusPage);
+        LikedIdeasView.super.showEmptyView(visible, fromStatusPage);
     }
 
     @Override
     @AddToEndSingle
     public void showErrorView(boolean visible, String message, String description) {
-        PagerView.DefaultImpls.showErrorView(this, visible, message, description);
+        LikedIdeasView.super.showErrorView(visible, message, description);
     }
 
     @Override
     @AddToEndSingle
     public void showPageProgress(boolean visible) {
-        PagerView.DefaultImpls.showPageProgress(this, visible);
+        LikedIdeasView.super.showPageProgress(visible);
     }
 
     @Override
     @AddToEndSingle
     public void showRefreshProgress(boolean visible) {
-        PagerView.DefaultImpls.showRefreshProgress(this, visible);
+        LikedIdeasView.super.showRefreshProgress(visible);
     }
 
     @Override
-    public void showToast(String url) {
-        Picasso picasso = Picasso.d();
-        picasso.e(url);
-        picasso = Picasso.d();
-        picasso.e(url);
+    public void clearAvatar(String url) {
+        Picasso picasso = Picasso.get();
+        picasso.invalidate(url);
+        picasso = Picasso.get();
+        picasso.invalidate(url);
     }
 
     @Override
-    public void showLikedData(boolean isEditable) {
+    public void isAuth(boolean isEditable) {
         this.isEditable = isEditable;
         // Same ordering rule as in onViewCreated. The placeholder container is shown only when
         // userId is exactly 0 and the data is not editable; every other case hides it.
@@ -355,7 +353,7 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
     }
 
     @Override
-    public void showLikedCount(int count) {
+    public void populateDate(int count) {
         getBinding().usernameContainer.setPlanedText(count);
         getBinding().usernameContainerPlaceholder.setPlanedText(count);
         // Keeps the last count shown in both username containers.
@@ -410,7 +408,7 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
     }
 
     public final FragmentProfileBinding getBinding() {
-        return (FragmentProfileBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
+        return (FragmentProfileBinding) bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     @Override
@@ -422,15 +420,15 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
     }
 
     @Override
-    public void showProfile(Profile profile) {
+    public void updateProfile(Profile profile) {
         this.profile = profile;
 
         getBinding().usernameContainer.setImageSize(R.dimen.avatar_medium);
         getBinding().usernameContainer.setLoginText(profile.getUsername());
         getBinding().usernameContainerPlaceholder.setLoginText(profile.getUsername());
         getBinding().usernameContainer
-                .t(profile.getAvatar(), getCurrentTheme().getPlaceholderAvatar());
+                .t(profile.getAvatar(), getThemeType().getPlaceholderAvatar());
         getBinding().usernameContainerPlaceholder
-                .t(profile.getAvatar(), getAvatarPlaceholders().getPlaceholderAvatarMini());
+                .t(profile.getAvatar(), getColorType().getPlaceholderAvatarMini());
     }
 }

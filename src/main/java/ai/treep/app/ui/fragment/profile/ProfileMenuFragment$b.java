@@ -2,11 +2,11 @@ package ai.treep.app.ui.fragment.profile;
 
 import android.content.ComponentCallbacks;
 
-import config.AppConfig;
+import ai.treep.app.core.presentation.RemoteConfigDispatcher.Config.AppConfig;
 
 import kotlin.jvm.functions.Function0;
 
-import koin.KoinComponents;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -28,6 +28,6 @@ public final class ProfileMenuFragment$b extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The null qualifier and null parameters select the default AppConfig definition.
-        return KoinComponents.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
     }
 }

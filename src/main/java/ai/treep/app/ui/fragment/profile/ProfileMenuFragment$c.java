@@ -6,7 +6,7 @@ import billing.BillingManager;
 
 import kotlin.jvm.functions.Function0;
 
-import koin.KoinComponents;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -29,6 +29,6 @@ public final class ProfileMenuFragment$c extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The null qualifier and null parameters select the default BillingManager definition.
-        return KoinComponents.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(BillingManager.class), null, null);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(BillingManager.class), null, null);
     }
 }

@@ -50,6 +50,7 @@ import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
 import kotlin.reflect.KProperty;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Lambda;
@@ -61,8 +62,8 @@ import app.util.DynamicLinks;
 import app.profile.view.ProfileMenuView;
 
 public final class ProfileMenuFragment extends BaseFragment implements ProfileMenuView {
-    public static final KProperty[] delegatedProperties = {Reflection.property(ProfileMenuFragment.class, "binding",
-            "getBinding()Lai/treep/databinding/FragmentProfileMenuBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(ProfileMenuFragment.class, "binding",
+            "getBinding()Lai/treep/databinding/FragmentProfileMenuBinding;", 0))};
 
     @InjectPresenter
     public ProfileMenuPresenter presenter;
@@ -77,8 +78,8 @@ public final class ProfileMenuFragment extends BaseFragment implements ProfileMe
     public final Lazy configLazy;
     public final Lazy adsLazy;
 
-    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, FragmentProfileMenuBinding.class,
-            CreateMethod.BIND, UtilsKt.EMPTY);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentProfileMenuBinding.class,
+            CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
     public ProfileMenuFragment() {
         super(R.layout.fragment_profile_menu);
@@ -96,14 +97,14 @@ public final class ProfileMenuFragment extends BaseFragment implements ProfileMe
     public void onBackPressed() {
         // Only the four settled states are handled. While the sheet is dragging or settling, a
         // back press does nothing at all.
-        int state = bottomSheetBehavior.J;
+        int state = bottomSheetBehavior.getState();
         if (state == BottomSheetBehavior.STATE_COLLAPSED || state == BottomSheetBehavior.STATE_HIDDEN) {
             super.onBackPressed();
             return;
         }
         // an expanded or half-expanded sheet is collapsed instead of leaving the screen
         if (state == BottomSheetBehavior.STATE_EXPANDED || state == BottomSheetBehavior.STATE_HALF_EXPANDED) {
-            bottomSheetBehavior.E(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
@@ -174,13 +175,11 @@ public final class ProfileMenuFragment extends BaseFragment implements ProfileMe
 
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(getBinding().bottomSheet);
         bottomSheetBehavior = behavior;
-        behavior.B(false);
-        bottomSheetBehavior.C(0.01F);
-        bottomSheetBehavior.E(BottomSheetBehavior.STATE_COLLAPSED);
+        behavior.setFitToContents(false);
+        bottomSheetBehavior.setHalfExpandedRatio(0.01F);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         BottomSheetStateCallback stateCallback = new BottomSheetStateCallback(this);
-        if (!bottomSheetBehavior.T.contains(stateCallback)) {
-            bottomSheetBehavior.T.add(stateCallback);
-        }
+        bottomSheetBehavior.addBottomSheetCallback(stateCallback);
 
         // post defers the runnable until after onViewCreated returns, when the sheet has been
         // attached.
@@ -209,7 +208,7 @@ public final class ProfileMenuFragment extends BaseFragment implements ProfileMe
     }
 
     @Override
-    public void showAdvertisingStatus(AdvertisingStatus status) {
+    public void showDisableAds(AdvertisingStatus status) {
         // The advertising item stays visible only while the product is NOT_BOUGHT. The SKU query
         // below runs in every case.
         ViewStyler.setVisible(getBinding().itemAdvertising, status.getType() == ProductStatusType.NOT_BOUGHT);
@@ -230,7 +229,7 @@ public final class ProfileMenuFragment extends BaseFragment implements ProfileMe
                 return Unit.INSTANCE;
             }
         }
-        ((BillingManager) adsLazy.getValue()).querySkuDetails(CollectionsKt.of("ai.treep.ads"), false,
+        ((BillingManager) adsLazy.getValue()).querySkuDetails(CollectionsKt.listOf("ai.treep.ads"), false,
                 new SkuDetailsCallback());
     }
 

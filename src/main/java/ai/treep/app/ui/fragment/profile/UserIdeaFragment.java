@@ -56,11 +56,12 @@ import moxy.viewstate.strategy.alias.AddToEndSingle;
 
 import kotlin.reflect.KProperty;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import skeleton.SkeletonScreen;
 
-import utils.Drawables;
+import app.util.DataHelpers;
 
 import app.profile.view.PagerScreen;
 
@@ -68,6 +69,7 @@ import app.ui.widget.PagingScrollListener;
 import app.ui.widget.SpacingItemDecoration;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -76,8 +78,8 @@ import java.util.List;
  * an error view.
  */
 public final class UserIdeaFragment extends BaseFragment implements PagerScreen {
-    public static final KProperty[] delegatedProperties = {Reflection.property(UserIdeaFragment.class, "binding",
-            "getBinding()Lai/treep/databinding/FragmentUserIdeaBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(UserIdeaFragment.class, "binding",
+            "getBinding()Lai/treep/databinding/FragmentUserIdeaBinding;", 0))};
 
     @InjectPresenter
     public UserIdeaPresenter presenter;
@@ -89,8 +91,8 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
     public ItemAdapter<ProgressItem> footerAdapter;
     public long userId;
 
-    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, FragmentUserIdeaBinding.class,
-            CreateMethod.BIND, UtilsKt.EMPTY);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentUserIdeaBinding.class,
+            CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
     public UserIdeaFragment() {
         super(R.layout.fragment_user_idea);
@@ -107,9 +109,9 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
         adapters[0] = itemAdapter;
         adapters[1] = footer;
         // Order matters: ideas come first and the progress footer comes after them.
-        FastAdapter adapter = FastAdapter.with(adapters);
+        FastAdapter adapter = FastAdapter.with(Arrays.asList(adapters));
         adapter.setHasStableIds(true);
-        adapter.itemClickListener = new UserIdeaItemListener(this);
+        adapter.setOnClickListener(new UserIdeaItemListener(this));
         // The scroll listener is created once here. It is added in onViewCreated and removed in
         // onDestroyView, so an old RecyclerView never keeps it.
         endlessRecyclerListener = new UserIdeaPagingListener(this, footerAdapter);
@@ -134,20 +136,20 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
         recycleIdeaView.addItemDecoration(
                 new SpacingItemDecoration(decorationContext, R.dimen.baseline_grid_smaller, true, 0, 8));
         AbstractAdapter items = itemAdapter;
-        recycleIdeaView.setAdapter(items.adapter);
+        recycleIdeaView.setAdapter(items.getFastAdapter());
         recycleIdeaView.addOnScrollListener(endlessRecyclerListener);
 
-        int layoutRes = getCurrentTheme() == ThemeType.LIGHT
+        int layoutRes = getThemeType() == ThemeType.LIGHT
                 ? R.layout.skeleton_item_profile_idea_light
                 : R.layout.skeleton_item_profile_idea_dark;
         SkeletonScreen.Builder builder = new SkeletonScreen.Builder(getBinding().recycleIdeaView);
         builder.itemLayoutRes = layoutRes;
         AbstractAdapter skeletonItems = itemAdapter;
-        builder.adapter = skeletonItems.adapter;
+        builder.adapter = skeletonItems.getFastAdapter();
         // Six placeholder items are shown while the first page loads.
         builder.itemCount = 6;
         builder.shimmer = true;
-        builder.shimmerColor(getCurrentTheme().getShimmer());
+        builder.shimmerColor(getThemeType().getShimmer());
         SkeletonScreen screen = builder.show();
         // This flag mirrors the builder's show() call, so showEmptyProgress toggles the skeleton
         // only on a real change.
@@ -189,14 +191,14 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
             Context context = requireContext();
             // Previews are Base64 images. Any idea whose preview does not decode gets the theme's
             // placeholder instead.
-            Drawable drawable = Drawables.decodeBase64Drawable(preview, context);
+            Drawable drawable = DataHelpers.decodeBase64Drawable(preview, context);
             if (drawable == null) {
-                drawable = ContextCompat.Impl.getDrawable(requireContext(), getCurrentTheme().getPlaceholderIdea());
+                drawable = ContextCompat.getDrawable(requireContext(), getThemeType().getPlaceholderIdea());
             }
-            collection.add(new IdeaProfileItem(idea, drawable, true, getCurrentTheme()));
+            collection.add(new IdeaProfileItem(idea, drawable, true, getThemeType()));
         }
         List list = CollectionsKt.toList(collection);
-        IItemAdapter.DefaultImpls.set(itemAdapter, list, false, 2, null);
+        itemAdapter.setNewList(list, false);
     }
 
     @Override
@@ -248,14 +250,14 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
         errorZeroView.setTitle(msg);
         errorZeroView.setDescription(hint);
         // The icon variant depends on whether the current theme is LIGHT.
-        getBinding().errorZeroView.setImageRes(type.getIconRes(ThemeType.LIGHT == getCurrentTheme()));
+        getBinding().errorZeroView.setImageRes(type.getIconRes(ThemeType.LIGHT == getThemeType()));
         errorZeroView.show(true);
     }
 
     @Override
     @AddToEndSingle
     public void showErrorView(boolean visible, String message, String hint) {
-        PagerView.DefaultImpls.showErrorView(this, visible, message, hint);
+        PagerScreen.super.showErrorView(visible, message, hint);
     }
 
     @Override
@@ -269,7 +271,7 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
         UserIdeaPresenter presenter = getPresenter();
         // A copy of the presenter's ideas is passed, so changes the presenter makes to its list
         // during the call do not affect the argument.
-        presenter.likeIdeas(CollectionsKt.toList(presenter.ideas));
+        presenter.likeIdeas(CollectionsKt.toList(presenter.ideaSet));
     }
 
     public final FragmentUserIdeaBinding getBinding() {

@@ -33,8 +33,7 @@ import ads.admob.MultiTaskHandler;
 import app.ui.widget.PagingScrollListener;
 import app.ui.widget.SpacingItemDecoration;
 import app.util.DataHelpers;
-import app.util.GraphBuilder;
-import viewbinding.ViewProviders;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
@@ -56,9 +55,11 @@ import styling.ViewStyler;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
@@ -83,7 +84,7 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
      */
     public long userId;
 
-    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, FragmentUserIdeaLikedBinding.class, CreateMethod.BIND, ViewProviders.ROOT_VIEW);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentUserIdeaLikedBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     /**
      * Both adapters are created in onCreate, so they and their items outlive a destroyed and
      * recreated view.
@@ -128,7 +129,7 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
     // Статус показа ошибки
     @Override
     public void showErrorView(boolean needShow, String errorMessageKey, String title) {
-        PagerView.DefaultImpls.showErrorView(this, needShow, errorMessageKey, title);
+        UserIdeaView.super.showErrorView(needShow, errorMessageKey, title);
     }
 
     @Override
@@ -169,14 +170,14 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
             // A preview that does not decode falls back to the theme's idea placeholder, so every
             // item gets an image.
             if (image == null) {
-                image = ContextCompat.Drawables.getDrawable(requireContext(), getThemeType().getPlaceholderIdea());
+                image = ContextCompat.getDrawable(requireContext(), getThemeType().getPlaceholderIdea());
             }
             collection.add(new IdeaProfileItem(idea, image, false, getThemeType()));
         }
         List<IdeaProfileItem> items = CollectionsKt.toList(collection);
         // Replaces the whole item list with the given ideas. The footer adapter is not touched
         // here.
-        IItemAdapter.DefaultImpls.setItems(itemAdapter, items, false, 2, null);
+        itemAdapter.setNewList(items, false);
     }
 
     @Override
@@ -216,11 +217,11 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
         footerAdapter = new ItemAdapter<>();
 
         // Установка адаптера для отображения
-        FastAdapter graphAdapter = GraphBuilder.buildGraph(new IAdapter[]{itemAdapter, footerAdapter});
+        FastAdapter graphAdapter = FastAdapter.with(Arrays.asList(new IAdapter[]{itemAdapter, footerAdapter}));
         // Stable ids have to be set before the adapter is attached to a RecyclerView, which only
         // happens later in onViewCreated.
         graphAdapter.setHasStableIds(true);
-        graphAdapter.onClickListener = new ItemClickListener(this);
+        graphAdapter.setOnClickListener(new ItemClickListener(this));
 
         // Created once per fragment. The view adds it in onViewCreated and removes it in
         // onDestroyView.
@@ -259,7 +260,7 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
         recyclerView.setLayoutManager(new AsymmetricalLayoutManager(context, 2, recyclerView, 0, 8));
         recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getContext(), R.dimen.baseline_grid_smaller, true, 0, 8));
 
-        recyclerView.setAdapter(itemAdapter.adapter);
+        recyclerView.setAdapter(itemAdapter.getFastAdapter());
         recyclerView.addOnScrollListener(endlessRecyclerListener);
 
         // Настраиваем загрузчик
@@ -270,7 +271,7 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
         SkeletonScreen.Builder skeletonBuilder = new SkeletonScreen.Builder(getBinding().recycleIdeaView);
 
         skeletonBuilder.layout = itemLayoutId;
-        skeletonBuilder.adapter = itemAdapter.adapter;
+        skeletonBuilder.adapter = itemAdapter.getFastAdapter();
         // Количество элементов
         skeletonBuilder.count = 6;
         skeletonBuilder.shimmer = true;
@@ -336,6 +337,6 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
     /**
      * getBinding reads index 0. The name and getter signature here must match the binding field.
      */
-    public static final KProperty[] bindingProperties = {Reflection.property1(
-            UserIdeaLikedFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentUserIdeaLikedBinding;", 0)};
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(
+            UserIdeaLikedFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentUserIdeaLikedBinding;", 0))};
 }

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.message.Notifier;
 
-import pl.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,6 +27,6 @@ public final class ProfileEditFragment$DialogManagerProvider extends Lambda impl
 
     @Override
     public final Object invoke() {
-        return c_2.d(fragment).a(Reflection.a(Notifier.class), null, null);
+        return ComponentCallbackExtKt.getKoin(fragment).get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null);
     }
 }

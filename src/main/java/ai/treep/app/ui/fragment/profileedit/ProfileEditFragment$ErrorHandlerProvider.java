@@ -4,7 +4,7 @@ import ai.treep.app.core.presentation.ErrorHandler;
 
 import android.content.ComponentCallbacks;
 
-import pl.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,6 +27,6 @@ public final class ProfileEditFragment$ErrorHandlerProvider extends Lambda imple
 
     @Override
     public final Object invoke() {
-        return c_2.d(fragment).a(Reflection.a(ErrorHandler.class), null, null);
+        return ComponentCallbackExtKt.getKoin(fragment).get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null);
     }
 }

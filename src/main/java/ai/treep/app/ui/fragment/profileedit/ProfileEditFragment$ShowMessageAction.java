@@ -25,7 +25,7 @@ public final class ProfileEditFragment$ShowMessageAction extends Lambda implemen
         String msg = (String) arg;
         String hint = (String) arg2;
         // This reads dialogManager, so the Notifier is resolved on the first message.
-        Notifier.notifyFormatted((Notifier) fragment.dialogManager.getValue(), msg, hint, null, null, 12);
-        return Unit.a;
+        Notifier.notifyFormatted$default((Notifier) fragment.dialogManager.getValue(), msg, hint, null, null, 12);
+        return Unit.INSTANCE;
     }
 }

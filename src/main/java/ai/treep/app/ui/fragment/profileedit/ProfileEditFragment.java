@@ -15,22 +15,29 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import app.base.BaseFragment;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import app.ui.click.CropOptionsFunction;
 import app.ui.click.ProfileEditClickListener;
 
+import com.canhub.cropper.CropImageContract;
+import com.canhub.cropper.CropImageContractOptions;
+import com.canhub.cropper.CropImageOptions;
+import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import ads.admob.MultiTaskHandler;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -62,14 +69,14 @@ public final class ProfileEditFragment extends BaseFragment implements ProfileEd
      * The delegate binds to the view already inflated from the layout passed to the constructor,
      * not to a newly inflated one.
      */
-    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, FragmentProfileEditBinding.class, CreateMethod.BIND, b6.d_2.a_5);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentProfileEditBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
     /**
      * Built by the provider on first access. SYNCHRONIZED mode lets only one thread run the
      * provider, so every caller gets the same instance.
      */
-    public final Lazy errorHandler = jl.d_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileEditFragment$ErrorHandlerProvider(this, null, null));
-    public final Lazy dialogManager = jl.d_2.a(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileEditFragment$DialogManagerProvider(this, null, null));
+    public final Lazy errorHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileEditFragment$ErrorHandlerProvider(this, null, null));
+    public final Lazy dialogManager = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileEditFragment$DialogManagerProvider(this, null, null));
 
     /**
      * Holds the profile from the last updateProfile call. It is null until the first call.
@@ -80,8 +87,8 @@ public final class ProfileEditFragment extends BaseFragment implements ProfileEd
      * Registered in a field initializer because an activity result launcher has to be registered
      * before the fragment is created. Registering later, from a click, fails.
      */
-    public final ActivityResultLauncher<y8.j_2> imagePickerLauncher =
-            registerForActivityResult(new y8.i_2(), new MultiTaskHandler(this));
+    public final ActivityResultLauncher<CropImageContractOptions> imagePickerLauncher =
+            registerForActivityResult(new CropImageContract(), new MultiTaskHandler(this));
 
     // ---------------------------------------------------------------------------------------------
     // Constructor
@@ -117,17 +124,17 @@ public final class ProfileEditFragment extends BaseFragment implements ProfileEd
 
         // The tint is applied only when the drawable resolves. A null drawable still goes to
         // setCompoundDrawablesWithIntrinsicBounds, which then shows no right-hand icon.
-        var rightArrowDrawable = u3.a_2.c_2.b(requireContext(), R.drawable.ic_arrow_right_16dp);
+        var rightArrowDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_right_16dp);
         if (rightArrowDrawable != null) {
-            rightArrowDrawable.setTint(u3.a_2.b(requireContext(), theme.getIcMainGrey1()));
+            rightArrowDrawable.setTint(ContextCompat.getColor(requireContext(), theme.getIcMainGrey1()));
         }
         getBinding().usernameTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, rightArrowDrawable, null);
 
         ViewStyler.setTextColor(getBinding().linkTextView, theme.getTxtMainInverted1());
 
-        var copyIcon = u3.a_2.c_2.b(requireContext(), R.drawable.ic_copy);
+        var copyIcon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_copy);
         if (copyIcon != null) {
-            copyIcon.setTint(u3.a_2.b(requireContext(), theme.getIcMainGrey1()));
+            copyIcon.setTint(ContextCompat.getColor(requireContext(), theme.getIcMainGrey1()));
         }
         getBinding().linkTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, copyIcon, null);
 
@@ -147,15 +154,15 @@ public final class ProfileEditFragment extends BaseFragment implements ProfileEd
         // container has no children, both steps are skipped.
         var firstChild = ViewUtils.getFirstChild(getBinding().container);
         if (firstChild != null) {
-            ViewInsetsUtils.applyInsetsPadding(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
+            ViewInsetsUtils.applyPadding(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
         }
 
         var lastChild = ViewUtils.getLastChild(getBinding().container);
         if (lastChild != null) {
-            ViewInsetsUtils.applyInsetsPadding(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
+            ViewInsetsUtils.applyPadding(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
         }
 
-        BaseFragment.setupNavigationButton(this, getBinding().toolbar.getNavButton(), false, false, 6, null);
+        setupCloseButton(getBinding().toolbar.getNavButton(), false, false);
 
         // Each view gets its own index.
         getBinding().saveButton.setOnClickListener(new ProfileEditClickListener(this, 0));
@@ -193,9 +200,9 @@ public final class ProfileEditFragment extends BaseFragment implements ProfileEd
         // Loads into the avatar view with the theme placeholder, overriding the placeholder set in
         // applyTheme once the image arrives.
         RequestCreator request = Picasso.get().load(profile.getAvatar());
-        request.f(1);
-        request.b(getThemeType().getPlaceholderAvatar());
-        request.g(getThemeType().getPlaceholderAvatar());
+        request.memoryPolicy(MemoryPolicy.NO_CACHE);
+        request.placeholder(getThemeType().getPlaceholderAvatar());
+        request.error(getThemeType().getPlaceholderAvatar());
         request.into(getBinding().avatarImageView, null);
 
         profile.isChanged();
@@ -213,7 +220,8 @@ public final class ProfileEditFragment extends BaseFragment implements ProfileEd
         // The picker request carries the crop options. launch is called with no extra launch
         // options.
         var options = CropOptionsFunction.INSTANCE;
-        var request = y8.k_2.a(null, options, 1);
+        var request = new CropImageContractOptions(null, new CropImageOptions());
+        options.invoke(request);
         imagePickerLauncher.launch(request, null);
     }
 

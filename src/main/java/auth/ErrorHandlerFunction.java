@@ -1,5 +1,6 @@
 package auth;
 
+import kotlin.Unit;
 import ai.treep.app.presentation.auth.AuthPresenter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,6 +23,6 @@ public final class ErrorHandlerFunction extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         this.$presenter.getViewState().hideProgress();
         this.$presenter.getErrorHandler().proceed(th, new NotifyMessageFunction(this.$presenter));
-        return jl.l_2.a;
+        return Unit.INSTANCE;
     }
 }

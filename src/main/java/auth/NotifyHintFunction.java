@@ -26,7 +26,7 @@ public final class NotifyHintFunction extends Lambda implements Function2 {
         String str2 = (String) obj2;
         Intrinsics.checkNotNullParameter(str, "msg");
         Intrinsics.checkNotNullParameter(str2, "hint");
-        Notifier.notifyFormatted(this.$presenter.getNotifier(), str, str2, null, null, 12);
+        Notifier.notifyFormatted$default(this.$presenter.getNotifier(), str, str2, null, null, 12);
         return Unit.INSTANCE;
     }
 }

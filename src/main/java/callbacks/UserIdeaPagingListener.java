@@ -21,7 +21,7 @@ public final class UserIdeaPagingListener extends PagingScrollListener {
 
     @Override
     public void onLoadMore() {
-        PagedRequestLoader paginator = fragment.getPresenter().getPaginator();
+        PagedRequestLoader paginator = fragment.getPresenter().paginator;
         if (paginator != null) {
             paginator.loadNext();
         }

@@ -7,14 +7,14 @@ import ai.treep.app.ui.fragment.settings.SettingsFragment;
 
 import android.content.Context;
 
-import com.onesignal.l3_2;
+import com.onesignal.OneSignal;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.Objects;
 
-import language.LanguageManager;
+import com.yariksoffice.lingver.Lingver;
 
 import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.ISelectionListener;
@@ -27,10 +27,10 @@ public final class LanguageChangeListener implements ISelectionListener {
     }
 
     @Override
-    public void onLanguageSelected(IItem<?> listItem, boolean z) {
+    public void onSelectionChanged(IItem listItem, boolean z) {
         LanguageItem languageItem = (LanguageItem) listItem;
         if (z) {
-            LanguageManager languageManager = LanguageManager.Companion.getInstance();
+            Lingver languageManager = Lingver.Companion.getInstance();
             Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String prefix = languageItem.language.getPrefix();
@@ -48,7 +48,7 @@ public final class LanguageChangeListener implements ISelectionListener {
             // After recreating, the presenter sends a Back event and then passes the language code
             // to l3_2.X.
             presenter.getEventDispatcher().dispatch(AppEvent.Back.INSTANCE);
-            l3_2.X(languageCode, null);
+            OneSignal.setLanguage(languageCode, null);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class ErrorMessageHandler extends Lambda implements Function2 {
     @Override
     public Object invoke(Object message, Object hint) {
         String msg = (String) message;
-        Notifier.notifyWithDefaults(this.presenter.getNotifier(), msg, null, null, 6);
+        Notifier.notify$default(this.presenter.getNotifier(), msg, null, null, 6);
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class NotifyMessageAction extends Lambda implements Function2 {
     }
 
     public final void invoke(String msg, String hint) {
-        Notifier.notify(presenter.getNotifier(), msg, null, null, 6);
+        Notifier.notify$default(presenter.getNotifier(), msg, null, null, 6);
     }
 }

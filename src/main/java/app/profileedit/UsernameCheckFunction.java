@@ -20,6 +20,6 @@ public final class UsernameCheckFunction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         String str = (String) o;
         UserDetailInteractor userDetail = (UserDetailInteractor) this.presenter.userDetail.getValue();
-        return userDetail.repository.usernameCheck(str).subscribeOn(userDetail.schedulers.background());
+        return userDetail.usersGateway.usernameCheck(str).subscribeOn(userDetail.schedulers.io());
     }
 }

@@ -34,10 +34,10 @@ public final class UsernameEditAction implements Action {
                 EditUsernamePresenter editUsernamePresenter = this.presenter;
                 // Success path order: track the event, show the message, leave the screen, then
                 // dispatch AppEvent.Open.
-                editUsernamePresenter.getAnalytics().track(AnalyticsEvent.EDIT_USERNAME);
+                editUsernamePresenter.getAnalytics().logEvent(AnalyticsEvent.EDIT_USERNAME);
                 Notifier notifier = editUsernamePresenter.getNotifier();
                 String message = editUsernamePresenter.getResources().getString(R.string.success_change_username);
-                Notifier.notifyWithDefaults(notifier, message, null, null, 6);
+                Notifier.notify$default(notifier, message, null, null, 6);
                 ((EditUsernameView)editUsernamePresenter.getViewState()).routerExit();
                 editUsernamePresenter.getEventDispatcher().dispatch(AppEvent.Open.INSTANCE);
             }

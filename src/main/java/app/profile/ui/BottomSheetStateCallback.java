@@ -21,7 +21,7 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
                 // this throws.
                 BottomSheetBehavior<View> bottomSheetBehavior = this.fragment.bottomSheetBehavior;
                 if(bottomSheetBehavior != null) {
-                    bottomSheetBehavior.E(4);
+                    bottomSheetBehavior.setState(4);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");

@@ -1,6 +1,7 @@
 package app.settings.view;
 
-import ik.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps the function held in function as a g_2 and forwards every value it receives to that
  * function.
  */
-public final class FunctionConsumer implements g_2 {
+public final class FunctionConsumer implements Consumer {
     // Selects which merged lambda this instance stands for; every kind forwards the value to the function.
     public final int kind;
     public final Function1 function;
@@ -19,10 +20,10 @@ public final class FunctionConsumer implements g_2 {
     }
 
     @Override // ik.g_2
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Whatever invoke returns is discarded.
         Function1 function = this.function;
-        z6.g_2.k(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 }

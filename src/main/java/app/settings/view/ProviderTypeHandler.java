@@ -1,5 +1,7 @@
 package app.settings.view;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ai.treep.app.presentation.settings.SettingsPresenter;
 import ai.treep.domain.model.type.ProviderType;
 
@@ -24,8 +26,8 @@ public final class ProviderTypeHandler extends Lambda implements Function1 {
         String str = (String) obj;
         SettingsView viewState = this.presenter.getViewState();
         ProviderType.Companion companion = ProviderType.Companion;
-        z6.g_2.j(str, "it");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         viewState.getProvider(companion.getByTypeOrDefault(str));
-        return jl.l_2.a;
+        return Unit.INSTANCE;
     }
 }

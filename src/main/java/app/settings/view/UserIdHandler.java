@@ -1,5 +1,7 @@
 package app.settings.view;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ai.treep.app.presentation.settings.SettingsPresenter;
 
 import kotlin.jvm.functions.Function1;
@@ -22,8 +24,8 @@ public final class UserIdHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String str = (String) obj;
         SettingsView viewState = this.presenter.getViewState();
-        z6.g_2.j(str, "it");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         viewState.updateUserId(str);
-        return jl.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.Unit;
 import ai.treep.app.ui.fragment.activity.ActivityFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ public final class ActivityPresenterAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         this.fragment.getPresenter().onActionClicked();
-        return jl.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public ActivityPresenterAction(ActivityFragment activityFragment) {

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.Unit;
 import ai.treep.app.core.presentation.BasePresenter;
 import ai.treep.app.ui.fragment.activity.ActivityFragment;
 
@@ -27,7 +28,7 @@ public final class SkuDetailsHandler extends Lambda implements Function1 {
             SkuDetails details = list.get(0);
             presenter.getEventDispatcher().dispatch(new AppEvent.PurchaseStarted(details));
         }
-        return jl.l_2.a;
+        return Unit.INSTANCE;
 
     }
 

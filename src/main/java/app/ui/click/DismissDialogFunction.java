@@ -1,5 +1,6 @@
 package app.ui.click;
 
+import kotlin.Unit;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissDialogFunction extends Lambda implements Function1 {
 
-    public final Function0<jl.l_2> $action;
+    public final Function0<Unit> $action;
 
-    public DismissDialogFunction(Function0<jl.l_2> action) {
+    public DismissDialogFunction(Function0<Unit> action) {
         super(1);
         this.$action = action;
     }
@@ -27,6 +28,6 @@ public final class DismissDialogFunction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(dialog, "it");
         this.$action.invoke();
         dialog.dismiss();
-        return jl.l_2.a;
+        return Unit.INSTANCE;
     }
 }

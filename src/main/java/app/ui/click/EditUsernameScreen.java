@@ -26,8 +26,8 @@ public final class EditUsernameScreen extends BaseContainerFragment {
 
     @Override // app.base.BaseScreen
     public final Screen createScreen() {
-        FragmentScreen fragmentScreen = Navigation.b(Reflection.getOrCreateKotlinClass(EditUsernameFragment.class));
-        Navigation.d(fragmentScreen);
+        FragmentScreen fragmentScreen = Navigation.createScreen(Reflection.getOrCreateKotlinClass(EditUsernameFragment.class));
+        Navigation.prepare(fragmentScreen);
         return fragmentScreen;
     }
 }

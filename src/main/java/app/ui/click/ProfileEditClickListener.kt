@@ -8,7 +8,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import app.events.AppEvent
-import imagecrop.CropImageInput
+import app.message.Notifier
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
 import navigation.Navigation
 
 /**
@@ -31,18 +33,18 @@ class ProfileEditClickListener(
             CLICK_COPY -> {
                 // Tracked before the copy, so the event is recorded even if the clipboard step
                 // fails.
-                fragment.analytics.track(AnalyticsEvent.PROFILE_LINK_COPY)
+                fragment.getAnalytics().logEvent(AnalyticsEvent.PROFILE_LINK_COPY)
                 val clipboard =
                     fragment.requireContext()
                         .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
                 // The link view's current text is copied as plain text with the label "link".
-                val clip = ClipData.newPlainText("link", fragment.binding.profileLinkView.text)
+                val clip = ClipData.newPlainText("link", fragment.getBinding().linkTextView.text)
                 clipboard.setPrimaryClip(clip)
 
-                fragment.dialogManager.value.notify(fragment.getString(R.string.copy_link))
+                (fragment.dialogManager.value as Notifier).notify(fragment.getString(R.string.copy_link))
             }
-            CLICK_BACK -> fragment.presenter.eventDispatcher.dispatch(AppEvent.Open)
+            CLICK_BACK -> fragment.presenter.eventDispatcher.dispatch(AppEvent.Open.INSTANCE)
             else -> {
                 // With an avatar the photo screen opens, otherwise the image picker
                 when {
@@ -54,7 +56,7 @@ class ProfileEditClickListener(
                     }
                     else -> {
                         fragment.imagePickerLauncher.launch(
-                            CropImageInput.create(options = CropOptionsFunction.instance),
+                            CropImageContractOptions(null, CropImageOptions()).also { CropOptionsFunction.INSTANCE.invoke(it) },
                             null
                         )
                     }

@@ -17,6 +17,6 @@ public final class ProfileEditScreen extends BaseContainerFragment {
      */
     @Override // app.base.BaseScreen
     public final Screen createScreen() {
-        return Navigation.b(Reflection.getOrCreateKotlinClass(ProfileEditFragment.class));
+        return Navigation.createScreen(Reflection.getOrCreateKotlinClass(ProfileEditFragment.class));
     }
 }

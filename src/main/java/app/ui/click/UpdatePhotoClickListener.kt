@@ -4,6 +4,7 @@ import ai.treep.app.ui.fragment.profileedit.UpdatePhotoFragment
 import android.view.View
 import app.idea.callbacks.ConsumerAdapter2
 import app.events.AppEvent
+import app.di.interactors.UserUpdateInteractor
 import presenteractions.PresenterAction
 import app.profileedit.ProceedErrorAction
 
@@ -20,14 +21,14 @@ class UpdatePhotoClickListener(
             CLICK_CANCEL -> {
                 // Cancel is dispatched before closeScreen runs, so the event always goes out
                 // first.
-                fragment.presenter.eventDispatcher.dispatch(AppEvent.Cancel)
-                fragment.closeScreen()
+                fragment.presenter.eventDispatcher.dispatch(AppEvent.Cancel.INSTANCE)
+                fragment.routerFinishFlow()
             }
             else -> {
                 val presenter = fragment.presenter
-                val interactor = presenter.interactor.value
+                val interactor = presenter.serviceLazy.value as UserUpdateInteractor
                 // Delete on the interactor's scheduler, deliver on the presenter's one
-                val deletion = interactor.repository.deleteAvatar()
+                val deletion = interactor.usersGateway.deleteAvatar()
                     .subscribeOn(interactor.schedulers.io())
                     .observeOn(presenter.schedulersProvider.main())
                 // The presenter keeps the subscription for disposal on destroy; success goes to

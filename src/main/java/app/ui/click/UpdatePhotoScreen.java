@@ -26,7 +26,7 @@ public final class UpdatePhotoScreen extends BaseContainerFragment {
 
     @Override // app.base.BaseScreen
     public final Screen createScreen() {
-        FragmentScreen fragmentScreen = Navigation.b(Reflection.getOrCreateKotlinClass(UpdatePhotoFragment.class));
+        FragmentScreen fragmentScreen = Navigation.createScreen(Reflection.getOrCreateKotlinClass(UpdatePhotoFragment.class));
         return fragmentScreen;
     }
 }

@@ -11,6 +11,8 @@ import app.profileedit.UsernameCheckError;
 import app.ui.widget.ChangeTextWatcher;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -49,24 +51,24 @@ public final class UsernameChangeListener extends ChangeTextWatcher {
             if (!Intrinsics.areEqual(str2, username2 != null ? username2.getSrcName() : null)) {
                 // The earlier pending check is cancelled so only the latest text is checked. For
                 // example, typing "ab" and then "abc" within a second checks only "abc".
-                gk.b_2 disposable = presenter.getDisposable("CHECK_USERNAME_TAKEN_TAG");
+                Disposable disposable = presenter.getDisposable("CHECK_USERNAME_TAKEN_TAG");
                 if (disposable != null) {
                     disposable.dispose();
                 }
-                sk.f_2<String> just = new sk.f_2<>(str2);
+                Single<String> just = Single.just(str2);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                Scheduler scheduler = cl.a_2.a;
+                Scheduler scheduler = Schedulers.computation();
                 Objects.requireNonNull(timeUnit, "unit is null");
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // wait one second after the last edit before checking the name
-                Single<String> delay = new sk.b_2<>(just, 1L, timeUnit, scheduler, false);
+                Single<String> delay = just.delay(1L, timeUnit, scheduler);
                 UsernameCheckFunction usernameCheckFunction = new UsernameCheckFunction(presenter);
                 // The check result is delivered on the UI scheduler before either handler runs.
-                Single rxSingle = delay.h(new MapFunction(usernameCheckFunction, 13)).m(presenter.getSchedulersProvider().ui());
+                Single rxSingle = delay.flatMap(new MapFunction(usernameCheckFunction, 13)).observeOn(presenter.getSchedulersProvider().ui());
                 UsernameTakenHandler usernameTakenHandler = new UsernameTakenHandler(presenter);
                 ConsumerAdapter2 consumerAdapter2 = new ConsumerAdapter2(usernameTakenHandler, 21);
                 UsernameCheckError usernameCheckError = new UsernameCheckError(presenter);
-                gk.b_2 subscription = rxSingle.o(consumerAdapter2, new ConsumerAdapter2(usernameCheckError, 22));
+                Disposable subscription = rxSingle.subscribe(consumerAdapter2, new ConsumerAdapter2(usernameCheckError, 22));
                 // Stored under the same tag used for cancelling above, and disposed together with
                 // the presenter.
                 presenter.unsubscribeOnDestroy(subscription, "CHECK_USERNAME_TAKEN_TAG");

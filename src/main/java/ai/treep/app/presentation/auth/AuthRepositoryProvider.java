@@ -1,9 +1,9 @@
 package ai.treep.app.presentation.auth;
 
-import repositories.AuthRepository;
+import usecase.AuthUseCase;
 
-import koin.KoinHolder;
-import koin.KoinScopeHolder;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 
 public final class AuthRepositoryProvider extends Lambda implements Function0 {
-    public final KoinHolder koinHolder;
+    public final KoinComponent koinHolder;
 
     /**
      * Only the holder is kept; the other two arguments are ignored.
      */
-    public AuthRepositoryProvider(final KoinHolder koinHolder, final Qualifier observer, final Function0 dialogListener) {
+    public AuthRepositoryProvider(final KoinComponent koinHolder, final Qualifier observer, final Function0 dialogListener) {
         super(0);
         this.koinHolder = koinHolder;
     }
 
     @Override
     public final Object invoke() {
-        KoinHolder koinHolder = this.koinHolder;
+        KoinComponent koinHolder = this.koinHolder;
 
         // Resolves from the holder's own scope when it has one, otherwise from the root scope.
-        return (koinHolder instanceof KoinScopeHolder ? ((KoinScopeHolder) koinHolder).getScope() : koinHolder.getKoin().scopeRegistry.rootScope).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
+        return (koinHolder instanceof KoinScopeComponent ? ((KoinScopeComponent) koinHolder).getScope() : koinHolder.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AuthUseCase.class), null, null);
     }
 }

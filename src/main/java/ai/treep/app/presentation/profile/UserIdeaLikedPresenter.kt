@@ -19,7 +19,7 @@ import usecase.LikedIdeasUseCase
 @InjectViewState
 class UserIdeaLikedPresenter(private val userId: Long? = 0L): BasePresenter<UserIdeaView>() {
 
-    var paginator: PagedRequestLoader<Idea>? = null
+    @JvmField var paginator: PagedRequestLoader<Idea>? = null
     private val likedRepository: Lazy<LikedIdeasUseCase> = inject()
     private val likeService: Lazy<LikeService> = inject()
     @JvmField val ideaSet = mutableSetOf<Idea>()

@@ -20,7 +20,7 @@ import usecase.UserIdeasUseCase
 @InjectViewState
 class UserIdeaPresenter(private val userId: Long? = 0L): BasePresenter<PagerScreen>() {
 
-    var paginator: PagedRequestLoader<Idea>? = null
+    @JvmField var paginator: PagedRequestLoader<Idea>? = null
     private val repository: Lazy<UserIdeasUseCase> = inject()
     private val likeService: Lazy<LikeService> = inject()
     @JvmField val ideaSet = mutableSetOf<Idea>()

@@ -9,10 +9,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import moxy.InjectViewState;
 
-import profileedit.UpdatePhotoView;
+import app.profileedit.RouterView;
 
 @InjectViewState
-public final class UpdatePhotoPresenter extends BasePresenter<UpdatePhotoView> {
+public final class UpdatePhotoPresenter extends BasePresenter<RouterView> {
 
   /**
    * The lazy value is guarded by a lock, so the UserUpdateInteractor lookup runs at most once, on

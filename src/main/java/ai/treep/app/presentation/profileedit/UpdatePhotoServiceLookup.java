@@ -1,10 +1,12 @@
 package ai.treep.app.presentation.profileedit;
 
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.component.KoinComponent;
 import app.di.interactors.UserUpdateInteractor;
 
 import kotlin.jvm.functions.Function0;
 
-import koin.b_2;
+import org.koin.core.component.KoinScopeComponent;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
@@ -14,17 +16,17 @@ import kotlin.jvm.internal.Lambda;
  * the holder given at construction.
  */
 public final class UpdatePhotoServiceLookup extends Lambda implements Function0 {
-    public final sp.a_2 $this_service;
+    public final KoinComponent $this_service;
 
-    public UpdatePhotoServiceLookup(sp.a_2 koinHolder, zp.a_2 observer, Function0 dialogListener) {
+    public UpdatePhotoServiceLookup(KoinComponent koinHolder, Qualifier observer, Function0 dialogListener) {
         super(0);
         this.$this_service = koinHolder;
     }
 
     @Override
     public final Object invoke() {
-        sp.a_2 koin = this.$this_service;
+        KoinComponent koin = this.$this_service;
         // resolve from the holder's own scope if it has one, else from the root scope
-        return (koin instanceof b_2 ? ((b_2) koin).a() : koin.getKoin().a.d).a(Reflection.getOrCreateKotlinClass(UserUpdateInteractor.class), null, null);
+        return (koin instanceof KoinScopeComponent ? ((KoinScopeComponent) koin).getScope() : koin.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(UserUpdateInteractor.class), null, null);
     }
 }

@@ -1,5 +1,10 @@
 package ai.treep.app.ui.fragment.auth;
 
+import androidx.core.content.ContextCompat;
+import kotlin.reflect.KProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 import ai.treep.R;
 import ai.treep.app.core.presentation.SwitchedRunnable;
 import ai.treep.app.presentation.auth.AuthPresenter;
@@ -63,7 +68,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   /**
    * Index 0 is the property that getBinding reads through binding$delegate.
    */
-  public static final zl.k_2[] $$delegatedProperties = {n0.b_2.a(AuthFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentAuthBinding;", 0)};
+  public static final KProperty[] $$delegatedProperties = {n0.b_2.a(AuthFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentAuthBinding;", 0)};
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -170,7 +175,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
     Intrinsics.checkNotNullExpressionValue(termsOfUseTextView, "binding.termsOfUseTextView");
     ViewStyler.setTextColorRes(termsOfUseTextView, theme.getTxtMainGrey2());
     // Link colour uses the same resource as the title and description text.
-    this.getBinding().termsOfUseTextView.setLinkTextColor(u3.a_2.b(requireContext(), theme.getTxtMainInverted1()));
+    this.getBinding().termsOfUseTextView.setLinkTextColor(ContextCompat.getColor(requireContext(), theme.getTxtMainInverted1()));
     MaterialButton closeButton = this.getBinding().closeButton;
     Intrinsics.checkNotNullExpressionValue(closeButton, "binding.closeButton");
     ViewStyler.setBackgroundColorRes(closeButton, theme.getBgMain2());
@@ -216,18 +221,18 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
     String firebaseToken = result.firebaseToken;
     Intrinsics.checkNotNullParameter(firebaseToken, "firebaseToken");
     // The same tag is used when subscribing below, so a running authorization blocks new results.
-    gk.b_2 disposable = authPresenter.getDisposable("AUTHORIZE_FIREBASE_TAG");
+    Disposable disposable = authPresenter.getDisposable("AUTHORIZE_FIREBASE_TAG");
     // Ignored while a previous authorization is still running
     if (!(disposable != null && !disposable.isDisposed())) {
       authPresenter.getViewState().showProgress();
-      gk.b_2 current = authPresenter.getDisposable("AUTHORIZE_FIREBASE_TAG");
+      Disposable current = authPresenter.getDisposable("AUTHORIZE_FIREBASE_TAG");
       if (current != null) {
         current.dispose();
       }
 
       AuthUseCase useCase = (AuthUseCase)authPresenter.authUseCase.getValue();
       Objects.requireNonNull(useCase);
-      ek.b_2 completable = useCase.authRepository.signIn(firebaseToken)
+      Completable completable = useCase.authRepository.signIn(firebaseToken)
           .c(useCase.profileRepository.loadProfile())
           .c(useCase.settingsRepository.loadSettings())
           .c(useCase.authRepository.syncPushToken())
@@ -288,6 +293,6 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   public AuthFragment() {
     super(R.layout.fragment_auth);
     // The binding is created from the fragment's inflated view of fragment_auth.
-    this.binding$delegate = by.kirich1409.viewbindingdelegate.g_2.a(this, FragmentAuthBinding.class, CreateMethod.BIND, b6.d_2.a_5);
+    this.binding$delegate = by.kirich1409.viewbindingdelegate.g_2.a(this, FragmentAuthBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
   }
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.base.BaseFragment;
 
-import binding.ViewBindingCallbacks;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
@@ -38,6 +38,7 @@ import router.view.RouterView;
 
 import style.ViewStyler;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
@@ -53,17 +54,17 @@ public final class GeolocationFragment extends BaseFragment implements RouterVie
      * BIND attaches to the view already inflated from the layout given to the constructor, so the
      * binding is readable only while that view exists.
      */
-    public final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.a(this, FragmentGeolocationBinding.class,
+    public final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentGeolocationBinding.class,
             CreateMethod.BIND,
-            ViewBindingCallbacks.FRAGMENT_BINDER);
+            UtilsKt.emptyVbCallback());
 
     /**
      * The binding delegate is keyed by this property reference, so getBinding must always pass
      * element 0.
      */
     public static final KProperty[] bindingProperties = new KProperty[]{
-        Reflection.create(GeolocationFragment.class, "binding",
-        "getBinding()Lai/treep/databinding/FragmentGeolocationBinding;", 0)
+        Reflection.property1(new PropertyReference1Impl(GeolocationFragment.class, "binding",
+        "getBinding()Lai/treep/databinding/FragmentGeolocationBinding;", 0))
     };
 
     @InjectPresenter
@@ -109,10 +110,10 @@ public final class GeolocationFragment extends BaseFragment implements RouterVie
         MaterialButton button = getBinding().closeButton;
         // 253 is 0b11111101: only bit 1 is clear, so only the second flag (true) is applied and
         // every other argument keeps its default.
-        ViewInsetsUtils.applyMargins$default(button, false, true, false, false, 0, 0, 0, 0, 253);
+        ViewInsetsUtils.applyMargins(button, false, true, false, false, 0, 0, 0, 0, 253);
         button = getBinding().allowButton;
         // 247 is 0b11110111: only bit 3 is clear, so only the fourth flag (true) takes effect.
-        ViewInsetsUtils.applyMargins$default(button, false, false, false, true, 0, 0, 0, 0, 247);
+        ViewInsetsUtils.applyMargins(button, false, false, false, true, 0, 0, 0, 0, 247);
     }
 
     @Override

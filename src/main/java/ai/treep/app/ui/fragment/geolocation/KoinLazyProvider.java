@@ -1,8 +1,9 @@
 package ai.treep.app.ui.fragment.geolocation;
 
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import di.Dependency;
+import ai.treep.app.core.presentation.LocationHandler;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
@@ -18,7 +19,7 @@ public final class KoinLazyProvider extends Lambda implements Function0 {
    /**
     * The qualifier and parameters are never stored or used.
     */
-   public KoinLazyProvider(ComponentCallbacks componentCallbacks, zp.a_2 qualifier, Function0 parameters) {
+   public KoinLazyProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.$this_inject = componentCallbacks;
    }
@@ -26,6 +27,6 @@ public final class KoinLazyProvider extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Looked up in Koin by type on every call, with no qualifier or parameters.
-      return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(Dependency.class), null, null);
+      return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(LocationHandler.class), null, null);
    }
 }

@@ -26,7 +26,7 @@ import app.ui.click.DismissDialogFunction;
 import app.ui.click.UsernameChangeListener;
 import app.util.CommonUtils;
 import app.util.ViewUtils;
-import viewbinding.ViewProviders;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
@@ -52,6 +52,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.collections.ArraysKt;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
@@ -83,7 +84,7 @@ public final class EditUsernameFragment extends BaseFragment implements EditUser
         super(R.layout.fragment_edit_username);
     }
 
-    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, FragmentEditUsernameBinding.class, CreateMethod.BIND, ViewProviders.ROOT_VIEW);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentEditUsernameBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
     public Boolean exitWarningEnabled = Boolean.TRUE;
 
@@ -226,7 +227,7 @@ public final class EditUsernameFragment extends BaseFragment implements EditUser
         // has no children, and then nothing is applied.
         View rootView = ViewUtils.getFirstChild(linearLayout);
         if (rootView != null) {
-            ViewInsetsUtils.applyMarginInsets(rootView, false, /*top*/ true, false, /*bottom*/ false, 0, 0, 0, 0, 253);
+            ViewInsetsUtils.applyMargins(rootView, false, /*top*/ true, false, /*bottom*/ false, 0, 0, 0, 0, 253);
         }
 
         // Отображаем панель с правильным отступом (снизу)
@@ -234,10 +235,10 @@ public final class EditUsernameFragment extends BaseFragment implements EditUser
         // The bottom inset goes to the last child, with the same null rule.
         View rootView2 = ViewUtils.getLastChild(linearLayout4);
         if (rootView2 != null) {
-            ViewInsetsUtils.applyMarginInsets(rootView2, false, false, false, /*bottom*/ true, 0, 0, 0, 0, 247);
+            ViewInsetsUtils.applyMargins(rootView2, false, false, false, /*bottom*/ true, 0, 0, 0, 0, 247);
         }
 
-        BaseFragment.setupToolbar(this, getBinding().toolbar.getNavButton(), true, false, 4, null);
+        setupCloseButton(getBinding().toolbar.getNavButton(), true, false);
 
         getBinding().saveButton.setOnClickListener(new DismissClickListener(this));
 
@@ -297,5 +298,5 @@ public final class EditUsernameFragment extends BaseFragment implements EditUser
         return (FragmentEditUsernameBinding) binding.getValue(this, bindingProperties[0]);
     }
 
-    public static final KProperty[] bindingProperties = {Reflection.property1(EditUsernameFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentEditUsernameBinding;", 0)};
+    public static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(EditUsernameFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentEditUsernameBinding;", 0))};
 }

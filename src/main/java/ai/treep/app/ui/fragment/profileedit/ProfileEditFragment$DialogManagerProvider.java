@@ -1,5 +1,6 @@
 package ai.treep.app.ui.fragment.profileedit;
 
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import app.message.Notifier;
@@ -20,7 +21,7 @@ public final class ProfileEditFragment$DialogManagerProvider extends Lambda impl
     /**
      * scope and parameters are not stored, and the lookup uses null for both.
      */
-    public ProfileEditFragment$DialogManagerProvider(ComponentCallbacks fragment, zp.a_2 scope, Function0 parameters) {
+    public ProfileEditFragment$DialogManagerProvider(ComponentCallbacks fragment, Qualifier scope, Function0 parameters) {
         super(0);
         this.fragment = fragment;
     }

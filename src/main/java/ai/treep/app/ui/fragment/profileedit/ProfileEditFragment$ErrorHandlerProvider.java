@@ -1,5 +1,6 @@
 package ai.treep.app.ui.fragment.profileedit;
 
+import org.koin.core.qualifier.Qualifier;
 import ai.treep.app.core.presentation.ErrorHandler;
 
 import android.content.ComponentCallbacks;
@@ -20,7 +21,7 @@ public final class ProfileEditFragment$ErrorHandlerProvider extends Lambda imple
     /**
      * scope and parameters are not stored, and the lookup uses null for both.
      */
-    public ProfileEditFragment$ErrorHandlerProvider(ComponentCallbacks fragment, zp.a_2 scope, Function0 parameters) {
+    public ProfileEditFragment$ErrorHandlerProvider(ComponentCallbacks fragment, Qualifier scope, Function0 parameters) {
         super(0);
         this.fragment = fragment;
     }

@@ -17,8 +17,9 @@ import app.base.BaseFragment;
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
-import app.ui.click.BottomSheetCallback;
+import app.ui.click.UpdatePhotoSheetCallback;
 import app.ui.click.UpdatePhotoClickListener;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -47,7 +48,7 @@ public final class UpdatePhotoFragment extends BaseFragment implements RouterVie
     @InjectPresenter
     public UpdatePhotoPresenter presenter;
 
-    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, FragmentUpdatePhotoBinding.class, CreateMethod.BIND, b6.d_2.a_5);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentUpdatePhotoBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
     /**
      * This is null until onViewCreated assigns it.
@@ -71,20 +72,18 @@ public final class UpdatePhotoFragment extends BaseFragment implements RouterVie
         super.onViewCreated(view, savedInstanceState);
 
         // A margin is used here, not padding, so the inset moves the whole sheet background.
-        ViewInsetsUtils.applyInsetsMargin(getBinding().layoutBottomSheet, false, false, false, true, 0, 0, 0, 0, 247);
+        ViewInsetsUtils.applyMargins(getBinding().layoutBottomSheet, false, false, false, true, 0, 0, 0, 0, 247);
 
         // Built from the bottomSheet view, which must be a child of a CoordinatorLayout, or
         // BottomSheetBehavior.from throws.
         bottomSheetBehavior = BottomSheetBehavior.from(getBinding().bottomSheet);
-        bottomSheetBehavior.B(false);
-        bottomSheetBehavior.C(0.01f);
-        bottomSheetBehavior.E(BottomSheetBehavior.STATE_COLLAPSED);
-        BottomSheetCallback callback = new BottomSheetCallback(this);
+        bottomSheetBehavior.setFitToContents(false);
+        bottomSheetBehavior.setHalfExpandedRatio(0.01f);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        UpdatePhotoSheetCallback callback = new UpdatePhotoSheetCallback(this);
         // The callback is added only if T does not already hold an equal one, so running
         // onViewCreated again does not register it twice.
-        if (!bottomSheetBehavior.T.contains(callback)) {
-            bottomSheetBehavior.T.add(callback);
-        }
+        bottomSheetBehavior.addBottomSheetCallback(callback);
 
         // View.post defers this until the view is attached and the current layout pass has run, so
         // the sheet has its size when the runnable executes.

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.message.Notifier;
 
-import injection.DependencyInjector;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,6 +31,6 @@ public final class BeanResolver extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DependencyInjector.getKoin(this.component).resolve(Reflection.getOrCreateKotlinClass(Notifier.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.component).get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null);
     }
 }

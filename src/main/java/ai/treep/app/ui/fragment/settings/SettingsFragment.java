@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapterconfig.AdapterConfigs;
+import com.mikepenz.fastadapter.select.SelectExtensionKt;
 import app.auth.AuthProvider;
 import app.auth.EmptyAuthCallback;
 import app.auth.GoogleAuthProvider;
@@ -31,7 +31,7 @@ import app.cards.LanguageItem;
 import settings.LanguageChangeListener;
 import settings.SettingsClickListener;
 import app.settings.view.SettingsView;
-import viewbinding.BindingFactories;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 import app.util.ViewUtils;
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
@@ -65,13 +65,13 @@ import payload.ThemeHolder;
 
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
-import injection.DependencyInjector;
 
-import app.ui.action.ObservableFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import com.mikepenz.fastadapter.select.SelectExtension;
 
-import locale.LocaleSettings;
+import com.yariksoffice.lingver.Lingver;
 
 import kotlin.collections.CollectionsKt;
 
@@ -84,12 +84,12 @@ import kotlin.reflect.KProperty;
  */
 public final class SettingsFragment extends BaseFragment implements SettingsView {
 
-    public static final KProperty[] bindingProperties = new KProperty[]{ObservableFactory.propertyDelegate(SettingsFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentSettingsBinding;", 0)};
+    public static final KProperty[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentSettingsBinding;", 0))};
     public final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(
             this,
             FragmentSettingsBinding.class,
             CreateMethod.BIND,
-            BindingFactories.BINDER
+            UtilsKt.emptyVbCallback()
     );
 
     /**
@@ -118,9 +118,6 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
 
     @Override
     public void onInitialized() {
-        // Injection runs before the base class initializes, so anything the base does during init
-        // already sees the injected fields.
-        DependencyInjector.inject(this);
         super.onInitialized();
     }
 
@@ -131,34 +128,18 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
         this.languageItemAdapter = itemAdapter;
         // The language adapter becomes the only child of a host adapter, at position 0.
         FastAdapter adapter = new FastAdapter<>();
-        adapter.adapters.add(0, itemAdapter);
-        itemAdapter.attachTo(adapter);
-        // Each child adapter's order is its index in the list. A negative order can only come from
-        // int overflow, which throws instead of assigning it.
-        Iterator iterator = adapter.adapters.iterator();
-        int order = 0;
-        while (iterator.hasNext()) {
-            Object next = iterator.next();
-            int nextOrder = order + 1;
-            if (order < 0) {
-                CollectionsKt.throwIndexOverflow();
-                throw null;
-            }
-            ((IAdapter) next).setOrder(order);
-            order = nextOrder;
-        }
-        // Sizes are cached only after the child list and orders are final.
-        adapter.cacheSizes();
+        // addAdapter gives each child adapter its index as order and caches the sizes.
+        adapter.addAdapter(0, itemAdapter);
         // Stable ids come from each item's identifier, LanguageType.getCode(), so codes must be
         // distinct.
         adapter.setHasStableIds(true);
-        SelectExtension config = AdapterConfigs.configure(adapter);
-        config.enabled = true;
-        config.active = true;
-        config.dismissible = false;
-        config.expanded = false;
+        SelectExtension config = SelectExtensionKt.getSelectExtension(adapter);
+        config.setSelectable(true);
+        config.setSelectWithItemUpdate(true);
+        config.setAllowDeselection(false);
+        config.setMultiSelect(false);
         // Selection changes in the list are reported to LanguageChangeListener.
-        config.listener = new LanguageChangeListener(this);
+        config.setSelectionListener(new LanguageChangeListener(this));
         ItemAdapter<LanguageItem> languageAdapter = this.languageItemAdapter;
 
         // Russian depends on the system locale, not the app locale. API 24+ reads the first entry
@@ -178,9 +159,9 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
             ThemeType themeType = getThemeType();
             IItem item = new LanguageItem(type, themeType);
             // This identifier is what the stable ids above are built from.
-            item.identifier = type.getCode();
+            item.setIdentifier(type.getCode());
             String prefix = type.getPrefix();
-            String language = LocaleSettings.INSTANCE.getCurrent().getLocale().getLanguage();
+            String language = Lingver.Companion.getInstance().getLocale().getLanguage();
             // legacy language codes are mapped to the current ones
             switch (language) {
                 case "in":
@@ -197,12 +178,12 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
             }
             // An app locale of "iw" becomes "he", so only the item with prefix "he" is selected.
             // If no prefix matches, nothing is selected.
-            item.selected = Objects.equals(prefix, language);
+            item.setSelected(Objects.equals(prefix, language));
             items.add(item);
         }
 
         // Replaces the list contents with the built items.
-        ModelAdapter.DefaultImpls.set(languageAdapter, items, false, 2, null);
+        languageAdapter.setNewList(items, false);
         Context context = requireContext();
         FragmentActivity activity = requireActivity();
         EmptyAuthCallback authCallback = new EmptyAuthCallback();
@@ -214,13 +195,13 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        View firstChild = ViewUtils.getFirstChild(getBinding().f);
+        View firstChild = ViewUtils.getFirstChild(getBinding().rootView);
         if (firstChild != null) {
             // mask 253: every argument but the second flag keeps its default
             ViewInsetsUtils.applyMargins(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
         }
 
-        View lastChild = ViewUtils.getLastChild(getBinding().f);
+        View lastChild = ViewUtils.getLastChild(getBinding().rootView);
         if (lastChild != null) {
             // mask 247: every argument but the fourth flag keeps its default
             ViewInsetsUtils.applyMargins(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
@@ -231,24 +212,24 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             boolean hideCloseButton = arguments.getBoolean("hideCloseButton");
-            this.setupCloseButton(getBinding().s.getNavButton(), true, hideCloseButton);
+            this.setupCloseButton(getBinding().toolbar.getNavButton(), true, hideCloseButton);
         }
 
         // The index picks which action SettingsClickListener runs for each view.
-        getBinding().m.setOnClickListener(new SettingsClickListener(this, 0));
-        getBinding().a.setOnClickListener(new SettingsClickListener(this, 1));
-        getBinding().g.setOnClickListener(new SettingsClickListener(this, 2));
-        getBinding().t.setOnClickListener(new SettingsClickListener(this, 3));
-        getBinding().p.setOnClickListener(new SettingsClickListener(this, 4));
-        getBinding().l.setOnClickListener(new SettingsClickListener(this, 5));
-        RecyclerView languageRecyclerView = getBinding().j;
+        getBinding().notificationsSettingsContainer.setOnClickListener(new SettingsClickListener(this, 0));
+        getBinding().aboutContainer.setOnClickListener(new SettingsClickListener(this, 1));
+        getBinding().deleteAccountButton.setOnClickListener(new SettingsClickListener(this, 2));
+        getBinding().userIdTextView.setOnClickListener(new SettingsClickListener(this, 3));
+        getBinding().themeSettingsContainer.setOnClickListener(new SettingsClickListener(this, 4));
+        getBinding().logoutAccountButton.setOnClickListener(new SettingsClickListener(this, 5));
+        RecyclerView languageRecyclerView = getBinding().languageRecyclerView;
         languageRecyclerView.setLayoutManager(new LinearLayoutManager(languageRecyclerView.getContext()));
         // With no item animator, rebinding items on selection or theme change happens without
         // animation.
         languageRecyclerView.setItemAnimator(null);
         ModelAdapter itemAdapter = this.languageItemAdapter;
         // hostAdapter is the host adapter the language adapter was attached to in onCreate.
-        languageRecyclerView.setAdapter(itemAdapter.hostAdapter);
+        languageRecyclerView.setAdapter(itemAdapter.getFastAdapter());
     }
 
     @Override
@@ -257,43 +238,43 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
         ThemeHolder currentHolder = new ThemeHolder(theme);
         // The list update is posted to the RecyclerView and runs on the main thread after this
         // method returns, not inside it.
-        getBinding().j.post(new DispatchRunnable2(this, currentHolder));
-        getBinding().s.setTitleColor(theme.getTxtMainInverted1());
-        getBinding().s.setNavigateButtonBackgroundRes(theme.getBgMain2());
-        getBinding().s.setNavigateImageColor(theme.getIcMainInverted());
-        getBinding().s.setNavigateBoardColor(theme.getDivider());
-        getBinding().f.setBackgroundResource(theme.getBgMain2());
-        LinearLayout languageContainer = getBinding().i;
+        getBinding().languageRecyclerView.post(new DispatchRunnable2(this, currentHolder));
+        getBinding().toolbar.setTitleColor(theme.getTxtMainInverted1());
+        getBinding().toolbar.setNavigateButtonBackgroundRes(theme.getBgMain2());
+        getBinding().toolbar.setNavigateImageColor(theme.getIcMainInverted());
+        getBinding().toolbar.setNavigateBoardColor(theme.getDivider());
+        getBinding().rootView.setBackgroundResource(theme.getBgMain2());
+        LinearLayout languageContainer = getBinding().languageContainer;
         ViewStyler.applyBackground(languageContainer, theme.getCard());
-        LinearLayout themeSettingsContainer = getBinding().p;
+        LinearLayout themeSettingsContainer = getBinding().themeSettingsContainer;
         ViewStyler.applyBackground(themeSettingsContainer, theme.getCard());
-        LinearLayout notificationsSettingsContainer = getBinding().m;
+        LinearLayout notificationsSettingsContainer = getBinding().notificationsSettingsContainer;
         ViewStyler.applyBackground(notificationsSettingsContainer, theme.getCard());
-        LinearLayout aboutContainer = getBinding().a;
+        LinearLayout aboutContainer = getBinding().aboutContainer;
         ViewStyler.applyBackground(aboutContainer, theme.getCard());
-        LinearLayout deleteAccountContainer = getBinding().h;
+        LinearLayout deleteAccountContainer = getBinding().deleteAccountContainer;
         ViewStyler.applyBackground(deleteAccountContainer, theme.getCard());
-        AppCompatTextView languageTitleTextView = getBinding().k;
+        AppCompatTextView languageTitleTextView = getBinding().languageTitleTextView;
         ViewStyler.applyTextColor(languageTitleTextView, theme.getTxtMainGrey1());
-        AppCompatTextView aboutTitle = getBinding().c;
+        AppCompatTextView aboutTitle = getBinding().aboutTitle;
         ViewStyler.applyTextColor(aboutTitle, theme.getTxtMainInverted1());
-        AppCompatTextView accountTitle = getBinding().e;
+        AppCompatTextView accountTitle = getBinding().accountTitle;
         ViewStyler.applyTextColor(accountTitle, theme.getTxtMainInverted1());
-        AppCompatTextView languageTitle = getBinding().k;
+        AppCompatTextView languageTitle = getBinding().languageTitleTextView;
         ViewStyler.applyTextColor(languageTitle, theme.getTxtMainInverted1());
-        AppCompatTextView notificationsSettingsTitle = getBinding().o;
+        AppCompatTextView notificationsSettingsTitle = getBinding().notificationsSettingsTitle;
         ViewStyler.applyTextColor(notificationsSettingsTitle, theme.getTxtMainInverted1());
-        AppCompatTextView themeSettingsTitle = getBinding().r;
+        AppCompatTextView themeSettingsTitle = getBinding().themeSettingsTitle;
         ViewStyler.applyTextColor(themeSettingsTitle, theme.getTxtMainInverted1());
-        AppCompatImageView aboutImage = getBinding().b;
+        AppCompatImageView aboutImage = getBinding().aboutImage;
         ViewStyler.applyTint(aboutImage, theme.getIcMainGrey2());
-        AppCompatImageView notificationsSettingsImage = getBinding().n;
+        AppCompatImageView notificationsSettingsImage = getBinding().notificationsSettingsImage;
         ViewStyler.applyTint(notificationsSettingsImage, theme.getIcMainGrey2());
-        AppCompatImageView themeSettingsImage = getBinding().q;
+        AppCompatImageView themeSettingsImage = getBinding().themeSettingsImage;
         ViewStyler.applyTint(themeSettingsImage, theme.getIcMainGrey2());
-        MaterialButton logoutAccountButton = getBinding().l;
+        MaterialButton logoutAccountButton = getBinding().logoutAccountButton;
         ViewStyler.applyBackground(logoutAccountButton, theme.getBtnAdditionalMain());
-        MaterialButton logoutButton = getBinding().l;
+        MaterialButton logoutButton = getBinding().logoutAccountButton;
         ViewStyler.applyTextColor(logoutButton, theme.getTxtBtn3());
     }
 
@@ -312,25 +293,25 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
     @Override
     public void getProvider(ProviderType provider) {
         if (provider == ProviderType.ANONYMOUS) {
-            View guestLabel = getBinding().d;
+            View guestLabel = getBinding().accountContainer;
             ViewStyler.hide(guestLabel);
-            View deleteAccountContainer = getBinding().h;
+            View deleteAccountContainer = getBinding().deleteAccountContainer;
             ViewStyler.hide(deleteAccountContainer);
         } else {
-            View guestLabel = getBinding().d;
+            View guestLabel = getBinding().accountContainer;
             ViewStyler.show(guestLabel);
-            View deleteAccountContainer = getBinding().h;
+            View deleteAccountContainer = getBinding().deleteAccountContainer;
             ViewStyler.show(deleteAccountContainer);
         }
     }
 
     @Override
     public void updateUserId(String userId) {
-        TextView textView = getBinding().t;
+        TextView textView = getBinding().userIdTextView;
         // A user id of "42" yields "UserID: 42". A null id is printed as "UserID: null".
         String format = String.format("UserID: %s", Arrays.copyOf(new Object[]{userId}, 1));
         textView.setText(format);
-        TextView userIdTextView = getBinding().t;
+        TextView userIdTextView = getBinding().userIdTextView;
         // The id row becomes visible only once an id has been delivered.
         userIdTextView.setVisibility(View.VISIBLE);
     }

@@ -5,7 +5,7 @@ import ai.treep.app.action.OpenLinkAction;
 import ai.treep.app.action.SendEmailAction;
 import ai.treep.app.core.presentation.NavigationMvpView;
 import ai.treep.app.presentation.settings.AboutPresenter;
-import ai.treep.app.settings.view.AboutView;
+import app.settings.view.NavigationView;
 import ai.treep.app.ui.fragment.settings.AboutFragment;
 
 import android.os.Build;
@@ -35,10 +35,10 @@ public final class AboutClickListener implements View.OnClickListener {
                 AboutFragment fragment = this.fragment;
                 KProperty[] properties = AboutFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationMvpView viewState = (AboutView) fragment.getPresenter().getViewState();
+                NavigationMvpView viewState = (NavigationView) fragment.getPresenter().getViewState();
                 int code = RouterConstants.CODE;
                 OpenLinkAction link = new OpenLinkAction("https://app.example/terms-of-use.pdf", "application/pdf");
-                viewState.routerNavigateTo(new ActivityScreen("actionOpenLink", link, null));
+                viewState.routerNavigateTo(ActivityScreen.Companion.invoke("actionOpenLink", null, link));
                 return;
             }
             case 1: {
@@ -48,11 +48,11 @@ public final class AboutClickListener implements View.OnClickListener {
                 AboutPresenter presenter = fragment.getPresenter();
                 // Tracked before navigating, so the event is recorded even if opening the link
                 // fails.
-                presenter.getAnalytics().andTrack(app.metrics.AnalyticsEvent.OPEN_CONF_POLICY);
-                NavigationMvpView viewState = (AboutView) presenter.getViewState();
+                presenter.getAnalytics().logEvent(app.metrics.AnalyticsEvent.OPEN_CONF_POLICY);
+                NavigationMvpView viewState = (NavigationView) presenter.getViewState();
                 int code = RouterConstants.CODE;
                 OpenLinkAction link = new OpenLinkAction("https://app.example/conf-policy.pdf", "text/html");
-                viewState.routerNavigateTo(new ActivityScreen("actionOpenLink", link, null));
+                viewState.routerNavigateTo(ActivityScreen.Companion.invoke("actionOpenLink", null, link));
                 return;
             }
             case 2: {
@@ -62,11 +62,11 @@ public final class AboutClickListener implements View.OnClickListener {
                 AboutPresenter presenter = fragment.getPresenter();
                 // Tracked before navigating, so the event is recorded even if opening the link
                 // fails.
-                presenter.getAnalytics().andTrack(app.metrics.AnalyticsEvent.OPEN_USER_AGREEMENT);
-                NavigationMvpView viewState = (AboutView) presenter.getViewState();
+                presenter.getAnalytics().logEvent(app.metrics.AnalyticsEvent.OPEN_USER_AGREEMENT);
+                NavigationMvpView viewState = (NavigationView) presenter.getViewState();
                 int code = RouterConstants.CODE;
                 OpenLinkAction link = new OpenLinkAction("https://app.example/user-agreement.pdf", "application/pdf");
-                viewState.routerNavigateTo(new ActivityScreen("actionOpenLink", link, null));
+                viewState.routerNavigateTo(ActivityScreen.Companion.invoke("actionOpenLink", null, link));
                 return;
             }
             default: {
@@ -77,11 +77,11 @@ public final class AboutClickListener implements View.OnClickListener {
                 // carries the Android version.
                 String string = fragment.getString(R.string.email_subject_template, Build.VERSION.RELEASE);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.email\u2026e, Build.VERSION.RELEASE)");
-                NavigationMvpView viewState = (AboutView) fragment.getPresenter().getViewState();
+                NavigationMvpView viewState = (NavigationView) fragment.getPresenter().getViewState();
                 int code = RouterConstants.CODE;
                 // The third argument is left null.
                 SendEmailAction email = new SendEmailAction("info@app.example", string, null);
-                viewState.routerNavigateTo(new ActivityScreen("actionSendEmail", email, null));
+                viewState.routerNavigateTo(ActivityScreen.Companion.invoke("actionSendEmail", null, email));
                 return;
             }
         }

@@ -48,16 +48,16 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                BaseFragment fragment = this.fragment;
+                SettingsFragment fragment = this.fragment;
                 KProperty[] properties = SettingsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int code = RouterConstants.CODE;
                 AppSettingsAction settingsAction = AppSettingsAction.INSTANCE;
-                fragment.routerNavigateTo(new ActivityScreen("actionAppSettings", settingsAction, null));
+                fragment.routerNavigateTo(ActivityScreen.Companion.invoke("actionAppSettings", null, settingsAction));
                 return;
             }
             case 1: {
-                BaseFragment fragment = this.fragment;
+                SettingsFragment fragment = this.fragment;
                 KProperty[] properties = SettingsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentScreen route = Navigation.fragmentScreen(Reflection.getOrCreateKotlinClass(AboutFragment.class));
@@ -78,26 +78,25 @@ public final class SettingsClickListener implements View.OnClickListener {
                 KProperty[] properties = SettingsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
-                Object lock = ContextCompat.lock;
                 int sdk = Build.VERSION.SDK_INT;
                 Object service;
                 // From API 23 the service is looked up by class. Below that, the name comes from a
                 // class-to-name map, and a class with no entry gives no service.
                 if (sdk >= 23) {
-                    service = ContextCompat.Api23Impl.getSystemService(context, ClipboardManager.class);
+                    service = ContextCompat.getSystemService(context, ClipboardManager.class);
                 } else {
                     String serviceName;
                     if (sdk >= 23) {
-                        serviceName = ContextCompat.Api23Impl.getSystemServiceName(context, ClipboardManager.class);
+                        serviceName = context.getSystemServiceName(ClipboardManager.class);
                     } else {
-                        serviceName = ContextCompat.LegacyServiceMapHolder.SERVICES.get(ClipboardManager.class);
+                        serviceName = Context.CLIPBOARD_SERVICE;
                     }
                     service = serviceName != null ? context.getSystemService(serviceName) : null;
                 }
                 // May be null when no clipboard service was found.
                 ClipboardManager manager = (ClipboardManager) service;
                 // Copies the text currently shown in the user id view, not a stored value.
-                ClipData data = ClipData.newPlainText("UserID", fragment.getBinding().userIdText.getText());
+                ClipData data = ClipData.newPlainText("UserID", fragment.getBinding().userIdTextView.getText());
                 // With no clipboard manager the copy is skipped, yet the confirmation below is
                 // still shown.
                 if (manager != null) {
@@ -111,7 +110,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                BaseFragment fragment = this.fragment;
+                SettingsFragment fragment = this.fragment;
                 KProperty[] properties = SettingsFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentScreen route = Navigation.fragmentScreen(Reflection.getOrCreateKotlinClass(ThemeFragment.class));

@@ -1,6 +1,6 @@
 package settings;
 
-import ai.treep.app.base.BaseDialog;
+import ai.treep.app.base.BaseContainerFragment;
 import ai.treep.app.ui.fragment.settings.SettingsFragment;
 
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import kotlin.Pair;
 /**
  * Dialog that shows the settings screen.
  */
-public final class SettingsScreenFactory extends BaseDialog {
+public final class SettingsScreenFactory extends BaseContainerFragment {
     /**
      * Starts as true, so the dialog can be dismissed unless this is changed.
      */

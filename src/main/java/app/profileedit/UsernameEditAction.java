@@ -34,7 +34,7 @@ public final class UsernameEditAction implements Action {
                 EditUsernamePresenter editUsernamePresenter = this.presenter;
                 // Success path order: track the event, show the message, leave the screen, then
                 // dispatch AppEvent.Open.
-                editUsernamePresenter.getAnalytics().logEvent(AnalyticsEvent.EDIT_USERNAME);
+                editUsernamePresenter.getAnalytics().track(AnalyticsEvent.EDIT_USERNAME);
                 Notifier notifier = editUsernamePresenter.getNotifier();
                 String message = editUsernamePresenter.getResources().getString(R.string.success_change_username);
                 Notifier.notify$default(notifier, message, null, null, 6);

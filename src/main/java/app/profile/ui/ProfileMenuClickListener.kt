@@ -7,12 +7,12 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.action.ShareText
+import app.action.ActionDispatcher
 import app.events.AppEvent
 import app.metrics.AnalyticsEvent
-import app.navigation.Navigation
+import navigation.Navigation
 import settings.SettingsScreenFactory
-import app.share.ShareFlow
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 
 // Click handler for the profile menu items; `kind` selects the item.
 class ProfileMenuClickListener : View.OnClickListener {
@@ -38,7 +38,7 @@ class ProfileMenuClickListener : View.OnClickListener {
         val clipboard: ClipboardManager =
             target.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("link", target.userLink))
-        target.notifier.notify(target.getString(R.string.copy_link))
+        target.presenter.notifier.notify(target.getString(R.string.copy_link))
       }
       3 -> {
         target.onBackPressed()
@@ -46,11 +46,11 @@ class ProfileMenuClickListener : View.OnClickListener {
         // With a null userLink nothing is shared, though the menu is already closed and the event
         // tracked.
         target.userLink?.let {
-          target.routerStartFlow(ShareFlow("actionShareText", ShareText(null, it), null))
+          target.routerStartFlow(ActivityScreen("actionShareText", null, ActionDispatcher(null as String?, it)))
         }
       }
       else -> {
-        val presenter: BasePresenter = target.presenter
+        val presenter: BasePresenter<*> = target.presenter
         presenter.eventDispatcher.dispatch(AppEvent.SearchQuery("sub_plans"))
       }
     }

@@ -38,7 +38,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                this.fragment.close();
+                this.fragment.routerFinishFlow();
                 break;
             }
         }

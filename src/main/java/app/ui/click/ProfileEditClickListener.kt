@@ -33,7 +33,7 @@ class ProfileEditClickListener(
             CLICK_COPY -> {
                 // Tracked before the copy, so the event is recorded even if the clipboard step
                 // fails.
-                fragment.getAnalytics().logEvent(AnalyticsEvent.PROFILE_LINK_COPY)
+                fragment.analytics.track(AnalyticsEvent.PROFILE_LINK_COPY)
                 val clipboard =
                     fragment.requireContext()
                         .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -1,11 +1,12 @@
 package ai.treep.app.presentation.settings
 
-import actions.LogoutAction
+import activity.ActionRunnable
 import ai.treep.app.core.presentation.BasePresenter
 import ai.treep.domain.global.model.Pref
 import app.metrics.AnalyticsEvent
 import moxy.InjectViewState
 import org.koin.core.component.inject
+import app.settings.view.FunctionConsumer
 import app.settings.view.ProviderTypeHandler
 import app.settings.view.SettingsView
 import app.settings.view.UserIdHandler
@@ -13,7 +14,7 @@ import usecase.SettingsCache
 import usecase.SettingsUserService
 
 /**
- * Subscriptions made here and in observeSettings are held until the presenter is destroyed, then
+ * Subscriptions made here and in close are held until the presenter is destroyed, then
  * disposed.
  */
 @InjectViewState
@@ -30,15 +31,15 @@ internal class SettingsPresenter : BasePresenter<SettingsView>() {
                 userRepositoryLazy.value
                         .observeUser()
                         .observeOn(schedulersProvider.ui())
-                        .subscribe(UserIdHandler(this))
+                        .subscribe(FunctionConsumer(UserIdHandler(this), 0))
         unsubscribeOnDestroy(subUserId)
 
         // Each change of the Pref.AuthProvider preference is handed to ProviderTypeHandler on the
         // ui scheduler.
         val subProviderType =
-                observePreferenceUseCase.observe<String>(Pref.AuthProvider)
+                observePreferenceUseCase.execute(Pref.AuthProvider)
                         .observeOn(schedulersProvider.ui())
-                        .subscribe(ProviderTypeHandler(this))
+                        .subscribe(FunctionConsumer(ProviderTypeHandler(this), 1))
         unsubscribeOnDestroy(subProviderType)
 
         analytics.logEvent(AnalyticsEvent.SETTINGS)
@@ -47,16 +48,16 @@ internal class SettingsPresenter : BasePresenter<SettingsView>() {
     /**
      * Each call starts a new chain whose subscription is kept until destroy.
      */
-    fun observeSettings() {
+    fun close() {
         val settingsCache = settingsStoreLazy.value
         // The three steps run one after another on the io scheduler; the result is delivered on the ui scheduler.
         unsubscribeOnDestroy(
-                settingsCache.authRepository.logout()
-                        .andThen(settingsCache.authRepository.clearCredentials())
-                        .andThen(settingsCache.userRepository.clear())
+                settingsCache.authRepository.signOut()
+                        .andThen(settingsCache.authRepository.refreshToken())
+                        .andThen(settingsCache.userRepository.clearUserData())
                         .subscribeOn(settingsCache.schedulersProvider.io())
                         .observeOn(schedulersProvider.ui())
-                        .subscribe(LogoutAction(this))
+                        .subscribe(ActionRunnable(this))
         )
     }
 

@@ -11,7 +11,7 @@ import ai.treep.app.presentation.auth.AuthPresenter;
 import ai.treep.databinding.FragmentAuthBinding;
 import ai.treep.domain.model.type.ThemeType;
 
-import actions.AuthSuccessAction;
+import activity.ActionRunnable;
 
 import app.idea.callbacks.ConsumerAdapter;
 
@@ -39,6 +39,7 @@ import auth.NotifyHintFunction;
 import app.base.BaseFragment;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -55,11 +56,13 @@ import styling.ViewStyler;
 import usecase.AuthUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Google sign-in screen shown in a bottom sheet. The Firebase token goes to AuthPresenter.
  */
-public final class AuthFragment extends BaseFragment implements AuthView, AuthProvider.Callback {
+public final class AuthFragment extends BaseFragment implements AuthView, AuthProvider.AuthCallback {
   public final ViewBindingProperty binding$delegate;
   public BottomSheetBehavior<View> bottomSheetBehavior;
   public AuthProvider authProvider;
@@ -68,7 +71,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   /**
    * Index 0 is the property that getBinding reads through binding$delegate.
    */
-  public static final KProperty[] $$delegatedProperties = {n0.b_2.a(AuthFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentAuthBinding;", 0)};
+  public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(AuthFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentAuthBinding;", 0))};
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -106,7 +109,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
     super.onViewCreated(view, savedInstanceState);
     ConstraintLayout layoutBottomSheet = this.getBinding().layoutBottomSheet;
     Intrinsics.checkNotNullExpressionValue(layoutBottomSheet, "binding.layoutBottomSheet");
-    ViewInsetsUtils.applyPadding$default(layoutBottomSheet, false, false, false, true, 0, 0, 0, 0, 247);
+    ViewInsetsUtils.applyPadding(layoutBottomSheet, false, false, false, true, 0, 0, 0, 0, 247);
     // SPANNABLE keeps the string's spans so the links can be rendered and clicked.
     this.getBinding().termsOfUseTextView.setText(R.string.auth_terms_of_service, TextView.BufferType.SPANNABLE);
     TextView termsOfUseTextView = this.getBinding().termsOfUseTextView;
@@ -114,7 +117,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
     termsOfUseTextView.setMovementMethod(LinkMovementMethod.getInstance());
     MaterialButton closeButton = this.getBinding().closeButton;
     Intrinsics.checkNotNullExpressionValue(closeButton, "binding.closeButton");
-    BaseFragment.applyInsets$default(this, closeButton, false, false, 6, null);
+    setupCloseButton(closeButton, false, false);
     this.getBinding().authButton.setOnClickListener(new AuthClickListener(this, 0));
     this.getBinding().containerBottomSheet.setOnClickListener(new AuthClickListener(this, 1));
     BottomSheetBehavior behavior = BottomSheetBehavior.from(this.getBinding().bottomSheet);
@@ -126,19 +129,19 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
       Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
     }
 
-    behavior.B(false);
+    behavior.setFitToContents(false);
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
       Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
     }
 
-    behavior.C(0.01F);
+    behavior.setHalfExpandedRatio(0.01F);
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
       Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
     }
 
-    behavior.E(4);
+    behavior.setState(4);
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
       Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
@@ -147,9 +150,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
     AuthBottomSheetCallback callback = new AuthBottomSheetCallback(this);
     // The callback is added only if an equal one is not already in the list, so it is never
     // registered twice.
-    if (!behavior.T.contains(callback)) {
-      behavior.T.add(callback);
-    }
+    behavior.addBottomSheetCallback(callback);
 
     // The runnable runs later on the UI thread, not during onViewCreated.
     this.getBinding().bottomSheet.post(new SwitchedRunnable(this));
@@ -212,13 +213,13 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   }
 
   @Override
-  public void onAuthResult(AuthProvider.Result result) {
+  public void onAuthResult(AuthProvider.AuthResult2 result) {
     AuthPresenter authPresenter = this.presenter;
     if (authPresenter == null) {
       Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
 
-    String firebaseToken = result.firebaseToken;
+    String firebaseToken = result.token;
     Intrinsics.checkNotNullParameter(firebaseToken, "firebaseToken");
     // The same tag is used when subscribing below, so a running authorization blocks new results.
     Disposable disposable = authPresenter.getDisposable("AUTHORIZE_FIREBASE_TAG");
@@ -230,20 +231,19 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
         current.dispose();
       }
 
-      AuthUseCase useCase = (AuthUseCase)authPresenter.authUseCase.getValue();
+      AuthUseCase useCase = (AuthUseCase)authPresenter.authRepository$delegate.getValue();
       Objects.requireNonNull(useCase);
-      Completable completable = useCase.authRepository.signIn(firebaseToken)
-          .c(useCase.profileRepository.loadProfile())
-          .c(useCase.settingsRepository.loadSettings())
-          .c(useCase.authRepository.syncPushToken())
-          .c(useCase.themeRepository.loadTheme())
-          .l(useCase.schedulersProvider.io())
-          .g(authPresenter.getSchedulersProvider().ui());
-      AuthSuccessAction successAction = new AuthSuccessAction(authPresenter);
+      Completable completable = useCase.authRepository.changePassword(firebaseToken)
+          .andThen(useCase.loadProfile())
+          .andThen(useCase.settingsRepository.consumePurchases())
+          .andThen(useCase.pushTokenRepository.clearSession())
+          .subscribeOn(useCase.schedulersProvider.io())
+          .observeOn(authPresenter.getSchedulersProvider().ui());
+      ActionRunnable successAction = new ActionRunnable(authPresenter);
       ErrorHandlerFunction errorHandler = new ErrorHandlerFunction(authPresenter);
       // The subscription is registered with the presenter under the tag so it is disposed on
       // destroy.
-      authPresenter.unsubscribeOnDestroy(completable.j(successAction, new ConsumerAdapter(errorHandler, 27)), "AUTHORIZE_FIREBASE_TAG");
+      authPresenter.unsubscribeOnDestroy(completable.subscribe(successAction, new ConsumerAdapter(errorHandler, 27)), "AUTHORIZE_FIREBASE_TAG");
     }
   }
 
@@ -268,7 +268,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
 
     // In states 3 and 6, back only moves the sheet to state 4 and is consumed. In 4 and 5 it goes
     // to super, and any other state ignores it.
-    switch(behavior.J) {
+    switch(behavior.getState()) {
     case 3:
     case 6:
       behavior = this.bottomSheetBehavior;
@@ -276,7 +276,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
         Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
       }
 
-      behavior.E(4);
+      behavior.setState(4);
     // Cases 3 and 6 fall through to here on purpose, so they stop at break rather than reaching
     // super.
     case 1:
@@ -293,6 +293,6 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   public AuthFragment() {
     super(R.layout.fragment_auth);
     // The binding is created from the fragment's inflated view of fragment_auth.
-    this.binding$delegate = by.kirich1409.viewbindingdelegate.g_2.a(this, FragmentAuthBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
+    this.binding$delegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentAuthBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
   }
 }

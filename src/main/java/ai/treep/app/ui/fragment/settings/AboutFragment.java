@@ -16,7 +16,7 @@ import app.base.BaseFragment;
 import kotlin.text.CharsKt;
 import settings.AboutClickListener;
 import app.settings.view.NavigationView;
-import viewbinding.BindingFactories;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 import app.util.ViewUtils;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
@@ -36,7 +36,8 @@ import styling.ViewStyler;
 
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
-import app.ui.action.ObservableFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -50,8 +51,8 @@ public final class AboutFragment extends BaseFragment implements NavigationView 
      * Holds one KProperty per delegated property. Entry 0 is the one getBinding hands to the
      * binding delegate, so keep the order if more are added.
      */
-    public static final KProperty[] bindingProperties = {
-            ObservableFactory.propertyDelegate(AboutFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentAboutBinding;", 0),
+    public static final KProperty[] $$delegatedProperties = {
+            Reflection.property1(new PropertyReference1Impl(AboutFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentAboutBinding;", 0)),
     };
 
     /**
@@ -62,7 +63,7 @@ public final class AboutFragment extends BaseFragment implements NavigationView 
             this,
             FragmentAboutBinding.class,
             CreateMethod.BIND,
-            BindingFactories.BINDER
+            UtilsKt.emptyVbCallback()
     );
 
     @InjectPresenter
@@ -76,7 +77,7 @@ public final class AboutFragment extends BaseFragment implements NavigationView 
     public void onColorChanged(ColorType color) {
         // Only the send-email button follows the accent color. All other colors come from the
         // theme in onThemeChanged.
-        MaterialButton sendEmailButton = getBinding().i;
+        MaterialButton sendEmailButton = getBinding().sendEmailButton;
         ViewStyler.applyBackground(sendEmailButton, color.getAccentButtonSelector());
     }
 
@@ -85,26 +86,26 @@ public final class AboutFragment extends BaseFragment implements NavigationView 
         super.onViewCreated(view, savedInstanceState);
         // Only the first and last children of this container get inset margins. A container with
         // no children is skipped by the null checks.
-        View firstChild = ViewUtils.getFirstChild(getBinding().d);
+        View firstChild = ViewUtils.getFirstChild(getBinding().rootLayout);
         if (firstChild != null) {
             // mask 253: every argument but the second flag keeps its default
             ViewInsetsUtils.applyMargins(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
         }
-        View lastChild = ViewUtils.getLastChild(getBinding().d);
+        View lastChild = ViewUtils.getLastChild(getBinding().rootLayout);
         if (lastChild != null) {
             // mask 247: every argument but the fourth flag keeps its default
             ViewInsetsUtils.applyMargins(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
         }
         // mask 4: the last flag keeps its default
-        BaseFragment.setupCloseButtonFor(this, getBinding().l.getNavButton(), true, false, 4, null);
+        setupCloseButton(getBinding().toolbar.getNavButton(), true, false);
         // The second argument picks which action AboutClickListener runs, so each index must stay
         // paired with its view.
-        getBinding().j.setOnClickListener(new AboutClickListener(this, 0));
-        getBinding().h.setOnClickListener(new AboutClickListener(this, 1));
-        getBinding().k.setOnClickListener(new AboutClickListener(this, 2));
-        getBinding().i.setOnClickListener(new AboutClickListener(this, 3));
+        getBinding().termsOfServiceTextView.setOnClickListener(new AboutClickListener(this, 0));
+        getBinding().privacyPolicyTextView.setOnClickListener(new AboutClickListener(this, 1));
+        getBinding().termsOfUseTextView.setOnClickListener(new AboutClickListener(this, 2));
+        getBinding().sendEmailButton.setOnClickListener(new AboutClickListener(this, 3));
         StringsKt.split("3.32.6", new String[]{"-"}, false, 0, 6);
-        TextView appVersionTextView = getBinding().c;
+        TextView appVersionTextView = getBinding().appVersionTextView;
         // Gives "App 3.32.6(331)". %d is formatted with the default locale, so the build number
         // follows that locale's digits.
         String versionText = String.format(Locale.getDefault(), "App %s(%d)", Arrays.copyOf(new Object[]{"3.32.6", 331}, 2));
@@ -123,29 +124,29 @@ public final class AboutFragment extends BaseFragment implements NavigationView 
     @Override
     public void onThemeChanged(ThemeType theme) {
         super.onThemeChanged(theme);
-        getBinding().l.setBackgroundRes(theme.getBgMain1());
-        getBinding().l.setTitleColor(theme.getTxtMainInverted1());
-        getBinding().l.setNavigateButtonBackgroundRes(theme.getBgMain1());
-        getBinding().l.setNavigateImageColor(theme.getIcMainInverted());
-        getBinding().l.setNavigateBoardColor(theme.getDivider());
-        MaterialButton sendEmailButton = getBinding().i;
+        getBinding().toolbar.setBackgroundRes(theme.getBgMain1());
+        getBinding().toolbar.setTitleColor(theme.getTxtMainInverted1());
+        getBinding().toolbar.setNavigateButtonBackgroundRes(theme.getBgMain1());
+        getBinding().toolbar.setNavigateImageColor(theme.getIcMainInverted());
+        getBinding().toolbar.setNavigateBoardColor(theme.getDivider());
+        MaterialButton sendEmailButton = getBinding().sendEmailButton;
         ViewStyler.applyTextColor(sendEmailButton, theme.getTxtBtn1());
-        getBinding().g.setImageResource(theme.getLogo());
-        AppCompatTextView appVersionTextView = getBinding().c;
+        getBinding().logoImageView.setImageResource(theme.getLogo());
+        AppCompatTextView appVersionTextView = getBinding().appVersionTextView;
         ViewStyler.applyTextColor(appVersionTextView, theme.getTxtMainInverted1());
-        AppCompatTextView apiVersionTextView = getBinding().b;
+        AppCompatTextView apiVersionTextView = getBinding().apiVersionTextView;
         ViewStyler.applyTextColor(apiVersionTextView, theme.getTxtMainInverted1());
-        AppCompatTextView descriptionTextView = getBinding().e;
+        AppCompatTextView descriptionTextView = getBinding().descriptionTextView;
         ViewStyler.applyTextColor(descriptionTextView, theme.getTxtMainGrey1());
-        AppCompatTextView termsOfServiceTextView = getBinding().j;
+        AppCompatTextView termsOfServiceTextView = getBinding().termsOfServiceTextView;
         ViewStyler.applyTextColor(termsOfServiceTextView, theme.getTxtBtn2());
-        AppCompatTextView termsOfUseTextView = getBinding().k;
+        AppCompatTextView termsOfUseTextView = getBinding().termsOfUseTextView;
         ViewStyler.applyTextColor(termsOfUseTextView, theme.getTxtBtn2());
-        AppCompatTextView privacyPolicyTextView = getBinding().h;
+        AppCompatTextView privacyPolicyTextView = getBinding().privacyPolicyTextView;
         ViewStyler.applyTextColor(privacyPolicyTextView, theme.getTxtBtn2());
-        getBinding().d.setBackgroundResource(theme.getBgMain1());
-        getBinding().a.setBackgroundResource(theme.getBgMain1());
-        getBinding().f.setBackgroundResource(theme.getStroke());
+        getBinding().rootLayout.setBackgroundResource(theme.getBgMain1());
+        getBinding().actionbarLayout.setBackgroundResource(theme.getBgMain1());
+        getBinding().divider.setBackgroundResource(theme.getStroke());
     }
 
     /**
@@ -153,7 +154,7 @@ public final class AboutFragment extends BaseFragment implements NavigationView 
      * delegate having been built for FragmentAboutBinding.
      */
     public final FragmentAboutBinding getBinding() {
-        return (FragmentAboutBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+        return (FragmentAboutBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final AboutPresenter getPresenter() {

@@ -84,7 +84,7 @@ import kotlin.reflect.KProperty;
  */
 public final class SettingsFragment extends BaseFragment implements SettingsView {
 
-    public static final KProperty[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentSettingsBinding;", 0))};
+    public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentSettingsBinding;", 0))};
     public final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(
             this,
             FragmentSettingsBinding.class,
@@ -279,7 +279,7 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
     }
 
     public final FragmentSettingsBinding getBinding() {
-        return (FragmentSettingsBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+        return (FragmentSettingsBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final SettingsPresenter getPresenter() {

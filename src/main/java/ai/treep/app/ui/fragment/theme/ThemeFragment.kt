@@ -219,7 +219,7 @@ class ThemeFragment : BaseFragment(R.layout.fragment_theme), ThemeRouterView {
 			)
 		}
 
-		setupNavigation(binding.toolbar.navButton, true)
+		setupCloseButton(binding.toolbar.navButton, true)
 
 		binding.colorRecyclerView.also {
 			it.layoutManager =
@@ -269,7 +269,7 @@ class ThemeFragment : BaseFragment(R.layout.fragment_theme), ThemeRouterView {
 
 		// Runs after the adapters are attached to their RecyclerViews. Drawable selection is set
 		// only in changeTheme.
-		updateSelection(colorItemAdapter) { it.item == colorType }
+		updateSelection(colorItemAdapter) { it.color == colorType }
 		updateSelection(themeItemAdapter) { it.item == themeType }
 	}
 	//endregion

@@ -1,0 +1,30 @@
+package usecase
+
+import ai.treep.domain.global.model.Pref
+import app.data.api.AccountRepository
+import app.data.api.ProfileRepository
+import app.data.api.PurchaseRepository
+import app.data.api.SessionRepository
+import app.usecase.GetPreferenceUseCase
+import app.util.mapping.SchedulerProvider
+import io.reactivex.Completable
+
+/**
+ * Signing in with a Firebase token: the new session (AccountRepository.changePassword sends the
+ * token to auth/firebase and stores the session), then the signed-in user's profile, purchases and
+ * push id.
+ */
+class AuthUseCase(
+    val schedulersProvider: SchedulerProvider,
+    val authRepository: AccountRepository,
+    val profileRepository: ProfileRepository,
+    val settingsRepository: PurchaseRepository,
+    val pushTokenRepository: SessionRepository,
+    private val getPreferenceUseCase: GetPreferenceUseCase
+) {
+    /** The profile of the session just stored, read again from the server (which stores it). */
+    fun loadProfile(): Completable =
+        getPreferenceUseCase.execute(Pref.ProfileObj)
+            .flatMap { profileRepository.getProfile(it.id) }
+            .ignoreElement()
+}

@@ -15,11 +15,11 @@ import io.reactivex.Completable
  * push id.
  */
 class AuthUseCase(
-    val schedulersProvider: SchedulerProvider,
-    val authRepository: AccountRepository,
-    val profileRepository: ProfileRepository,
-    val settingsRepository: PurchaseRepository,
-    val pushTokenRepository: SessionRepository,
+    @JvmField val schedulersProvider: SchedulerProvider,
+    @JvmField val authRepository: AccountRepository,
+    @JvmField val profileRepository: ProfileRepository,
+    @JvmField val settingsRepository: PurchaseRepository,
+    @JvmField val pushTokenRepository: SessionRepository,
     private val getPreferenceUseCase: GetPreferenceUseCase
 ) {
     /** The profile of the session just stored, read again from the server (which stores it). */

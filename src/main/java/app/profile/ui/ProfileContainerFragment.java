@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import ai.treep.app.base.BaseContainerFragment;
-import bindings.BindingCallbacks;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
@@ -33,7 +33,7 @@ public final class ProfileContainerFragment extends BaseContainerFragment {
 	/**
 	 * Read through delegatedProperties[0], so that entry must keep describing this field.
 	 */
-	public final ViewBindingProperty binding = ReflectionFragmentViewBindings.a(this, LayoutContainerBinding.class, CreateMethod.BIND, BindingCallbacks.DEFAULT_CALLBACK);
+	public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, LayoutContainerBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 	/**
 	 * Returned by getVisibleState. It starts as TRUE.
 	 */
@@ -68,7 +68,7 @@ public final class ProfileContainerFragment extends BaseContainerFragment {
 		if (arguments != null && arguments.getBoolean("INSETS_PARAM")) {
 			WindowInsetsFrameLayout container = ((LayoutContainerBinding)binding.getValue(this, delegatedProperties[0])).container;
 			Intrinsics.checkNotNullExpressionValue(container, "binding.container");
-			ViewInsetsUtils.applyInsets(container, false, false, false, true, 0, 0, 0, 0, 247);
+			ViewInsetsUtils.applyPadding(container, false, false, false, true, 0, 0, 0, 0, 247);
 		}
 	}
 

@@ -40,7 +40,7 @@ class UserIdeaLikedPresenter(private val userId: Long? = 0L): BasePresenter<User
         // A null userId falls back to 0L. The use case takes limit before page, which is the
         // reverse of this method's own parameter order.
         return likedRepository.value.getLikedIdeas(userId ?: 0L, limit, page)
-            .map(MapFunction(LikedAppendAction(this), 11))
+            .map { LikedAppendAction(this).invoke(it) as List<Idea> }
             .observeOn(schedulersProvider.main())
     }
 

@@ -57,7 +57,7 @@ class UserIdeaPresenter(private val userId: Long? = 0L): BasePresenter<PagerScre
         // A null userId falls back to 0L. The use case takes limit before page, the reverse of
         // this method's parameter order.
         return repository.value.getIdeas(userId ?: 0L, limit, page)
-            .map(MapFunction(AppendIdeasAction(this), 12))
+            .map { AppendIdeasAction(this).invoke(it) as List<Idea> }
             .observeOn(schedulersProvider.main())
     }
 

@@ -109,7 +109,7 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
         adapters[0] = itemAdapter;
         adapters[1] = footer;
         // Order matters: ideas come first and the progress footer comes after them.
-        FastAdapter adapter = FastAdapter.with(Arrays.asList(adapters));
+        FastAdapter adapter = FastAdapter.with((List) Arrays.asList(adapters));
         adapter.setHasStableIds(true);
         adapter.setOnClickListener(new UserIdeaItemListener(this));
         // The scroll listener is created once here. It is added in onViewCreated and removed in

@@ -217,7 +217,7 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
         footerAdapter = new ItemAdapter<>();
 
         // Установка адаптера для отображения
-        FastAdapter graphAdapter = FastAdapter.with(Arrays.asList(new IAdapter[]{itemAdapter, footerAdapter}));
+        FastAdapter graphAdapter = FastAdapter.with((List) Arrays.asList(new IAdapter[]{itemAdapter, footerAdapter}));
         // Stable ids have to be set before the adapter is attached to a RecyclerView, which only
         // happens later in onViewCreated.
         graphAdapter.setHasStableIds(true);

@@ -81,7 +81,7 @@ class ThemeFragment : BaseFragment(R.layout.fragment_theme), ThemeRouterView {
 
 	//region Adapters
 	// Selects the items matching selectedFunc and deselects the rest; falls back to the first item when none matches
-	private fun <C : AbstractItem<FastAdapter.ViewHolder<C>>> updateSelection(selectableAdapter: ItemAdapter<C>, selectedFunc: (C) -> Boolean) {
+	private fun <C : AbstractItem<*>> updateSelection(selectableAdapter: ItemAdapter<C>, selectedFunc: (C) -> Boolean) {
 		var curSel = false
 
 		selectableAdapter.adapterItems
@@ -89,7 +89,7 @@ class ThemeFragment : BaseFragment(R.layout.fragment_theme), ThemeRouterView {
 				if (selectedFunc(ci)) {
 					selectableAdapter.fastAdapter
 						?.getSelectExtension()
-						?.select(ci)
+						?.select(ci, false)
 					curSel = true
 				} else {
 					selectableAdapter.fastAdapter

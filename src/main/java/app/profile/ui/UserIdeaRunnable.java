@@ -2,7 +2,7 @@ package app.profile.ui;
 
 import ai.treep.app.ui.fragment.profile.UserIdeaFragment;
 
-import adapter.FooterAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,18 +28,18 @@ public final class UserIdeaRunnable implements Runnable {
     			UserIdeaFragment fragment = this.fragment;
             	boolean refreshing = this.refreshing;
             	KProperty[] kPropertyArr = UserIdeaFragment.delegatedProperties;
-            	Intrinsics.checkParameterNotNull(fragment, "this$0");
+            	Intrinsics.checkNotNullParameter(fragment, "this$0");
             	PagingScrollListener pagingScrollListener = fragment.endlessRecyclerListener;
             	if (pagingScrollListener != null) {
                     // loading mirrors refreshing.
                     pagingScrollListener.loading = refreshing;
-                    FooterAdapter footerAdapter = fragment.footerAdapter;
+                    ItemAdapter footerAdapter = fragment.footerAdapter;
                     if(footerAdapter != null) {
                     	// The footer is cleared first so at most one progress item is shown. When
                     	// refreshing is false it stays empty.
                     	footerAdapter.clear();
                 	    if (refreshing) {
-                            FooterAdapter footer = fragment.footerAdapter;
+                            ItemAdapter footer = fragment.footerAdapter;
                             if(footer != null) {
                             	ProgressItem[] items = new ProgressItem[1];
                             	ProgressItem item = new ProgressItem(2);
@@ -49,18 +49,18 @@ public final class UserIdeaRunnable implements Runnable {
                 				footer.add(items);
                         	    return;
                             } else {
-                            	Intrinsics.throwUninitialized("footerAdapter");
+                            	Intrinsics.throwUninitializedPropertyAccessException("footerAdapter");
                             	throw null;
                             }
                 	    }
                     } else {
-                    	Intrinsics.throwUninitialized("footerAdapter");
+                    	Intrinsics.throwUninitializedPropertyAccessException("footerAdapter");
                     	throw null;
                     }
                 } else {
                     // endlessRecyclerListener and footerAdapter must be initialized before mode 0
                     // runs. Otherwise it throws.
-                    Intrinsics.throwUninitialized("endlessRecyclerListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("endlessRecyclerListener");
             	    throw null;
             	}
                 return;
@@ -69,7 +69,7 @@ public final class UserIdeaRunnable implements Runnable {
     			UserIdeaFragment fragment = this.fragment;
     			boolean refreshing = this.refreshing;
     			KProperty[] bindingProperties = UserIdeaFragment.delegatedProperties;
-    			Intrinsics.checkParameterNotNull(fragment, "this$0");
+    			Intrinsics.checkNotNullParameter(fragment, "this$0");
     			fragment.getBinding().swipeRefreshLayout.setRefreshing(refreshing);
                 return;
             }

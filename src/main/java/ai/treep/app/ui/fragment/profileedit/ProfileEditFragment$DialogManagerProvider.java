@@ -1,10 +1,11 @@
 package ai.treep.app.ui.fragment.profileedit;
 
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
 import app.message.Notifier;
 
-import pl.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,13 +21,13 @@ public final class ProfileEditFragment$DialogManagerProvider extends Lambda impl
     /**
      * scope and parameters are not stored, and the lookup uses null for both.
      */
-    public ProfileEditFragment$DialogManagerProvider(ComponentCallbacks fragment, zp.a_2 scope, Function0 parameters) {
+    public ProfileEditFragment$DialogManagerProvider(ComponentCallbacks fragment, Qualifier scope, Function0 parameters) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return c_2.d(fragment).a(Reflection.a(Notifier.class), null, null);
+        return ComponentCallbackExtKt.getKoin(fragment).get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null);
     }
 }

@@ -1,10 +1,11 @@
 package ai.treep.app.ui.fragment.profileedit;
 
+import org.koin.core.qualifier.Qualifier;
 import ai.treep.app.core.presentation.ErrorHandler;
 
 import android.content.ComponentCallbacks;
 
-import pl.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,13 +21,13 @@ public final class ProfileEditFragment$ErrorHandlerProvider extends Lambda imple
     /**
      * scope and parameters are not stored, and the lookup uses null for both.
      */
-    public ProfileEditFragment$ErrorHandlerProvider(ComponentCallbacks fragment, zp.a_2 scope, Function0 parameters) {
+    public ProfileEditFragment$ErrorHandlerProvider(ComponentCallbacks fragment, Qualifier scope, Function0 parameters) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return c_2.d(fragment).a(Reflection.a(ErrorHandler.class), null, null);
+        return ComponentCallbackExtKt.getKoin(fragment).get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null);
     }
 }

@@ -48,7 +48,7 @@ class AdsCardItem(
         init {
             // The ad is attached once per holder, when it is created, and not on each bind, so a
             // recycled holder keeps the same ad views. bind only restyles them.
-            adsFabric.getActiveAdsManager().getNativeAdsBinder().bindAd(binding.contentAds, binding.labelTextView, AdsNativeType.CARD)
+            adsFabric.getActiveAdsManager().getRepository().bindAd(binding.contentAds, binding.labelTextView, AdsNativeType.CARD)
         }
 
         override fun bindView(item: IItem<*>, payloads: List<Any>) {
@@ -82,7 +82,7 @@ class AdsCardItem(
 
             // The theme is passed after the payload loops, so the ad gets the same colours as the
             // card.
-            adsFabric.getActiveAdsManager().getNativeAdsBinder().applyTheme(it.source, it.colorType, it.themeType)
+            adsFabric.getActiveAdsManager().getRepository().applyTheme(it.source, it.colorType, it.themeType)
         }
 
         // The show event fires on unbind and reports the network of whichever manager is active at
@@ -92,7 +92,7 @@ class AdsCardItem(
             it.analytics.logEvent(
                 AnalyticsEvent.BANNER_ADS_SHOW,
                 "from" to "main",
-                "adsNetwork" to adsFabric.getActiveAdsManager().getAdsNetwork()
+                "adsNetwork" to adsFabric.getActiveAdsManager().getTitle()
             )
         }
     }

@@ -41,7 +41,7 @@ class FavoriteAdsItem(
         init {
             // Bound once per holder. Here disableAds is the second view passed to bindAd, where
             // the main card passes its label.
-            adsFabric.getActiveAdsManager().getNativeAdsBinder().bindAd(binding.contentAds, binding.disableAds, AdsNativeType.FAVORITE)
+            adsFabric.getActiveAdsManager().getRepository().bindAd(binding.contentAds, binding.disableAds, AdsNativeType.FAVORITE)
         }
 
         override fun bindView(item: IItem<*>, payloads: List<Any>) {
@@ -61,7 +61,7 @@ class FavoriteAdsItem(
             ViewStyler.setBackgroundColor(binding.backgroundView, it.themeType.card)
 
             // Uses the values stored on the item, so the ad's styling matches the card's.
-            adsFabric.getActiveAdsManager().getNativeAdsBinder().applyTheme(source, it.colorType, it.themeType)
+            adsFabric.getActiveAdsManager().getRepository().applyTheme(source, it.colorType, it.themeType)
         }
 
         override fun unbindView(item: IItem<*>) {

@@ -19,7 +19,7 @@ class HelpCardItem(
     val help: Help
 ) : AbstractItem<RecyclerView.ViewHolder>() {
 
-    private var colorType: ColorType = ColorType.getByCodeOrDefault()
+    var colorType: ColorType = ColorType.getByCodeOrDefault()
     var themeType: ThemeType = ThemeType.getByCodeOrDefault()
 
     override val type: Int get() = R.id.helpCardItem

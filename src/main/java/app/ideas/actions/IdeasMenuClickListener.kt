@@ -8,6 +8,7 @@ import ai.treep.app.ui.view.IdeaBarView
 import app.cards.IdeaCardItem
 import app.dialog.AlertButtonOrientation
 import app.dialog.AlertDialogAction
+import androidx.appcompat.app.AlertDialog
 import app.dialog.showOptionDialog
 import kotlin.reflect.KClass
 import com.mikepenz.fastadapter.FastAdapter
@@ -55,8 +56,8 @@ class IdeasMenuClickListener(private val ideasFragment: IdeasFragment) : IdeaCar
             message = ideasFragment.getString(R.string.remove_idea_description),
             icon = R.drawable.ill_cool_man,
             actions = listOf(
-              AlertDialogAction(ideasFragment.getString(R.string.no)) { dismiss() },
-              AlertDialogAction(ideasFragment.getString(R.string.yes), isAccent = true) { ConfirmDismissAction(removeAction).invoke(this) }
+              AlertDialogAction(ideasFragment.getString(R.string.no), null, null, false, null, { d: AlertDialog -> d.dismiss() }, 0),
+              AlertDialogAction(ideasFragment.getString(R.string.yes), null, null, true, null, ConfirmDismissAction(removeAction), 0)
             ),
             colorType = ideasFragment.colorType, themeType = ideasFragment.themeType
           )

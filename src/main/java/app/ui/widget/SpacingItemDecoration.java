@@ -43,6 +43,11 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         this(context, spacing, (defaults & 4) != 0 ? true : includeEdge, (defaults & 8) != 0 ? spacing : edgeSpacing);
     }
 
+    /** edgeSpacing defaults to spacing. */
+    public SpacingItemDecoration(Context context, @DimenRes int spacing, boolean includeEdge) {
+        this(context, spacing, includeEdge, spacing);
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildViewHolder(view).getBindingAdapterPosition();

@@ -2,6 +2,8 @@ package ai.treep.app.ui.view;
 
 import ai.treep.R;
 import ai.treep.databinding.ViewIdeaBarBinding;
+import ai.treep.domain.model.Favorite;
+import ai.treep.domain.model.Idea;
 import ai.treep.domain.model.type.ColorType;
 import ai.treep.domain.model.type.ThemeType;
 
@@ -19,6 +21,8 @@ import app.util.ModelMappers;
 
 import extensions.ViewStyler;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -208,6 +212,33 @@ public final class IdeaBarView extends LinearLayout {
     }
 
     /**
+     * A tap on the likes counter hands the listener the state the idea moves to (LIKE when it is
+     * not liked yet) and the tapped view.
+     */
+    public final void setOnLikeClickListener(Idea idea, Function2<? super LikeState, ? super View, Unit> listener) {
+        this.binding.likesContainer.setOnClickListener(v -> listener.invoke(idea.getLiked() ? LikeState.UNLIKE : LikeState.LIKE, v));
+    }
+
+    /**
+     * A tap on the favorite counter hands the listener the idea's current plan state: COMPLETE once
+     * checked, NONE without a favorite uuid, PLANED otherwise.
+     */
+    public final void setOnFavoriteClickListener(Idea idea, Function2<? super PlanState, ? super View, Unit> listener) {
+        this.binding.favoriteContainer.setOnClickListener(v -> {
+            Favorite favorite = idea.getFavorite();
+            PlanState state;
+            if (favorite != null && favorite.getChecked() != null) {
+                state = PlanState.COMPLETE;
+            } else if (favorite == null || favorite.getUuid() == null) {
+                state = PlanState.NONE;
+            } else {
+                state = PlanState.PLANED;
+            }
+            listener.invoke(state, v);
+        });
+    }
+
+    /**
      * The first constructor argument is not stored. Only liked and iconRes are kept.
      */
     public enum LikeState {
@@ -215,6 +246,10 @@ public final class IdeaBarView extends LinearLayout {
         LIKE(1, true, R.drawable.ic_like);
         
         public static final Companion Companion = new Companion(null);
+
+        public static LikeState fromLiked(boolean liked) {
+            return Companion.fromLiked(liked);
+        }
         public final boolean liked;
         public final int iconRes;
 

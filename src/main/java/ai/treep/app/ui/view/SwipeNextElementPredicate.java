@@ -1,10 +1,10 @@
 package ai.treep.app.ui.view;
 
-import sl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches the listener this predicate was created for.
@@ -23,8 +23,8 @@ public final class SwipeNextElementPredicate extends Lambda implements Function1
     @Override
     public Object invoke(Object value) {
         SwipeNextElementView.SwipeStateListener it = (SwipeNextElementView.SwipeStateListener) value;
-        g_2.k(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The result is whatever g_2.f returns for the candidate and the stored listener.
-        return g_2.f(it, element);
+        return Intrinsics.areEqual(it, element);
     }
 }

@@ -11,7 +11,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import android.graphics.drawable.Drawable;
+
 import androidx.annotation.ColorRes;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import extensions.ViewStyler;
 
@@ -160,5 +165,22 @@ public final class SwipeNextElementView extends LinearLayout {
 
     public final void setTitleText(String text) {
         binding.titleTextView.setText(text);
+    }
+
+    public final void addStateListener(SwipeStateListener listener) {
+        listeners.add(listener);
+    }
+
+    public final void removeStateListener(SwipeStateListener listener) {
+        listeners.removeIf(it -> (Boolean) new SwipeNextElementPredicate(listener).invoke(it));
+    }
+
+    /** Loads the next element's image into the preview card; the placeholder also stands for a failed load. */
+    public final void loadImage(String image, Drawable placeholder) {
+        RequestCreator request = Picasso.get().load(image);
+        if (placeholder != null) {
+            request.placeholder(placeholder).error(placeholder);
+        }
+        request.into(binding.imageView);
     }
 }

@@ -11,6 +11,9 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SwitchActivityView extends LinearLayout {
 
     public static final int DEFAULT_TAB = 0;
@@ -61,5 +64,19 @@ public final class SwitchActivityView extends LinearLayout {
 
         binding.actualTextView.setTextColor(theList);
         binding.bestTextView.setTextColor(theList);
+    }
+
+    /**
+     * A tap on a tab selects it and hands its position (0 actual, 1 best) to the listener.
+     */
+    public final void setOnSwitchListener(Function1<? super Integer, Unit> listener) {
+        binding.actualTextView.setOnClickListener(v -> {
+            selectTab(0);
+            listener.invoke(0);
+        });
+        binding.bestTextView.setOnClickListener(v -> {
+            selectTab(1);
+            listener.invoke(1);
+        });
     }
 }

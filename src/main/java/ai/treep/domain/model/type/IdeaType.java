@@ -13,6 +13,10 @@ public enum IdeaType {
 
     public static final Companion Companion = new Companion(null);
 
+    public static IdeaType getByCodeOrDefault(int code) {
+        return Companion.getByCodeOrDefault(code);
+    }
+
     private final int code;
 
     private final String prefix;

@@ -20,6 +20,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -44,7 +45,7 @@ import app.ideas.actions.IdeaAuthorClickHandler
 import app.ideas.actions.IdeaMenuClickListener
 import app.ideas.actions.IdeaScrollListener
 import app.ui.widget.SpacingItemDecoration
-import app.ui.widget.showOptionDialog
+import app.dialog.showOptionDialog
 import app.utils.decodeBase64Drawable
 import app.utils.getScreenLocation
 
@@ -61,6 +62,7 @@ import moxy.presenter.InjectPresenter
 import org.koin.android.ext.android.inject
 
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
+import pro.obnenor.lib.utils.common.applyMargins
 
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen as RecyclerSkeletonLoader
 import com.ethanhua.skeleton.ViewSkeletonScreen as SkeletonLoader
@@ -158,7 +160,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
             nameTextView.isVisible = !TextUtils.isEmpty(data.name)
 
             data.author?.let { author ->
-                userProfileView.loadImage(author.image, themeType.placeholderAvatar)
+                userProfileView.setLogoImageAddress(author.image, themeType.placeholderAvatar)
                 userProfileView.setLoginText(author.username ?: "")
             }
 
@@ -221,11 +223,11 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
                     title = getString(R.string.complete_idea_title),
                     description = getString(R.string.complete_idea_description),
                     buttons = listOf(
-                        AlertDialogAction(getString(R.string.no), action = DismissDialogAction),
+                        AlertDialogAction(getString(R.string.no), null, null, false, null, DismissDialogAction, 0),
                         AlertDialogAction(
                             getString(R.string.yes),
-                            darkTheme = true,
-                            action = CompleteFavoriteAction(this@IdeaFragment, data)
+                            null, null, true, null,
+                            CompleteFavoriteAction(this@IdeaFragment, data), 0
                         )
                     ),
                     color = colorType,
@@ -290,15 +292,15 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
                             buttons = listOf(
                                 AlertDialogAction(
                                     getString(R.string.no),
-                                    action = { it.dismiss() }
+                                    null, null, false, null, DismissDialogAction, 0
                                 ),
                                 AlertDialogAction(
                                     getString(R.string.yes),
-                                    darkTheme = true,
-                                    action = { dialog ->
+                                    null, null, true, null,
+                                    { dialog: AlertDialog ->
                                         presenter.removeFavorite()
                                         dialog.dismiss()
-                                    }
+                                    }, 0
                                 )
                             ),
                             color = colorType,
@@ -604,7 +606,7 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
     private val swipeListener = object : SwipeNextElementView.SwipeStateListener {
         override fun onStateChanged(state: SwipeNextElementView.SwipeState) {
             when (state) {
-                SwipeNextElementView.SwipeState.DELETE -> {
+                SwipeNextElementView.SwipeState.SHOW_UP -> {
                     idea?.let {
                         // Posting defers completion until after this swipe-state callback has
                         // returned. It uses the idea last passed to showIdea and does nothing when

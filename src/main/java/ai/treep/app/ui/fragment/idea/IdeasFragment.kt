@@ -24,6 +24,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.AccelerateInterpolator
 
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 
@@ -45,7 +46,7 @@ import com.yuyakaido.android.cardstackview.StackFrom
 
 import app.dialog.AlertDialogAction
 import app.dialog.AlertButtonOrientation
-import dialogs.showAlertDialog
+import app.dialog.showOptionDialog
 
 import app.events.AppEvent
 
@@ -72,6 +73,7 @@ import moxy.presenter.InjectPresenter
 import moxy.viewstate.strategy.alias.AddToEndSingle
 
 import org.koin.android.ext.android.inject
+import pro.obnenor.lib.utils.common.applyInsets
 
 import payload.ColorRewindPayload as CardStatePayload
 import payload.ColorHolder as ColorPayload
@@ -496,9 +498,9 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
         val buttonText = getString(R.string.accessibly_2)
         val buttons = listOf(
             AlertDialogAction(
-                text = buttonText,
-                isCancel = true,
-            ) { dialog ->
+                buttonText,
+                null, null, false, null,
+            { dialog: AlertDialog ->
                 presenter.run {
                     setPreferenceUseCase.invoke(
                         Pref.OnboardingWidgetShowed,
@@ -506,17 +508,17 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
                     ).observeOn(schedulersProvider.ui()).subscribe().unsubscribeOnDestroy()
                 }
                 dialog.dismiss()
-            }
+            }, 0)
         )
-        context.showAlertDialog(
+        context.showOptionDialog(
             AlertButtonOrientation.ALERT_VERTICAL,
             title,
             description,
             false,
-            imageTop = R.drawable.ill_cool_man,
-            buttonActionsConfig = buttons,
-            statusBarTheme = colorType,
-            navigationBarTheme = themeType,
+            icon = R.drawable.ill_cool_man,
+            actions = buttons,
+            colorType = colorType,
+            themeType = themeType,
         )
     }
 

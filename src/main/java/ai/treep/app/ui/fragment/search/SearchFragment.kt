@@ -12,13 +12,14 @@ import android.view.inputmethod.InputMethodManager
 import app.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import colors.resolve
+import androidx.core.content.ContextCompat.getColorStateList as resolve
 import com.google.android.material.chip.Chip
 import app.events.AppEvent
 import extensions.hideKeyboard
 import extensions.prepareKeyboard
 import moxy.presenter.InjectPresenter
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
+import pro.obnenor.lib.utils.common.addInsetsPadding
 import app.search.tags.SearchView
 import style.setBackground
 import style.setIconTint

@@ -17,6 +17,7 @@ import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.mikepenz.fastadapter.listeners.ClickEventHook
 import com.mikepenz.fastadapter.listeners.LongClickEventHook
+import com.mikepenz.fastadapter.listeners.TouchEventHook
 import com.squareup.picasso.Picasso
 import extensions.backgroundColor
 import extensions.textColor
@@ -31,6 +32,7 @@ import payload.ThemeHolder
  */
 class IdeaCardItem(
     var guid: String,
+    @JvmField
     var idea: Idea,
     var imageOverride: Drawable?,
 ) : AbstractItem<IdeaCardItem.IdeaCardViewHolder>() {
@@ -223,9 +225,9 @@ class IdeaCardItem(
     }
 
     /**
-     * Long-click hook, unlike the other finders, which handle plain clicks.
+     * Touch hook, unlike the other finders, which handle plain clicks.
      */
-    abstract class TagTextFinder : LongClickEventHook<IdeaCardItem>() {
+    abstract class TagTextFinder : TouchEventHook<IdeaCardItem>() {
         override fun onBind(viewHolder: RecyclerView.ViewHolder): View? =
             if (viewHolder is IdeaCardViewHolder) {
                 viewHolder.view.findViewById<View>(R.id.tagTextView)

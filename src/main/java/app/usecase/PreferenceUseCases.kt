@@ -69,6 +69,6 @@ class ObservePreferenceUseCase(val repository: PreferenceAccess, val schedulers:
 }
 
 /** Stores a preference. */
-class SetPreferenceUseCase(val preferences: PreferenceAccess, val schedulers: SchedulerProvider) {
+class SetPreferenceUseCase(@JvmField val preferences: PreferenceAccess, @JvmField val schedulers: SchedulerProvider) {
     operator fun <T> invoke(pref: Pref<T>, value: T): Completable = preferences.putValue(pref, value).subscribeOn(schedulers.io())
 }

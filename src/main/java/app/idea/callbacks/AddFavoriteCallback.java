@@ -13,7 +13,7 @@ import app.metrics.AnalyticsEvent;
 /**
  * Runs when adding a favorite succeeds.
  */
-public final class AddFavoriteCallback extends Lambda implements Function1<Favorite, Unit> {
+public final class AddFavoriteCallback extends Lambda<Unit> implements Function1<Favorite, Unit> {
 
     public final IdeasPresenter presenter;
     public final Idea idea;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Same steps as CardsToIdeasMapper, except that it loads images with ItemImageMapper2.
  * LoadNextSearchFunction uses it for search pages.
  */
-public final class CardsToIdeasLoader extends Lambda implements Function1<List<Card>, List<IItem<?>>> {
+public final class CardsToIdeasLoader extends Lambda<List<IItem<?>>> implements Function1<List<Card>, List<IItem<?>>> {
     public final IdeasPresenter presenter;
 
     public CardsToIdeasLoader(IdeasPresenter presenter) {
@@ -49,7 +49,7 @@ public final class CardsToIdeasLoader extends Lambda implements Function1<List<C
         presenter.updateIdeaList(ideas);
         CardItemMapper mapper = presenter.getPrefsProvider();
         Objects.requireNonNull(mapper);
-        List<IItem<?>> items = presenter.loadImage(presenter.insertAds((List) Mapper.Mappers.mapList(mapper, cards)), ItemImageMapper2.INSTANCE);
+        List<IItem<?>> items = presenter.loadImage(presenter.insertAds((List) Mapper.Mappers.mapList(mapper, (List) cards)), ItemImageMapper2.INSTANCE);
         ArrayList<IItem<?>> result = new ArrayList<>(items.size());
         // Every item is kept in order, including items that are not ideas.
         for (IItem<?> item : items) {

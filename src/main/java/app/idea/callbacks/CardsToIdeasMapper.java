@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CardsToIdeasMapper extends Lambda implements Function1<List<Card>, List<IItem<?>>> {
+public final class CardsToIdeasMapper extends Lambda<List<IItem<?>>> implements Function1<List<Card>, List<IItem<?>>> {
     public final IdeasPresenter presenter;
 
     public CardsToIdeasMapper(IdeasPresenter presenter) {
@@ -49,7 +49,7 @@ public final class CardsToIdeasMapper extends Lambda implements Function1<List<C
         presenter.updateIdeaList(ideas);
         CardItemMapper mapper = presenter.getPrefsProvider();
         Objects.requireNonNull(mapper);
-        List<IItem<?>> items = presenter.loadImage(presenter.insertAds((List) Mapper.Mappers.mapList(mapper, cards)), ItemImageMapper.INSTANCE);
+        List<IItem<?>> items = presenter.loadImage(presenter.insertAds((List) Mapper.Mappers.mapList(mapper, (List) cards)), ItemImageMapper.INSTANCE);
         ArrayList<IItem<?>> result = new ArrayList<>(items.size());
         for (IItem<?> item : items) {
             // Every item is kept in order, including items that are not ideas or whose idea is

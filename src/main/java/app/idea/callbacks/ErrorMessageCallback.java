@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Sends a failure on the single-idea screen to the error handler.
  */
-public final class ErrorMessageCallback extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorMessageCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final IdeaPresenter presenter;
 

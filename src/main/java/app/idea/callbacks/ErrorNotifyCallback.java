@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Routes a failure to the error handler, which gets a message callback bound to this presenter.
  */
-public final class ErrorNotifyCallback extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorNotifyCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final IdeasPresenter presenter;
 

@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.metrics.AnalyticsEvent;
 
-public final class FavoriteCheckedCallback extends Lambda implements Function1<Favorite, Unit> {
+public final class FavoriteCheckedCallback extends Lambda<Unit> implements Function1<Favorite, Unit> {
 
     public final IdeaPresenter presenter;
     public final Idea idea;

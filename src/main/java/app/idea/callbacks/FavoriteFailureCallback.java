@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Handles a failed favorite action on the single-idea screen.
  */
-public final class FavoriteFailureCallback extends Lambda implements Function1<Throwable, Unit> {
+public final class FavoriteFailureCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final IdeaPresenter presenter;
     public final Idea idea;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Arity-2 lambda for the single-idea screen. It shows the error in the view with a type taken from
  * the captured error, then hides progress.
  */
-public final class IdeaErrorDisplay extends Lambda implements Function2<String, String, kotlin.Unit> {
+public final class IdeaErrorDisplay extends Lambda<Unit> implements Function2<String, String, kotlin.Unit> {
     public final IdeaPresenter presenter;
     public final Throwable error;
 

@@ -66,4 +66,8 @@ public interface IdeaView extends NavigationMvpView {
 
     @AddToEndSingle
     void initAds();
+
+    /** The idea screen keeps no reply target, so clearing it does nothing here. */
+    default void setReplyTo(long commentId) {
+    }
 }

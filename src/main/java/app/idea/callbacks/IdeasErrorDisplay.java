@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Arity-2 lambda invoked with the message and hint derived from the captured error. It picks where
  * to show them from the kind of that error.
  */
-public final class IdeasErrorDisplay extends Lambda implements Function2<String, String, Unit> {
+public final class IdeasErrorDisplay extends Lambda<Unit> implements Function2<String, String, Unit> {
 
     public final IdeasPresenter presenter;
     public final Throwable error;

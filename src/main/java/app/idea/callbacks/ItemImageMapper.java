@@ -9,7 +9,7 @@ import ai.treep.domain.model.Idea;
 import app.cards.IdeaCardItem;
 import com.mikepenz.fastadapter.IItem;
 
-public final class ItemImageMapper extends Lambda implements Function1<IItem<?>, String> {
+public final class ItemImageMapper extends Lambda<String> implements Function1<IItem<?>, String> {
     public static final ItemImageMapper INSTANCE = new ItemImageMapper();
 
     public ItemImageMapper() {

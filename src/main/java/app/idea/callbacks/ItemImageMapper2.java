@@ -13,7 +13,7 @@ import com.mikepenz.fastadapter.IItem;
  * Same as ItemImageMapper: the image of the idea in an IdeaCardItem, otherwise null.
  * CardsToIdeasLoader uses it.
  */
-public final class ItemImageMapper2 extends Lambda implements Function1<IItem<?>, String> {
+public final class ItemImageMapper2 extends Lambda<String> implements Function1<IItem<?>, String> {
     public static final ItemImageMapper2 INSTANCE = new ItemImageMapper2();
 
     public ItemImageMapper2() {

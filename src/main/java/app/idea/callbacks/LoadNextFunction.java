@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to IdeasPresenter.loadNext bound to a presenter instance.
-public final class LoadNextFunction extends FunctionReferenceImpl implements Function2<Integer, Integer, Single<List<IItem<?>>>> {
+public final class LoadNextFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Arity 2, bound to the given presenter as receiver. The descriptor names a method taking two
      * ints and returning an RxJava Single.
@@ -22,7 +22,7 @@ public final class LoadNextFunction extends FunctionReferenceImpl implements Fun
      * throws NullPointerException.
      */
     @Override
-    public Single<List<IItem<?>>> invoke(Integer page, Integer offset) {
+    public Single<List<IItem<?>>> invoke(Object page, Object offset) {
         int pos = ((Number) page).intValue();
         int pageSize = ((Number) offset).intValue();
         return ((IdeasPresenter) receiver).loadIdeasPage(pos, pageSize);

@@ -17,7 +17,7 @@ import usecases.SearchUseCase;
 
 import java.util.Objects;
 
-public final class LoadNextSearchFunction extends FunctionReferenceImpl implements Function2<Integer, Integer, Single<List<IItem<?>>>> {
+public final class LoadNextSearchFunction extends FunctionReferenceImpl implements Function2 {
     public LoadNextSearchFunction(Object receiver) {
         // The name and descriptor must match IdeasPresenter.loadNextSearch: two ints in, an
         // io.reactivex.Single out.
@@ -30,7 +30,7 @@ public final class LoadNextSearchFunction extends FunctionReferenceImpl implemen
      * limit.
      */
     @Override
-    public Single<List<IItem<?>>> invoke(Integer limitValue, Integer offsetValue) {
+    public Single<List<IItem<?>>> invoke(Object limitValue, Object offsetValue) {
         int limit = ((Number) limitValue).intValue();
         int offset = ((Number) offsetValue).intValue();
         IdeasPresenter presenter = (IdeasPresenter) this.receiver;

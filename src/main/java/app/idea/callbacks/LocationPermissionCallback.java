@@ -14,7 +14,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen;
 /**
  * Decides, from the screen number it receives, whether to start the location permission flow.
  */
-public final class LocationPermissionCallback extends Lambda implements Function1<Integer, Unit> {
+public final class LocationPermissionCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public final IdeasPresenter presenter;
 

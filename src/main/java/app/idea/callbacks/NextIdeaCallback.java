@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Takes a fresh ideas list and shows the idea after the current content, if there is one.
  */
-public final class NextIdeaCallback extends Lambda implements Function1<List, Unit> {
+public final class NextIdeaCallback extends Lambda<Unit> implements Function1<List, Unit> {
 
     public final IdeaPresenter presenter;
 

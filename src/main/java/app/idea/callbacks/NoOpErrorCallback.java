@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Discards any throwable. Its single shared INSTANCE holds no state.
  */
-public final class NoOpErrorCallback extends Lambda implements Function1<Throwable, Unit> {
+public final class NoOpErrorCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public static final NoOpErrorCallback INSTANCE = new NoOpErrorCallback();
 

@@ -9,7 +9,7 @@ import app.message.Notifier;
 /**
  * Shows an error handler's message and hint through the single-idea presenter's notifier.
  */
-public final class NotifyMessageCallbackFive extends Lambda implements Function2<String, String, Unit> {
+public final class NotifyMessageCallbackFive extends Lambda<Unit> implements Function2<String, String, Unit> {
 
     public final IdeaPresenter presenter;
 

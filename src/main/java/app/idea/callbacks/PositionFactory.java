@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a Position from two boxed floats. INSTANCE is shared because the class holds no state.
  */
-public final class PositionFactory extends Lambda implements Function2<Float, Float, Position> {
+public final class PositionFactory extends Lambda<Position> implements Function2<Float, Float, Position> {
 
     public static final PositionFactory INSTANCE = new PositionFactory();
 

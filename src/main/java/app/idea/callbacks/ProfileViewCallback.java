@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shows the loaded profile on the ideas list's view state.
  */
-public final class ProfileViewCallback extends Lambda implements Function1<Profile, Unit> {
+public final class ProfileViewCallback extends Lambda<Unit> implements Function1<Profile, Unit> {
 
     public final IdeasPresenter presenter;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Handles a failed favorite change in the ideas list.
  */
-public final class RevertFavoriteCallback extends Lambda implements Function1<Throwable, Unit> {
+public final class RevertFavoriteCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final IdeasPresenter presenter;
     public final Idea idea;

@@ -9,7 +9,7 @@ import app.message.Notifier;
 /**
  * Shows an error handler's message and hint through the ideas list presenter's notifier.
  */
-public final class ShowMessageCallback extends Lambda implements Function2<String, String, Unit> {
+public final class ShowMessageCallback extends Lambda<Unit> implements Function2<String, String, Unit> {
 
     public final IdeasPresenter presenter;
 

@@ -4,7 +4,7 @@ import ai.treep.app.presentation.idea.IdeaPresenter;
 
 import app.message.Notifier;
 
-public final class ShowNotificationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<String, String, kotlin.Unit> {
+public final class ShowNotificationAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<String, String, kotlin.Unit> {
     public final IdeaPresenter presenter;
 
     public ShowNotificationAction(IdeaPresenter presenter) {

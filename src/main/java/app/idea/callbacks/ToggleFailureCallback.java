@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Handles a failed favorite toggle in the ideas list.
  */
-public final class ToggleFailureCallback extends Lambda implements Function1<Throwable, Unit> {
+public final class ToggleFailureCallback extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final IdeasPresenter presenter;
     public final Idea idea;

@@ -26,7 +26,7 @@ public final class IdeaHashtagTouchListener extends IdeaCardItem.TagTextFinder {
    }
 
    @Override
-   public boolean onTouch(View view, MotionEvent event, int position, FastAdapter fastAdapter, IItem item) {
+   public boolean onTouch(View view, MotionEvent event, int position, FastAdapter fastAdapter, IdeaCardItem item) {
       // Action 1 is MotionEvent.ACTION_UP, so a tap does its work once, on release.
       if (event.getAction() == 1) {
          this.fragment.getAnalytics().logEvent(AnalyticsEvent.IDEA_HASHTAGS_CLICK, new Pair<>("from", "ideas"));
@@ -36,7 +36,7 @@ public final class IdeaHashtagTouchListener extends IdeaCardItem.TagTextFinder {
          int offset = textView.getOffsetForPosition(event.getX(), event.getY());
          BasePresenter presenter = this.fragment.getPresenter();
          String text = textView.getText().toString();
-         Iterator iterator = StringsKt.split(text, new String[]{" "}, false, 0, 6).iterator();
+         Iterator iterator = StringsKt.split(text, new String[]{" "}, false, 0).iterator();
          // If no word matches the offset, the tag stays empty and an empty name is still
          // dispatched.
          String tag = "";
@@ -56,7 +56,7 @@ public final class IdeaHashtagTouchListener extends IdeaCardItem.TagTextFinder {
          }
 
          // This strips every "#" from the chosen word, not just a leading one.
-         String hashtag = StringsKt.replace(tag, "#", "", false, 4);
+         String hashtag = StringsKt.replace(tag, "#", "", false);
          presenter.getEventDispatcher().dispatch(new AppEvent.NameChanged(hashtag));
       }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * List item click handler for the ideas list. Returns whether the click was consumed.
  */
-public final class IdeaItemClickHandler extends Lambda implements Function4<View, IAdapter<IItem<? extends RecyclerView.ViewHolder>>, IItem<? extends RecyclerView.ViewHolder>, Integer, Boolean> {
+public final class IdeaItemClickHandler extends Lambda<Boolean> implements Function4<View, IAdapter<IItem<? extends RecyclerView.ViewHolder>>, IItem<? extends RecyclerView.ViewHolder>, Integer, Boolean> {
     public final IdeasFragment fragment;
 
     public IdeaItemClickHandler(final IdeasFragment fragment) {

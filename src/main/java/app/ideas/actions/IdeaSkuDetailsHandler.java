@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Receives the result of a SKU query and forwards it as an app event.
  */
-public final class IdeaSkuDetailsHandler extends Lambda implements Function1<List<? extends SkuDetails>, Unit> {
+public final class IdeaSkuDetailsHandler extends Lambda<Unit> implements Function1<List<? extends SkuDetails>, Unit> {
     public final IdeaFragment fragment;
 
     public IdeaSkuDetailsHandler(IdeaFragment ideaFragment) {

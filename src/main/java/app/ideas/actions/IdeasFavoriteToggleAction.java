@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Deferred callback bound to one idea card.
  */
-public final class IdeasFavoriteToggleAction extends Lambda implements Function0<Unit> {
+public final class IdeasFavoriteToggleAction extends Lambda<Unit> implements Function0<Unit> {
     public final IdeasFragment fragment;
     public final IdeaCardItem item;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback with no arguments that reloads the ideas presenter. It has the same effect as
  * IdeasRefreshAction.
  */
-public final class IdeasReloadAction extends Lambda implements Function0<Unit> {
+public final class IdeasReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final IdeasFragment fragment;
 
     public IdeasReloadAction(IdeasFragment ideasFragment) {

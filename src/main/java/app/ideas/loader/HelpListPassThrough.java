@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class HelpListPassThrough extends Lambda implements Function1<List<? extends Help>, List<? extends Help>> {
+public final class HelpListPassThrough extends Lambda<List<? extends Help>> implements Function1<List<? extends Help>, List<? extends Help>> {
   public static final HelpListPassThrough INSTANCE = new HelpListPassThrough();
 
   public HelpListPassThrough() {

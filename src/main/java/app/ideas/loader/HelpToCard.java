@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class HelpToCard extends Lambda implements Function1<Help, Card<Help>> {
+public final class HelpToCard extends Lambda<Card<Help>> implements Function1<Help, Card<Help>> {
   public static final HelpToCard INSTANCE = new HelpToCard();
 
   public HelpToCard() {

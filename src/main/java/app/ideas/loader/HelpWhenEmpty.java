@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class HelpWhenEmpty extends Lambda implements Function1<Boolean, List> {
+public final class HelpWhenEmpty extends Lambda<List> implements Function1<Boolean, List> {
   public final IdeaRepository repository;
 
   public HelpWhenEmpty(IdeaRepository repository) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class IdeaListPassThrough extends Lambda implements Function1<List<? extends Idea>, List<? extends Idea>> {
+public final class IdeaListPassThrough extends Lambda<List<? extends Idea>> implements Function1<List<? extends Idea>, List<? extends Idea>> {
   public static final IdeaListPassThrough INSTANCE = new IdeaListPassThrough();
 
   public IdeaListPassThrough() {

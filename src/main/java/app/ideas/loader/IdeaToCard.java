@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class IdeaToCard extends Lambda implements Function1<Idea, Card<Idea>> {
+public final class IdeaToCard extends Lambda<Card<Idea>> implements Function1<Idea, Card<Idea>> {
   public static final IdeaToCard INSTANCE = new IdeaToCard();
 
   public IdeaToCard() {

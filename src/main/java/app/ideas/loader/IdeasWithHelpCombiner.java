@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Puts the help cards in front of the idea cards.
  */
-public final class IdeasWithHelpCombiner extends Lambda implements Function2<List, List, List> {
+public final class IdeasWithHelpCombiner extends Lambda<List> implements Function2<List, List, List> {
   public static final IdeasWithHelpCombiner INSTANCE = new IdeasWithHelpCombiner();
 
   public IdeasWithHelpCombiner() {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 
-public final class LoadIdeasAndHelpFlow extends Lambda implements Function1<List, Single> {
+public final class LoadIdeasAndHelpFlow extends Lambda<Single> implements Function1<List, Single> {
   public final IdeaRepository repository;
   public final IdeaRepository.Params params;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards the two strings it receives to the presenter's notifier.
  */
-public final class IdeaNotifyAction extends Lambda implements Function2<String, String, kotlin.Unit> {
+public final class IdeaNotifyAction extends Lambda<Unit> implements Function2<String, String, kotlin.Unit> {
     public final IdeaPresenter presenter;
 
     public IdeaNotifyAction(IdeaPresenter presenter) {

@@ -172,7 +172,7 @@ public final class SwipeNextElementView extends LinearLayout {
     }
 
     public final void removeStateListener(SwipeStateListener listener) {
-        listeners.removeIf(it -> (Boolean) new SwipeNextElementPredicate(listener).invoke(it));
+        listeners.removeIf(it -> it.equals(listener));
     }
 
     /** Loads the next element's image into the preview card; the placeholder also stands for a failed load. */

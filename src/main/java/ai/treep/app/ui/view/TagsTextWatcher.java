@@ -37,7 +37,7 @@ public final class TagsTextWatcher implements TextWatcher {
         boolean hideHint = !((s == null || s.length() == 0) && tagsView.tags.isEmpty());
         tagsView.binding.editText.setHint(hideHint ? "" : tagsView.getContext().getString(R.string.new_idea_hint_tags));
         // Null input yields no pieces, so only the hint above is updated.
-        List<String> splitTag = s != null ? StringsKt.split$default(s, new String[]{tagsView.divider}, false, 0, 6, null) : null;
+        List<String> splitTag = s != null ? StringsKt.split(s, new String[]{tagsView.divider}, false, 0) : null;
         if (splitTag != null) {
             TagsView view = tagsView;
             for (String item : splitTag) {

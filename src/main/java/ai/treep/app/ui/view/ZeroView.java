@@ -67,7 +67,7 @@ public final class ZeroView extends FrameLayout {
         hideCallback = new HideZeroViewAction(this);
         showCallback = new ShowZeroViewAction(this);
 
-        binding.zeroActionButton.setOnClickListener(new DismissClickListener(this));
+        binding.zeroActionButton.setOnClickListener(v -> { if (actionCallback != null) actionCallback.invoke(); });
 
         // Indices are positions in ResourceIds.zeroViewAttrs. An absent string reads as null,
         // which hides the title or description and makes the action button invisible.

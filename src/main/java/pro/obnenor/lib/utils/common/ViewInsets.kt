@@ -10,6 +10,6 @@ fun View.applyMargins(left: Boolean = false, top: Boolean = false, right: Boolea
 fun View.addInsetsPadding(left: Boolean = false, top: Boolean = false, right: Boolean = false, bottom: Boolean = false) =
     ViewInsetsUtils.applyPadding(this, left, top, right, bottom, 0, 0, 0, 0, 0)
 
-/** Insets of a container go to its padding, so its background runs under the system bars. */
+/** Insets of a container go to its padding (ViewInsetsUtils.applyInsets). */
 fun View.applyInsets(left: Boolean = false, top: Boolean = false, right: Boolean = false, bottom: Boolean = false) =
-    addInsetsPadding(left, top, right, bottom)
+    ViewInsetsUtils.applyInsets(this, left, top, right, bottom, 0, 0, 0, 0, 0)

@@ -124,4 +124,23 @@ public final class ViewInsetsUtils {
 
         ViewCompat.setOnApplyWindowInsetsListener(targetView, listener);
     }
+
+    /**
+     * Insets of a container go to its padding, so its background runs under the system bars. Same
+     * mask rules as applyPadding.
+     */
+    public static void applyInsets(
+            @NonNull View targetView,
+            boolean includeLeft,
+            boolean includeTop,
+            boolean includeRight,
+            boolean includeBottom,
+            int additionalLeft,
+            int additionalTop,
+            int additionalRight,
+            int additionalBottom,
+            int defaultsMask) {
+        applyPadding(targetView, includeLeft, includeTop, includeRight, includeBottom,
+                additionalLeft, additionalTop, additionalRight, additionalBottom, defaultsMask);
+    }
 }

@@ -7,6 +7,17 @@ import app.usecase.ObservePreferenceUseCase
 import app.usecase.PreferenceAccess
 import app.usecase.SetPreferenceUseCase
 import favorites.FavoritesStatusUseCase
+import app.comments.CommentListUseCase
+import app.usecase.ViewCounterUseCase
+import database.StatsUseCase
+import database.UpdateIdeaToDatabaseUseCase
+import favorites.AddFavoriteUseCase
+import favorites.DeleteFavoriteUseCase
+import permissions.LocationPermissionHandler
+import storage.RxAction
+import tags.SearchTagsSource
+import usecases.IdeaStatsHelper
+import usecases.SearchUseCase
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import session.SessionStore
@@ -28,5 +39,16 @@ object CoreModule {
         factory { GetPreferenceUseCase(PreferenceAccess(get()), get()) }
         factory { SetPreferenceUseCase(PreferenceAccess(get()), get()) }
         factory { ObservePreferenceUseCase(PreferenceAccess(get()), get()) }
+        factory { AddFavoriteUseCase(get(), get()) }
+        factory { DeleteFavoriteUseCase(get(), get()) }
+        factory { CommentListUseCase(get(), get()) }
+        factory { ViewCounterUseCase(get(), get()) }
+        factory { IdeaStatsHelper(get(), get(), get()) }
+        factory { StatsUseCase(get(), get()) }
+        factory { UpdateIdeaToDatabaseUseCase(get(), get()) }
+        factory { RxAction(get(), get()) }
+        factory { SearchUseCase(get(), get()) }
+        factory { SearchTagsSource(get()) }
+        factory { LocationPermissionHandler(get()) }
     }
 }

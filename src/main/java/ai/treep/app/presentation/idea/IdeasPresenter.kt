@@ -277,7 +277,7 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
         when (ideaType) {
             IdeaType.ACTUAL -> {
                 actualPaginator =
-                    PagedRequestLoader(LoadNextFunction(this), cb, 10, true)
+                    PagedRequestLoader(LoadNextFunction(this) as (Int, Int) -> Single<List<l_2<*>>>, cb, 10, true)
             }
             IdeaType.BEST -> {
                 bestPaginator =
@@ -290,7 +290,7 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
             }
             IdeaType.SEARCH -> {
                 searchPaginator =
-                    OffsetCardPaginator(LoadNextSearchFunction(this), cb, 10, true)
+                    OffsetCardPaginator(LoadNextSearchFunction(this) as (Int, Int) -> Single<List<l_2<*>>>, cb, 10, true)
             }
             else -> {
             }

@@ -137,7 +137,7 @@ class ClickHandler : View.OnClickListener {
 				}
 			}
 			6 -> (arg0 as SearchFragment).apply {
-				val et = binding.searchEditText
+				val et = ai.treep.databinding.FragmentSearchBinding.bind(requireView()).searchEditText
 				val expression = et.text.toString()
 				// Every '#' is removed, so a chip "#beach" becomes "beach".
 				val tag = (arg1 as Chip).text.toString().replace("#", "")

@@ -34,6 +34,11 @@ public final class FavoritesRepository implements FavoriteRepository {
     }
 
     @Override
+    public io.reactivex.Single<Favorite> update(UpdateParams params) {
+        return findFavorite(params.uuid, params.planned, params.checked);
+    }
+
+    @Override
     public io.reactivex.Single<Favorite> addFavorite(long favoriteUserId) {
         // Maps through ToFavoriteMapper, while findFavorite uses ToFavoriteMapperAlt; both call
         // FavoriteModel.toFavorite().

@@ -19,4 +19,21 @@ public interface FavoriteRepository {
     * Removal takes a String favorite id, unlike addFavorite, which takes the numeric idea id.
     */
    Completable removeFavorite(String favoriteId);
+
+   /**
+    * Sends the plan and check times (ms) of the favorite with this uuid; null clears a time.
+    */
+   Single<Favorite> update(UpdateParams params);
+
+   final class UpdateParams {
+      public final String uuid;
+      public final Long planned;
+      public final Long checked;
+
+      public UpdateParams(String uuid, Long planned, Long checked) {
+         this.uuid = uuid;
+         this.planned = planned;
+         this.checked = checked;
+      }
+   }
 }

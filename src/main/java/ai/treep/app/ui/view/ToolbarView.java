@@ -28,6 +28,12 @@ public final class ToolbarView extends LinearLayout {
     public final AttributeSet attrs;
     public final int defStyleAttr;
 
+    /**
+     * The last resource ids set through the setters below, read back by Kotlin callers that write
+     * them as properties; 0 until set.
+     */
+    private int actionImageColor, actionBoardColor, actionTextColorRes, actionButtonBackgroundRes, navigateImageColor, navigateBoardColor, navigateTextColorRes, navigateButtonBackgroundRes, titleColor, backgroundRes;
+
     public ToolbarView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
 
@@ -80,43 +86,97 @@ public final class ToolbarView extends LinearLayout {
     }
 
     public final void setActionImageColor(@ColorRes int color) {
+        this.actionImageColor = color;
         binding.actionButton.setIconTintResource(color);
     }
 
     public final void setActionBoardColor(@ColorRes int color) {
+        this.actionBoardColor = color;
         binding.actionButton.setStrokeColorResource(color);
     }
 
     public final void setActionTextColorRes(@ColorRes int resource) {
+        this.actionTextColorRes = resource;
         ViewStyler.setTextColorRes(binding.actionButton, resource);
     }
 
     public final void setActionButtonBackgroundRes(@ColorRes int backgroundColorRes) {
+        this.actionButtonBackgroundRes = backgroundColorRes;
         ViewStyler.setBackgroundRes(binding.actionButton, backgroundColorRes);
     }
 
     public final void setNavigateImageColor(@ColorRes int color) {
+        this.navigateImageColor = color;
         binding.navigateButton.setIconTintResource(color);
     }
 
     public final void setNavigateBoardColor(@ColorRes int color) {
+        this.navigateBoardColor = color;
         binding.navigateButton.setStrokeColorResource(color);
     }
 
     public final void setNavigateTextColorRes(@ColorRes int resource) {
+        this.navigateTextColorRes = resource;
         ViewStyler.setTextColorRes(binding.navigateButton, resource);
     }
 
     public final void setNavigateButtonBackgroundRes(@ColorRes int backgroundColorRes) {
+        this.navigateButtonBackgroundRes = backgroundColorRes;
         ViewStyler.setBackgroundRes(binding.navigateButton, backgroundColorRes);
     }
 
     public final void setTitleColor(@ColorRes int color) {
+        this.titleColor = color;
         ViewStyler.setTextColorRes(binding.titleLabel, color);
     }
 
     public final void setBackgroundRes(@ColorRes int color) {
+        this.backgroundRes = color;
         setBackgroundResource(color);
+    }
+
+    public final CharSequence getTitle() {
+        return binding.titleLabel.getText();
+    }
+
+    public final int getActionImageColor() {
+        return actionImageColor;
+    }
+
+    public final int getActionBoardColor() {
+        return actionBoardColor;
+    }
+
+    public final int getActionTextColorRes() {
+        return actionTextColorRes;
+    }
+
+    public final int getActionButtonBackgroundRes() {
+        return actionButtonBackgroundRes;
+    }
+
+    public final int getNavigateImageColor() {
+        return navigateImageColor;
+    }
+
+    public final int getNavigateBoardColor() {
+        return navigateBoardColor;
+    }
+
+    public final int getNavigateTextColorRes() {
+        return navigateTextColorRes;
+    }
+
+    public final int getNavigateButtonBackgroundRes() {
+        return navigateButtonBackgroundRes;
+    }
+
+    public final int getTitleColor() {
+        return titleColor;
+    }
+
+    public final int getBackgroundRes() {
+        return backgroundRes;
     }
 
     public final ConstraintLayout getActionLayout() {

@@ -58,6 +58,12 @@ public final class ZeroView extends FrameLayout {
     public final Function0<Unit> showCallback;
     public Function0<Unit> actionCallback;
 
+    /**
+     * The last resource ids set through the setters below, read back by Kotlin callers that write
+     * them as properties; 0 until set.
+     */
+    private int titleRes, descriptionRes, descriptionColorRes, backgroundColorRes, backgroundRes, actionTextRes, actionBackgroundRes, actionTextColorRes, imageRes, titleColorRes;
+
     public ZeroView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, DEFAULT_FLAGS);
 
@@ -93,6 +99,7 @@ public final class ZeroView extends FrameLayout {
     }
 
     public final ZeroView setTitleRes(@StringRes int stringRes) {
+        this.titleRes = stringRes;
         Context context = getContext();
         // Without a context, the title is cleared and hidden.
         setTitle(context != null ? context.getString(stringRes) : null);
@@ -108,6 +115,7 @@ public final class ZeroView extends FrameLayout {
     }
 
     public final ZeroView setDescriptionRes(@StringRes int string) {
+        this.descriptionRes = string;
         // Unlike setTitleRes, this does not check the context for null.
         String text = getContext()
                 .getString(string);
@@ -117,12 +125,14 @@ public final class ZeroView extends FrameLayout {
     }
 
     public final ZeroView setDescriptionColorRes(@ColorRes int color) {
+        this.descriptionColorRes = color;
         ViewStyler.setTextColorRes(binding.zeroDescriptionTextView, color);
 
         return this;
     }
 
     public final ZeroView setBackgroundColorRes(@ColorRes int color) {
+        this.backgroundColorRes = color;
         ViewStyler.setBackgroundRes(binding.backgroundView, color);
 
         return this;
@@ -132,6 +142,7 @@ public final class ZeroView extends FrameLayout {
      * Applied to both the inner root frame and this view.
      */
     public final ZeroView setBackgroundRes(@DrawableRes int drawableRes) {
+        this.backgroundRes = drawableRes;
         binding.rootFrame.setBackgroundResource(drawableRes);
         setBackgroundResource(drawableRes);
 
@@ -147,6 +158,7 @@ public final class ZeroView extends FrameLayout {
     }
 
     public final ZeroView setActionTextRes(@StringRes int title) {
+        this.actionTextRes = title;
         String text = getContext()
                 .getString(title);
         setActionText(text);
@@ -155,6 +167,7 @@ public final class ZeroView extends FrameLayout {
     }
 
     public final ZeroView setActionBackgroundRes(@DrawableRes int drawableRes) {
+        this.actionBackgroundRes = drawableRes;
         ViewStyler.setBackgroundRes(binding.zeroActionButton, drawableRes);
 
         return this;
@@ -167,18 +180,21 @@ public final class ZeroView extends FrameLayout {
     }
 
     public final ZeroView setActionTextColorRes(@ColorRes int color) {
+        this.actionTextColorRes = color;
         ViewStyler.setTextColorRes(binding.zeroActionButton, color);
 
         return this;
     }
 
     public final ZeroView setImageRes(@DrawableRes int imageRes) {
+        this.imageRes = imageRes;
         binding.zeroImageViewPlaceholder.setImageResource(imageRes);
 
         return this;
     }
 
     public final ZeroView setTitleColorRes(@ColorRes int color) {
+        this.titleColorRes = color;
         ViewStyler.setTextColorRes(binding.zeroTitleTextView, color);
 
         return this;
@@ -272,6 +288,58 @@ public final class ZeroView extends FrameLayout {
 
         Function0<Unit> showCallback = this.showCallback;
         removeCallbacks(new CallbackRunnable(showCallback, 3));
+    }
+
+    public final CharSequence getTitle() {
+        return binding.zeroTitleTextView.getText();
+    }
+
+    public final CharSequence getDescription() {
+        return binding.zeroDescriptionTextView.getText();
+    }
+
+    public final int getTitleRes() {
+        return titleRes;
+    }
+
+    public final int getDescriptionRes() {
+        return descriptionRes;
+    }
+
+    public final int getDescriptionColorRes() {
+        return descriptionColorRes;
+    }
+
+    public final int getBackgroundColorRes() {
+        return backgroundColorRes;
+    }
+
+    public final int getBackgroundRes() {
+        return backgroundRes;
+    }
+
+    public final int getActionTextRes() {
+        return actionTextRes;
+    }
+
+    public final int getActionBackgroundRes() {
+        return actionBackgroundRes;
+    }
+
+    public final int getActionTextColorRes() {
+        return actionTextColorRes;
+    }
+
+    public final int getImageRes() {
+        return imageRes;
+    }
+
+    public final int getTitleColorRes() {
+        return titleColorRes;
+    }
+
+    public final void showOrHide(boolean show) {
+        showOrHide(this, show, null, DEFAULT_FLAGS);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class CommentUserClickListener extends CommentItem.CommentItemBase 
     public final IdeaCommentsFragment fragment;
 
     @Override
-    public void onClick(View view, int position, FastAdapter fastAdapter, IItem listItem) {
+    public void onClick(View view, int position, FastAdapter<CommentItem> fastAdapter, CommentItem listItem) {
         // Assumes this listener is attached only to CommentItem rows; any other item throws
         // ClassCastException.
         CommentItem item = (CommentItem) listItem;

@@ -11,7 +11,7 @@ import app.metrics.AnalyticsEvent;
  * Runs after a favorite is saved for the idea. It logs analytics, broadcasts the updated idea,
  * closes the bottom dialog and then opens the calendar entry for the idea.
  */
-final public class AddFavoriteToCalendarAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Favorite, kotlin.Unit> {
+final public class AddFavoriteToCalendarAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Favorite, kotlin.Unit> {
 
 	final PlanFavoritesPresenter presenter;
 

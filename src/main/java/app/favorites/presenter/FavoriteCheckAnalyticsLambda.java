@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The Favorite argument is never read. Logging and the event both use the captured idea.
  */
-public final class FavoriteCheckAnalyticsLambda extends Lambda implements Function1<Favorite, Unit> {
+public final class FavoriteCheckAnalyticsLambda extends Lambda<Unit> implements Function1<Favorite, Unit> {
     public final Idea $idea;
     public final FavoritesPresenter this$0;
 

@@ -3,7 +3,7 @@ package app.favorites.presenter;
 import ai.treep.app.core.presentation.RemoteConfigDispatcher;
 import ai.treep.app.presentation.favorites.FavoritesPresenter;
 
-final public class RemoteConfigHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<RemoteConfigDispatcher.Config, kotlin.Unit> {
+final public class RemoteConfigHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<RemoteConfigDispatcher.Config, kotlin.Unit> {
 
 	final FavoritesPresenter presenter;
 

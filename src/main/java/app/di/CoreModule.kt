@@ -1,11 +1,13 @@
 package app.di
 
+import app.activity.ActivityUseCase
 import app.di.interactors.CardLinkInteractor
 import app.profile.ProfileUseCase
 import app.usecase.GetPreferenceUseCase
 import app.usecase.ObservePreferenceUseCase
 import app.usecase.PreferenceAccess
 import app.usecase.SetPreferenceUseCase
+import app.usecase.IdeaUseCase
 import favorites.FavoritesStatusUseCase
 import app.comments.CommentListUseCase
 import app.usecase.ViewCounterUseCase
@@ -18,9 +20,15 @@ import storage.RxAction
 import tags.SearchTagsSource
 import usecases.IdeaStatsHelper
 import usecases.SearchUseCase
+import location.LocationRequester
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import purchases.PurchasesCache
+import purchases.PurchasesDataSource
+import purchases.PurchasesRepository
+import repository.MySkillsRepository
 import session.SessionStore
+import skill.SkillRateUseCase
 import usecase.AuthUseCase
 
 /**
@@ -50,5 +58,15 @@ object CoreModule {
         factory { SearchUseCase(get(), get()) }
         factory { SearchTagsSource(get()) }
         factory { LocationPermissionHandler(get()) }
+        factory { app.skill.SkillUseCase(get(), get()) }
+        factory { skill.SkillUseCase(get(), get()) }
+        factory { SkillRateUseCase(get(), get()) }
+        factory { PurchasesRepositoryFactory.INSTANCE.invoke(this, it) as PurchasesRepository }
+        factory { PurchasesCacheFactory.INSTANCE.invoke(this, it) as PurchasesCache }
+        factory { PurchasesDataSourceFactory.INSTANCE.invoke(this, it) as PurchasesDataSource }
+        factory { MySkillsRepository(get(), get()) }
+        factory { ActivityUseCase(get(), get()) }
+        factory { IdeaUseCase(get(), get()) }
+        factory { LocationRequester() }
     }
 }

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 
-import views.ViewStyler
+import style.ViewStyler
 
 /**
  * Inflates one native ad view into a container. The loader is built once here and reused by every

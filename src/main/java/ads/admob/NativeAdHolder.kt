@@ -31,7 +31,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import java.util.LinkedList
 import java.util.Queue
 
-import views.ViewStyler
+import style.ViewStyler
 
 /**
  * Holds loaded ads in a FIFO queue and binds one into a card or banner layout chosen by

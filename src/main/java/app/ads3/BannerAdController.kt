@@ -1,7 +1,7 @@
 package app.ads3
 
-import app.style.applyTextColor
-import app.style.makeVisible
+import style.applyTextColor
+import style.show
 import ai.treep.R
 import ai.treep.app.ui.view.RoundedImageView
 import ai.treep.domain.model.type.ColorType
@@ -59,7 +59,7 @@ class BannerAdController(private val context: Context) {
                 // completes. An ad arriving earlier hits an uninitialised lateinit and throws.
                 ad.bindNativeAd(nativeAdViewBinder)
 
-                container.makeVisible()
+                container?.show()
             }
 
             // A failed load leaves the container untouched and starts no retry.

@@ -1,6 +1,6 @@
 package app.ads3
 
-import app.style.applyTextColor
+import style.applyTextColor
 import app.ads2.NativeAdRenderer
 import ai.treep.R
 import ai.treep.domain.model.type.AdsNativeType

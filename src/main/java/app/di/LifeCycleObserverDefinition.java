@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.util.mapping.SchedulerProvider;
 import org.koin.core.scope.Scope;
-import socket.ConnectSocketUseCase;
-import socket.DisconnectSocketUseCase;
+import usecase.ConnectSocketUseCase;
+import usecase.DisconnectSocketUseCase;
 
 /**
  * Single body for AppLifeCycleObserver. ErrorHandler, ConnectSocketUseCase,

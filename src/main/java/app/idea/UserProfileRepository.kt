@@ -14,6 +14,8 @@ import io.reactivex.Single
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import java.net.URI
 
@@ -41,7 +43,7 @@ class UserProfileRepository(
     }
 
 
-    private fun saveProfile(profile: Profile) {
+    fun saveProfile(profile: Profile) {
         prefs.set(Pref.ProfileObj, profile)
     }
 

@@ -14,7 +14,7 @@ public interface Converter<F, T> {
 
         public Converter<?, String> requestBodyConverter(final Type type) {
 
-            Intrinsics.k(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
 
             return null;
 
@@ -22,7 +22,7 @@ public interface Converter<F, T> {
 
         public Converter<String, ?> responseBodyConverter(final Type type) {
 
-            Intrinsics.k(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
 
             return null;
 

@@ -21,7 +21,7 @@ public final class ConverterRef extends FunctionReferenceImpl implements Functio
     @Override
     public Object invoke(final Object p1) {
 
-        Intrinsics.k(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
 
         return WebSocketSession.responseConverter((WebSocketSession) this.receiver, (Class) p1);
 

@@ -23,13 +23,13 @@ public final class SocketListener extends WebSocketListener {
     }
 
     @Override
-    public void a(final WebSocket webSocket, final int code, final String reason) {
+    public void onClosed(final WebSocket webSocket, final int code, final String reason) {
 
         // A close this side asked for completes the stream. Any other close is sent as an error
         // carrying the code and reason.
         if (this.state.closeRequested) {
 
-            if (this.state.events.t()) {
+            if (this.state.events.hasObservers()) {
 
                 this.state.events.onNext(new SocketEvent.Closed(code, reason));
 
@@ -39,7 +39,7 @@ public final class SocketListener extends WebSocketListener {
 
         } else {
 
-            if (this.state.events.t()) {
+            if (this.state.events.hasObservers()) {
 
                 this.state.events.onError(new SocketEvent.Closed(code, reason));
 
@@ -53,9 +53,9 @@ public final class SocketListener extends WebSocketListener {
     }
 
     @Override
-    public void b(final WebSocket webSocket, final Throwable t, final Response response) {
+    public void onFailure(final WebSocket webSocket, final Throwable t, final Response response) {
 
-        if (this.state.events.t()) {
+        if (this.state.events.hasObservers()) {
 
             this.state.events.onError(t);
 
@@ -67,9 +67,9 @@ public final class SocketListener extends WebSocketListener {
     }
 
     @Override
-    public void c(final WebSocket webSocket, final String text) {
+    public void onMessage(final WebSocket webSocket, final String text) {
 
-        if (this.state.events.t()) {
+        if (this.state.events.hasObservers()) {
 
             // Flag 2 drops the bytes argument, so the message text is the received string.
             this.state.events.onNext(new SocketEvent.Message(WebSocketSession.textOf(this.state, text, null, 2), new MessageInterceptorRef(this.state), new ConverterRef(this.state)));
@@ -79,9 +79,9 @@ public final class SocketListener extends WebSocketListener {
     }
 
     @Override
-    public void d(final WebSocket webSocket, final ByteString byteString) {
+    public void onMessage(final WebSocket webSocket, final ByteString byteString) {
 
-        if (this.state.events.t()) {
+        if (this.state.events.hasObservers()) {
 
             // Flag 1 drops the text argument, so the message text comes from byteString.o().
             this.state.events.onNext(new SocketEvent.Message(WebSocketSession.textOf(this.state, null, byteString, 1), new MessageInterceptorRef2(this.state), new ConverterRef2(this.state)));
@@ -91,14 +91,14 @@ public final class SocketListener extends WebSocketListener {
     }
 
     @Override
-    public void e(final WebSocket webSocket, final Response response) {
+    public void onOpen(final WebSocket webSocket, final Response response) {
 
-        Intrinsics.k(webSocket, "webSocket");
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
 
         // The socket is stored before Opened is emitted, so subscribers can close right away.
         WebSocketSession.setWebSocket(this.state, webSocket);
 
-        if (this.state.events.t()) {
+        if (this.state.events.hasObservers()) {
 
             this.state.events.onNext(new SocketEvent.Opened(response));
 

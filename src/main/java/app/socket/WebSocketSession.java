@@ -17,6 +17,18 @@ import okhttp3.WebSocket;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.gson.Gson;
+
+import io.reactivex.Flowable;
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import okhttp3.WebSocketListener;
+
+import org.reactivestreams.Publisher;
+
 public final class WebSocketSession {
 
     /**
@@ -89,13 +101,13 @@ public final class WebSocketSession {
 
         } else if (bytes == null) {
 
-            Intrinsics.h(text);
+            Intrinsics.checkNotNull(text);
 
             result = text;
 
         } else if (text == null) {
 
-            result = bytes.o();
+            result = bytes.utf8();
 
         } else {
 
@@ -109,26 +121,93 @@ public final class WebSocketSession {
 
     public WebSocketSession() {
 
-        this.events = new bl.b_2<>();
+        this.events = PublishSubject.create();
 
         // The public stream is built over events, so everything emitted on events reaches
         // subscribers.
-        final FlowablePublishClassic source = (FlowablePublishClassic) new FlowableFromObservable<>(this.events).o();
-        final eq.a_2 publisher = source.c();
-        final int prefetch = source.d();
+        final FlowablePublishClassic source = (FlowablePublishClassic) new FlowableFromObservable<>(this.events).publish();
+        final Publisher publisher = source.publishSource();
+        final int prefetch = source.publishBufferSize();
         final FlowablePublishAlt flowable = new FlowablePublishAlt<>(publisher, prefetch);
 
         this.eventStream = new FlowableRefCount<>(flowable);
-        this.listenerLazy = jl.d_2.b(new ListenerFactory(this));
+        this.listenerLazy = LazyKt.lazy(new ListenerFactory(this));
 
     }
 
     /**
      * The marker argument is ignored.
      */
-    public WebSocketSession(final tl.f_2 marker) {
+    public WebSocketSession(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
 
         this();
+
+    }
+
+    /**
+     * A session on okHttpClient for the socket at url (ws:// or wss://); nothing is opened before
+     * connect().
+     */
+    public WebSocketSession(final OkHttpClient okHttpClient, final String url) {
+
+        this();
+        this.okHttpClient = okHttpClient;
+        this.request = new Request.Builder().url(url).build();
+
+    }
+
+    /**
+     * Opens the socket on the session's request, all events going to the one listener of
+     * listenerLazy (OkHttp's newWebSocket adds the upgrade headers). With a socket already open it
+     * only reports Opened again.
+     */
+    public final void connect() {
+
+        if (this.client != null) {
+
+            if (this.events.hasObservers()) {
+
+                this.events.onNext(new SocketEvent.Opened(null, 1));
+
+            }
+
+        } else {
+
+            if (this.okHttpClient == null) {
+
+                this.okHttpClient = new OkHttpClient();
+
+            }
+
+            Intrinsics.checkNotNull(this.request, "request");
+            this.okHttpClient.newWebSocket(this.request, (WebSocketListener) this.listenerLazy.getValue());
+
+        }
+
+    }
+
+    /**
+     * Closes the open socket with code and reason. The close is marked as requested first, so the
+     * listener reports it as completion rather than as an error.
+     */
+    public final void close(final int code, final String reason) {
+
+        if (this.client == null) {
+
+            throw new IllegalArgumentException("Expected an open WebSocket");
+
+        }
+        this.closeRequested = true;
+        this.client.close(code, reason);
+
+    }
+
+    /**
+     * Sends the model as JSON text. False when no socket is open or it takes no more messages.
+     */
+    public final boolean sendMessage(final Object model) {
+
+        return this.client != null && this.client.send(new Gson().toJson(model));
 
     }
 
@@ -138,9 +217,9 @@ public final class WebSocketSession {
     public List<? extends MessageInterceptor> interceptors;
     public WebSocket client;
     public Request request;
-    public final bl.b_2<SocketEvent> events;
-    public final ek.f_2<SocketEvent> eventStream;
-    public final jl.c_2 listenerLazy;
+    public final PublishSubject<SocketEvent> events;
+    public final Flowable<SocketEvent> eventStream;
+    public final Lazy listenerLazy;
 
     {
 

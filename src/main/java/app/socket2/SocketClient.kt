@@ -3,7 +3,7 @@ package app.socket2
 import ai.treep.data.network.ConnectionStates
 import ai.treep.data.network.model.socket.BaseSocketModel
 import ai.treep.domain.global.model.Pref
-import app.prefs.AppPreferences
+import prefs.AppPreferences
 import app.retry.RetryWithDelay
 import app.socket.SocketEvent
 import app.socket.WebSocketSession
@@ -27,7 +27,8 @@ import javax.net.ssl.SSLException
 class SocketClient(
     private val prefs: AppPreferences,
     private val schedulersProvider: SchedulerProvider,
-    private val okHttpClient: OkHttpClient
+    private val okHttpClient: OkHttpClient,
+    private val socketUrl: String
 ) : SocketApi {
     companion object {
         private val BACKOFF_SECONDS = longArrayOf(1, 1, 1, 2, 4, 8, 16, 32, 64)
@@ -97,9 +98,9 @@ class SocketClient(
             reconnectDisposable?.dispose()
             // fromCallable runs again on every resubscription, so each retry builds a new session
             // and replaces socket.
-            connectDisposable = Single.fromCallable { WebSocketSession(okHttpClient).also { socket = it } }
+            connectDisposable = Single.fromCallable { WebSocketSession(okHttpClient, socketUrl).also { socket = it } }
                 .doOnSuccess { it.toString() }
-                .map { it.events.ofType(SocketEvent.Opened::class.java).blockingFirst() }
+                .map { it.events.ofType(SocketEvent.Opened::class.java).doOnSubscribe { _ -> it.connect() }.blockingFirst() }
                 .doOnSuccess {
                     socket?.events
                         ?.ofType(SocketEvent.Message::class.java)

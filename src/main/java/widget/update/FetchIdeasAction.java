@@ -4,6 +4,7 @@ import app.splash.flow.FunctionConsumer;
 import app.usecase.IdeaUseCaseC;
 import ai.treep.app.widget.IdeaWidgetService;
 import ai.treep.domain.model.Idea;
+import ai.treep.domain.model.IdeaWidget;
 
 import java.util.List;
 
@@ -15,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * Runs on each widget list the service observes and starts at most one random-idea fetch at a
  * time.
  */
-public final class FetchIdeasAction extends Lambda<Unit> implements Function1<List<Idea>, Unit> {
+public final class FetchIdeasAction extends Lambda<Unit> implements Function1<List<IdeaWidget>, Unit> {
     public final IdeaWidgetService service;
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(List<Idea> list) {
+    public Unit invoke(List<IdeaWidget> list) {
         IdeaWidgetService service2 = this.service;
         List list2 = (List) list;
         // Load a fresh batch of random ideas when few are left and no load is running

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import di.ModuleLoader;
+import org.koin.core.Koin;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
-import koin.KoinHolder;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ import usecase.DisconnectSocketUseCase;
  * Serializes socket connect and disconnect. Actions queue in pendingActions and only the head
  * runs, so they finish in the order queued.
  */
-public final class AppLifeCycleObserver implements LifecycleObserver, KoinHolder, EventBus.EventListener {
+public final class AppLifeCycleObserver implements LifecycleObserver, KoinComponent, EventBus.EventListener {
     public final List<Function0<Unit>> pendingActions;
     public boolean inForeground;
     public final CompositeDisposable disposables;
@@ -69,7 +69,7 @@ public final class AppLifeCycleObserver implements LifecycleObserver, KoinHolder
         disposables = new CompositeDisposable();
         pendingActions = new ArrayList();
         // Subscribes for Logout events while being constructed.
-        eventDispatcher.subscribe(Reflection.getKotlinClass(AppEvent.Logout.class), this);
+        eventDispatcher.subscribe(Reflection.getOrCreateKotlinClass(AppEvent.Logout.class), this);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class AppLifeCycleObserver implements LifecycleObserver, KoinHolder
     public final void onEnterBackground() {
         // The flag changes before queueing so onEvent sees the current state.
         inForeground = false;
-        final class DisconnectSocketTask extends Lambda implements Function0<Unit> {
+        final class DisconnectSocketTask extends Lambda<Unit> implements Function0<Unit> {
 
             DisconnectSocketTask() {
                 super(0);
@@ -116,7 +116,7 @@ public final class AppLifeCycleObserver implements LifecycleObserver, KoinHolder
                 DisconnectSocketUseCase useCase = disconnectSocketUseCase;
                 // Disconnect runs on the use case's scheduler and its result is delivered on the
                 // UI scheduler.
-                Disposable disposable = useCase.socketRepository.disconnect().subscribeOn(useCase.threadExecutor.getScheduler()).observeOn(schedulers.getUiScheduler()).subscribe(new SocketResultAction(AppLifeCycleObserver.this, 0), new ConsumerAdapter(new OnDisconnectErrorFunction(AppLifeCycleObserver.this), 1));
+                Disposable disposable = useCase.socketRepository.resetPreferences().subscribeOn(useCase.threadExecutor.getUiScheduler()).observeOn(schedulers.getUiScheduler()).subscribe(new SocketResultAction(AppLifeCycleObserver.this, 0), new ConsumerAdapter(new OnDisconnectErrorFunction(AppLifeCycleObserver.this), 1));
                 disposables.add(disposable);
                 return Unit.INSTANCE;
             }
@@ -129,7 +129,7 @@ public final class AppLifeCycleObserver implements LifecycleObserver, KoinHolder
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onEnterForeground() {
         inForeground = true;
-        final class ConnectSocketTask extends Lambda implements Function0<Unit> {
+        final class ConnectSocketTask extends Lambda<Unit> implements Function0<Unit> {
 
             ConnectSocketTask() {
                 super(0);
@@ -141,7 +141,7 @@ public final class AppLifeCycleObserver implements LifecycleObserver, KoinHolder
 
                 // Connect runs on the use case's scheduler and its result is delivered on the UI
                 // scheduler.
-                Disposable disposable = useCase.socketRepository.connect().subscribeOn(useCase.threadExecutor.getScheduler()).observeOn(schedulers.getUiScheduler()).subscribe(new SocketResultAction(AppLifeCycleObserver.this, 1), new ConsumerAdapter(new OnConnectErrorFunction(AppLifeCycleObserver.this), 2));
+                Disposable disposable = useCase.socketRepository.clearDrafts().subscribeOn(useCase.threadExecutor.getUiScheduler()).observeOn(schedulers.getUiScheduler()).subscribe(new SocketResultAction(AppLifeCycleObserver.this, 1), new ConsumerAdapter(new OnConnectErrorFunction(AppLifeCycleObserver.this), 2));
                 disposables.add(disposable);
                 return Unit.INSTANCE;
             }
@@ -175,7 +175,7 @@ public final class AppLifeCycleObserver implements LifecycleObserver, KoinHolder
     }
 
     @Override
-    public ModuleLoader getKoin() {
-        return KoinHolder.DefaultImpls.getKoin(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

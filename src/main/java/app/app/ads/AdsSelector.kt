@@ -5,7 +5,7 @@ import ai.treep.domain.global.model.Pref
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import prefs.PrefsStore
+import app.data.api.PreferenceStore
 import app.util.mapping.SchedulerProvider
 import storage.AdsStorage
 import app.ads3.YandexAdsNetwork
@@ -19,7 +19,7 @@ class AdsSelector(private val yandexAdsManager: YandexAdsNetwork,
      * The comparison is exact and case-sensitive: a stored "RU" matches, but "ru" does not.
      */
     private var excludedCountries: List<String> = listOf("RU")
-    private val prefs: PrefsStore by inject()
+    private val prefs: PreferenceStore by inject()
 
     init {
         val disposable = storage.launch()
@@ -32,7 +32,7 @@ class AdsSelector(private val yandexAdsManager: YandexAdsNetwork,
     // Falls back to "FR" when no country code is stored.
     fun getCountryCode(): String {
         // blockingGet holds the calling thread until the stored value arrives.
-        return prefs.getByKey(Pref.CountryCode)
+        return prefs.getStringPref(Pref.CountryCode)
                 .subscribeOn(schedulers.getUiScheduler())
                 .observeOn(schedulers.getUiScheduler())
                 .blockingGet() ?: "FR"

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
-import data.DataSource
+import ai.treep.app.widget.usecase.SaveIdeaWidgetsUseCase
 import data.WidgetData
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -28,17 +28,17 @@ class IdeaWidgetService : Service(), KoinComponent {
         private const val DEFAULT_SERVICE_FLAGS: Int = 0
     }
 
-    private var updating = false
+    @JvmField var updateScheduled = false
 
-    private val dataSource: DataSource by inject()
+    val dataSource: SaveIdeaWidgetsUseCase by inject()
 
-    private val repository: IdeaUseCaseC by inject()
+    val repository: IdeaUseCaseC by inject()
 
     private val widgetData: WidgetData by inject()
 
-    private val widgetStorage: SchedulerProvider by inject()
+    val widgetStorage: SchedulerProvider by inject()
 
-    private val compositeDisposable = CompositeDisposable()
+    @JvmField val compositeDisposable = CompositeDisposable()
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -66,8 +66,8 @@ class IdeaWidgetService : Service(), KoinComponent {
             "IdeaWidgetId"
         )
             .setSmallIcon(R.drawable.ic_logo_notification)
-            .c(getString(R.string.notification_desctiption))
-            .a()
+            .setContentText(getString(R.string.notification_desctiption))
+            .build()
 
         // The notification id must stay non-zero, because startForeground rejects zero.
         startForeground(42, notification)
@@ -78,15 +78,15 @@ class IdeaWidgetService : Service(), KoinComponent {
         // other action starts no load.
         if (intent != null && intent.action.equals("UPDATE_IDEA", false)) {
             val ideas = with(widgetData) {
-                ideaRepository.loadIdeas()
-                    .q(
+                ideaRepository.getWidgets()
+                    .subscribeOn(
                         schedulerProvider.getUiScheduler()
                     )
-                    .q(widgetStorage.getIoScheduler())
+                    .observeOn(widgetStorage.getIoScheduler())
             }
             val disposableHere: Disposable = ideas.subscribe(
                 FetchIdeasAction(this@IdeaWidgetService),
-                IgnoreLoadError
+                IgnoreLoadError.INSTANCE
             )
             // The subscription is kept so onDestroy can dispose of a load that is still running
             // when the service stops.
@@ -98,7 +98,7 @@ class IdeaWidgetService : Service(), KoinComponent {
     override fun onDestroy() {
         // This runs before super so no result reaches FetchIdeasAction after the service is torn
         // down.
-        compositeDisposable.d()
+        compositeDisposable.dispose()
         super.onDestroy()
     }
 

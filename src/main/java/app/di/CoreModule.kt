@@ -39,7 +39,7 @@ object CoreModule {
 
     @JvmField
     val module: Module = module {
-        factory { TwoDepsFactoryJ2.INSTANCE.invoke(this, it) as AuthUseCase }
+        factory { AuthUseCase(get(), get(), get(), get(), get(), get()) }
         factory { ProfileViewModelDefinition.INSTANCE.invoke(this, it) as ProfileUseCase }
         single { SessionProvider.INSTANCE.invoke(this, it) as SessionStore }
         factory { CardLinkInteractor(get(), get(), get()) }

@@ -31,7 +31,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import java.util.LinkedList
 import java.util.Queue
 
-import views.ViewStyler
+import style.ViewStyler
 
 /**
  * Holds loaded ads in a FIFO queue and binds one into a card or banner layout chosen by
@@ -61,7 +61,8 @@ class NativeAdHolder(val context: Context) : NativeAdRenderer {
         val id = context.getString(R.string.admob_native_ad_id)
         // Builds the loader with this object's listener and the native ad options
         val loaderBuilder = AdLoader.Builder(context, id)
-        val listener = MultiTaskHandler(this)
+        // The feed and favourites take queued ads from NativeAdHolder.getNativeAd.
+        val listener = NativeAd.OnNativeAdLoadedListener { nativeAd -> ads.add(nativeAd) }
         loaderBuilder.forNativeAd(listener)
         loaderBuilder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(options).build())
         adLoader = loaderBuilder.build()

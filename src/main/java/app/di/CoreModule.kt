@@ -9,6 +9,17 @@ import app.usecase.PreferenceAccess
 import app.usecase.SetPreferenceUseCase
 import app.usecase.IdeaUseCase
 import favorites.FavoritesStatusUseCase
+import app.comments.CommentListUseCase
+import app.usecase.ViewCounterUseCase
+import database.StatsUseCase
+import database.UpdateIdeaToDatabaseUseCase
+import favorites.AddFavoriteUseCase
+import favorites.DeleteFavoriteUseCase
+import permissions.LocationPermissionHandler
+import storage.RxAction
+import tags.SearchTagsSource
+import usecases.IdeaStatsHelper
+import usecases.SearchUseCase
 import location.LocationRequester
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -28,7 +39,7 @@ object CoreModule {
 
     @JvmField
     val module: Module = module {
-        factory { TwoDepsFactoryJ2.INSTANCE.invoke(this, it) as AuthUseCase }
+        factory { AuthUseCase(get(), get(), get(), get(), get(), get()) }
         factory { ProfileViewModelDefinition.INSTANCE.invoke(this, it) as ProfileUseCase }
         single { SessionProvider.INSTANCE.invoke(this, it) as SessionStore }
         factory { CardLinkInteractor(get(), get(), get()) }
@@ -36,6 +47,17 @@ object CoreModule {
         factory { GetPreferenceUseCase(PreferenceAccess(get()), get()) }
         factory { SetPreferenceUseCase(PreferenceAccess(get()), get()) }
         factory { ObservePreferenceUseCase(PreferenceAccess(get()), get()) }
+        factory { AddFavoriteUseCase(get(), get()) }
+        factory { DeleteFavoriteUseCase(get(), get()) }
+        factory { CommentListUseCase(get(), get()) }
+        factory { ViewCounterUseCase(get(), get()) }
+        factory { IdeaStatsHelper(get(), get(), get()) }
+        factory { StatsUseCase(get(), get()) }
+        factory { UpdateIdeaToDatabaseUseCase(get(), get()) }
+        factory { RxAction(get(), get()) }
+        factory { SearchUseCase(get(), get()) }
+        factory { SearchTagsSource(get()) }
+        factory { LocationPermissionHandler(get()) }
         factory { app.skill.SkillUseCase(get(), get()) }
         factory { skill.SkillUseCase(get(), get()) }
         factory { SkillRateUseCase(get(), get()) }

@@ -1,5 +1,6 @@
 package app.ui.click;
 
+import kotlin.Unit;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissDialogFunction extends Lambda implements Function1 {
 
-    public final Function0<jl.l_2> $action;
+    public final Function0<Unit> $action;
 
-    public DismissDialogFunction(Function0<jl.l_2> action) {
+    public DismissDialogFunction(Function0<Unit> action) {
         super(1);
         this.$action = action;
     }
@@ -24,9 +25,9 @@ public final class DismissDialogFunction extends Lambda implements Function1 {
     @Override // sl.l_2
     public final Object invoke(Object obj) {
         AppCompatDialog dialog = (AlertDialog) obj;
-        Intrinsics.k(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         this.$action.invoke();
         dialog.dismiss();
-        return jl.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.base.BaseFragment;
 
-import binding.ViewBindingCallbacks;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
-import by.kirich1409.viewbindingdelegate.g_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -38,6 +38,7 @@ import router.view.RouterView;
 
 import style.ViewStyler;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
@@ -48,22 +49,22 @@ public final class GeolocationFragment extends BaseFragment implements RouterVie
      * Resolved lazily on first access and only once; SYNCHRONIZED makes concurrent first reads
      * share that single instance.
      */
-    public final Lazy koinDependency = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, null, null));
+    public final Lazy koinDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, null, null));
     /**
      * BIND attaches to the view already inflated from the layout given to the constructor, so the
      * binding is readable only while that view exists.
      */
-    public final i_2 bindingDelegate = g_2.a(this, FragmentGeolocationBinding.class,
+    public final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentGeolocationBinding.class,
             CreateMethod.BIND,
-            ViewBindingCallbacks.FRAGMENT_BINDER);
+            UtilsKt.emptyVbCallback());
 
     /**
      * The binding delegate is keyed by this property reference, so getBinding must always pass
      * element 0.
      */
     public static final KProperty[] bindingProperties = new KProperty[]{
-        Reflection.create(GeolocationFragment.class, "binding",
-        "getBinding()Lai/treep/databinding/FragmentGeolocationBinding;", 0)
+        Reflection.property1(new PropertyReference1Impl(GeolocationFragment.class, "binding",
+        "getBinding()Lai/treep/databinding/FragmentGeolocationBinding;", 0))
     };
 
     @InjectPresenter
@@ -109,46 +110,46 @@ public final class GeolocationFragment extends BaseFragment implements RouterVie
         MaterialButton button = getBinding().closeButton;
         // 253 is 0b11111101: only bit 1 is clear, so only the second flag (true) is applied and
         // every other argument keeps its default.
-        ViewInsetsUtils.applyMargins$default(button, false, true, false, false, 0, 0, 0, 0, 253);
+        ViewInsetsUtils.applyMargins(button, false, true, false, false, 0, 0, 0, 0, 253);
         button = getBinding().allowButton;
         // 247 is 0b11110111: only bit 3 is clear, so only the fourth flag (true) takes effect.
-        ViewInsetsUtils.applyMargins$default(button, false, false, false, true, 0, 0, 0, 0, 247);
+        ViewInsetsUtils.applyMargins(button, false, false, false, true, 0, 0, 0, 0, 247);
     }
 
     @Override
     @AddToEndSingle
     public void showData(boolean show) {
-        PagerView.DefaultImpls.showData(this, show);
+        RouterView.super.showData(show);
     }
 
     @Override
     @AddToEndSingle
     public void showEmptyProgress(boolean show) {
-        PagerView.DefaultImpls.showEmptyProgress(this, show);
+        RouterView.super.showEmptyProgress(show);
     }
 
     @Override
     @AddToEndSingle
     public void showEmptyView(boolean show, boolean option) {
-        PagerView.DefaultImpls.showEmptyView(this, show, option);
+        RouterView.super.showEmptyView(show, option);
     }
 
     @Override
     @AddToEndSingle
     public void showErrorView(boolean show, String title, String message) {
-        PagerView.DefaultImpls.showErrorView(this, show, title, message);
+        RouterView.super.showErrorView(show, title, message);
     }
 
     @Override
     @AddToEndSingle
     public void showPageProgress(boolean show) {
-        PagerView.DefaultImpls.showPageProgress(this, show);
+        RouterView.super.showPageProgress(show);
     }
 
     @Override
     @AddToEndSingle
     public void showRefreshProgress(boolean show) {
-        PagerView.DefaultImpls.showRefreshProgress(this, show);
+        RouterView.super.showRefreshProgress(show);
     }
 
     public GeolocationFragment() {

@@ -18,18 +18,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.AbstractItemAdapter;
-import adapters.BaseItemAdapter;
-import adapters.IAdapter;
-import adapters.ItemSetter;
-import adapters.ListItem;
+import com.mikepenz.fastadapter.AbstractAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.IItemAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import app.base.BaseFragment;
 import app.base.DismissClickListener;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.g_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 import callbacks.UserIdeaItemListener;
 import callbacks.UserIdeaPagingListener;
@@ -38,15 +38,14 @@ import app.profile.ui.UserIdeaRunnable;
 
 import kotlin.collections.CollectionsKt;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import delegates.BindingCallbacks;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import extensions.ViewStyler;
 
-import ads.admob.MultiTaskHandler;
 
-import itemadapters.ItemAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import app.cards.IdeaProfileItem;
 import app.cards.ProgressItem;
@@ -56,12 +55,12 @@ import moxy.viewstate.strategy.alias.AddToEndSingle;
 
 import kotlin.reflect.KProperty;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import skeleton.SkeletonScreen;
 
-import utils.Adapters;
-import utils.Drawables;
+import app.util.DataHelpers;
 
 import app.profile.view.PagerScreen;
 
@@ -69,6 +68,7 @@ import app.ui.widget.PagingScrollListener;
 import app.ui.widget.SpacingItemDecoration;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -77,8 +77,8 @@ import java.util.List;
  * an error view.
  */
 public final class UserIdeaFragment extends BaseFragment implements PagerScreen {
-    public static final KProperty[] delegatedProperties = {Reflection.property(UserIdeaFragment.class, "binding",
-            "getBinding()Lai/treep/databinding/FragmentUserIdeaBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(UserIdeaFragment.class, "binding",
+            "getBinding()Lai/treep/databinding/FragmentUserIdeaBinding;", 0))};
 
     @InjectPresenter
     public UserIdeaPresenter presenter;
@@ -86,12 +86,12 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
     public SkeletonScreen skeletonScreen;
     public boolean skeletonShown;
     public PagingScrollListener endlessRecyclerListener;
-    public ItemAdapter<ListItem<?>> itemAdapter;
+    public ItemAdapter<IItem<?>> itemAdapter;
     public ItemAdapter<ProgressItem> footerAdapter;
     public long userId;
 
-    public final ViewBindingProperty binding = g_2.a(this, FragmentUserIdeaBinding.class,
-            CreateMethod.BIND, BindingCallbacks.EMPTY);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentUserIdeaBinding.class,
+            CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
     public UserIdeaFragment() {
         super(R.layout.fragment_user_idea);
@@ -108,9 +108,9 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
         adapters[0] = itemAdapter;
         adapters[1] = footer;
         // Order matters: ideas come first and the progress footer comes after them.
-        BaseItemAdapter adapter = Adapters.with(adapters);
+        FastAdapter adapter = FastAdapter.with((List) Arrays.asList(adapters));
         adapter.setHasStableIds(true);
-        adapter.itemClickListener = new UserIdeaItemListener(this);
+        adapter.setOnClickListener(new UserIdeaItemListener(this));
         // The scroll listener is created once here. It is added in onViewCreated and removed in
         // onDestroyView, so an old RecyclerView never keeps it.
         endlessRecyclerListener = new UserIdeaPagingListener(this, footerAdapter);
@@ -121,7 +121,7 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
         super.onViewCreated(view, savedInstanceState);
         getBinding().emptyAddIdeaButton.setOnClickListener(new DismissClickListener(this));
         getBinding().errorZeroView.actionCallback = new UserIdeaRefresher(this);
-        getBinding().refreshLayout.setOnRefreshListener(new MultiTaskHandler(this));
+        getBinding().refreshLayout.setOnRefreshListener(() -> presenter.refresh());
         getBinding().refreshLayout.setColorSchemeResources(
                 R.color.btn_act_green_light,
                 R.color.btn_act_pink_light,
@@ -134,21 +134,21 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
         Context decorationContext = recycleIdeaView.getContext();
         recycleIdeaView.addItemDecoration(
                 new SpacingItemDecoration(decorationContext, R.dimen.baseline_grid_smaller, true, 0, 8));
-        AbstractItemAdapter items = itemAdapter;
-        recycleIdeaView.setAdapter(items.adapter);
+        AbstractAdapter items = itemAdapter;
+        recycleIdeaView.setAdapter(items.getFastAdapter());
         recycleIdeaView.addOnScrollListener(endlessRecyclerListener);
 
-        int layoutRes = getCurrentTheme() == ThemeType.LIGHT
+        int layoutRes = getThemeType() == ThemeType.LIGHT
                 ? R.layout.skeleton_item_profile_idea_light
                 : R.layout.skeleton_item_profile_idea_dark;
         SkeletonScreen.Builder builder = new SkeletonScreen.Builder(getBinding().recycleIdeaView);
         builder.itemLayoutRes = layoutRes;
-        AbstractItemAdapter skeletonItems = itemAdapter;
-        builder.adapter = skeletonItems.adapter;
+        AbstractAdapter skeletonItems = itemAdapter;
+        builder.adapter = skeletonItems.getFastAdapter();
         // Six placeholder items are shown while the first page loads.
         builder.itemCount = 6;
         builder.shimmer = true;
-        builder.shimmerColor(getCurrentTheme().getShimmer());
+        builder.shimmerColor(getThemeType().getShimmer());
         SkeletonScreen screen = builder.show();
         // This flag mirrors the builder's show() call, so showEmptyProgress toggles the skeleton
         // only on a real change.
@@ -190,14 +190,14 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
             Context context = requireContext();
             // Previews are Base64 images. Any idea whose preview does not decode gets the theme's
             // placeholder instead.
-            Drawable drawable = Drawables.decodeBase64Drawable(preview, context);
+            Drawable drawable = DataHelpers.decodeBase64Drawable(preview, context);
             if (drawable == null) {
-                drawable = DrawableLoader.Impl.getDrawable(requireContext(), getCurrentTheme().getPlaceholderIdea());
+                drawable = ContextCompat.getDrawable(requireContext(), getThemeType().getPlaceholderIdea());
             }
-            collection.add(new IdeaProfileItem(idea, drawable, true, getCurrentTheme()));
+            collection.add(new IdeaProfileItem(idea, drawable, true, getThemeType()));
         }
         List list = CollectionsKt.toList(collection);
-        ItemSetter.DefaultImpls.set(itemAdapter, list, false, 2, null);
+        itemAdapter.setNewList(list, false);
     }
 
     @Override
@@ -249,14 +249,14 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
         errorZeroView.setTitle(msg);
         errorZeroView.setDescription(hint);
         // The icon variant depends on whether the current theme is LIGHT.
-        getBinding().errorZeroView.setImageRes(type.getIconRes(ThemeType.LIGHT == getCurrentTheme()));
+        getBinding().errorZeroView.setImageRes(type.getIconRes(ThemeType.LIGHT == getThemeType()));
         errorZeroView.show(true);
     }
 
     @Override
     @AddToEndSingle
     public void showErrorView(boolean visible, String message, String hint) {
-        PagerView.DefaultImpls.showErrorView(this, visible, message, hint);
+        PagerScreen.super.showErrorView(visible, message, hint);
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
         UserIdeaPresenter presenter = getPresenter();
         // A copy of the presenter's ideas is passed, so changes the presenter makes to its list
         // during the call do not affect the argument.
-        presenter.likeIdeas(CollectionsKt.toList(presenter.ideas));
+        presenter.likeIdeas(CollectionsKt.toList(presenter.ideaSet));
     }
 
     public final FragmentUserIdeaBinding getBinding() {

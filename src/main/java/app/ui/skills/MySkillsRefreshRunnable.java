@@ -38,7 +38,7 @@ public final class MySkillsRefreshRunnable implements Runnable {
                 ItemAdapter adapter = fragment.footerAdapter;
                 ProgressItem[] items = new ProgressItem[1];
                 ProgressItem item = new ProgressItem(0);
-                item.visible = false;
+                item.setSelectable(false);
                 items[0] = item;
                 adapter.add(items);
             }

@@ -36,7 +36,7 @@ public final class NewIdeaPresenter extends BasePresenter<IdeaEditView> {
   public final Lazy serviceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NewIdeaServiceLookup(this, null, null));
 
   // mask 255: every constructor parameter takes its default
-  public final IdeaEdit draft = new IdeaEdit(0L, null, null, null, null, null, 0.0, 0.0, 255, null);
+  public final IdeaEdit draft = new IdeaEdit(0L, null, null, null, null, null, 0.0, 0.0);
   public final IdeaEdit ideaEdit = draft;
 
   {

@@ -66,6 +66,10 @@ internal class MySkillsPresenter : BasePresenter<SkillView>() {
                     25, false
             ).also { it.restart() }
 
+    /** The paginator under the name the Java listeners use. */
+    @JvmField
+    val paginator = skillsPaginator
+
     /**
      * Only the last value within 200 ms passes the debounce.
      */
@@ -112,6 +116,9 @@ internal class MySkillsPresenter : BasePresenter<SkillView>() {
     fun refreshSkills() {
         skillsPaginator.refresh()
     }
+
+    /** After a failed first load: loads the first page again from scratch. */
+    fun retry() = skillsPaginator.restart()
 
     /**
      * onEvent only sees the classes listed here; keep both in step.

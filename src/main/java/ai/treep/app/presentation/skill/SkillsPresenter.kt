@@ -23,7 +23,7 @@ class SkillsPresenter : BasePresenter<SkillsView>() {
      * Each request asks for 20 items. Kotlin runs initializers in declaration order, so this must
      * stay above the init block that restarts it.
      */
-    private val paginator: PagedRequestLoader<Skill> = PagedRequestLoader(
+    @JvmField val paginator: PagedRequestLoader<Skill> = PagedRequestLoader(
         ::loadNext,
         object :
             DefaultPaginatorCallback<Skill>(this@SkillsPresenter, errorHandler, notifier, { viewState.showSkills(it) }) {
@@ -61,6 +61,9 @@ class SkillsPresenter : BasePresenter<SkillsView>() {
     fun refreshSkills() {
         paginator.refresh()
     }
+
+    /** After a failed first load: loads the first page again from scratch. */
+    fun reload() = paginator.restart()
 
     override fun getEvents(): List<KClass<out AppEvent>> {
         return listOf(

@@ -91,4 +91,11 @@ public final class LikesButtonView extends ConstraintLayout {
         setEnabled(z);
         this.binding.likesButtonBackground.setEnabled(z);
     }
+
+    /**
+     * While loading the button takes no taps.
+     */
+    public final void setLoading(boolean loading) {
+        setEnabledState(!loading);
+    }
 }

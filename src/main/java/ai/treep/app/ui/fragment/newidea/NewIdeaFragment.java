@@ -1,7 +1,6 @@
 package ai.treep.app.ui.fragment.newidea;
 
 import ai.treep.R;
-import ai.treep.app.core.presentation.FilterPredicate;
 import ai.treep.app.presentation.newidea.NewIdeaPresenter;
 import ai.treep.app.ui.view.EditTextView;
 import ai.treep.app.ui.view.TagPredicate;
@@ -224,11 +223,11 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
     }
 
     @Override
-    public void setSendButtonColor(ColorType colorType) {
+    public void onColorChanged(ColorType colorType) {
         Intrinsics.checkNotNullParameter(colorType, "color");
         MaterialButton materialButton = getBinding().sendButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.sendButton");
-        ViewStyler.setBackgroundTintRes(materialButton, colorType.getAccentButtonSelector());
+        ViewStyler.setBackgroundTint(materialButton, colorType.getAccentButtonSelector());
     }
 
     /**
@@ -263,7 +262,7 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
             String string4 = getString(R.string.yes);
             Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.yes)");
             alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new NegativeDismissAction(closeAction), 22);
-            OptionDialogs.showOptionDialog(requireActivity, alertButtonOrientation, string, string2, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false, getColorType(), getThemeType(), null);
+            OptionDialogs.showOptionDialog(requireActivity, alertButtonOrientation, string, string2, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false, getColorType(), getThemeType(), null, 2488);
             return;
         }
         routerExit();
@@ -291,7 +290,7 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         Intrinsics.checkNotNullParameter(hashtagListener, "listener");
         List<TagsView.OnTagsChangedListener> listeners = tagsView.listeners;
         TagPredicate tagPredicate = new TagPredicate(hashtagListener);
-        listeners.removeIf(new FilterPredicate(tagPredicate, 5));
+        listeners.removeIf(it -> (Boolean) tagPredicate.invoke(it));
     }
 
     /**
@@ -407,10 +406,10 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         ViewStyler.setTextColorRes(textView3, themeType.getTxtMainInverted1());
         AppCompatImageView appCompatImageView = getBinding().selectGeoButton;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.selectGeoButton");
-        ViewStyler.setImageTintRes(appCompatImageView, themeType.getIcMainGrey1());
+        ViewStyler.setImageTint(appCompatImageView, themeType.getIcMainGrey1());
         AppCompatImageView appCompatImageView2 = getBinding().deleteGeoButton;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.deleteGeoButton");
-        ViewStyler.setImageTintRes(appCompatImageView2, themeType.getIcMainGrey1());
+        ViewStyler.setImageTint(appCompatImageView2, themeType.getIcMainGrey1());
         getBinding().title.setEditTextBackgroundColorRes(themeType.getEdiTextBackground());
         getBinding().description.setEditTextBackgroundColorRes(themeType.getEdiTextBackground());
         getBinding().link.setEditTextBackgroundColorRes(themeType.getEdiTextBackground());

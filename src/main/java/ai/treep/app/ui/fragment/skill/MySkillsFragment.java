@@ -385,7 +385,7 @@ public final class MySkillsFragment extends BaseFragment implements SkillView {
      */
     @Override
     public void showEmptyView(boolean show, boolean animated) {
-        ZeroView.showOrHide$default(getBinding().emptyZeroView, show, null, 2);
+        ZeroView.showOrHide(getBinding().emptyZeroView, show, null, 2);
     }
 
     @Override

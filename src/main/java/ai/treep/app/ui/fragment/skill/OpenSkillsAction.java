@@ -30,7 +30,7 @@ public final class OpenSkillsAction extends Lambda<Unit> implements Function0<Un
     public Unit invoke() {
         if (this.shouldNavigate) {
             this.fragment.getAnalytics().logEvent(AnalyticsEvent.SKILLS_SCREEN, new Pair<>("from", "my_skills"));
-            BaseFragment baseMvpFragment = this.fragment;
+            MySkillsFragment baseMvpFragment = this.fragment;
             Screen screen = Navigation.screenFor(Reflection.getOrCreateKotlinClass(SkillsFragment.class));
             // The screen is prepared before it is handed to the router.
             Navigation.prepareScreen(screen);

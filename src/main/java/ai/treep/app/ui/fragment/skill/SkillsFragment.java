@@ -354,7 +354,7 @@ public final class SkillsFragment extends BaseFragment implements SkillsView {
     public void showEmptyView(boolean visible, boolean isForSearch) {
         ZeroView zeroView = getBinding().emptyZeroView;
         Intrinsics.checkNotNullExpressionValue(zeroView, "binding.emptyZeroView");
-        ZeroView.showOrHide$default(zeroView, visible, null, 2);
+        ZeroView.showOrHide(zeroView, visible, null, 2);
     }
 
     @Override

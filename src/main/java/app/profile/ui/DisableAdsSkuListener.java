@@ -35,7 +35,7 @@ public final class DisableAdsSkuListener extends Lambda implements Function1 {
                 menuTextView.setOnClickListener(new DisableAdsClickListener(fragment, skuDetail));
                 MenuTextView menuTextView2 = fragment.getBinding().disableAdsView;
                 // Only the first entry's price appears in the title.
-                String string = fragment.getString(R.string.disable_ads_for, ((SkuDetails) skuDetail.get(0)).b.optString("price"));
+                String string = fragment.getString(R.string.disable_ads_for, ((SkuDetails) skuDetail.get(0)).getPrice());
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.disab…_for, skuDetail[0].price)");
                 menuTextView2.setTitle(string);
             }

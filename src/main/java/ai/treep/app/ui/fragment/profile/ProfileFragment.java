@@ -167,7 +167,7 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
         if (usersBundle != null) {
             // A missing key reads as false. The nav button is set up only when arguments exist.
             boolean isSub = usersBundle.getBoolean("hideCloseButton");
-            setupNavButton(getBinding().toolbar.getNavButton(), true, isSub);
+            setupCloseButton(getBinding().toolbar.getNavButton(), true, isSub);
         }
         // All these views share the ProfileClickListener class. The integer 0–3 gives each view
         // its own code.

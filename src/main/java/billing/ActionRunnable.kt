@@ -14,7 +14,7 @@ import java.util.ArrayList
  * Tagged runnable like DispatchRunnable. kind selects the branch, and target, first and second are
  * cast back to the constructor's argument types.
  */
-class ActionRunnable : io.reactivex.functions.Action {
+class ActionRunnable : ik.a_2 {
 
     private val kind: Int
     private val target: Any
@@ -39,14 +39,14 @@ class ActionRunnable : io.reactivex.functions.Action {
         this.second = type
     }
 
-    constructor(prefStore: RxPrefStore, pref: Pref<*>, value: Any) {
+    constructor(prefStore: RxPrefStore, pref: Pref, value: Any) {
         this.kind = 2
         this.target = prefStore
         this.first = pref
         this.second = value
     }
 
-    constructor(prefStore: RxPrefStore, pref: Pref<*>, value: String) {
+    constructor(prefStore: RxPrefStore, pref: Pref, value: String) {
         this.kind = 3
         this.target = prefStore
         this.first = pref
@@ -83,14 +83,14 @@ class ActionRunnable : io.reactivex.functions.Action {
                     arrayList.add(idea.id)
                 }
                 val ideaIdCache = ideaRepository.getIdeaIdCache(type)
-                // If there is no cache for this type, or deleteByIds returns null, nothing is done
+                // If there is no cache for this type, or loadByIds returns null, nothing is done
                 // and no error is raised.
                 if (ideaIdCache != null) {
-                    val loadByIds = ideaIdCache.deleteByIds(arrayList)
+                    val loadByIds = ideaIdCache.loadByIds(arrayList)
                     if (loadByIds != null) {
-                        // Subscribes on the io scheduler. The result is not kept here.
-                        loadByIds.subscribeOn(ideaRepository.schedulersProvider.getIoScheduler())
-                            .subscribe()
+                        // Runs l with the io scheduler and then h. The result is not kept here.
+                        loadByIds.l(ideaRepository.schedulersProvider.io())
+                            .h()
                     }
                 }
             }

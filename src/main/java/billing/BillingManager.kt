@@ -5,6 +5,9 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ConsumeParams
+import app.action.CallbackRunnable
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
@@ -63,7 +66,13 @@ class BillingManager(
      * launched. The result of the purchase itself reaches BillingResultRouter.
      */
     fun launchPurchase(activity: Activity, skuDetails: SkuDetails, callback: () -> Unit) {
-        runWhenConnected(false, BillingFlowLauncher(this, activity, skuDetails, callback))
+        runWhenConnected(false) {
+            val params = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build()
+            val billingResult = billingClient.launchBillingFlow(activity, params)
+            // Posted on the main handler for success and every refusal, so callback never runs on
+            // the calling thread; it runs only when the result code is 0.
+            mainHandler.post { if (billingResult.responseCode == 0) callback() }
+        }
     }
 
     /**
@@ -137,7 +146,16 @@ class BillingManager(
                     JsonParser.parseString(purchase.originalJson).asJsonObject
                 )
             })
-                .doOnComplete(DispatchRunnable(purchases, this))
+                .doOnComplete {
+                    // Each purchase is handled on its own. A result sent for one token does not stop
+                    // the loop, so the next purchase is still tried.
+                    for (purchase in purchases) {
+                        val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build()
+                        // The listener hears the store's answer for this token. The billing result is
+                        // not read; the callback is posted to the main handler.
+                        billingClient.consumeAsync(consumeParams) { _, _ -> mainHandler.post(CallbackRunnable(null, 1)) }
+                    }
+                }
                 .subscribeOn(schedulersProvider.getIoScheduler())
                 .subscribe({
                     listeners.forEach {

@@ -10,6 +10,8 @@ import app.util.mapping.SchedulerProvider
 import io.reactivex.Completable
 
 /**
+ * Signs the device in. The anonymous sign-in is the repository's deleteAccount: it replaces the
+ * stored session (token, provider, profile) with the one the server returns for this device.
  * Signing in with a Firebase token: the new session (AccountRepository.changePassword sends the
  * token to auth/firebase and stores the session), then the signed-in user's profile, purchases and
  * push id.
@@ -22,6 +24,10 @@ class AuthUseCase(
     @JvmField val pushTokenRepository: SessionRepository,
     private val getPreferenceUseCase: GetPreferenceUseCase
 ) {
+    fun authAnonymous(): Completable =
+        authRepository.deleteAccount()
+            .subscribeOn(schedulersProvider.getUiScheduler())
+
     /** The profile of the session just stored, read again from the server (which stores it). */
     fun loadProfile(): Completable =
         getPreferenceUseCase.execute(Pref.ProfileObj)

@@ -18,7 +18,7 @@ import app.metrics.CompositeTracker
 import moxy.MvpAppCompatFragment
 import io.reactivex.disposables.CompositeDisposable
 
-abstract class BaseFragment(@LayoutRes layout: Int, val contentView: View? = null) : MvpAppCompatFragment(layout),
+abstract class BaseFragment @JvmOverloads constructor(@LayoutRes layout: Int, val contentView: View? = null) : MvpAppCompatFragment(layout),
 	AppActivity.ColorListener, AppActivity.DrawableBackgroundListener,
 	AppActivity.ThemeListener {
 
@@ -122,6 +122,12 @@ abstract class BaseFragment(@LayoutRes layout: Int, val contentView: View? = nul
 		// new theme.
 		updateLightTheme(theme == ThemeType.LIGHT, true)
 	}
+
+	val colorType: ColorType
+		@JvmName("colorType") get() = getColorType()
+
+	val themeType: ThemeType
+		@JvmName("themeType") get() = getThemeType()
 
 	fun getColorType(): ColorType {
 		// This falls back to the default type when the host is not an AppActivity.

@@ -1,15 +1,16 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
-import contexts.ViewStyler;
 import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
-import inspection.CacheConfig;
-import network.AuthInterceptor;
-import network.HeadersInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import app.network.AuthInterceptor;
+import app.network.TokenInterceptor;
 import org.koin.core.parameter.ParametersHolder;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
@@ -37,13 +38,13 @@ public final class HttpClientDefinition extends Lambda implements Function2 {
         // AppPreferences is looked up once for each of the two interceptors. They share one object
         // only if that type is bound as a single.
         builder.addInterceptor(new AuthInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
-        builder.addInterceptor(new HeadersInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
+        builder.addInterceptor(new TokenInterceptor((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)));
         builder.addInterceptor(NetworkModule.createDeviceInfo(networkModule));
         // The Context comes from a typed scope lookup here, while the cache below uses
-        // ViewStyler.resolveContext. Both must resolve.
-        builder.addInterceptor(new CacheConfig((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), null, null, null, null, 30));
+        // ModuleExtKt.resolveContext. Both must resolve.
+        builder.addInterceptor(new ChuckerInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
         // createHttpCache runs on every invocation, so each client gets a new cache object.
-        builder.cache = NetworkModule.createHttpCache(networkModule, ViewStyler.resolveContext(scope));
-        return new OkHttpClient(builder);
+        builder.cache(NetworkModule.createHttpCache(networkModule, ModuleExtKt.androidContext(scope)));
+        return builder.build();
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Supplies IdeaDao by asking the IdeaActualDatabase in the scope for its DAO; DatabaseModules
  * registers both as root-scope singletons.
  */
-public final class IdeaActualDaoProvider extends Lambda implements Function2<Scope, ParametersHolder, IdeaDao> {
+public final class IdeaActualDaoProvider extends Lambda<IdeaDao> implements Function2<Scope, ParametersHolder, IdeaDao> {
    public static final IdeaActualDaoProvider INSTANCE = new IdeaActualDaoProvider();
 
    public IdeaActualDaoProvider() {

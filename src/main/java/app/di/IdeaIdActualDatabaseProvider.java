@@ -1,13 +1,15 @@
 package app.di;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
 import ai.treep.data.db.database.IdeaIdActualDatabase;
 import kotlin.jvm.internal.Intrinsics;
-import contexts.ViewStyler;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
-import storage.RoomDatabaseBuilder;
+import androidx.room.Room;
 
 /**
  * Builds IdeaIdActualDatabase and takes the context from the scope itself, not from a Context
@@ -28,6 +30,6 @@ public final class IdeaIdActualDatabaseProvider extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The name string equals the class's simple name. Keep it distinct from the names used by
         // the other database providers.
-        return (IdeaIdActualDatabase) RoomDatabaseBuilder.databaseBuilder(ViewStyler.resolveContext(scope), IdeaIdActualDatabase.class, "IdeaIdActualDatabase").build();
+        return (IdeaIdActualDatabase) Room.databaseBuilder(ModuleExtKt.androidContext(scope), IdeaIdActualDatabase.class, "IdeaIdActualDatabase").build();
     }
 }

@@ -24,7 +24,7 @@ public final class IdeaIdDaoDefinition extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) obj1;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        IdeaIdActualDatabase database = (IdeaIdActualDatabase) $this$single.get(Reflection.kotlinClass(IdeaIdActualDatabase.class), null, null);
+        IdeaIdActualDatabase database = (IdeaIdActualDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(IdeaIdActualDatabase.class), null, null);
         // The DAO comes from the database on every call, so it is tied to that database instance.
         return database.getIdeaIdDao();
     }

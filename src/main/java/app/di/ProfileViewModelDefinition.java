@@ -28,7 +28,7 @@ public final class ProfileViewModelDefinition extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         // Both dependencies are resolved unqualified, so exactly one SchedulerProvider and one
         // ProfileRepository must be resolvable. The scheduler comes first, then the repository.
-        return new ProfileUseCase((SchedulerProvider) $this$factory.get(Reflection.kotlinClass(SchedulerProvider.class), null, null),
-                (ProfileRepository) $this$factory.get(Reflection.kotlinClass(ProfileRepository.class), null, null));
+        return new ProfileUseCase((SchedulerProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null),
+                (ProfileRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
     }
 }

@@ -27,6 +27,6 @@ public final class ProviderHolderSingleton extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Returns the held value itself, not a new object. ProviderUnwrapSingleton reads one level
         // deeper.
-        return this.provider.value;
+        return this.provider.getRouter();
     }
 }

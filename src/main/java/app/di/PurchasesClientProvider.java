@@ -1,6 +1,7 @@
 package app.di;
 
-import app.lifecycle.KeyFactory;
+import org.koin.core.qualifier.QualifierKt;
+
 import app.util.mapping.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
@@ -33,7 +34,7 @@ public final class PurchasesClientProvider extends Lambda implements Function2 {
         // This string must equal the name the OkHttpClient was registered with.
         // SocialClientProvider and ExternalClientProvider differ from this class only in this
         // name.
-        Qualifier qualifier = KeyFactory.create("PurchasesClient");
+        Qualifier qualifier = QualifierKt.named("PurchasesClient");
         return NetworkModule.createRetrofitBuilder(networkModule, schedulerProvider, (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null));
     }
 }

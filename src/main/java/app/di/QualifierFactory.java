@@ -3,6 +3,7 @@ package app.di;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 
 /**
@@ -16,6 +17,6 @@ public final class QualifierFactory {
     public static Qualifier createQualifier(Scope scope, String scopeParamName, ParametersHolder definitionParameters, String parametersParamName, String name) {
         Intrinsics.checkNotNullParameter(scope, scopeParamName);
         Intrinsics.checkNotNullParameter(definitionParameters, parametersParamName);
-        return new Qualifier(name);
+        return QualifierKt.named(name);
     }
 }

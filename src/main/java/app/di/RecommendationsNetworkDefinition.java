@@ -27,7 +27,7 @@ public final class RecommendationsNetworkDefinition extends Lambda implements Fu
         // This name must match the NetworkClientsDefinition qualifier exactly, or the lookup
         // fails.
         Qualifier qualifier = QualifierFactory.createQualifier($this$single, "$this$single", (ParametersHolder) obj1, "it", "RecommendationsRetrofit");
-        Object network = ((Retrofit) $this$single.get(Reflection.kotlinClass(Retrofit.class), qualifier, null)).create(RecommendationsNetwork.class);
+        Object network = ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(RecommendationsNetwork.class);
         // Throws if Retrofit returns null.
         Intrinsics.checkNotNullExpressionValue(network, "get<Retrofit>(named(\"Rec…tionsNetwork::class.java)");
         return (RecommendationsNetwork) network;

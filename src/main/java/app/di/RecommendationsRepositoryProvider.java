@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds IdeaRepositoryImpl from two network clients, four DAOs and a scheduler provider; all
  * seven are looked up before the constructor runs.
  */
-public final class RecommendationsRepositoryProvider extends Lambda implements Function2<Scope, ParametersHolder, IdeaRepositoryImpl> {
+public final class RecommendationsRepositoryProvider extends Lambda<IdeaRepositoryImpl> implements Function2<Scope, ParametersHolder, IdeaRepositoryImpl> {
    public static final RecommendationsRepositoryProvider INSTANCE = new RecommendationsRepositoryProvider();
 
    public RecommendationsRepositoryProvider() {

@@ -26,7 +26,7 @@ public final class UsersNetworkDefinition extends Lambda implements Function2 {
         // This name must match the NetworkClientsDefinition qualifier exactly, or the lookup
         // fails.
         Qualifier qualifier = QualifierFactory.createQualifier($this$single, "$this$single", (ParametersHolder) obj1, "it", "UsersRetrofit");
-        Object network = ((Retrofit) $this$single.get(Reflection.kotlinClass(Retrofit.class), qualifier, null)).create(UsersNetwork.class);
+        Object network = ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, null)).create(UsersNetwork.class);
         // Throws if Retrofit returns null.
         Intrinsics.checkNotNullExpressionValue(network, "get<Retrofit>(named(\"Use…UsersNetwork::class.java)");
         return (UsersNetwork) network;

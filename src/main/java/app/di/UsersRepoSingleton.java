@@ -3,7 +3,7 @@ package app.di;
 import org.koin.core.scope.Scope;
 import ai.treep.data.network.UsersNetwork;
 import app.idea.UserProfileRepository;
-import u1.AppPreferences;
+import prefs.AppPreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -1,6 +1,6 @@
 package app.idea;
 
-import app.db.ActivityDao;
+import app.db.dao.ActivityDao;
 import app.repository.ActivityLocalRepository;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public final class ActivityLocalDataSource implements ActivityLocalRepository {
     public final ActivityDao activityDao;
 
     public ActivityLocalDataSource(ActivityDao activityDao) {
-        Intrinsics.k(activityDao, "activityDao");
+        Intrinsics.checkNotNullParameter(activityDao, "activityDao");
         this.activityDao = activityDao;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts an ActivityModel to a domain Activity. Input of any other type fails with
  * ClassCastException.
  */
-public final class ActivityMapper extends tl.m_2 implements sl.l_2 {
+public final class ActivityMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ActivityMapper INSTANCE = new ActivityMapper();
 
     public ActivityMapper() {
@@ -19,7 +19,7 @@ public final class ActivityMapper extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object o) {
         ActivityModel activityModel = (ActivityModel) o;
-        Intrinsics.k(activityModel, "it");
+        Intrinsics.checkNotNullParameter(activityModel, "it");
         return ActivityModelKt.toActivity(activityModel);
     }
 }

@@ -9,7 +9,7 @@ import di.ModuleLoader;
 
 import koin.KoinHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.NullChecks;
 
 /**
  * Unlike its siblings, this class also holds the idea list repository. All three dependencies are
@@ -21,9 +21,9 @@ public final class IdeaDbUseCase implements KoinHolder {
     public final IdeaListRepository ideaDbGateway;
 
     public IdeaDbUseCase(SchedulerProvider schedulerProvider, IdeaRepository ideaRepository, IdeaListRepository ideaListRepository) {
-        Intrinsics.requireParam(schedulerProvider, "schedulersProvider");
-        Intrinsics.requireParam(ideaRepository, "ideaGateway");
-        Intrinsics.requireParam(ideaListRepository, "ideaDbGateway");
+        NullChecks.requireParam(schedulerProvider, "schedulersProvider");
+        NullChecks.requireParam(ideaRepository, "ideaGateway");
+        NullChecks.requireParam(ideaListRepository, "ideaDbGateway");
         this.schedulersProvider = schedulerProvider;
         this.ideaGateway = ideaRepository;
         this.ideaDbGateway = ideaListRepository;

@@ -14,7 +14,7 @@ import app.dialog.OptionDialogs;
 
 import kotlin.Unit;
 
-import li.BaseItemAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import kotlin.jvm.functions.Function4;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one of two yes/no dialogs for a favorite idea. The choice depends on whether its favorite
  * record has a checked value.
  */
-public final class ActivityCheckDialogHandler extends Lambda implements Function4 {
+public final class ActivityCheckDialogHandler extends Lambda<Unit> implements Function4<Object, Object, Object, Object, Unit> {
     public final FavoritesFragment fragment;
 
     public ActivityCheckDialogHandler(FavoritesFragment fragment) {
@@ -37,10 +37,10 @@ public final class ActivityCheckDialogHandler extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
+    public Unit invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
         View view = (View) viewObj;
         ((Number) positionObj).intValue();
-        BaseItemAdapter fastAdapter = (BaseItemAdapter) adapterObj;
+        FastAdapter fastAdapter = (FastAdapter) adapterObj;
         FavoriteIdeaItem item = (FavoriteIdeaItem) itemObj;
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(fastAdapter, "<anonymous parameter 2>");

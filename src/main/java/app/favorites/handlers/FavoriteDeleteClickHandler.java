@@ -18,7 +18,7 @@ import com.aitsuki.swipe.SwipeLayout;
 
 import kotlin.Unit;
 
-import li.BaseItemAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import kotlin.jvm.functions.Function4;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the delete click on a favorite row. It first acts on that row's swipe layout, then asks
  * for confirmation before deleting the row's idea.
  */
-public final class FavoriteDeleteClickHandler extends Lambda implements Function4 {
+public final class FavoriteDeleteClickHandler extends Lambda<Unit> implements Function4<Object, Object, Object, Object, Unit> {
     public final FavoritesFragment fragment;
 
     public FavoriteDeleteClickHandler(FavoritesFragment fragment) {
@@ -41,10 +41,10 @@ public final class FavoriteDeleteClickHandler extends Lambda implements Function
     }
 
     @Override
-    public Object invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
+    public Unit invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
         View view = (View) viewObj;
         int intValue = ((Number) positionObj).intValue();
-        BaseItemAdapter adapter = (BaseItemAdapter) adapterObj;
+        FastAdapter adapter = (FastAdapter) adapterObj;
         FavoriteIdeaItem favoriteIdeaItem = (FavoriteIdeaItem) itemObj;
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 2>");
@@ -53,7 +53,7 @@ public final class FavoriteDeleteClickHandler extends Lambda implements Function
         // out, so the swipe step is skipped for off-screen rows.
         RecyclerView.ViewHolder findViewHolderForAdapterPosition = this.fragment.getBinding5().recyclerView.findViewHolderForAdapterPosition(intValue);
         if (findViewHolderForAdapterPosition instanceof FavoriteIdeaItem.FavoriteViewHolder) {
-            ((SwipeLayout) ((FavoriteIdeaItem.FavoriteViewHolder) findViewHolderForAdapterPosition).view.findViewById(R.id.swipeLayout)).a(true);
+            ((SwipeLayout) ((FavoriteIdeaItem.FavoriteViewHolder) findViewHolderForAdapterPosition).view.findViewById(R.id.swipeLayout)).closeMenu(true);
         }
         final FavoritesFragment favoritesFragment = this.fragment;
         // The idea is captured here, so the delete action works on this row's idea and not on

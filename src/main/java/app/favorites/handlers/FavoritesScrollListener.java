@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.widget.SwipeCloseListener;
 
-import np.ViewStyler;
+import style.ViewStyler;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,9 +9,9 @@ import app.cards.FavoriteIdeaItem;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import l.Navigation;
+import navigation.Navigation;
 
-import li.BaseItemAdapter;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import kotlin.jvm.functions.Function4;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Opens the tapped favorite's idea in a new flow hosted by PlanFavoriteHostFragment.
  */
-public final class IdeaOpenAction extends Lambda implements Function4 {
+public final class IdeaOpenAction extends Lambda<Unit> implements Function4<Object, Object, Object, Object, Unit> {
     public final FavoritesFragment fragment;
 
     public IdeaOpenAction(FavoritesFragment fragment) {
@@ -32,10 +32,10 @@ public final class IdeaOpenAction extends Lambda implements Function4 {
     }
 
     @Override
-    public Object invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
+    public Unit invoke(Object viewObj, Object positionObj, Object adapterObj, Object itemObj) {
         View view = (View) viewObj;
         ((Number) positionObj).intValue();
-        BaseItemAdapter fastAdapter = (BaseItemAdapter) adapterObj;
+        FastAdapter fastAdapter = (FastAdapter) adapterObj;
         FavoriteIdeaItem item = (FavoriteIdeaItem) itemObj;
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(fastAdapter, "<anonymous parameter 2>");

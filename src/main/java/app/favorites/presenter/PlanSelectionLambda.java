@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards a selection flag to the plan presenter's view state.
  */
-public final class PlanSelectionLambda extends Lambda implements Function1<Boolean, Unit> {
+public final class PlanSelectionLambda extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PlanFavoritesPresenter $presenter;
 
     public PlanSelectionLambda(PlanFavoritesPresenter planFavoritesPresenter) {
@@ -20,10 +20,10 @@ public final class PlanSelectionLambda extends Lambda implements Function1<Boole
     @Override
     public Unit invoke(Boolean select) {
         Boolean selected = select;
-        PlanCalendarView viewState = this.$presenter.getViewState();
-        Intrinsics.j(selected, "select");
+        FavoritesView2 viewState = this.$presenter.getViewState();
+        Intrinsics.checkNotNullExpressionValue(selected, "select");
         // Unboxing means a null flag can never reach loadCalendarLocalData; it would throw here.
-        viewState.loadCalendarLocalData(selected.booleanValue());
+        viewState.getCalendarLocalData(selected.booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public interface IdeaView extends NavigationMvpView {
     void populateComments(@NotNull CommentList comments);
 
     @AddToEndSingle
-    void populateNextIdea(@NotNull Idea idea);
+    void populateNextIdea(@Nullable Idea idea);
 
     @OneExecution
     void showOnboardingNextElement();
@@ -66,4 +66,8 @@ public interface IdeaView extends NavigationMvpView {
 
     @AddToEndSingle
     void initAds();
+
+    /** The idea screen keeps no reply target, so clearing it does nothing here. */
+    default void setReplyTo(long commentId) {
+    }
 }

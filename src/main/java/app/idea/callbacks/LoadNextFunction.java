@@ -2,6 +2,9 @@ package app.idea.callbacks;
 
 import ai.treep.app.presentation.idea.IdeasPresenter;
 import kotlin.jvm.functions.Function2;
+import com.mikepenz.fastadapter.IItem;
+import io.reactivex.Single;
+import java.util.List;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to IdeasPresenter.loadNext bound to a presenter instance.
@@ -19,9 +22,9 @@ public final class LoadNextFunction extends FunctionReferenceImpl implements Fun
      * throws NullPointerException.
      */
     @Override
-    public Object invoke(Object page, Object offset) {
+    public Single<List<IItem<?>>> invoke(Object page, Object offset) {
         int pos = ((Number) page).intValue();
         int pageSize = ((Number) offset).intValue();
-        return IdeasPresenter.loadIdeasPage((IdeasPresenter) receiver, pos, pageSize);
+        return ((IdeasPresenter) receiver).loadIdeasPage(pos, pageSize);
     }
 }

@@ -2,7 +2,7 @@ package app.idea.callbacks;
 
 import ai.treep.app.presentation.idea.IdeaPresenter;
 
-public final class OnBooleanResultAction extends tl.m_2 implements sl.l_2 {
+public final class OnBooleanResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final IdeaPresenter presenter;
 
     public OnBooleanResultAction(IdeaPresenter presenter) {
@@ -17,8 +17,8 @@ public final class OnBooleanResultAction extends tl.m_2 implements sl.l_2 {
     @Override
     public Object invoke(Object value) {
         if (!(Boolean) value) {
-            presenter.getViewState().showNextElementOnboarding();
+            presenter.getViewState().showOnboardingNextElement();
         }
-        return jl.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

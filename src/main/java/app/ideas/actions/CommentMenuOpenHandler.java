@@ -8,7 +8,13 @@ import android.view.MenuItem;
 import android.view.View;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
-import app.action.ActionDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import app.click.ComplaintDialogKt;
+import app.dialog.AlertButtonOrientation;
+import app.dialog.AlertDialogAction;
+import app.dialog.OptionDialogs;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.cards.CommentItem;
 import app.util.CommonUtils2;
 import com.google.android.material.button.MaterialButton;
@@ -19,7 +25,7 @@ import java.util.List;
 /**
  * Opens the per-comment popup menu from a comment's menu button.
  */
-public final class CommentMenuOpenHandler extends qi.a_2<IItem<? extends RecyclerView.ViewHolder>> {
+public final class CommentMenuOpenHandler extends com.mikepenz.fastadapter.listeners.ClickEventHook<IItem<? extends RecyclerView.ViewHolder>> {
     public final IdeaFragment fragment;
 
     public CommentMenuOpenHandler(IdeaFragment ideaFragment) {
@@ -27,45 +33,84 @@ public final class CommentMenuOpenHandler extends qi.a_2<IItem<? extends Recycle
     }
 
     @Override // qi.a_2
-    public List<View> b(RecyclerView.ViewHolder viewHolder) {
+    public List<View> onBindMany(RecyclerView.ViewHolder viewHolder) {
         boolean isCommentHolder = viewHolder instanceof CommentItem.CommentViewHolder;
         return null;
     }
 
     @Override // qi.a_2
-    public void c(View view, int position, FastAdapter<IItem<? extends RecyclerView.ViewHolder>> fastAdapter, IItem<? extends RecyclerView.ViewHolder> listItem) {
+    public void onClick(View view, int position, FastAdapter<IItem<? extends RecyclerView.ViewHolder>> fastAdapter, IItem<? extends RecyclerView.ViewHolder> listItem) {
         // Only comment items open a menu; any other list item ignores the tap.
         if (listItem instanceof CommentItem) {
             IdeaFragment ideaFragment = this.fragment;
             Comment comment = ((CommentItem) listItem).comment;
             final IdeaFragment ideaFragment2 = ideaFragment;
             PopupMenu popupMenu = new PopupMenu(ideaFragment.requireContext(), view, 0);
-            popupMenu.a().inflate(R.menu.comment_menu, popupMenu.b);
+            popupMenu.getMenuInflater().inflate(R.menu.comment_menu, popupMenu.getMenu());
             // Complain and delete exclude each other: own comments show only delete, and other
             // people's comments show only complain.
-            popupMenu.b.findItem(R.id.option_complain).setVisible(!comment.isMine());
-            popupMenu.b.findItem(R.id.option_delete_comment).setVisible(comment.isMine());
-            popupMenu.e = new ActionDispatcher(ideaFragment2, comment);
-            MenuItem menuItemFindItem = popupMenu.b.findItem(R.id.option_delete_comment);
+            popupMenu.getMenu().findItem(R.id.option_complain).setVisible(!comment.isMine());
+            popupMenu.getMenu().findItem(R.id.option_delete_comment).setVisible(comment.isMine());
+            popupMenu.setOnMenuItemClickListener(menuItem -> onCommentMenuItemClick(ideaFragment2, comment, menuItem));
+            MenuItem menuItemFindItem = popupMenu.getMenu().findItem(R.id.option_delete_comment);
             Context contextRequireContext = ideaFragment2.requireContext();
             // The delete item is tinted with the theme's dangerous-status colour. This happens
             // even when the item is hidden.
             CommonUtils2.setMenuItemColor(menuItemFindItem, contextRequireContext, ideaFragment2.getThemeColors().getTxtStatusDangerous());
-            popupMenu.b();
+            popupMenu.show();
         }
     }
 
     @Override // qi.a_2
-    public View a(RecyclerView.ViewHolder viewHolder) {
+    public View onBind(RecyclerView.ViewHolder viewHolder) {
         MaterialButton menu;
         // The click target is the menu button of a comment holder. Any other holder defers to the
         // superclass and yields null, so no click is bound.
         if (viewHolder instanceof CommentItem.CommentViewHolder) {
             menu = ((CommentItem.CommentViewHolder) viewHolder).getBinding().menu;
         } else {
-            super.a(viewHolder);
+            super.onBind(viewHolder);
             menu = null;
         }
         return menu;
+    }
+
+    /**
+     * Always returns false, so the click is reported as not consumed even when a dialog is shown.
+     */
+    private static boolean onCommentMenuItemClick(IdeaFragment this$0, Comment comment, MenuItem item) {
+        AlertButtonOrientation orientation = AlertButtonOrientation.ALERT_HORIZONTAL;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(comment, "$comment");
+        Intrinsics.checkNotNullParameter(item, "menuItem");
+        switch (item.getItemId()) {
+            case R.id.option_complain: {
+                long id = comment.getId();
+                Context context = this$0.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new CommentComplaintAction(this$0, id));
+                break;
+            }
+            case R.id.option_delete_comment: {
+                CommentDeleteAction deleteAction = new CommentDeleteAction(this$0, comment);
+                FragmentActivity activity = this$0.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                String string = this$0.getString(R.string.delete_comment_title);
+                String string2 = this$0.getString(R.string.delete_comment_msg);
+                AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
+                String string3 = this$0.getString(android.R.string.cancel);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(android.R.string.cancel)");
+                alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, false, null, DismissDialogAction.INSTANCE, 30);
+                String string4 = this$0.getString(android.R.string.ok);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(android.R.string.ok)");
+                alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new ConfirmDismissAction(deleteAction), 22);
+                OptionDialogs.showOptionDialog(activity, orientation, string, string2, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false,
+                        this$0.getColorType(), this$0.getThemeType(), null, 2488);
+                break;
+            }
+            default:
+                break;
+        }
+        return false;
     }
 }

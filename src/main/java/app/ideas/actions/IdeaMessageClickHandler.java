@@ -21,9 +21,9 @@ public final class IdeaMessageClickHandler extends IdeaCardItem.CommentsButtonFi
     }
 
     @Override // qi.a_2
-    public void c(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
+    public void onClick(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
         IdeasFragment ideasFragment = this.fragment;
-        RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = ideasFragment.getBinding().recyclerView.findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = ideasFragment.getBinding().cardStackView.findViewHolderForAdapterPosition(position);
         // Acts when the holder at this position is absent (for example scrolled off screen) or is
         // an idea card holder; any other holder type ignores the tap.
         if (viewHolderFindViewHolderForAdapterPosition == null ? true : viewHolderFindViewHolderForAdapterPosition instanceof IdeaCardItem.IdeaCardViewHolder) {
@@ -31,7 +31,7 @@ public final class IdeaMessageClickHandler extends IdeaCardItem.CommentsButtonFi
             long id2 = ideaCardItem.idea.getId();
             // The count is cast to int before it goes out under the PARAM_ONLY_SEND_MESSAGE key.
             int commentsCount = (int) ideaCardItem.idea.getCommentsCount();
-            baseFragment.routerStartFlow(Navigation.createFlow(tl.a0_2.a(CommentsRoute.class), false, new Pair("PARAM_IDEA_ID", Long.valueOf(id2)), new Pair("PARAM_ONLY_SEND_MESSAGE", Integer.valueOf(commentsCount))));
+            baseFragment.routerStartFlow(Navigation.createFlow(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommentsRoute.class), false, new Pair("PARAM_IDEA_ID", Long.valueOf(id2)), new Pair("PARAM_ONLY_SEND_MESSAGE", Integer.valueOf(commentsCount))));
         }
     }
 }

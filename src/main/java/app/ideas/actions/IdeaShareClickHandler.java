@@ -6,11 +6,12 @@ import ai.treep.domain.model.type.ActionType;
 import android.content.Context;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import app.action.ActionDispatcher;
+import app.action.ShareTextIntentCreator;
 import app.cards.IdeaCardItem;
 import app.util.DynamicLinks;
 import com.mikepenz.fastadapter.FastAdapter;
-import intents.ActionRoute;
+import android.content.Intent;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 
 /**
  * Shares the tapped idea's link through the share-text action route.
@@ -23,9 +24,9 @@ public final class IdeaShareClickHandler extends IdeaCardItem.ShareButtonFinder 
     }
 
     @Override // qi.a_2
-    public void c(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
+    public void onClick(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
         IdeasFragment ideasFragment = this.fragment;
-        RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = ideasFragment.getBinding().recyclerView.findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder viewHolderFindViewHolderForAdapterPosition = ideasFragment.getBinding().cardStackView.findViewHolderForAdapterPosition(position);
         // Acts when the holder is absent or is an idea card holder; other holder types ignore the
         // tap.
         if (viewHolderFindViewHolderForAdapterPosition == null ? true : viewHolderFindViewHolderForAdapterPosition instanceof IdeaCardItem.IdeaCardViewHolder) {
@@ -41,8 +42,8 @@ public final class IdeaShareClickHandler extends IdeaCardItem.ShareButtonFinder 
             // The time and the idea are recorded before the share flow starts.
             ideasFragmentRef.pausedAt = System.currentTimeMillis();
             ideasFragmentRef.lastIdea = idea;
-            final ActionDispatcher actionDispatcher = new ActionDispatcher((String) null, shareLink);
-            ideasFragmentRef.routerStartFlow(new ActionRoute("actionShareText", actionDispatcher, null));
+            final ShareTextIntentCreator actionDispatcher = new ShareTextIntentCreator((String) null, shareLink);
+            ideasFragmentRef.routerStartFlow(ActivityScreen.Companion.invoke("actionShareText", null, actionDispatcher));
         }
     }
 }

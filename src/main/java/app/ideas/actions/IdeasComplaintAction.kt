@@ -6,8 +6,9 @@ import ai.treep.domain.model.type.ComplaintType
 import app.idea.callbacks.ConsumerAdapter2
 import app.idea.callbacks.ErrorNotifyCallback
 import app.usecase.ComplaintUseCase
-import activity.ActionRunnable
-import app.ui.hideKeyboard
+import ai.treep.R
+import app.metrics.AnalyticsEvent
+import extensions.hideKeyboard
 
 /**
  * Files a complaint about an idea from the list screen. Errors are reported through
@@ -18,15 +19,18 @@ class IdeasComplaintAction(private val fragment: IdeasFragment, private val idea
     fragment.hideKeyboard()
     val presenter = fragment.presenter
     val params = ComplaintUseCase.ComplaintIdeaParams(
-      ideaId = idea.id,
-      message = message,
-      type = complaintType
+      idea.id,
+      message,
+      complaintType
     )
     // Only the presenter's ui scheduler is applied here. applySchedulers is not used, unlike in
     // IdeaComplaintAction.
-    val completable = presenter.complaintUseCase.value.execute(params).g(presenter.schedulersProvider.ui())
+    val completable = presenter.complaintUseCase.execute(params).observeOn(presenter.schedulersProvider.ui())
     presenter.unsubscribeOnDestroy(
-      completable.j(ActionRunnable(presenter), ConsumerAdapter2(ErrorNotifyCallback(presenter), 1))
+      completable.subscribe({
+        presenter.analytics.track(AnalyticsEvent.IDEA_COMPLAINT)
+        presenter.notifier.notify(presenter.resources.getString(R.string.comment_complaint_success))
+      }, ConsumerAdapter2(ErrorNotifyCallback(presenter), 1))
     )
   }
 }

@@ -5,13 +5,14 @@ import ai.treep.domain.model.Help;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class HelpWhenEmpty extends Lambda implements Function1<Boolean, List> {
+public final class HelpWhenEmpty extends Lambda<List> implements Function1<Boolean, List> {
   public final IdeaRepository repository;
 
   public HelpWhenEmpty(IdeaRepository repository) {
@@ -23,6 +24,6 @@ public final class HelpWhenEmpty extends Lambda implements Function1<Boolean, Li
   public List invoke(Boolean it) {
     // true means help was already shown, so no card. Otherwise there is one phone help item. A
     // null flag fails on unboxing.
-    return it? EmptyList.INSTANCE : xe.m_2.v(new Help(R.drawable.ill_phone, true));
+    return it? EmptyList.INSTANCE : CollectionsKt.listOf(new Help(R.drawable.ill_phone, true));
   }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class IdeaToCard extends Lambda implements Function1<Idea, Card<Idea>> {
+public final class IdeaToCard extends Lambda<Card<Idea>> implements Function1<Idea, Card<Idea>> {
   public static final IdeaToCard INSTANCE = new IdeaToCard();
 
   public IdeaToCard() {
@@ -17,6 +17,6 @@ public final class IdeaToCard extends Lambda implements Function1<Idea, Card<Ide
   @Override
   public Card<Idea> invoke(Idea it) {
     // Same card arguments as HelpToCard; only the payload type differs.
-    return new Card<>(null, it, 1, null);
+    return new Card<>(java.util.UUID.randomUUID().toString(), it);
   }
 }

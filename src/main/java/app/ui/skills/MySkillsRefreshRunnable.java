@@ -3,8 +3,8 @@ package app.ui.skills;
 import ai.treep.app.ui.fragment.skill.MySkillsFragment;
 import app.ui.widget.PagingScrollListener;
 
-import adapters.FooterAdapter;
-import footer.FooterItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import app.cards.ProgressItem;
 
 /**
  * Posted work that shows or hides a loading state on MySkillsFragment; kind picks which one.
@@ -30,14 +30,14 @@ public final class MySkillsRefreshRunnable implements Runnable {
             PagingScrollListener listener = fragment.endlessRecyclerListener;
             // The paging listener's flag and the footer always change together.
             listener.loading = loading;
-            FooterAdapter footerAdapter = fragment.footerAdapter;
+            ItemAdapter footerAdapter = fragment.footerAdapter;
             // Clearing first means repeated calls with true still leave exactly one footer item,
             // and a call with false leaves none.
             footerAdapter.clear();
             if(loading) {
-                FooterAdapter adapter = fragment.footerAdapter;
-                FooterItem[] items = new FooterItem[1];
-                FooterItem item = new FooterItem();
+                ItemAdapter adapter = fragment.footerAdapter;
+                ProgressItem[] items = new ProgressItem[1];
+                ProgressItem item = new ProgressItem(0);
                 item.visible = false;
                 items[0] = item;
                 adapter.add(items);

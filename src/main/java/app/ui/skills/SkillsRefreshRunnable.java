@@ -3,8 +3,8 @@ package app.ui.skills;
 import ai.treep.app.ui.fragment.skill.SkillsFragment;
 import app.ui.widget.PagingScrollListener;
 
-import adapters.FooterAdapter;
-import footer.FooterItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import app.cards.ProgressItem;
 
 /**
  * Posted loading-state update for SkillsFragment. Its kind values are the reverse of
@@ -29,15 +29,15 @@ public final class SkillsRefreshRunnable implements Runnable {
             boolean loading = this.loading;
             PagingScrollListener listener = fragment.endlessRecyclerListener;
             listener.loading = loading;
-            FooterAdapter footerAdapter = fragment.footerAdapter;
+            ItemAdapter footerAdapter = fragment.footerAdapter;
 
             // Clearing first leaves at most one footer item while loading, and none otherwise.
             footerAdapter.clear();
             if(loading) {
-                FooterAdapter adapter = fragment.footerAdapter;
+                ItemAdapter adapter = fragment.footerAdapter;
 
-                FooterItem[] items = new FooterItem[1];
-                FooterItem item = new FooterItem();
+                ProgressItem[] items = new ProgressItem[1];
+                ProgressItem item = new ProgressItem(0);
                 item.visible = false;
                 items[0] = item;
                 adapter.add(items);

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
  */
 public final class ImageCache {
 
-    private final PublishRelay<String> relay = new PublishRelay<>();
+    private final PublishRelay<String> relay = PublishRelay.create();
 
     private final Observable<String> observable;
 

@@ -24,7 +24,7 @@ public final class SwipeNextElementPredicate extends Lambda implements Function1
     public Object invoke(Object value) {
         SwipeNextElementView.SwipeStateListener it = (SwipeNextElementView.SwipeStateListener) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        // The result is whatever Intrinsics.f returns for the candidate and the stored listener.
+        // The result is whatever g_2.f returns for the candidate and the stored listener.
         return Intrinsics.areEqual(it, element);
     }
 }

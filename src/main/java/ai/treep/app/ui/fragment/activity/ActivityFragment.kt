@@ -1,7 +1,6 @@
 package ai.treep.app.ui.fragment.activity
 
 import ai.treep.R
-import ai.treep.app.core.presentation.SwitchedRunnable
 import ai.treep.app.presentation.activity.ActivityPresenter
 import ai.treep.databinding.FragmentActivityBinding
 import ai.treep.domain.model.Activity
@@ -26,7 +25,8 @@ import billing.BillingManager
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.click.ClickHandler
-import click.LinkClickHandler
+import app.click.ClickHandler2
+import com.squareup.picasso.MemoryPolicy
 import com.google.android.material.appbar.AppBarLayout
 import com.squareup.picasso.Picasso
 import extensions.setBackgroundTintRes
@@ -38,19 +38,19 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import activity.IgnoreErrorConsumer
 import activity.IgnoreSkillConsumer
-import activity.NavigationView
+import activity.NavigationView2
 import activity.SkillCompleteHandler
 import ads.admob.BannerNativeAd
 import org.koin.android.ext.android.get
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
-import skeleton.SkeletonScreen
-import utils.decodeBase64Drawable
+import com.ethanhua.skeleton.ViewSkeletonScreen as SkeletonScreen
+import app.util.DataHelpers.decodeBase64Drawable
 
 /**
  * Screen for a single Activity, covering its details, error view, loading skeleton and ads, driven
  * by ActivityPresenter.
  */
-class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationView {
+class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationView2 {
 
     @InjectPresenter
     lateinit var presenter: ActivityPresenter
@@ -94,10 +94,10 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
 
         val result = ActivityPresenter(
             activityId = persistentId,
-            skillId = sourceId,
+            sourceId = sourceId,
             activity = activity,
-            from = from,
-            isCompleteList = isComplete
+            extra = from,
+            highlighted = isComplete
         )
 
         return result
@@ -117,7 +117,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
             descriptionTextView.isVisible = !TextUtils.isEmpty(activity.description)
 
             buttonLink.isVisible = !activity.link.isNullOrEmpty()
-            buttonLink.setOnClickListener(LinkClickHandler(activity, this@ActivityFragment))
+            buttonLink.setOnClickListener(ClickHandler2(activity, this@ActivityFragment))
             // Uses the go_over string when actionText is null.
             buttonLink.text = activity.actionText ?: getString(R.string.go_over)
 
@@ -134,7 +134,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
                     }
 
                     val request = Picasso.get().load(imageReference)
-                    request.f(3)
+                    request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
 
                     // The same drawable serves as both placeholder and error image; both are
                     // skipped if it is still null.
@@ -202,14 +202,14 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
             }
         }
 
-        binding.toolbar.applyWindowInsets(top = true)
-        binding.bottomAppbarLayout.applyWindowInsets(top = true)
-        setupNavigationButton(binding.toolbar.navButton, true)
+        ViewInsetsUtils.applyMargins(binding.toolbar, false, true, false, false, 0, 0, 0, 0, 0)
+        ViewInsetsUtils.applyPadding(binding.bottomAppbarLayout, false, true, false, false, 0, 0, 0, 0, 0)
+        setupCloseButton(binding.toolbar.navButton, true)
 
         // Zero view
         with(binding.zeroView) {
             setActionTextRes(R.string.refresh)
-            actionCallback = ActivityPresenterAction(this@ActivityFragment)
+            actionCallback = { ActivityPresenterAction(this@ActivityFragment).invoke() }
         }
 
         offsetListener = AppBarOffsetListener(this)
@@ -252,7 +252,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
             log(
                 AnalyticsEvent.BANNER_ADS_SHOW,
                 "from" to "activity",
-                "adsNetwork" to stateHolder.currentNetwork().networkName()
+                "adsNetwork" to stateHolder.getActiveAdsManager().title
             )
         }
     }
@@ -261,7 +261,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
         // onDestroy repeats this cancelPending check to choose which controller to destroy, so
         // both branches must stay in step.
         when {
-            stateHolder.cancelPending() -> {
+            stateHolder.isExcludedCountry() -> {
                 bannerAds.apply {
                     show(binding.adView)
                     requestAd()
@@ -302,7 +302,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
 
     override fun onDestroy() {
         when {
-            stateHolder.cancelPending() -> bannerAds.destroy()
+            stateHolder.isExcludedCountry() -> bannerAds.destroy()
             else -> nativeAds.destroy()
         }
         super.onDestroy()
@@ -317,16 +317,16 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
 
     override fun showProgress() {
         // Delayed by 700 ms so a load that finishes sooner never shows it.
-        handler.postDelayed(SwitchedRunnable(this), 700)
+        handler.postDelayed({ shimmer?.show() }, 700)
     }
 
     override fun showError(msg: String, hint: String, type: ErrorZeroType) {
         val icon = type.getIconRes(themeType == ThemeType.LIGHT)
 
         with(binding.zeroView) {
-            title = msg
-            description = hint
-            imageRes = icon
+            setTitle(msg)
+            setDescription(hint)
+            setImageRes(icon)
             show(true)
         }
     }
@@ -354,15 +354,8 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
     class SkillCheckAction(private val fragment: ActivityFragment, private val activity: Activity) : (AlertDialog) -> Unit {
         override fun invoke(dialog: AlertDialog) {
 
-            with(fragment.presenter) {
-                // The presenter's sourceId is paired with this activity's id.
-                val params = SkillCheckParams(sourceId, activity.id)
-                service.value.requestSkillCheck(params)
-                    .subscribeOn(schedulersProvider.io())
-                    .flatMap(SkillCompleteHandler(this, activity))
-                    .subscribe(IgnoreSkillConsumer, IgnoreErrorConsumer)
-                    .unsubscribeOnDestroy()
-            }
+            // The presenter pairs its sourceId with this activity's id.
+            fragment.presenter.checkActivity(activity)
 
             // The dialog is dismissed right after subscribing, without waiting for the result.
             dialog.dismiss()
@@ -382,3 +375,7 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
         }
     }
 }
+
+private val BaseFragment.themeType get() = getThemeType()
+private val BaseFragment.colorType get() = getColorType()
+private val BaseFragment.analytics get() = getAnalytics()

@@ -6,7 +6,6 @@ import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import ai.treep.R;
-import ai.treep.app.core.presentation.SwitchedRunnable;
 import ai.treep.app.presentation.auth.AuthPresenter;
 import ai.treep.databinding.FragmentAuthBinding;
 import ai.treep.domain.model.type.ThemeType;
@@ -153,7 +152,15 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
     behavior.addBottomSheetCallback(callback);
 
     // The runnable runs later on the UI thread, not during onViewCreated.
-    this.getBinding().bottomSheet.post(new SwitchedRunnable(this));
+    this.getBinding().bottomSheet.post(() -> {
+      // When the behavior is unset, the field is reported as an uninitialized property.
+      if (bottomSheetBehavior != null) {
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+      } else {
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
+        throw null;
+      }
+    });
     this.getBinding().termsOfUseTextView.setMovementMethod(LinkMovementMethod.getInstance());
   }
 

@@ -44,7 +44,6 @@ import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import extensions.ViewStyler;
 
-import ads.admob.MultiTaskHandler;
 
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
@@ -122,7 +121,7 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
         super.onViewCreated(view, savedInstanceState);
         getBinding().emptyAddIdeaButton.setOnClickListener(new DismissClickListener(this));
         getBinding().errorZeroView.actionCallback = new UserIdeaRefresher(this);
-        getBinding().refreshLayout.setOnRefreshListener(new MultiTaskHandler(this));
+        getBinding().refreshLayout.setOnRefreshListener(() -> presenter.refresh());
         getBinding().refreshLayout.setColorSchemeResources(
                 R.color.btn_act_green_light,
                 R.color.btn_act_pink_light,

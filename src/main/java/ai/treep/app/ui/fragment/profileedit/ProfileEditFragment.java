@@ -34,7 +34,9 @@ import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import ads.admob.MultiTaskHandler;
+import ai.treep.app.core.presentation.ErrorHandler;
+
+import com.canhub.cropper.CropImageView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -88,7 +90,15 @@ public final class ProfileEditFragment extends BaseFragment implements ProfileEd
      * before the fragment is created. Registering later, from a click, fails.
      */
     public final ActivityResultLauncher<CropImageContractOptions> imagePickerLauncher =
-            registerForActivityResult(new CropImageContract(), new MultiTaskHandler(this));
+            registerForActivityResult(new CropImageContract(), value -> {
+                CropImageView.CropResult result = (CropImageView.CropResult) value;
+                Exception error = result.getError();
+                // The avatar is updated only on an error-free crop; errors go to the fragment's
+                // ErrorHandler with a ShowMessageAction.
+                if (error == null) {
+                    presenter.updateUserAvatar(result.getUriFilePath(requireContext(), false));
+                } else ((ErrorHandler) errorHandler.getValue()).proceed(error, new ProfileEditFragment$ShowMessageAction(this));
+            });
 
     // ---------------------------------------------------------------------------------------------
     // Constructor

@@ -12,17 +12,18 @@ import android.view.inputmethod.InputMethodManager
 import app.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import colors.resolve
+import androidx.core.content.ContextCompat.getColorStateList as resolve
 import com.google.android.material.chip.Chip
 import app.events.AppEvent
 import extensions.hideKeyboard
 import extensions.prepareKeyboard
 import moxy.presenter.InjectPresenter
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
+import pro.obnenor.lib.utils.common.addInsetsPadding
 import app.search.tags.SearchView
-import theming.setBackground
-import theming.setIconTint
-import theming.setTextColorResource
+import style.setBackground
+import style.setIconTint
+import style.setTextColorResource
 
 /**
  * Search screen: shows tag chips from the presenter and sends the typed text as an
@@ -75,7 +76,7 @@ class SearchFragment : BaseFragment(R.layout.fragment_search), SearchView {
             }
             // The keyboard is hidden on any focus change of the container, whether focus is gained
             // or lost.
-            container.setOnFocusChangeListener { _, _ ->
+            rootLayout.setOnFocusChangeListener { _, _ ->
                 hideKeyboard()
             }
         }

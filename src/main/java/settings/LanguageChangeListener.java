@@ -30,7 +30,7 @@ public final class LanguageChangeListener implements ISelectionListener {
     public void onSelectionChanged(IItem listItem, boolean z) {
         LanguageItem languageItem = (LanguageItem) listItem;
         if (z) {
-            Lingver languageManager = Lingver.Companion.getInstance();
+            Lingver languageManager = Lingver.getInstance();
             Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String prefix = languageItem.language.getPrefix();
@@ -48,7 +48,7 @@ public final class LanguageChangeListener implements ISelectionListener {
             // After recreating, the presenter sends a Back event and then passes the language code
             // to l3_2.X.
             presenter.getEventDispatcher().dispatch(AppEvent.Back.INSTANCE);
-            OneSignal.setLanguage(languageCode, null);
+            OneSignal.setLanguage(languageCode);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.paging.PagedRequestLoader
 import app.profile.view.LikedAppendAction
 import app.profile.view.LikedShowErrorAction
 import app.profile.view.UserIdeaView
-import service.LikeService
+import ideacache.IdeaCacheInteractor
 import usecase.LikedIdeasUseCase
 
 @InjectViewState
@@ -21,7 +21,7 @@ class UserIdeaLikedPresenter(private val userId: Long? = 0L): BasePresenter<User
 
     @JvmField var paginator: PagedRequestLoader<Idea>? = null
     private val likedRepository: Lazy<LikedIdeasUseCase> = inject()
-    private val likeService: Lazy<LikeService> = inject()
+    private val likeService: Lazy<IdeaCacheInteractor> = inject()
     @JvmField val ideaSet = mutableSetOf<Idea>()
 
     init {
@@ -30,7 +30,7 @@ class UserIdeaLikedPresenter(private val userId: Long? = 0L): BasePresenter<User
 
     fun likeIdeas(ideas: List<Idea>) {
         unsubscribeOnDestroy(
-            likeService.value.like(ideas)
+            likeService.value.saveIdeas(ideas)
                 .observeOn(schedulersProvider.main())
                 .subscribe()
         )

@@ -14,7 +14,7 @@ import app.profile.view.AppendIdeasAction
 import app.profile.view.MatchIdeaAction
 import app.profile.view.PagerScreen
 import app.profile.view.ShowErrorAction
-import service.LikeService
+import ideacache.IdeaCacheInteractor
 import usecase.UserIdeasUseCase
 
 @InjectViewState
@@ -22,7 +22,7 @@ class UserIdeaPresenter(private val userId: Long? = 0L): BasePresenter<PagerScre
 
     @JvmField var paginator: PagedRequestLoader<Idea>? = null
     private val repository: Lazy<UserIdeasUseCase> = inject()
-    private val likeService: Lazy<LikeService> = inject()
+    private val likeService: Lazy<IdeaCacheInteractor> = inject()
     @JvmField val ideaSet = mutableSetOf<Idea>()
 
     init {
@@ -35,7 +35,7 @@ class UserIdeaPresenter(private val userId: Long? = 0L): BasePresenter<PagerScre
      */
     fun likeIdeas(ideas: List<Idea>) {
         unsubscribeOnDestroy(
-            likeService.value.like(ideas)
+            likeService.value.saveIdeas(ideas)
                 .observeOn(schedulersProvider.main())
                 .subscribe()
         )

@@ -163,7 +163,7 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
             // This identifier is what the stable ids above are built from.
             item.setIdentifier(type.getCode());
             String prefix = type.getPrefix();
-            String language = Lingver.Companion.getInstance().getLocale().getLanguage();
+            String language = Lingver.getInstance().getLocale().getLanguage();
             // legacy language codes are mapped to the current ones
             switch (language) {
                 case "in":

@@ -50,7 +50,7 @@ import moxy.presenter.InjectPresenter;
 
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
-import styling.ViewStyler;
+import style.ViewStyler;
 
 import usecase.AuthUseCase;
 

@@ -38,7 +38,7 @@ import app.profile.view.LikedIdeasView;
 
 import app.ui.action.ObservableFactory;
 
-import fragments.FragmentUtils;
+import ext.FragmentUtils;
 
 import java.util.List;
 
@@ -51,9 +51,9 @@ import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
 import kotlin.reflect.KProperty;
 
-import skeleton.LoadingSkeleton;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 
-import styler.ViewStyler;
+import style.ViewStyler;
 
 import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
@@ -78,7 +78,7 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
     public final ViewBindingProperty bindingDelegate
             = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentProfileBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
-    public LoadingSkeleton shimmer;
+    public ViewSkeletonScreen shimmer;
 
     /**
      * Starts as true and is reported through getVisibleState.
@@ -211,9 +211,9 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
         // Shimmer initialization
         final int layoutId = getThemeType() == ThemeType.LIGHT ?
                 R.layout.skeleton_profile_light : R.layout.skeleton_profile_dark;
-        LoadingSkeleton.Builder builder = new LoadingSkeleton.Builder(getBinding().skeletonContainer);
-        builder.layoutRes = layoutId;
-        builder.shimmer(getThemeType().getShimmer());
+        ViewSkeletonScreen.Builder builder = new ViewSkeletonScreen.Builder(getBinding().skeletonContainer);
+        builder.load(layoutId);
+        builder.color(getThemeType().getShimmer());
         // Kept so hideProgress can stop the shimmer later.
         shimmer = builder.show();
 

@@ -58,7 +58,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
 import app.util.DataHelpers;
 
@@ -83,7 +83,7 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
     @InjectPresenter
     public UserIdeaPresenter presenter;
 
-    public SkeletonScreen skeletonScreen;
+    public RecyclerViewSkeletonScreen skeletonScreen;
     public boolean skeletonShown;
     public PagingScrollListener endlessRecyclerListener;
     public ItemAdapter<IItem<?>> itemAdapter;
@@ -141,15 +141,15 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
         int layoutRes = getThemeType() == ThemeType.LIGHT
                 ? R.layout.skeleton_item_profile_idea_light
                 : R.layout.skeleton_item_profile_idea_dark;
-        SkeletonScreen.Builder builder = new SkeletonScreen.Builder(getBinding().recycleIdeaView);
-        builder.itemLayoutRes = layoutRes;
+        RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder(getBinding().recycleIdeaView);
+        builder.load(layoutRes);
         AbstractAdapter skeletonItems = itemAdapter;
-        builder.adapter = skeletonItems.getFastAdapter();
+        builder.adapter(skeletonItems.getFastAdapter());
         // Six placeholder items are shown while the first page loads.
-        builder.itemCount = 6;
-        builder.shimmer = true;
-        builder.shimmerColor(getThemeType().getShimmer());
-        SkeletonScreen screen = builder.show();
+        builder.count(6);
+        builder.shimmer(true);
+        builder.color(getThemeType().getShimmer());
+        RecyclerViewSkeletonScreen screen = builder.show();
         // This flag mirrors the builder's show() call, so showEmptyProgress toggles the skeleton
         // only on a real change.
         skeletonShown = true;

@@ -49,7 +49,7 @@ import kotlin.UninitializedPropertyAccessException;
 import moxy.presenter.InjectPresenter;
 import moxy.viewstate.strategy.alias.AddToEndSingle;
 
-import styling.ViewStyler;
+import style.ViewStyler;
 
 import kotlin.collections.CollectionsKt;
 
@@ -62,7 +62,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
 import androidx.core.content.ContextCompat;
 
@@ -90,7 +90,7 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
      */
     public ItemAdapter<IItem<?>> itemAdapter;
     public ItemAdapter<ProgressItem> footerAdapter;
-    public SkeletonScreen skeletonScreen;
+    public RecyclerViewSkeletonScreen skeletonScreen;
 
     /** Слушатель скроллинга для загрузки контента */
     public PagingScrollListener endlessRecyclerListener;
@@ -267,15 +267,15 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
                 R.layout.skeleton_item_profile_idea_light : R.layout.skeleton_item_profile_idea_dark;
         // The skeleton layout is picked from the theme at this point. A later applyTheme does not
         // swap it.
-        SkeletonScreen.Builder skeletonBuilder = new SkeletonScreen.Builder(getBinding().recycleIdeaView);
+        RecyclerViewSkeletonScreen.Builder skeletonBuilder = new RecyclerViewSkeletonScreen.Builder(getBinding().recycleIdeaView);
 
-        skeletonBuilder.layout = itemLayoutId;
-        skeletonBuilder.adapter = itemAdapter.getFastAdapter();
+        skeletonBuilder.load(itemLayoutId);
+        skeletonBuilder.adapter(itemAdapter.getFastAdapter());
         // Количество элементов
-        skeletonBuilder.count = 6;
-        skeletonBuilder.shimmer = true;
+        skeletonBuilder.count(6);
+        skeletonBuilder.shimmer(true);
         // Эффект
-        skeletonBuilder.shimmerColor(getThemeType().getShimmer());
+        skeletonBuilder.color(getThemeType().getShimmer());
 
         // show() displays the skeleton right away, so the flag is set to match. Otherwise the
         // first showEmptyProgress(true) would show it a second time.

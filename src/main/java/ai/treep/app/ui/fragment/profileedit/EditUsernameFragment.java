@@ -38,7 +38,7 @@ import kotlin.UninitializedPropertyAccessException;
 
 import moxy.presenter.InjectPresenter;
 
-import styling.ViewStyler;
+import style.ViewStyler;
 
 import kotlin.Unit;
 

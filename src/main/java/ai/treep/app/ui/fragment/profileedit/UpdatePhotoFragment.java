@@ -30,7 +30,7 @@ import app.ui.action.ObservableFactory;
 
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
-import styling.ViewStyler;
+import style.ViewStyler;
 
 import app.profileedit.RouterView;
 

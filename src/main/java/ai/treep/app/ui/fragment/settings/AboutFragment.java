@@ -32,7 +32,7 @@ import java.util.Locale;
 
 import moxy.presenter.InjectPresenter;
 
-import styling.ViewStyler;
+import style.ViewStyler;
 
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 

@@ -51,15 +51,13 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ModelAdapter;
 import com.mikepenz.fastadapter.IAdapter;
 
-import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import moxy.presenter.InjectPresenter;
 
-import styling.ViewStyler;
+import style.ViewStyler;
 
 import com.mikepenz.fastadapter.IItem;
 

@@ -7,7 +7,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.action.ActionDispatcher
+import app.action.ShareTextIntentCreator
 import app.events.AppEvent
 import app.metrics.AnalyticsEvent
 import navigation.Navigation
@@ -46,7 +46,7 @@ class ProfileMenuClickListener : View.OnClickListener {
         // With a null userLink nothing is shared, though the menu is already closed and the event
         // tracked.
         target.userLink?.let {
-          target.routerStartFlow(ActivityScreen("actionShareText", null, ActionDispatcher(null as String?, it)))
+          target.routerStartFlow(ActivityScreen("actionShareText", null, ShareTextIntentCreator(null, it)))
         }
       }
       else -> {

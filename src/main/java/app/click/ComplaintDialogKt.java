@@ -20,6 +20,7 @@ import extensions.ViewStyler;
 import app.ui.widget.ChangeTextWatcher;
 
 import com.google.android.material.button.MaterialButton;
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import kotlin.text.StringsKt;
@@ -102,7 +103,12 @@ public final class ComplaintDialogKt {
         materialButton2.setOnClickListener(view -> create.dismiss());
         // Re-checks the send button whenever a spinner item is picked. Only the timing of the
         // callback matters; the indices and items are ignored.
-        final class SelectionListener extends Lambda implements Function4 {
+        final class SelectionListener extends Lambda implements Function4, OnSpinnerItemSelectedListener<String> {
+            @Override
+            public void onItemSelected(int oldIndex, String oldItem, int newIndex, String newItem) {
+                invoke(oldIndex, oldItem, newIndex, newItem);
+            }
+
             @Override
             public Object invoke(Object oldIndex, Object oldItem, Object newIndex, Object newItem) {
                 ((Number) oldIndex).intValue();

@@ -43,7 +43,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     int index = this.position;
                     Function1 callback = (Function1) this.alertDialog;
                     // The item is selected before the callback is given its index.
-                    navigationView.select(index);
+                    navigationView.selectItem(index);
                     callback.invoke(index);
                     return;
                 }

@@ -50,7 +50,7 @@ public final class CardsToItemsMapper extends kotlin.jvm.internal.Lambda<List<? 
 		}
 		this.presenter.selectedIdeas.addAll(selected);
 		IdeaCardMapper mapper = this.presenter.getIdeaCardMapper();
-		List<? extends IItem<?>> mapList = (List) Mapper.Mappers.mapList(mapper, list);
+		List<? extends IItem<?>> mapList = (List) Mapper.Mappers.mapList(mapper, (List) list);
 		FavoritesPresenter favoritesPresenter = this.presenter;
 		ArrayList arrayList2 = new ArrayList();
 		int i = 0;

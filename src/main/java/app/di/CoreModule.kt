@@ -1,16 +1,35 @@
 package app.di
 
+import app.activity.ActivityUseCase
 import app.di.interactors.CardLinkInteractor
 import app.profile.ProfileUseCase
 import app.usecase.GetPreferenceUseCase
 import app.usecase.ObservePreferenceUseCase
 import app.usecase.PreferenceAccess
 import app.usecase.SetPreferenceUseCase
+import app.usecase.IdeaUseCase
 import favorites.FavoritesStatusUseCase
+import app.comments.CommentListUseCase
+import app.usecase.ViewCounterUseCase
+import database.StatsUseCase
+import database.UpdateIdeaToDatabaseUseCase
+import favorites.AddFavoriteUseCase
+import favorites.DeleteFavoriteUseCase
+import permissions.LocationPermissionHandler
+import storage.RxAction
+import tags.SearchTagsSource
+import usecases.IdeaStatsHelper
+import usecases.SearchUseCase
+import location.LocationRequester
 import ideacache.IdeaCacheInteractor
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import purchases.PurchasesCache
+import purchases.PurchasesDataSource
+import purchases.PurchasesRepository
+import repository.MySkillsRepository
 import session.SessionStore
+import skill.SkillRateUseCase
 import usecase.AuthUseCase
 import usecases.CommentsLoader
 import usecases.CommentsStore
@@ -25,7 +44,7 @@ object CoreModule {
 
     @JvmField
     val module: Module = module {
-        factory { TwoDepsFactoryJ2.INSTANCE.invoke(this, it) as AuthUseCase }
+        factory { AuthUseCase(get(), get(), get(), get(), get(), get()) }
         factory { ProfileViewModelDefinition.INSTANCE.invoke(this, it) as ProfileUseCase }
         single { SessionProvider.INSTANCE.invoke(this, it) as SessionStore }
         factory { CardLinkInteractor(get(), get(), get()) }
@@ -33,6 +52,27 @@ object CoreModule {
         factory { GetPreferenceUseCase(PreferenceAccess(get()), get()) }
         factory { SetPreferenceUseCase(PreferenceAccess(get()), get()) }
         factory { ObservePreferenceUseCase(PreferenceAccess(get()), get()) }
+        factory { AddFavoriteUseCase(get(), get()) }
+        factory { DeleteFavoriteUseCase(get(), get()) }
+        factory { CommentListUseCase(get(), get()) }
+        factory { ViewCounterUseCase(get(), get()) }
+        factory { IdeaStatsHelper(get(), get(), get()) }
+        factory { StatsUseCase(get(), get()) }
+        factory { UpdateIdeaToDatabaseUseCase(get(), get()) }
+        factory { RxAction(get(), get()) }
+        factory { SearchUseCase(get(), get()) }
+        factory { SearchTagsSource(get()) }
+        factory { LocationPermissionHandler(get()) }
+        factory { app.skill.SkillUseCase(get(), get()) }
+        factory { skill.SkillUseCase(get(), get()) }
+        factory { SkillRateUseCase(get(), get()) }
+        factory { PurchasesRepositoryFactory.INSTANCE.invoke(this, it) as PurchasesRepository }
+        factory { PurchasesCacheFactory.INSTANCE.invoke(this, it) as PurchasesCache }
+        factory { PurchasesDataSourceFactory.INSTANCE.invoke(this, it) as PurchasesDataSource }
+        factory { MySkillsRepository(get(), get()) }
+        factory { ActivityUseCase(get(), get()) }
+        factory { IdeaUseCase(get(), get()) }
+        factory { LocationRequester() }
         factory { IdeaFeatureFactory.INSTANCE.invoke(this, it) }
         factory { IdeaCacheInteractor(get(), get()) }
         factory { CommentsUseCase(get(), get()) }

@@ -37,7 +37,7 @@ public final class UsernameEditAction implements Action {
                 editUsernamePresenter.getAnalytics().track(AnalyticsEvent.EDIT_USERNAME);
                 Notifier notifier = editUsernamePresenter.getNotifier();
                 String message = editUsernamePresenter.getResources().getString(R.string.success_change_username);
-                Notifier.notifyWithDefaults(notifier, message, null, null, 6);
+                Notifier.notify$default(notifier, message, null, null, 6);
                 ((EditUsernameView)editUsernamePresenter.getViewState()).routerExit();
                 editUsernamePresenter.getEventDispatcher().dispatch(AppEvent.Open.INSTANCE);
             }

@@ -7,12 +7,12 @@ import ai.treep.databinding.LayoutContainerBinding;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseContainerFragment;
-import bindings.BindingCallbacks;
+import ai.treep.app.base.BaseContainerFragment;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
-import by.kirich1409.viewbindingdelegate.g_2;
-import by.kirich1409.viewbindingdelegate.i_2;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,13 +27,13 @@ import app.ui.action.ObservableFactory;
 import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
-import screens.Navigation;
+import navigation.Navigation;
 
 public final class ProfileContainerFragment extends BaseContainerFragment {
 	/**
 	 * Read through delegatedProperties[0], so that entry must keep describing this field.
 	 */
-	public final i_2 binding = g_2.a(this, LayoutContainerBinding.class, CreateMethod.BIND, BindingCallbacks.DEFAULT_CALLBACK);
+	public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, LayoutContainerBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 	/**
 	 * Returned by getVisibleState. It starts as TRUE.
 	 */
@@ -60,15 +60,15 @@ public final class ProfileContainerFragment extends BaseContainerFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		Intrinsics.checkParameterNotNull(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		Bundle arguments = getArguments();
 		// Insets are applied only when INSETS_PARAM is true. Missing arguments or a missing key
 		// skip this.
 		if (arguments != null && arguments.getBoolean("INSETS_PARAM")) {
 			WindowInsetsFrameLayout container = ((LayoutContainerBinding)binding.getValue(this, delegatedProperties[0])).container;
-			Intrinsics.checkValueNotNull(container, "binding.container");
-			ViewInsetsUtils.applyInsets(container, false, false, false, true, 0, 0, 0, 0, 247);
+			Intrinsics.checkNotNullExpressionValue(container, "binding.container");
+			ViewInsetsUtils.applyPadding(container, false, false, false, true, 0, 0, 0, 0, 247);
 		}
 	}
 

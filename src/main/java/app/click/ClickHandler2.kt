@@ -113,7 +113,7 @@ class ClickHandler2 private constructor(
                 profileFragment.presenter.eventDispatcher.dispatch(
                     AppEvent.PurchaseStarted(skuDetailList[0])
                 )
-                profileFragment.getAnalytics().track(
+                profileFragment.analytics.track(
                     AnalyticsEvent.BUY_DISABLE_ADS_PROFILE_BUTTON,
                     "type" to "inapp"
                 )

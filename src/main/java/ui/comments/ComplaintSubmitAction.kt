@@ -15,8 +15,8 @@ class ComplaintSubmitAction(private val fragment: IdeaCommentsFragment, private 
         with(fragment.presenter) {
             CommentComplaintParams(curCommentId, comment, type)
                 .run { commentsLoader.execute(this) }
-                .g(schedulersProvider.main())
-                .j({ onComplaintSent() }, { handleError(it) })
+                .observeOn(schedulersProvider.main())
+                .subscribe({ onComplaintSent() }, { handleError(it) })
                 .let { unsubscribeOnDestroy(it) }
         }
     }

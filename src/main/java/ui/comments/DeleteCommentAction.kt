@@ -12,9 +12,9 @@ class DeleteCommentAction(private val fragment: IdeaCommentsFragment, private va
             val id = comment.id
             val useCase = deleteCommentUseCase
             useCase.commentsStore.deleteComment(id)
-                .l(useCase.schedulers.io())
-                .g(schedulersProvider.main())
-                .j({ onCommentDeleted(id) }, { handleError(it) })
+                .subscribeOn(useCase.schedulers.io())
+                .observeOn(schedulersProvider.main())
+                .subscribe({ onCommentDeleted(id) }, { handleError(it) })
                 .let { unsubscribeOnDestroy(it) }
         }
     }

@@ -20,7 +20,6 @@ import ui.comments.CommentInputWatcher
 import ui.comments.CommentItemListener
 import ui.comments.CommentUserClickListener
 import ui.comments.CommentsEndlessScroll
-import ui.comments.CommentsFocusListener
 import ui.comments.CommentsSheetCallback
 import ui.comments.DeferredCommentsAction
 import ui.comments.IdeaCommentsClickListener
@@ -105,7 +104,11 @@ class IdeaCommentsFragment : BaseFragment(R.layout.fragment_idea_comments), Comm
         ViewInsetsUtils.applyPadding(binding.layoutBottomSheet, false, false, false, true, 0, 0, 0, 0, 0)
         binding.enterButton.setOnClickListener(IdeaCommentsClickListener(this, 0))
         binding.editText.addTextChangedListener(CommentInputWatcher(this))
-        binding.editText.onFocusChangeListener = CommentsFocusListener(this)
+        binding.editText.setOnFocusChangeListener { _, hasFocus ->
+            // The inner mask leaves the layout when focus is lost; the outer one keeps its space.
+            binding.innerMask.visibility = if (hasFocus) View.VISIBLE else View.GONE
+            binding.outerMask.visibility = if (hasFocus) View.VISIBLE else View.INVISIBLE
+        }
         // Both masks share one listener with code 1, so a tap on either is handled the same way.
         val maskClickListener = IdeaCommentsClickListener(this, 1)
         binding.innerMask.setOnClickListener(maskClickListener)

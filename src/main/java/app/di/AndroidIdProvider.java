@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Supplies the device's ANDROID_ID from Settings.Secure, read through the content resolver of the
  * Context registered in the scope.
  */
-public final class AndroidIdProvider extends Lambda implements Function2<Scope, ParametersHolder, String> {
+public final class AndroidIdProvider extends Lambda<String> implements Function2<Scope, ParametersHolder, String> {
    public static final AndroidIdProvider INSTANCE = new AndroidIdProvider();
 
    public AndroidIdProvider() {

@@ -34,7 +34,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import app.util.mapping.SchedulerProvider;
 import app.socket2.SocketApi;
-import store.LocalStore;
+import app.storage.LocalStore;
 
 /**
  * Module body that registers the app-wide definitions. Each entry is keyed by type, qualifier and

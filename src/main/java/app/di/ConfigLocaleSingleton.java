@@ -25,6 +25,6 @@ public final class ConfigLocaleSingleton extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The arguments are fixed constants, so nothing from the scope or parameters affects the
         // result.
-        return new ConfigLocale(0, 1, null);
+        return new ConfigLocale();
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds AdsSelector from YandexAdsNetwork, which IdeasDataSourceProvider produces, and
  * AdMobProvider, which IdeasRepositoryProvider produces.
  */
-public final class DataSourceProvider extends Lambda implements Function2<Scope, ParametersHolder, AdsSelector> {
+public final class DataSourceProvider extends Lambda<AdsSelector> implements Function2<Scope, ParametersHolder, AdsSelector> {
    public static final DataSourceProvider INSTANCE = new DataSourceProvider();
 
    public DataSourceProvider() {

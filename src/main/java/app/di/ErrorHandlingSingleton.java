@@ -6,7 +6,7 @@ import app.util.mapping.SchedulerProvider;
 import app.message.Notifier;
 import app.purchase.di.PurchaseComponent;
 import billing.BillingManager;
-import np.ViewStyler;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -32,6 +32,6 @@ public final class ErrorHandlingSingleton extends Lambda implements Function2 {
         // Argument order must match BillingManager's constructor: context, error handler,
         // schedulers, notifier, purchase component. All but the context are unqualified lookups by
         // class.
-        return new BillingManager(ViewStyler.provideContext($this$single), (ErrorHandler) $this$single.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (SchedulerProvider) $this$single.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (Notifier) $this$single.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (PurchaseComponent) $this$single.get(Reflection.getOrCreateKotlinClass(PurchaseComponent.class), null, null));
+        return new BillingManager(ModuleExtKt.androidContext($this$single), (ErrorHandler) $this$single.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (SchedulerProvider) $this$single.get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null), (Notifier) $this$single.get(Reflection.getOrCreateKotlinClass(Notifier.class), null, null), (PurchaseComponent) $this$single.get(Reflection.getOrCreateKotlinClass(PurchaseComponent.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import org.koin.core.scope.Scope;
 import ai.treep.domain.model.type.LanguageType;
-import rj.Lingver;
+import com.yariksoffice.lingver.Lingver;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
@@ -24,7 +24,7 @@ public final class LanguageTypeFactory extends Lambda implements Function2 {
         LanguageType.Companion companion = LanguageType.Companion;
         // Uses the language part of the current Lingver locale, for example "fr" for a fr-CA
         // locale.
-        String language = Lingver.INSTANCE.getInstance().getLocale().getLanguage();
+        String language = Lingver.getInstance().getLocale().getLanguage();
         // Fails fast if that language is null instead of passing null on.
         Intrinsics.checkNotNullExpressionValue(language, "Lingver.getInstance().getLocale().language");
         // The language is read on every call rather than cached here.

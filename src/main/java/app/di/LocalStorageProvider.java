@@ -2,7 +2,7 @@ package app.di;
 
 import ads.admob.AdsComponents;
 import app.metrics.CompositeTracker;
-import appcontext.ViewStyler;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Produces AdsComponents from the scope's Android context and the unqualified CompositeTracker;
  * IdeasRepositoryProvider resolves this AdsComponents when building AdMobProvider.
  */
-public final class LocalStorageProvider extends Lambda implements Function2<Scope, ParametersHolder, AdsComponents> {
+public final class LocalStorageProvider extends Lambda<AdsComponents> implements Function2<Scope, ParametersHolder, AdsComponents> {
    public static final LocalStorageProvider INSTANCE = new LocalStorageProvider();
 
    public LocalStorageProvider() {
@@ -25,6 +25,6 @@ public final class LocalStorageProvider extends Lambda implements Function2<Scop
    public AdsComponents invoke(Scope $this$single, ParametersHolder it) {
       Intrinsics.checkNotNullParameter($this$single, "$this$single");
       Intrinsics.checkNotNullParameter(it, "it");
-      return new AdsComponents(ViewStyler.androidContext($this$single), (CompositeTracker)$this$single.get(Reflection.getOrCreateKotlinClass(CompositeTracker.class), null, null));
+      return new AdsComponents(ModuleExtKt.androidContext($this$single), (CompositeTracker)$this$single.get(Reflection.getOrCreateKotlinClass(CompositeTracker.class), null, null));
    }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.context.ScopeContexts;
+import org.koin.android.ext.koin.ModuleExtKt;
 import app.storage.LocalStore;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +26,6 @@ public final class LocalStoreDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Each call constructs a new LocalStore, so reuse depends on how this definition is
         // registered.
-        return new LocalStore(ScopeContexts.androidContext($this$single));
+        return new LocalStore(ModuleExtKt.androidContext($this$single));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import ads.admob.NativeAdHolder;
 import kotlin.jvm.internal.Intrinsics;
-import contexts.ViewStyler;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +27,6 @@ public final class NativeAdHolderDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(definitionParameters, "it");
         // Needs only a context, taken through ViewStyler.resolveContext rather than a typed
         // lookup.
-        return new NativeAdHolder(ViewStyler.resolveContext(scope));
+        return new NativeAdHolder(ModuleExtKt.androidContext(scope));
     }
 }

@@ -25,6 +25,6 @@ public final class RemoteConfigConfigDefinition extends Lambda implements Functi
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // All four values use their defaults (mask 15).
-        return new RemoteConfigDispatcher.Config(null, null, null, null, 15, null);
+        return new RemoteConfigDispatcher.Config();
     }
 }

@@ -26,7 +26,7 @@ public final class RemoteConfigDispatcherDefinition extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(it, "it");
         // RemoteConfigConfigDefinition supplies this Config. Without a Config definition this
         // lookup fails.
-        RemoteConfigDispatcher.Config config = (RemoteConfigDispatcher.Config) $this$single.get(Reflection.kotlinClass(RemoteConfigDispatcher.Config.class), null, null);
+        RemoteConfigDispatcher.Config config = (RemoteConfigDispatcher.Config) $this$single.get(Reflection.getOrCreateKotlinClass(RemoteConfigDispatcher.Config.class), null, null);
         return new RemoteConfigDispatcher(config);
     }
 }

@@ -9,5 +9,5 @@ public final class ServiceModule {
      * Built once, when this class is initialised, from ServiceModuleDefinitions' two mapper
      * definitions.
      */
-    public static final Module module = com.google.common.collect.o_2.q(false, ServiceModuleDefinitions.INSTANCE, 1);
+    public static final Module module = org.koin.dsl.ModuleDSLKt.module(false, ServiceModuleDefinitions.INSTANCE);
 }

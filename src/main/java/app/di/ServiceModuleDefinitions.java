@@ -5,11 +5,11 @@ import app.cardmap.IdeaCardMapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import instances.TypeKey;
-import keys.KeyBuilder;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.definition.BeanDefinitionKt;
 import kotlin.Unit;
 import org.koin.core.definition.BeanDefinition;
-import lifecycle.Scope2;
+import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
@@ -34,24 +34,24 @@ public final class ServiceModuleDefinitions extends Lambda implements Function1 
         Module factoryRegistry = (Module) receiver;
         Intrinsics.checkNotNullParameter(factoryRegistry, "$this$module");
         StorageHelperProvider storageHelperProvider = StorageHelperProvider.INSTANCE;
-        Scope2 singleton = Scope2.Singleton;
-        ScopeRegistry rootQualifiers = ScopeRegistry.INSTANCE;
-        Qualifier rootQualifier = ScopeRegistry.rootQualifier;
+        Kind singleton = Kind.Singleton;
+        ScopeRegistry.Companion rootQualifiers = ScopeRegistry.Companion;
+        Qualifier rootQualifier = rootQualifiers.getRootScopeQualifier();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(CardItemMapper.class), null, storageHelperProvider, singleton, secondaryTypes);
         // Keys depend only on class and root qualifier, so CardItemMapper and IdeaCardMapper
         // cannot collide.
-        TypeKey typeKey = DefinitionIndexer.index(beanDefinition, factoryRegistry, KeyBuilder.key(beanDefinition.clazz, null, rootQualifier), false);
+        SingleInstanceFactory typeKey = new SingleInstanceFactory(beanDefinition); factoryRegistry.saveMapping(BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, rootQualifier), typeKey);
         // When the module is eager, CardItemMapper is queued before IdeaCardMapper.
-        if (factoryRegistry.createdAtStart) {
-            factoryRegistry.eagerInstances.add(typeKey);
+        if (factoryRegistry.get_createdAtStart()) {
+            factoryRegistry.getEagerInstances().add(typeKey);
         }
         ClockProvider clockProvider = ClockProvider.INSTANCE;
         // IdeaCardMapper's instances come from ClockProvider.
         BeanDefinition beanDefinition2 = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IdeaCardMapper.class), null, clockProvider, singleton, secondaryTypes);
-        TypeKey typeKey2 = DefinitionIndexer.index(beanDefinition2, factoryRegistry, KeyBuilder.key(beanDefinition2.clazz, null, rootQualifier), false);
-        if (factoryRegistry.createdAtStart) {
-            factoryRegistry.eagerInstances.add(typeKey2);
+        SingleInstanceFactory typeKey2 = new SingleInstanceFactory(beanDefinition2); factoryRegistry.saveMapping(BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, rootQualifier), typeKey2);
+        if (factoryRegistry.get_createdAtStart()) {
+            factoryRegistry.getEagerInstances().add(typeKey2);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Wraps the CompositeTracker from the same scope, looked up by type with no qualifier, in a new
  * DeepLinkRelay.
  */
-public final class SessionStoreProvider extends Lambda implements Function2<Scope, ParametersHolder, DeepLinkRelay> {
+public final class SessionStoreProvider extends Lambda<DeepLinkRelay> implements Function2<Scope, ParametersHolder, DeepLinkRelay> {
    public static final SessionStoreProvider INSTANCE = new SessionStoreProvider();
 
    public SessionStoreProvider() {

@@ -1,12 +1,12 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import app.ads3.NativeAdProvider;
-import np.ViewStyler;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a NativeAdProvider from a Context alone.
@@ -26,6 +26,6 @@ public final class WrapperFiveSingleton extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // ViewStyler.provideContext supplies the Context. No other binding is resolved, so nothing
         // else needs to be registered.
-        return new NativeAdProvider(ViewStyler.provideContext($this$single));
+        return new NativeAdProvider(ModuleExtKt.androidContext($this$single));
     }
 }

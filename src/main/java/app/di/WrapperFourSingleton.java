@@ -1,12 +1,12 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import ads.admob.InterstitialAdManager;
-import np.ViewStyler;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an ads.admob InterstitialAdManager from a Context alone.
@@ -26,6 +26,6 @@ public final class WrapperFourSingleton extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The Context comes from ViewStyler.provideContext. Each invoke constructs a new manager,
         // and how often it runs depends on how the scope registers it.
-        return new InterstitialAdManager(ViewStyler.provideContext($this$single));
+        return new InterstitialAdManager(ModuleExtKt.androidContext($this$single));
     }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import app.ads3.BannerAdController;
-import np.ViewStyler;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a BannerAdController, which needs only a Context.
@@ -26,6 +26,6 @@ public final class WrapperOneFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The Context comes from ViewStyler.provideContext on this scope. Nothing else is
         // resolved, and each call yields a new controller.
-        return new BannerAdController(ViewStyler.provideContext($this$factory));
+        return new BannerAdController(ModuleExtKt.androidContext($this$factory));
     }
 }

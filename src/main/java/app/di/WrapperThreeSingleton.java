@@ -1,12 +1,12 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import app.ads3.InterstitialAdsManager;
-import np.ViewStyler;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an InterstitialAdsManager from a Context only.
@@ -26,6 +26,6 @@ public final class WrapperThreeSingleton extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The Context comes from ViewStyler.provideContext. This type is from app.ads3, unlike the
         // ads.admob InterstitialAdManager in WrapperFourSingleton.
-        return new InterstitialAdsManager(ViewStyler.provideContext($this$single));
+        return new InterstitialAdsManager(ModuleExtKt.androidContext($this$single));
     }
 }

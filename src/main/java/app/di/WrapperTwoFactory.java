@@ -1,12 +1,12 @@
 package app.di;
 
-import di.errors.Scope;
+import org.koin.core.scope.Scope;
 import ads.admob.BannerNativeAd;
-import np.ViewStyler;
+import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
-import tl.Lambda;
-import yp.ParametersHolder;
-import z6.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a BannerNativeAd from a Context alone.
@@ -26,6 +26,6 @@ public final class WrapperTwoFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The Context is taken via ViewStyler.provideContext. No other binding is needed, and each
         // call makes a new instance.
-        return new BannerNativeAd(ViewStyler.provideContext($this$factory));
+        return new BannerNativeAd(ModuleExtKt.androidContext($this$factory));
     }
 }

@@ -37,8 +37,6 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.context.DefaultContextExtKt;
 import org.koin.core.qualifier.Qualifier;
 
-import setup.AppSetup;
-
 /**
  * onCreate starts locale handling, the image loader, the Koin container, error reporting, push and
  * tracking, in that order.
@@ -70,7 +68,6 @@ public final class App extends Application implements KoinComponent {
             super.onCreate();
             // English is the fallback locale: it applies until the user picks another one.
             Lingver.init(this, new Locale(LanguageType.EN.getPrefix()));
-            AppSetup.init(this);
 
             // 104857600 bytes is 100 MiB. A second instance throws rather than replacing the first.
             Picasso picasso = new Picasso.Builder(this)

@@ -1,20 +1,19 @@
 package app.ui.skills;
 
-import ai.treep.app.core.presentation.SwitchedRunnable;
 import ai.treep.app.ui.fragment.skill.MySkillsFragment;
 import app.ui.widget.PagingScrollListener;
 
 import android.view.ViewGroup;
 
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
-import footer.FooterItem;
+import app.cards.ProgressItem;
 
 /**
  * Paging listener for MySkillsFragment's list; its footer adapter is handed to the superclass.
  */
 public final class MySkillsEndlessListener extends PagingScrollListener {
 
-  public MySkillsEndlessListener(MySkillsFragment fragment, ItemAdapter<FooterItem> adapter) {
+  public MySkillsEndlessListener(MySkillsFragment fragment, ItemAdapter<ProgressItem> adapter) {
     super(adapter);
     this.fragment = fragment;
 
@@ -28,6 +27,7 @@ public final class MySkillsEndlessListener extends PagingScrollListener {
     ViewGroup recyclerView = fragment.getBinding().recyclerView;
     MySkillsFragment target = this.fragment;
     // Posting defers the load-more work until after the current scroll callback returns.
-    recyclerView.post(new SwitchedRunnable(target));
+    // The paginator is used without a null check, so a null one throws a NullPointerException.
+    recyclerView.post(() -> target.getPresenter().paginator.loadNext());
   }
 }

@@ -1,12 +1,16 @@
 package ai.treep.app.ui.fragment.auth;
 
+import androidx.core.content.ContextCompat;
+import kotlin.reflect.KProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 import ai.treep.R;
-import ai.treep.app.core.presentation.SwitchedRunnable;
 import ai.treep.app.presentation.auth.AuthPresenter;
 import ai.treep.databinding.FragmentAuthBinding;
 import ai.treep.domain.model.type.ThemeType;
 
-import actions.AuthSuccessAction;
+import activity.ActionRunnable;
 
 import app.idea.callbacks.ConsumerAdapter;
 
@@ -34,6 +38,7 @@ import auth.NotifyHintFunction;
 import app.base.BaseFragment;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -50,11 +55,13 @@ import styling.ViewStyler;
 import usecase.AuthUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Google sign-in screen shown in a bottom sheet. The Firebase token goes to AuthPresenter.
  */
-public final class AuthFragment extends BaseFragment implements AuthView, AuthProvider.Callback {
+public final class AuthFragment extends BaseFragment implements AuthView, AuthProvider.AuthCallback {
   public final ViewBindingProperty binding$delegate;
   public BottomSheetBehavior<View> bottomSheetBehavior;
   public AuthProvider authProvider;
@@ -63,15 +70,15 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   /**
    * Index 0 is the property that getBinding reads through binding$delegate.
    */
-  public static final zl.k_2[] $$delegatedProperties = {n0.b_2.a(AuthFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentAuthBinding;", 0)};
+  public static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(AuthFragment.class, "binding", "getBinding()Lai/treep/databinding/FragmentAuthBinding;", 0))};
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Context context = this.requireContext();
-    Intrinsics.j(context, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
     FragmentActivity activity = this.requireActivity();
-    Intrinsics.j(activity, "requireActivity()");
+    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
     // The provider is created here so it exists before onActivityResult and onDestroy use it.
     this.authProvider = new GoogleAuthProvider(context, activity, this, this);
   }
@@ -80,7 +87,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     AuthProvider provider = this.authProvider;
     if (provider == null) {
-      Intrinsics.s("authProvider");
+      Intrinsics.throwUninitializedPropertyAccessException("authProvider");
     }
 
     // The provider gets the first chance at the result. Only results it does not handle reach
@@ -97,82 +104,88 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.k(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     ConstraintLayout layoutBottomSheet = this.getBinding().layoutBottomSheet;
-    Intrinsics.j(layoutBottomSheet, "binding.layoutBottomSheet");
-    ViewInsetsUtils.applyPadding$default(layoutBottomSheet, false, false, false, true, 0, 0, 0, 0, 247);
+    Intrinsics.checkNotNullExpressionValue(layoutBottomSheet, "binding.layoutBottomSheet");
+    ViewInsetsUtils.applyPadding(layoutBottomSheet, false, false, false, true, 0, 0, 0, 0, 247);
     // SPANNABLE keeps the string's spans so the links can be rendered and clicked.
     this.getBinding().termsOfUseTextView.setText(R.string.auth_terms_of_service, TextView.BufferType.SPANNABLE);
     TextView termsOfUseTextView = this.getBinding().termsOfUseTextView;
     // LinkMovementMethod makes the links in the terms text respond to taps.
     termsOfUseTextView.setMovementMethod(LinkMovementMethod.getInstance());
     MaterialButton closeButton = this.getBinding().closeButton;
-    Intrinsics.j(closeButton, "binding.closeButton");
-    BaseFragment.applyInsets$default(this, closeButton, false, false, 6, null);
+    Intrinsics.checkNotNullExpressionValue(closeButton, "binding.closeButton");
+    setupCloseButton(closeButton, false, false);
     this.getBinding().authButton.setOnClickListener(new AuthClickListener(this, 0));
     this.getBinding().containerBottomSheet.setOnClickListener(new AuthClickListener(this, 1));
     BottomSheetBehavior behavior = BottomSheetBehavior.from(this.getBinding().bottomSheet);
-    Intrinsics.j(behavior, "from(binding.bottomSheet)");
+    Intrinsics.checkNotNullExpressionValue(behavior, "from(binding.bottomSheet)");
     // This must be assigned before the configuration calls below, which read the field back.
     this.bottomSheetBehavior = behavior;
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
-      Intrinsics.s("bottomSheetBehavior");
+      Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
     }
 
-    behavior.B(false);
+    behavior.setFitToContents(false);
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
-      Intrinsics.s("bottomSheetBehavior");
+      Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
     }
 
-    behavior.C(0.01F);
+    behavior.setHalfExpandedRatio(0.01F);
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
-      Intrinsics.s("bottomSheetBehavior");
+      Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
     }
 
-    behavior.E(4);
+    behavior.setState(4);
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
-      Intrinsics.s("bottomSheetBehavior");
+      Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
     }
 
     AuthBottomSheetCallback callback = new AuthBottomSheetCallback(this);
     // The callback is added only if an equal one is not already in the list, so it is never
     // registered twice.
-    if (!behavior.T.contains(callback)) {
-      behavior.T.add(callback);
-    }
+    behavior.addBottomSheetCallback(callback);
 
     // The runnable runs later on the UI thread, not during onViewCreated.
-    this.getBinding().bottomSheet.post(new SwitchedRunnable(this));
+    this.getBinding().bottomSheet.post(() -> {
+      // When the behavior is unset, the field is reported as an uninitialized property.
+      if (bottomSheetBehavior != null) {
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+      } else {
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
+        throw null;
+      }
+    });
     this.getBinding().termsOfUseTextView.setMovementMethod(LinkMovementMethod.getInstance());
   }
 
   @Override
   public void applyTheme(ThemeType theme) {
-    Intrinsics.k(theme, "theme");
+    Intrinsics.checkNotNullParameter(theme, "theme");
     // super runs first so the colours set below override any it applies.
     super.applyTheme(theme);
     ConstraintLayout layoutBottomSheet = this.getBinding().layoutBottomSheet;
-    Intrinsics.j(layoutBottomSheet, "binding.layoutBottomSheet");
+    Intrinsics.checkNotNullExpressionValue(layoutBottomSheet, "binding.layoutBottomSheet");
     ViewStyler.setBackgroundColorRes(layoutBottomSheet, theme.getPopUp());
     AppCompatTextView titleTextView = this.getBinding().titleTextView;
-    Intrinsics.j(titleTextView, "binding.titleTextView");
+    Intrinsics.checkNotNullExpressionValue(titleTextView, "binding.titleTextView");
     ViewStyler.setTextColorRes(titleTextView, theme.getTxtMainInverted1());
     AppCompatTextView descriptionTextView = this.getBinding().descriptionTextView;
-    Intrinsics.j(descriptionTextView, "binding.descriptionTextView");
+    Intrinsics.checkNotNullExpressionValue(descriptionTextView, "binding.descriptionTextView");
     ViewStyler.setTextColorRes(descriptionTextView, theme.getTxtMainInverted1());
     this.getBinding().divider.setBackgroundResource(theme.getStroke());
     AppCompatTextView termsOfUseTextView = this.getBinding().termsOfUseTextView;
-    Intrinsics.j(termsOfUseTextView, "binding.termsOfUseTextView");
+    Intrinsics.checkNotNullExpressionValue(termsOfUseTextView, "binding.termsOfUseTextView");
     ViewStyler.setTextColorRes(termsOfUseTextView, theme.getTxtMainGrey2());
     // Link colour uses the same resource as the title and description text.
-    this.getBinding().termsOfUseTextView.setLinkTextColor(u3.a_2.b(requireContext(), theme.getTxtMainInverted1()));
+    this.getBinding().termsOfUseTextView.setLinkTextColor(ContextCompat.getColor(requireContext(), theme.getTxtMainInverted1()));
     MaterialButton closeButton = this.getBinding().closeButton;
-    Intrinsics.j(closeButton, "binding.closeButton");
+    Intrinsics.checkNotNullExpressionValue(closeButton, "binding.closeButton");
     ViewStyler.setBackgroundColorRes(closeButton, theme.getBgMain2());
     this.getBinding().closeButton.setIconTintResource(theme.getIcMainInverted());
   }
@@ -188,7 +201,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
     this.getBinding().authButton.setEnabled(true);
     AuthPresenter authPresenter = this.presenter;
     if (authPresenter == null) {
-      Intrinsics.s("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
 
     // Errors go through the presenter's handler, which shows them as hints.
@@ -207,38 +220,37 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   }
 
   @Override
-  public void onAuthResult(AuthProvider.Result result) {
+  public void onAuthResult(AuthProvider.AuthResult2 result) {
     AuthPresenter authPresenter = this.presenter;
     if (authPresenter == null) {
-      Intrinsics.s("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
     }
 
-    String firebaseToken = result.firebaseToken;
-    Intrinsics.k(firebaseToken, "firebaseToken");
+    String firebaseToken = result.token;
+    Intrinsics.checkNotNullParameter(firebaseToken, "firebaseToken");
     // The same tag is used when subscribing below, so a running authorization blocks new results.
-    gk.b_2 disposable = authPresenter.getDisposable("AUTHORIZE_FIREBASE_TAG");
+    Disposable disposable = authPresenter.getDisposable("AUTHORIZE_FIREBASE_TAG");
     // Ignored while a previous authorization is still running
     if (!(disposable != null && !disposable.isDisposed())) {
       authPresenter.getViewState().showProgress();
-      gk.b_2 current = authPresenter.getDisposable("AUTHORIZE_FIREBASE_TAG");
+      Disposable current = authPresenter.getDisposable("AUTHORIZE_FIREBASE_TAG");
       if (current != null) {
         current.dispose();
       }
 
-      AuthUseCase useCase = (AuthUseCase)authPresenter.authUseCase.getValue();
+      AuthUseCase useCase = (AuthUseCase)authPresenter.authRepository$delegate.getValue();
       Objects.requireNonNull(useCase);
-      ek.b_2 completable = useCase.authRepository.signIn(firebaseToken)
-          .c(useCase.profileRepository.loadProfile())
-          .c(useCase.settingsRepository.loadSettings())
-          .c(useCase.authRepository.syncPushToken())
-          .c(useCase.themeRepository.loadTheme())
-          .l(useCase.schedulersProvider.io())
-          .g(authPresenter.getSchedulersProvider().ui());
-      AuthSuccessAction successAction = new AuthSuccessAction(authPresenter);
+      Completable completable = useCase.authRepository.changePassword(firebaseToken)
+          .andThen(useCase.loadProfile())
+          .andThen(useCase.settingsRepository.consumePurchases())
+          .andThen(useCase.pushTokenRepository.clearSession())
+          .subscribeOn(useCase.schedulersProvider.io())
+          .observeOn(authPresenter.getSchedulersProvider().ui());
+      ActionRunnable successAction = new ActionRunnable(authPresenter);
       ErrorHandlerFunction errorHandler = new ErrorHandlerFunction(authPresenter);
       // The subscription is registered with the presenter under the tag so it is disposed on
       // destroy.
-      authPresenter.unsubscribeOnDestroy(completable.j(successAction, new ConsumerAdapter(errorHandler, 27)), "AUTHORIZE_FIREBASE_TAG");
+      authPresenter.unsubscribeOnDestroy(completable.subscribe(successAction, new ConsumerAdapter(errorHandler, 27)), "AUTHORIZE_FIREBASE_TAG");
     }
   }
 
@@ -246,7 +258,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   public void onDestroy() {
     AuthProvider provider = this.authProvider;
     if (provider == null) {
-      Intrinsics.s("authProvider");
+      Intrinsics.throwUninitializedPropertyAccessException("authProvider");
     }
 
     // The provider is released before the fragment finishes its own teardown.
@@ -258,20 +270,20 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   public void onBackPressed() {
     BottomSheetBehavior behavior = this.bottomSheetBehavior;
     if (behavior == null) {
-      Intrinsics.s("bottomSheetBehavior");
+      Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
     }
 
     // In states 3 and 6, back only moves the sheet to state 4 and is consumed. In 4 and 5 it goes
     // to super, and any other state ignores it.
-    switch(behavior.J) {
+    switch(behavior.getState()) {
     case 3:
     case 6:
       behavior = this.bottomSheetBehavior;
       if (behavior == null) {
-        Intrinsics.s("bottomSheetBehavior");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
       }
 
-      behavior.E(4);
+      behavior.setState(4);
     // Cases 3 and 6 fall through to here on purpose, so they stop at break rather than reaching
     // super.
     case 1:
@@ -288,6 +300,6 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
   public AuthFragment() {
     super(R.layout.fragment_auth);
     // The binding is created from the fragment's inflated view of fragment_auth.
-    this.binding$delegate = by.kirich1409.viewbindingdelegate.g_2.a(this, FragmentAuthBinding.class, CreateMethod.BIND, b6.d_2.a_5);
+    this.binding$delegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentAuthBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
   }
 }

@@ -1,10 +1,11 @@
 package ai.treep.app.ui.fragment.geolocation;
 
+import org.koin.core.qualifier.Qualifier;
 import android.content.ComponentCallbacks;
 
-import di.Dependency;
+import ai.treep.app.core.presentation.LocationHandler;
 
-import pl.c_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +19,7 @@ public final class KoinLazyProvider extends Lambda implements Function0 {
    /**
     * The qualifier and parameters are never stored or used.
     */
-   public KoinLazyProvider(ComponentCallbacks componentCallbacks, zp.a_2 qualifier, Function0 parameters) {
+   public KoinLazyProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
       super(0);
       this.$this_inject = componentCallbacks;
    }
@@ -26,6 +27,6 @@ public final class KoinLazyProvider extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Looked up in Koin by type on every call, with no qualifier or parameters.
-      return c_2.d(this.$this_inject).a(Reflection.a(Dependency.class), null, null);
+      return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(LocationHandler.class), null, null);
    }
 }

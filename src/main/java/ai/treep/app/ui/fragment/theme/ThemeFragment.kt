@@ -81,7 +81,7 @@ class ThemeFragment : BaseFragment(R.layout.fragment_theme), ThemeRouterView {
 
 	//region Adapters
 	// Selects the items matching selectedFunc and deselects the rest; falls back to the first item when none matches
-	private fun <C : AbstractItem<FastAdapter.ViewHolder<C>>> updateSelection(selectableAdapter: ItemAdapter<C>, selectedFunc: (C) -> Boolean) {
+	private fun <C : AbstractItem<*>> updateSelection(selectableAdapter: ItemAdapter<C>, selectedFunc: (C) -> Boolean) {
 		var curSel = false
 
 		selectableAdapter.adapterItems
@@ -89,7 +89,7 @@ class ThemeFragment : BaseFragment(R.layout.fragment_theme), ThemeRouterView {
 				if (selectedFunc(ci)) {
 					selectableAdapter.fastAdapter
 						?.getSelectExtension()
-						?.select(ci)
+						?.select(ci, false)
 					curSel = true
 				} else {
 					selectableAdapter.fastAdapter
@@ -219,7 +219,7 @@ class ThemeFragment : BaseFragment(R.layout.fragment_theme), ThemeRouterView {
 			)
 		}
 
-		setupNavigation(binding.toolbar.navButton, true)
+		setupCloseButton(binding.toolbar.navButton, true)
 
 		binding.colorRecyclerView.also {
 			it.layoutManager =
@@ -269,7 +269,7 @@ class ThemeFragment : BaseFragment(R.layout.fragment_theme), ThemeRouterView {
 
 		// Runs after the adapters are attached to their RecyclerViews. Drawable selection is set
 		// only in changeTheme.
-		updateSelection(colorItemAdapter) { it.item == colorType }
+		updateSelection(colorItemAdapter) { it.color == colorType }
 		updateSelection(themeItemAdapter) { it.item == themeType }
 	}
 	//endregion

@@ -30,6 +30,14 @@ import repository.MySkillsRepository
 import session.SessionStore
 import skill.SkillRateUseCase
 import usecase.AuthUseCase
+import usecase.ConnectSocketUseCase
+import usecase.DisconnectSocketUseCase
+import storage.AdsStorage
+import app.usecase.IdeaUseCaseC
+import data.WidgetData
+import ai.treep.app.widget.usecase.SaveIdeaWidgetsUseCase
+import ai.treep.app.widget.usecase.UpdateIdeaWidgetUseCase
+import ai.treep.app.widget.usecase.DeleteIdeaWidgetUseCase
 
 /**
  * The use cases and interactors that the presenters inject, each built anew per injection; the
@@ -68,5 +76,13 @@ object CoreModule {
         factory { ActivityUseCase(get(), get()) }
         factory { IdeaUseCase(get(), get()) }
         factory { LocationRequester() }
+        factory { ConnectSocketUseCase(get(), get()) }
+        factory { DisconnectSocketUseCase(get(), get()) }
+        factory { AdsStorage(get(), get()) }
+        factory { IdeaUseCaseC(get(), get()) }
+        factory { WidgetData(get(), get()) }
+        factory { SaveIdeaWidgetsUseCase(get(), get()) }
+        factory { UpdateIdeaWidgetUseCase(get(), get()) }
+        factory { DeleteIdeaWidgetUseCase(get(), get()) }
     }
 }

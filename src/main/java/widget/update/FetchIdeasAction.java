@@ -8,6 +8,10 @@ import ai.treep.domain.model.IdeaWidget;
 
 import java.util.List;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,16 +32,16 @@ public final class FetchIdeasAction extends Lambda<Unit> implements Function1<Li
             // Set before subscribing so a list arriving meanwhile cannot start a second fetch;
             // LoadIdeasHandler or StopServiceOnError clears it.
             service2.updateScheduled = true;
-            IdeaUseCaseC value = (IdeaUseCaseC) service2.repositoryLazy.getValue();
+            IdeaUseCaseC value = service2.getRepository();
             // Each fetch asks for 20 ideas, against a refill threshold of fewer than 5.
-            ek.x_2 single = value.ideaGateway.getIdeasRandom(20).q(value.schedulersProvider.io())
-                    .m(service2.getWidgetStorage().ui());
+            Single single = value.ideaGateway.getIdeasRandom(20).subscribeOn(value.schedulersProvider.io())
+                    .observeOn(service2.getWidgetStorage().ui());
             LoadIdeasHandler loadIdeas = new LoadIdeasHandler(service2);
             FunctionConsumer onSuccess = new FunctionConsumer(loadIdeas, 12);
             StopServiceOnError stopOnError = new StopServiceOnError(service2);
-            gk.b_2 disposable = single.o(onSuccess, new FunctionConsumer(stopOnError, 13));
-            gk.a_2 compositeDisposable = service2.compositeDisposable;
-            compositeDisposable.c(disposable);
+            Disposable disposable = single.subscribe(onSuccess, new FunctionConsumer(stopOnError, 13));
+            CompositeDisposable compositeDisposable = service2.compositeDisposable;
+            compositeDisposable.add(disposable);
         }
         return Unit.INSTANCE;
     }

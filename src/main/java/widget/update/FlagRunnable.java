@@ -4,11 +4,10 @@ import ai.treep.app.widget.IdeaWidgetProvider;
 
 import io.reactivex.functions.Action;
 
-import yg.InAppMessageHandler;
 
 /**
  * Two completion actions in one class, chosen by mode: 0 reads IdeaWidgetProvider.INITIAL_VALUE
- * and discards it; any other mode sets InAppMessageHandler.handled.
+ * and discards it; any other mode (a library's own action, not kept) does nothing.
  */
 public final class FlagRunnable implements Action {
     public static final FlagRunnable TOUCH_PROVIDER;
@@ -28,7 +27,6 @@ public final class FlagRunnable implements Action {
                 int i = IdeaWidgetProvider.INITIAL_VALUE;
                 return;
             default:
-                InAppMessageHandler.handled = true;
                 return;
         }
     }

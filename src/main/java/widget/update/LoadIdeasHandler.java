@@ -15,6 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,19 +36,19 @@ public final class LoadIdeasHandler extends Lambda<Unit> implements Function1<Li
     public Unit invoke(List<Idea> list) {
         Iterable<Idea> iterable = list;
         IdeaWidgetService service2 = this.service;
-        ArrayList<IdeaWidget> arrayList = new ArrayList<>(kl.j_2.I(iterable, 10));
+        ArrayList<IdeaWidget> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Idea value : iterable) {
             arrayList.add(IdeaKt.toIdeaWidget(value));
         }
-        SaveIdeaWidgetsUseCase value2 = (SaveIdeaWidgetsUseCase) service2.dataSourceLazy.getValue();
+        SaveIdeaWidgetsUseCase value2 = service2.getDataSource();
         Objects.requireNonNull(value2);
-        ek.b_2 completable = value2.widgetRepository.saveIdeaWidgets(arrayList).l(value2.schedulersProvider.io()).l(service2.getWidgetStorage().io());
+        Completable completable = value2.widgetRepository.setWidgets(arrayList).subscribeOn(value2.schedulersProvider.io()).observeOn(service2.getWidgetStorage().io());
         Action actionRunnable = () -> notifyWidgetsAndStop(service2);
         IgnoreSaveError ignoreError = IgnoreSaveError.INSTANCE;
         // Save errors are discarded; only a completed save runs ActionRunnable with the service.
-        gk.b_2 firstObserver = completable.j(actionRunnable, new FunctionConsumer(ignoreError, 14));
-        gk.a_2 compositeDisposable = service2.compositeDisposable;
-        compositeDisposable.c(firstObserver);
+        Disposable firstObserver = completable.subscribe(actionRunnable, new FunctionConsumer(ignoreError, 14));
+        CompositeDisposable compositeDisposable = service2.compositeDisposable;
+        compositeDisposable.add(firstObserver);
         // The flag clears as soon as the save is subscribed, not when it finishes, so a new fetch
         // may start while this save is still running.
         this.service.updateScheduled = false;

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.squareup.picasso.o_2;
-import com.squareup.picasso.u_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Image target that always hands the callback one Bitmap or null: on success, on failure, and for
  * the placeholder.
  */
-public final class WidgetBitmapTarget implements u_2 {
+public final class WidgetBitmapTarget implements Target {
     public final Function1<Bitmap, Unit> onBitmap;
     public final IdeaWidgetProvider provider;
     public final Context context;
@@ -29,10 +29,10 @@ public final class WidgetBitmapTarget implements u_2 {
     }
 
     @Override // com.squareup.picasso.u_2
-    public void a(Exception exc, Drawable drawable) {
+    public void onBitmapFailed(Exception exc, Drawable drawable) {
         this.onBitmap
                 .invoke(drawable != null
-                                ? y3.a_2.a(IdeaWidgetProvider.createRoundedBitmapDrawable(provider, drawable, context),
+                                ? IdeaWidgetProvider.toBitmap(IdeaWidgetProvider.createRoundedBitmapDrawable(provider, drawable, context),
                                 0,
                                 0,
                                 null,
@@ -41,7 +41,7 @@ public final class WidgetBitmapTarget implements u_2 {
     }
 
     @Override // com.squareup.picasso.u_2
-    public void b(Bitmap bitmap, o_2.d_2 from) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         // A successful load passes the bitmap through unchanged, whatever its source.
         this.onBitmap.invoke(bitmap);
     }
@@ -53,11 +53,19 @@ public final class WidgetBitmapTarget implements u_2 {
     public void showPlaceholder(Drawable drawable) {
         this.onBitmap
                 .invoke(drawable != null
-                                ? y3.a_2.a(IdeaWidgetProvider.createRoundedBitmapDrawable(provider, drawable, context),
+                                ? IdeaWidgetProvider.toBitmap(IdeaWidgetProvider.createRoundedBitmapDrawable(provider, drawable, context),
                                 0,
                                 0,
                                 null,
                                 7)
                                 : null);
+    }
+
+    /**
+     * Picasso's call before a load starts: the placeholder is bound first.
+     */
+    @Override
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
+        showPlaceholder(placeHolderDrawable);
     }
 }

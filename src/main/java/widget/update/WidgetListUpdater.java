@@ -12,6 +12,10 @@ import android.content.Intent;
 import android.os.Build;
 
 import java.util.List;
+
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -40,14 +44,14 @@ public final class WidgetListUpdater extends Lambda<Unit> implements Function1<L
                     // composite disposable.
                     list.get(0).setDate(System.currentTimeMillis());
                     IdeaWidget widget = list.get(0);
-                    UpdateIdeaWidgetUseCase updateUseCase = (UpdateIdeaWidgetUseCase) provider.updateWidgetUseCase.getValue();
+                    UpdateIdeaWidgetUseCase updateUseCase = (UpdateIdeaWidgetUseCase) provider.activityUseCase.getValue();
                     Objects.requireNonNull(updateUseCase);
-                    gk.b_2 disposable = updateUseCase.widgetRepository.updateIdeaWidget(widget)
-                            .l(updateUseCase.schedulersProvider.io())
-                            .l(provider.getSchedulers().io())
-                            .h();
-                    gk.a_2 compositeDisposable = provider.compositeDisposable;
-                    compositeDisposable.c(disposable);
+                    Disposable disposable = updateUseCase.widgetRepository.addWidget(widget)
+                            .subscribeOn(updateUseCase.schedulersProvider.io())
+                            .observeOn(provider.getConfig().io())
+                            .subscribe();
+                    CompositeDisposable compositeDisposable = provider.compositeDisposable;
+                    compositeDisposable.add(disposable);
                 }
                 // The first widget is shown whether or not it was just stamped; an empty list
                 // passes null to the callback instead.
@@ -67,16 +71,16 @@ public final class WidgetListUpdater extends Lambda<Unit> implements Function1<L
                 }
             }
             if (expired != null) {
-                DeleteIdeaWidgetUseCase deleteUseCase = (DeleteIdeaWidgetUseCase) provider.deleteWidgetUseCase.getValue();
+                DeleteIdeaWidgetUseCase deleteUseCase = (DeleteIdeaWidgetUseCase) provider.activityCache.getValue();
                 long id = expired.getId();
-                ek.b_2 completable = deleteUseCase.widgetRepository.deleteIdeaWidget(id)
-                        .l(deleteUseCase.schedulersProvider.io())
-                        .l(provider.getSchedulers().io());
+                Completable completable = deleteUseCase.widgetRepository.removeWidget(id)
+                        .subscribeOn(deleteUseCase.schedulersProvider.io())
+                        .observeOn(provider.getConfig().io());
                 FlagRunnable onComplete = FlagRunnable.TOUCH_PROVIDER;
                 IgnoreWidgetError ignoreError = IgnoreWidgetError.INSTANCE;
-                gk.b_2 disposable = completable.j(onComplete, new FunctionConsumer(ignoreError, 9));
-                gk.a_2 compositeDisposable = provider.compositeDisposable;
-                compositeDisposable.c(disposable);
+                Disposable disposable = completable.subscribe(onComplete, new FunctionConsumer(ignoreError, 9));
+                CompositeDisposable compositeDisposable = provider.compositeDisposable;
+                compositeDisposable.add(disposable);
             }
         }
         // Few widgets left: ask the service to load more ideas

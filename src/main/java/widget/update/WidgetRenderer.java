@@ -12,10 +12,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
-import com.squareup.picasso.o_2;
-import com.squareup.picasso.q_2;
-import com.squareup.picasso.r_2;
-import com.squareup.picasso.v_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -65,61 +65,22 @@ public final class WidgetRenderer extends Lambda<Unit> implements Function1<Idea
             if(isEmpty) {
                 uri = null;
             }
-            r_2 creator = o_2.d().f(uri);
-            creator.b.b(500, 500);
-            q_2.b_2 builder = creator.b;
-            builder.e = true;
-            builder.f = 17;
-            creator.g(R.drawable.ill_placeholder_place_widget_dark);
-            creator.b(R.drawable.ill_placeholder_place_widget_dark);
+            RequestCreator creator = Picasso.get().load(uri);
+            creator.resize(500, 500);
+            // Centre crop about the middle (Gravity.CENTER is 17).
+            creator.centerCrop(17);
+            creator.placeholder(R.drawable.ill_placeholder_place_widget_dark);
+            creator.error(R.drawable.ill_placeholder_place_widget_dark);
             // getDimension returns float pixels and the cast truncates, e.g. 12.75 becomes a
             // radius of 12.
-            il.a_2 corners = new il.a_2((int) context.getResources().getDimension(R.dimen.corner_radius), 0);
-            q_2.b_2 transformBuilder = creator.b;
-            Objects.requireNonNull(transformBuilder);
-            // A transformation must report a non-null key; this fails before the builder's list is
-            // touched.
-            if (corners.b() == null) {
-                throw new IllegalArgumentException("Transformation key must not be null.");
-            }
-            // The transformation list is created lazily with room for two entries.
-            if (transformBuilder.g == null) {
-                transformBuilder.g = new ArrayList<>(2);
-            }
-            transformBuilder.g.add(corners);
+            RoundedCornersTransformation corners = new RoundedCornersTransformation((int) context.getResources().getDimension(R.dimen.corner_radius), 0);
+            creator.transform(corners);
             WidgetBitmapTarget target = new WidgetBitmapTarget(callback12, ideaWidgetProvider, context);
-            long clock = System.nanoTime();
-            fj.j_2.a();
-            if (creator.b.a()) {
-                q_2 request = creator.a(clock);
-                StringBuilder keyBuilder = fj.j_2.a;
-                String key = fj.j_2.c(request, keyBuilder);
-                // The key builder is a shared static, so it is cleared right after each use.
-                keyBuilder.setLength(0);
-                Bitmap bitmap;
-                // Use the memory cache when allowed and the image is already there
-                if (NetworkUtils.shouldReadFromMemoryCache(0) && (bitmap = creator.a.g(key)) != null) {
-                    o_2 dispatcher = creator.a;
-                    Objects.requireNonNull(dispatcher);
-                    dispatcher.a(target);
-                    // A cache hit binds synchronously and returns without starting a load.
-                    callback12.invoke(bitmap);
-                    return Unit.INSTANCE;
-                }
-                // The placeholder is bound first, so BindWidgetViews can run twice: here and again
-                // when the target receives the result.
-                target.showPlaceholder(creator.d());
-                v_2 action = new v_2(creator.a, target, request, 0, creator.e, creator.g, key, null,
-                        creator.d);
-                creator.a.c(action);
-                return Unit.INSTANCE;
-            }
-            o_2 dispatcher = creator.a;
-            Objects.requireNonNull(dispatcher);
-            dispatcher.a(target);
-            // On this path only the placeholder is delivered, so the widget is still bound with
-            // the idea's text and the placeholder image.
-            target.showPlaceholder(creator.d());
+            // A memory-cache hit binds synchronously. Otherwise the placeholder is bound first, so
+            // BindWidgetViews can run twice: then and again when the target receives the result.
+            // Without an image only the placeholder is delivered, so the widget is still bound
+            // with the idea's text and the placeholder image.
+            creator.into(target);
             return Unit.INSTANCE;
         }
         // Null idea: content goes GONE (8) and the skeleton VISIBLE (0).

@@ -1,6 +1,6 @@
 package ai.treep.app.widget;
 
-import j2.ActivityUseCase;
+import ai.treep.app.widget.usecase.UpdateIdeaWidgetUseCase;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class ActivityUseCaseProvider extends Lambda implements Function0 {
         KoinComponent component = this.koinHolder;
         // A scoped component resolves from its own scope. Any other component goes through the
         // Koin instance from getKoin().
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).a() : component.getKoin().a.d)
-            .a(Reflection.a(ActivityUseCase.class), null, null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+            .get(Reflection.getOrCreateKotlinClass(UpdateIdeaWidgetUseCase.class), null, null);
     }
 }

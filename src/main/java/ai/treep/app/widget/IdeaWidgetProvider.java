@@ -18,7 +18,7 @@ import widget.update.IgnoreUpdateError;
 import widget.update.WidgetListUpdater;
 import widget.update.WidgetRenderer;
 
-import j2.ActivityStore;
+import data.WidgetData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -36,7 +36,9 @@ import app.metrics.CompositeTracker;
 
 import app.util.mapping.SchedulerProvider;
 
-import y3.b_2;
+import androidx.core.graphics.drawable.DrawableKt;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,33 +54,42 @@ public final class IdeaWidgetProvider extends AppWidgetProvider implements KoinC
      * SYNCHRONIZED lazies resolve their dependency once, on the first getValue, even when several
      * threads ask at the same time.
      */
-    public final Lazy activityCache = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityCacheProvider(this, null, null));
-    public final Lazy activityStore = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityStoreProvider(this, null, null));
-    public final Lazy activityUseCase = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityUseCaseProvider(this, null, null));
+    public final Lazy activityCache = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityCacheProvider(this, null, null));
+    public final Lazy activityStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityStoreProvider(this, null, null));
+    public final Lazy activityUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityUseCaseProvider(this, null, null));
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public final Lazy widgetConfig = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetConfigProvider(this, null, null));
-    public final Lazy widgetObserver = LazyKt.a(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetObserverProvider(this, null, null));
+    public final Lazy widgetConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetConfigProvider(this, null, null));
+    public final Lazy widgetObserver = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetObserverProvider(this, null, null));
 
     /**
      * The provider must be non-null. The bitmap gets its corner radius from corner_radius_medium.
      */
-    public static final y3.c_2 createRoundedBitmapDrawable(IdeaWidgetProvider ideaWidgetProvider, Drawable drawable, Context context) {
+    public static final RoundedBitmapDrawable createRoundedBitmapDrawable(IdeaWidgetProvider ideaWidgetProvider, Drawable drawable, Context context) {
         Objects.requireNonNull(ideaWidgetProvider);
         Resources resources = context.getResources();
-        Intrinsics.j(resources, "context.resources");
-        Bitmap bitmap = y3.a_2.a(drawable, 0, 0, null, 7);
-        b_2 roundedBitmapDrawable = new b_2(resources, bitmap);
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
+        Bitmap bitmap = toBitmap(drawable, 0, 0, null, 7);
+        RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
         float dimension = resources.getDimension(R.dimen.corner_radius_medium);
         // The drawable is only changed and invalidated when the radius differs from its current
         // one.
-        if (roundedBitmapDrawable.g != dimension) {
+        if (roundedBitmapDrawable.getCornerRadius() != dimension) {
             // The shader is only needed for a visible corner radius.
             boolean useShader = dimension > 0.05F;
-            roundedBitmapDrawable.d.setShader(useShader ? roundedBitmapDrawable.e : null);
-            roundedBitmapDrawable.g = dimension;
-            roundedBitmapDrawable.invalidateSelf();
+            roundedBitmapDrawable.setCornerRadius(dimension);
         }
         return roundedBitmapDrawable;
+    }
+
+    /**
+     * The drawable drawn into a bitmap (DrawableKt.toBitmap). Bits of defaults mark the arguments
+     * left at their default: 1 the width, 2 the height (the drawable's own), 4 the config.
+     */
+    public static Bitmap toBitmap(Drawable drawable, int width, int height, Bitmap.Config config, int defaults) {
+        return DrawableKt.toBitmap(drawable,
+                (defaults & 1) != 0 ? drawable.getIntrinsicWidth() : width,
+                (defaults & 2) != 0 ? drawable.getIntrinsicHeight() : height,
+                (defaults & 4) != 0 ? null : config);
     }
 
     public final SchedulerProvider getConfig() {
@@ -87,8 +98,8 @@ public final class IdeaWidgetProvider extends AppWidgetProvider implements KoinC
 
     @Override
     public void onDisabled(Context context) {
-        Intrinsics.k(context, "context");
-        compositeDisposable.d();
+        Intrinsics.checkNotNullParameter(context, "context");
+        compositeDisposable.dispose();
         ((CompositeTracker) widgetObserver.getValue()).logEvent(AnalyticsEvent.DELETE_WIDGET);
     }
 
@@ -101,24 +112,24 @@ public final class IdeaWidgetProvider extends AppWidgetProvider implements KoinC
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        Intrinsics.k(context, "context");
-        Intrinsics.k(appWidgetManager, "appWidgetManager");
-        Intrinsics.k(appWidgetIds, "appWidgetIds");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appWidgetManager, "appWidgetManager");
+        Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
         for (int appWidgetId : appWidgetIds) {
             AppWidgetUpdater widgetUpdater = new AppWidgetUpdater(appWidgetManager, appWidgetId);
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.app_widget);
             WidgetRenderer widgetRenderer = new WidgetRenderer(views, this, context, widgetUpdater);
-            ActivityStore store = (ActivityStore) activityStore.getValue();
-            Disposable subscribe = store.repository.load()
-                .q(store.schedulerProvider.getBackgroundScheduler())
-                .m(getConfig().getIoScheduler())
-                .o(new FunctionConsumer(new WidgetListUpdater(context, this, widgetRenderer), 7), new FunctionConsumer(IgnoreUpdateError.INSTANCE, 8));
+            WidgetData store = (WidgetData) activityStore.getValue();
+            Disposable subscribe = store.getIdeaRepository().getWidgets()
+                .subscribeOn(store.getSchedulerProvider().getUiScheduler())
+                .observeOn(getConfig().getIoScheduler())
+                .subscribe(new FunctionConsumer(new WidgetListUpdater(context, this, widgetRenderer), 7), new FunctionConsumer(IgnoreUpdateError.INSTANCE, 8));
             CompositeDisposable disposables = compositeDisposable;
-            Intrinsics.l(subscribe, "$this$addTo");
-            Intrinsics.l(disposables, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(subscribe, "$this$addTo");
+            Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
             // Every load subscription is kept in compositeDisposable, the same container
             // onDisabled works on.
-            disposables.c(subscribe);
+            disposables.add(subscribe);
         }
     }
 

@@ -29,7 +29,7 @@ public final class WidgetConfigProvider extends Lambda implements Function0 {
         KoinComponent component = this.koinHolder;
         // A scoped component resolves from its own scope. Any other component goes through the
         // Koin instance from getKoin().
-        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).a() : component.getKoin().a.d)
-            .a(Reflection.a(SchedulerProvider.class), null, null);
+        return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
+            .get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
     }
 }

@@ -3,7 +3,6 @@ package widget.update;
 import ai.treep.R;
 import ai.treep.app.widget.IdeaWidgetProvider;
 import ai.treep.app.widget.IdeaWidgetService;
-import ai.treep.data.network.NetworkUtils;
 import ai.treep.domain.model.IdeaWidget;
 
 import android.app.PendingIntent;

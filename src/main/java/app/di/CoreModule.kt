@@ -35,6 +35,14 @@ import usecases.CommentsLoader
 import usecases.CommentsStore
 import usecases.CommentsTracker
 import usecases.CommentsUseCase
+import usecase.ConnectSocketUseCase
+import usecase.DisconnectSocketUseCase
+import storage.AdsStorage
+import app.usecase.IdeaUseCaseC
+import data.WidgetData
+import ai.treep.app.widget.usecase.SaveIdeaWidgetsUseCase
+import ai.treep.app.widget.usecase.UpdateIdeaWidgetUseCase
+import ai.treep.app.widget.usecase.DeleteIdeaWidgetUseCase
 
 /**
  * The use cases and interactors that the presenters inject, each built anew per injection; the
@@ -79,5 +87,13 @@ object CoreModule {
         factory { CommentsLoader(get(), get()) }
         factory { CommentsStore(get(), get()) }
         factory { CommentsTracker(get(), get()) }
+        factory { ConnectSocketUseCase(get(), get()) }
+        factory { DisconnectSocketUseCase(get(), get()) }
+        factory { AdsStorage(get(), get()) }
+        factory { IdeaUseCaseC(get(), get()) }
+        factory { WidgetData(get(), get()) }
+        factory { SaveIdeaWidgetsUseCase(get(), get()) }
+        factory { UpdateIdeaWidgetUseCase(get(), get()) }
+        factory { DeleteIdeaWidgetUseCase(get(), get()) }
     }
 }

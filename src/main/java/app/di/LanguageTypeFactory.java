@@ -2,7 +2,7 @@ package app.di;
 
 import org.koin.core.scope.Scope;
 import ai.treep.domain.model.type.LanguageType;
-import rj.Lingver;
+import com.yariksoffice.lingver.Lingver;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;

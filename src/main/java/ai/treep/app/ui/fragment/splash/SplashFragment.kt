@@ -19,6 +19,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import moxy.presenter.InjectPresenter
 import org.koin.android.ext.android.getKoin
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
+import pro.obnenor.lib.utils.common.addInsetsPadding
 import retrofit2.HttpException
 
 /**

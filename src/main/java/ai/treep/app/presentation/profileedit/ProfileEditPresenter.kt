@@ -45,7 +45,7 @@ class ProfileEditPresenter : BasePresenter<ProfileEditView>() {
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
             .subscribe({
-                eventDispatcher.dispatch(AppEvent.Open)
+                eventDispatcher.dispatch(AppEvent.Open.INSTANCE)
                 notifier.notify(resources.getString(R.string.success_change_avatar))
                 analytics.track(AnalyticsEvent.PROFILE_CHANGE_PHOTO)
             }) { error -> errorHandler.proceed(error) { msg, _ -> notifier.notify(msg) } }

@@ -60,8 +60,8 @@ internal class SettingsPresenter : BasePresenter<SettingsView>() {
                         .subscribeOn(settingsCache.schedulersProvider.io())
                         .observeOn(schedulersProvider.ui())
                         .subscribe {
-                            eventDispatcher.dispatch(AppEvent.Logout)
-                            eventDispatcher.dispatch(AppEvent.Open)
+                            eventDispatcher.dispatch(AppEvent.Logout.INSTANCE)
+                            eventDispatcher.dispatch(AppEvent.Open.INSTANCE)
                             viewState.routerNewRootFlow(Navigation.create(
                                 LoginScreen::class))
                         }

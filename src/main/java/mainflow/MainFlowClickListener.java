@@ -28,19 +28,16 @@ public final class MainFlowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ViewStyler.hide(this.fragment.getBinding().menuOverlay);
-                this.fragment.getViewModel().onOverlayClosed();
+                ViewStyler.hide(this.fragment.getBinding().planContainer);
                 return;
             case 1:
-                ViewStyler.hide(this.fragment.getBinding().menuOverlay);
-                this.fragment.getViewModel().onOverlayClosed();
+                ViewStyler.hide(this.fragment.getBinding().planContainer);
                 return;
             case 2:
-                ViewStyler.hide(this.fragment.getBinding().menuOverlay);
-                this.fragment.getViewModel().onOverlayClosed();
+                ViewStyler.hide(this.fragment.getBinding().favoriteContainer);
                 // Closes the overlay before switching the navigation view to item 2, then opens
                 // favorites with no position, insets off and close button hidden.
-                this.fragment.getBinding().navigationView.selectItem(2);
+                this.fragment.getBinding().bottomNavigate.selectItem(MainMenu.FAVORITES.position);
                 KClass screenClass = Reflection.getOrCreateKotlinClass(FavoritesContainerFragment.class);
                 Pair[] params = new Pair[3];
                 params[0] = new Pair<>("PARAM_POSITION", null);

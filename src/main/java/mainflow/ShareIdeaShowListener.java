@@ -32,6 +32,6 @@ public final class ShareIdeaShowListener implements Animation.AnimationListener 
         MainFlowFragment mainFlowFragment = this.fragment;
         // bottomBar.getTop() is read when the hide animation starts, so it is 0 if the bar has
         // not been laid out yet.
-        mainFlowFragment.handler.postDelayed(() -> mainFlowFragment.getBinding().shareIdeaLayout.startAnimation(AnimationFactory.createTranslateAnimation(750L, 0L, 0.0f, 0, 0.0f, 0, 0.0f, 0, mainFlowFragment.getBinding().bottomBar.getTop(), 0, new ShareIdeaHideListener(mainFlowFragment), 254)), 8500L);
+        mainFlowFragment.mainHandler.postDelayed(() -> mainFlowFragment.getBinding().shareIdeaView.startAnimation(AnimationFactory.createTranslateAnimation(750L, 0L, 0.0f, 0, 0.0f, 0, 0.0f, 0, mainFlowFragment.getBinding().bottomNavigate.getTop(), 0, new ShareIdeaHideListener(mainFlowFragment), 254)), 8500L);
     }
 }

@@ -46,7 +46,7 @@ import app.main.flow.MainFlowView;
 
 import com.github.terrakok.cicerone.Screen;
 import com.github.terrakok.cicerone.BackTo;
-import router.CommandRouter;
+import navigation.NavigationRouter;
 
 import androidx.core.view.ViewGroupKt;
 
@@ -91,7 +91,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.base.BaseFragment;
 import app.base.BaseRouterFragment;
-import app.base.RoutedFragment;
+import ai.treep.app.base.BaseContainerFragment;
 
 import app.util.AnimationFactory;
 import app.util.DynamicLinks;
@@ -120,7 +120,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
     public MainFlowPresenter presenter;
 
     public final ViewBindingProperty<Fragment, LayoutFlowContainerBinding> binding =
-            FragmentViewBindings.viewBindingFragment(this, LayoutFlowContainerBinding::bind);
+            FragmentViewBindings.viewBindingFragment(this, (MainFlowFragment fragment) -> LayoutFlowContainerBinding.bind(fragment.requireView()));
     /**
      * showShareIdeaNotification, ShareIdeaAction and onDestroyView each clear everything queued on
      * this handler, not just their own work.
@@ -176,7 +176,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
         super.onViewCreated(view, savedInstanceState);
 
         {
-            WindowInsetsFrameLayout flowContainer = getBinding().flowContainer;
+            WindowInsetsFrameLayout flowContainer = getBinding().root;
             // Only the container's first child gets insets; an empty container is skipped.
             View firstChild = ViewUtils.getFirstChild(flowContainer);
             if (firstChild != null) {
@@ -277,7 +277,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
     }
 
     @Override
-    public void applyColorType(ColorType colorType) {
+    public void onColorChanged(ColorType colorType) {
         getBinding().shareIdeaView.setColorButtonBackground(colorType.getButtonActive());
 
         BottomNavigationView bottomNavigationView = getBinding().bottomNavigate;
@@ -324,7 +324,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
 
     @Override
     public Screen getRouter() {
-        return Navigation.routerFor(Reflection.of(IdeasPresenterProvider.class));
+        return Navigation.routerFor(Reflection.getOrCreateKotlinClass(IdeasPresenterProvider.class));
     }
 
     @Override
@@ -341,8 +341,8 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
 
         // Positions, widths and heights are all 0 until layout has run, so these values are only
         // meaningful after layout.
-        getBinding().favorites.setX(getFavoriteButtonPosition().first.floatValue());
-        getBinding().favorites.setY(getFavoriteButtonPosition().second.floatValue());
+        getBinding().favorites.setX(getFavoriteButtonPosition().getFirst().floatValue());
+        getBinding().favorites.setY(getFavoriteButtonPosition().getSecond().floatValue());
 
         ConstraintLayout constraintLayout2 = getBinding().favorites;
         View view = getBinding().bottomNavigate.binding.containerBottom.getChildAt(1);
@@ -351,7 +351,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
         // Places the text just above the button, e.g. button y 1800 and text height 120 give y
         // 1680.
         getBinding().favoritesActiveDescriptionTextView.setY(
-                getFavoriteButtonPosition().second.floatValue() -
+                getFavoriteButtonPosition().getSecond().floatValue() -
                         getBinding().favoritesActiveDescriptionTextView.getHeight()
         );
     }
@@ -380,7 +380,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
      */
     public final Pair<Float, Float> getFavoriteButtonPosition() {
         // Sum the offsets of every parent down to the favorites button
-        FrameLayout flowContainer = getBinding().flowContainer;
+        FrameLayout flowContainer = getBinding().root;
         float flowX = flowContainer.getX() + 0.0F;
         float flowY = flowContainer.getY() + 0.0F;
         ViewGroup bottomNavigation = getBinding().bottomNavigate;
@@ -415,7 +415,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
 
         // Clears work queued for an earlier notification before this one starts animating.
         mainHandler.removeCallbacksAndMessages(null);
-        getBinding().shareIdeaView.startAnimation(AnimationFactory.translate(
+        getBinding().shareIdeaView.startAnimation(AnimationFactory.createTranslateAnimation(
                 750L, 0L, 0.0F, 0, getBinding().contentLayout.getTop(), 0, 0.0F, 0, 0.0F, 0,
                 new ShareIdeaShowListener(this), 974));
     }
@@ -490,11 +490,11 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
             // If the host is neither type, a reselect does nothing, though currentTag is still
             // updated.
             if (hostFragment instanceof BaseRouterFragment) {
-                CommandRouter commandRouter2 = ((BaseRouterFragment) hostFragment).getNavigator();
+                NavigationRouter commandRouter2 = ((BaseRouterFragment) hostFragment).getNavigator();
                 commandRouter2.executeCommand(new BackTo(null));
             } else {
-                if (hostFragment instanceof RoutedFragment) {
-                    RoutedFragment routedFragment = ((RoutedFragment) hostFragment);
+                if (hostFragment instanceof BaseContainerFragment) {
+                    BaseContainerFragment routedFragment = ((BaseContainerFragment) hostFragment);
                     routedFragment.routerBackTo(null);
                 }
             }
@@ -530,10 +530,10 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
     }
 
     @Override
-    public void applyTheme(ThemeType themeType) {
+    public void onThemeChanged(ThemeType themeType) {
         // The base theme is applied first; the settings below override it for this fragment's
         // views.
-        super.applyTheme(themeType);
+        super.onThemeChanged(themeType);
 
         getBinding().bottomNavigate.setBackground(themeType.getBgMain1());
         getBinding().bottomNavigate.setColorDivider(themeType.getStroke());
@@ -553,7 +553,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
             root.setTextColorRes(themeType.getTxtMainGrey3());
         }
 
-        getBinding().flowContainer.setBackgroundResource(themeType.getBgMain1());
+        getBinding().root.setBackgroundResource(themeType.getBgMain1());
 
         {
             final LinearLayout root = getBinding().favoriteButtonContainer;
@@ -598,17 +598,14 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
         }
     }
 
-    @Override
     public Boolean getBackEnabledDefault() {
         return this.backEnabledDefault;
     }
 
-    @Override
     public Boolean getBackEnabled() {
         return this.backEnabled;
     }
 
-    @Override
     public void setProgressVisible(boolean value) {
         // This toggles the visibility of spaceBottom.
         ViewStyler.setVisible(getBinding().spaceBottom, value);
@@ -628,10 +625,10 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
     public void showRateApp() {
         ReviewInfo info = reviewInfo;
         if (info != null) {
-            com.google.android.play.core.review.b_2 manager = reviewManager;
+            ReviewManager manager = reviewManager;
             FragmentActivity fragmentActivity = requireActivity();
             // requireActivity() throws if the fragment is not attached.
-            manager.a(fragmentActivity, info).addOnCompleteListener(new ReviewResultListener(this, 1));
+            manager.launchReviewFlow(fragmentActivity, info).addOnCompleteListener(new ReviewResultListener(this, 1));
         }
     }
 

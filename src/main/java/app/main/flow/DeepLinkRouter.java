@@ -47,9 +47,9 @@ extends Lambda implements Function1 {
         return invoke((DeepLink)obj);
     }
     public Unit invoke(DeepLink link) {
-        DeepLinkRelay deepLinkRelay = (DeepLinkRelay) this.presenter.flowState.getValue();
+        DeepLinkRelay deepLinkRelay = this.presenter.getFlowState();
         Intrinsics.checkNotNullExpressionValue(link, "it");
-        Router router = (Router)this.presenter.preferenceRepository.getValue();
+        Router router = this.presenter.getPreferenceRepository();
         // A null relay throws here, before any analytics or navigation and before the link is
         // marked processed.
         Objects.requireNonNull(deepLinkRelay);

@@ -5,7 +5,7 @@ import ai.treep.domain.global.model.Pref;
 
 import kotlin.jvm.functions.Function1;
 
-import preferences.SetPreferenceUseCase;
+import app.usecase.SetPreferenceUseCase;
 
 import kotlin.reflect.KClass;
 

@@ -37,8 +37,8 @@ class MainFlowPresenter : BasePresenter<MainFlowView>() {
             AppEvent.MenuSelected::class,
         )
 
-    private val flowState: DeepLinkRelay by inject()
-    private val preferenceRepository: Router by inject()
+    val flowState: DeepLinkRelay by inject()
+    val preferenceRepository: Router by inject()
     private val favoritesFlowState: FavoritesStatusUseCase by inject()
 
     override fun onFirstViewAttach() {

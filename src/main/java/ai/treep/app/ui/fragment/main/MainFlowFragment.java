@@ -119,7 +119,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
     @InjectPresenter
     public MainFlowPresenter presenter;
 
-    public final ViewBindingProperty<Fragment, LayoutFlowContainerBinding> binding =
+    public final ViewBindingProperty<MainFlowFragment, LayoutFlowContainerBinding> binding =
             FragmentViewBindings.viewBindingFragment(this, (MainFlowFragment fragment) -> LayoutFlowContainerBinding.bind(fragment.requireView()));
     /**
      * showShareIdeaNotification, ShareIdeaAction and onDestroyView each clear everything queued on
@@ -447,7 +447,7 @@ public final class MainFlowFragment extends BaseRouterFragment implements MainFl
                 shareLink = DynamicLinks.createDynamicLink(requireContext, ActionType.IDEAS, String.valueOf(idea.getId()));
             }
             ShareTextIntentCreator intentCreator = new ShareTextIntentCreator((String) null, shareLink);
-            navigator.execute(new ActivityScreen("actionShareText", intentCreator, null));
+            navigator.execute(ActivityScreen.Companion.invoke("actionShareText", null, intentCreator));
             // Returns the Unit instance that the Kotlin-style invoke() signature requires.
             return Unit.INSTANCE;
         }

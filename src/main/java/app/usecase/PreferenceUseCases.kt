@@ -70,5 +70,6 @@ class ObservePreferenceUseCase(val repository: PreferenceAccess, val schedulers:
 
 /** Stores a preference. */
 class SetPreferenceUseCase(@JvmField val preferences: PreferenceAccess, @JvmField val schedulers: SchedulerProvider) {
+    @JvmField val repository: PreferenceAccess = preferences
     operator fun <T> invoke(pref: Pref<T>, value: T): Completable = preferences.putValue(pref, value).subscribeOn(schedulers.io())
 }

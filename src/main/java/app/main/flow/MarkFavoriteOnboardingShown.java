@@ -46,6 +46,6 @@ extends Lambda implements Function1 {
 				: Intrinsics.areEqual(valueType, Reflection.getOrCreateKotlinClass(float.class))
 				? setPreferenceUseCase.repository.putFloat((Pref) pref, ((Float) (Object) value).floatValue())
 				: setPreferenceUseCase.repository.putObject((Pref) pref, value))
-				.subscribeOn(setPreferenceUseCase.schedulers.background());
+				.subscribeOn(setPreferenceUseCase.schedulers.io());
 	}
 }

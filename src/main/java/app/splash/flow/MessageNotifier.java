@@ -2,10 +2,10 @@ package app.splash.flow;
 
 import app.message.Notifier;
 import ai.treep.app.presentation.splash.SplashPresenter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
+import jl.Unit;
+import sl.Function2;
+import tl.Lambda;
+import z6.Intrinsics;
 
 public final class MessageNotifier extends Lambda
         implements Function2<String, String, Unit> {

@@ -30,7 +30,7 @@ import app.events.AppEvent
 import java.util.Calendar
 import app.metrics.AnalyticsEvent
 import com.github.terrakok.cicerone.androidx.ActivityScreen
-import app.util.CommonUtils2
+import app.util.MenuItems
 import ai.treep.domain.model.type.ActionType
 import android.view.MenuItem
 import app.util.DynamicLinks
@@ -139,7 +139,7 @@ class ClickHandler2 private constructor(
                         R.color.btn_dis_pink_light
                     }
 
-                    CommonUtils2.setMenuItemColor(menu.findItem(R.id.option_delete_skill), fragment.requireContext(), deleteItemColor)
+                    MenuItems.setMenuItemColor(menu.findItem(R.id.option_delete_skill), fragment.requireContext(), deleteItemColor)
 
                     show()
                 }

@@ -5,16 +5,16 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtils;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-import kotlin.text.StringsKt;
+import io.Texts;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import com.google.common.base.Strings;
+import security.keys.MessageFormatter;
 
 import services.ServiceHandle;
 
@@ -48,7 +48,7 @@ public class CommonUtils {
                     var columnName = columnNames[i];
                     // The length check leaves room for a dot and at least one prefix character,
                     // e.g. name "id" needs a column name of length 4 or more.
-                    if (columnName.length() >= name.length() + 2 && (StringsKt.endsWith(columnName, suffix, false, 2) || columnName.charAt(0) == '`' && StringsKt.endsWith(columnName, quotedSuffix, false, 2))) {
+                    if (columnName.length() >= name.length() + 2 && (Texts.endsWith(columnName, suffix, false, 2) || columnName.charAt(0) == '`' && Texts.endsWith(columnName, quotedSuffix, false, 2))) {
                         index = i;
                         break;
                     }
@@ -63,7 +63,7 @@ public class CommonUtils {
         try {
             var names = cursor.getColumnNames();
             Intrinsics.checkNotNullExpressionValue(names, "c.columnNames");
-            cols = ArraysKt.joinToString(names, null, null, null, 0, null, null, 63);
+            cols = ArrayUtils.joinToString(names, null, null, null, 0, null, null, 63);
         } catch (Exception e) {
             cols = "unknown";
         }
@@ -131,12 +131,12 @@ public class CommonUtils {
 
         if (index < 0 || index >= size) {
             if (index < 0) {
-                str4 = Strings.format("%s (%s) must not be negative", "index", index);
+                str4 = MessageFormatter.format("%s (%s) must not be negative", "index", index);
             } else if (size < 0) {
                 String str3 = StringAppender.appendInt("negative size: ", size);
                 throw new IllegalArgumentException(str3);
             } else {
-                str4 = Strings.format("%s (%s) must be less than size (%s)", "index", index, size);
+                str4 = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", index, size);
             }
             throw new IndexOutOfBoundsException(str4);
         }
@@ -177,7 +177,7 @@ public class CommonUtils {
      */
     public static void checkFromToIndex(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex < fromIndex || toIndex > size) {
-            throw new IndexOutOfBoundsException(fromIndex < 0 || fromIndex > size ? outOfBoundsMessage(fromIndex, size, "start index") : toIndex < 0 || toIndex > size ? outOfBoundsMessage(toIndex, size, "end index") : Strings.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(toIndex), Integer.valueOf(fromIndex)));
+            throw new IndexOutOfBoundsException(fromIndex < 0 || fromIndex > size ? outOfBoundsMessage(fromIndex, size, "start index") : toIndex < 0 || toIndex > size ? outOfBoundsMessage(toIndex, size, "end index") : MessageFormatter.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(toIndex), Integer.valueOf(fromIndex)));
         }
     }
 
@@ -187,9 +187,9 @@ public class CommonUtils {
      */
     public static String outOfBoundsMessage(int i, int i2, String str) {
         if (i < 0) {
-            return Strings.format("%s (%s) must not be negative", str, i);
+            return MessageFormatter.format("%s (%s) must not be negative", str, i);
         } else if (i2 >= 0) {
-            return Strings.format("%s (%s) must not be greater than size (%s)", str, i, i2);
+            return MessageFormatter.format("%s (%s) must not be greater than size (%s)", str, i, i2);
         } else {
             throw new IllegalArgumentException("negative size: " + i2);
         }

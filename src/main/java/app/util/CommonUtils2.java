@@ -21,9 +21,9 @@ import java.util.List;
 import ads.AdConfig;
 import ads.AdLog;
 import ads.AdTask;
-import androidx.core.content.ContextCompat;
-import androidx.core.util.ObjectsCompat;
-import androidx.core.app.AppOpsManagerCompat;
+import colors.ColorLookup;
+import packages.PackageNames;
+import permissions.AppOpsCompat;
 import tasks.AdTaskRunner;
 import text.PrefixedBuilders;
 
@@ -40,7 +40,7 @@ public class CommonUtils2 {
         }
         String op;
         if (Build.VERSION.SDK_INT >= 23) {
-            op = AppOpsManagerCompat.Api23.permissionToOp(str);
+            op = AppOpsCompat.Api23.permissionToOp(str);
         } else {
             op = null;
         }
@@ -61,20 +61,20 @@ public class CommonUtils2 {
         int noteOpNoThrow;
         // myUid was read from the same process, so in practice this branch turns on the package
         // comparison.
-        if (android.os.Process.myUid() == myUid && ObjectsCompat.isSamePackage(context.getPackageName(), packageName)) {
+        if (android.os.Process.myUid() == myUid && PackageNames.isSamePackage(context.getPackageName(), packageName)) {
             if (Build.VERSION.SDK_INT >= 29) {
-                AppOpsManager appOpsManager = AppOpsManagerCompat.Api29.getAppOpsManager(context);
+                AppOpsManager appOpsManager = AppOpsCompat.Api29.getAppOpsManager(context);
                 // On API 29 and later the op is noted against the Binder calling uid first, and
                 // against this uid with the op package name only if that first result is 0.
-                noteOpNoThrow = AppOpsManagerCompat.Api29.noteOpNoThrow(appOpsManager, op, Binder.getCallingUid(), packageName);
+                noteOpNoThrow = AppOpsCompat.Api29.noteOpNoThrow(appOpsManager, op, Binder.getCallingUid(), packageName);
                 if (noteOpNoThrow == 0) {
-                    noteOpNoThrow = AppOpsManagerCompat.Api29.noteOpNoThrow(appOpsManager, op, myUid, AppOpsManagerCompat.Api29.getOpPackageName(context));
+                    noteOpNoThrow = AppOpsCompat.Api29.noteOpNoThrow(appOpsManager, op, myUid, AppOpsCompat.Api29.getOpPackageName(context));
                 }
             } else {
-                noteOpNoThrow = AppOpsManagerCompat.noteOp(context, op, packageName);
+                noteOpNoThrow = AppOpsCompat.noteOp(context, op, packageName);
             }
         } else {
-            noteOpNoThrow = AppOpsManagerCompat.noteOp(context, op, packageName);
+            noteOpNoThrow = AppOpsCompat.noteOp(context, op, packageName);
         }
         // Any mode other than 0 counts as an app-op denial, even when the permission itself is
         // granted.
@@ -168,7 +168,7 @@ public class CommonUtils2 {
 
     public static final void setMenuItemColor(MenuItem menuItem, Context context, int colorRes) {
         SpannableString spannableString = new SpannableString(menuItem.getTitle());
-        int color = ContextCompat.getColor(context, colorRes);
+        int color = ColorLookup.getColor(context, colorRes);
         // The span covers the whole title, from 0 to its length.
         spannableString.setSpan(new ForegroundColorSpan(color), 0, spannableString.length(), 0);
         menuItem.setTitle(spannableString);

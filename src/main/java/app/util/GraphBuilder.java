@@ -1,6 +1,6 @@
 package app.util;
 
-import kotlin.collections.ArraysKt;
+import collections.ArrayUtils;
 
 import items.AdapterItem;
 import items.BaseItemAdapter;
@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class GraphBuilder {
     public static final BaseItemAdapter buildGraph(AdapterItem... itemArr) {
-        List items = ArraysKt.toList(itemArr);
+        List items = ArrayUtils.toList(itemArr);
         BaseItemAdapter baseItemAdapter = new BaseItemAdapter();
         baseItemAdapter.items.addAll(items);
         int size = baseItemAdapter.items.size();

@@ -20,7 +20,7 @@ import app.ideas.actions.ConfirmDismissAction;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.cards.CommentItem;
-import app.util.CommonUtils2;
+import app.util.MenuItems;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -70,7 +70,7 @@ public final class CommentItemListener extends ClickEventHook<IItem<? extends Re
             // comments.
             MenuItem deleteItem = popupMenu.getMenu().findItem(R.id.option_delete_comment);
             Context context = owner.requireContext();
-            CommonUtils2.setMenuItemColor(deleteItem, context, R.color.txt_status_dangerous_light);
+            MenuItems.setMenuItemColor(deleteItem, context, R.color.txt_status_dangerous_light);
             popupMenu.show();
         }
     }

@@ -16,7 +16,7 @@ import app.dialog.OptionDialogs;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.cards.CommentItem;
-import app.util.CommonUtils2;
+import app.util.MenuItems;
 import com.google.android.material.button.MaterialButton;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IItem;
@@ -56,7 +56,7 @@ public final class CommentMenuOpenHandler extends com.mikepenz.fastadapter.liste
             Context contextRequireContext = ideaFragment2.requireContext();
             // The delete item is tinted with the theme's dangerous-status colour. This happens
             // even when the item is hidden.
-            CommonUtils2.setMenuItemColor(menuItemFindItem, contextRequireContext, ideaFragment2.getThemeColors().getTxtStatusDangerous());
+            MenuItems.setMenuItemColor(menuItemFindItem, contextRequireContext, ideaFragment2.getThemeColors().getTxtStatusDangerous());
             popupMenu.show();
         }
     }

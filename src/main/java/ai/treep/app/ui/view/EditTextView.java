@@ -26,7 +26,7 @@ import app.resourceids.ResourceIds;
 
 import kotlin.Unit;
 
-import app.util.CommonUtils;
+import app.util.EditTexts;
 
 import androidx.core.content.ContextCompat;
 
@@ -202,7 +202,7 @@ public final class EditTextView extends LinearLayout {
     while (children.hasNext()) {
       View child = (View) children.next();
       if (child instanceof AppCompatEditText) {
-        CommonUtils.setTextIfChanged((EditText) child, text);
+        EditTexts.setTextIfChanged((EditText) child, text);
       }
     }
 

@@ -24,7 +24,7 @@ import app.profileedit.EditUsernameView;
 import app.ui.click.DismissDialogAction;
 import app.ui.click.DismissDialogFunction;
 import app.ui.click.UsernameChangeListener;
-import app.util.CommonUtils;
+import app.util.EditTexts;
 import app.util.ViewUtils;
 import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
@@ -100,7 +100,7 @@ public final class EditUsernameFragment extends BaseFragment implements EditUser
         AppCompatEditText usernameEdit = getBinding().usernameEdit;
         // Writes only when the text differs, so echoing the same name back does not rewrite the
         // field.
-        CommonUtils.setTextIfChanged(usernameEdit, data.getName());
+        EditTexts.setTextIfChanged(usernameEdit, data.getName());
 
         getBinding().usernameEdit.setHint(data.getSrcName());
 

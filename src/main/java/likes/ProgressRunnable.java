@@ -26,7 +26,7 @@ public final class ProgressRunnable implements Runnable {
             fragment.footerAdapter.clear();
             if (show) {
                 ProgressItem item = new ProgressItem(2);
-                item.selectable = false;
+                item.setSelectable(false);
                 fragment.footerAdapter.add(item);
             }
         } else {

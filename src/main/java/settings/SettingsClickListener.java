@@ -141,8 +141,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 actions[1] = new AlertDialogAction(logout, null, null, true, null, logoutAction, 22);
                 // Built against the hosting activity, so the fragment must be attached here;
                 // requireActivity throws otherwise.
-                OptionDialogs.show(activity, orientation, title, hint, false, null, null, CollectionsKt.listOf(actions), false, false,
-                        fragment.getDialogStyle(), fragment.getDialogTextStyle(), null, 2488);
+                OptionDialogs.showOptionDialog(activity, orientation, title, hint, false, null, null, CollectionsKt.listOf(actions), false, false,
+                        fragment.getColorType(), fragment.getThemeType(), null, 2488);
                 return;
             }
         }

@@ -46,7 +46,7 @@ public final class FavoritesDialogAction extends Lambda implements Function0 {
         DismissDialogAction dismissAction = DismissDialogAction.INSTANCE;
         // The dialog has one button, labelled with accessibly_2, that only dismisses it. The
         // fragment's shown and dismissed callbacks are handed on.
-        OptionDialogs.showOptionDialog(context, orientation, title, message, false, null, iconRes, CollectionsKt.listOf(new AlertDialogAction(accessibilityLabel, null, null, true, null, dismissAction, 22)), false, false, fragment.getDialogShownCallback(), fragment.getDialogDismissedCallback(), null, 2456);
+        OptionDialogs.showOptionDialog(context, orientation, title, message, false, null, iconRes, CollectionsKt.listOf(new AlertDialogAction(accessibilityLabel, null, null, true, null, dismissAction, 22)), false, false, fragment.getColorType(), fragment.getThemeType(), null, 2456);
         // Logged after the dialog is requested, once per invocation.
         fragment.getAnalytics().logEvent(AnalyticsEvent.PROFILE_FAVORITES_COUNT_CLICK);
         return Unit.INSTANCE;

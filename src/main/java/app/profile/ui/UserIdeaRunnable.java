@@ -44,7 +44,7 @@ public final class UserIdeaRunnable implements Runnable {
                             	ProgressItem[] items = new ProgressItem[1];
                             	ProgressItem item = new ProgressItem(2);
                             	// The progress row cannot be selected.
-                            	item.selectable = false;
+                            	item.setSelectable(false);
                             	items[0] = item;
                 				footer.add(items);
                         	    return;
@@ -70,7 +70,7 @@ public final class UserIdeaRunnable implements Runnable {
     			boolean refreshing = this.refreshing;
     			KProperty[] bindingProperties = UserIdeaFragment.delegatedProperties;
     			Intrinsics.checkNotNullParameter(fragment, "this$0");
-    			fragment.getBinding().swipeRefreshLayout.setRefreshing(refreshing);
+    			fragment.getBinding().refreshLayout.setRefreshing(refreshing);
                 return;
             }
     	}

@@ -73,6 +73,10 @@ class UserIdeaLikedPresenter(private val userId: Long? = 0L): BasePresenter<User
         paginator?.restart()
     }
 
+    fun refresh() {
+        paginator?.refresh()
+    }
+
     override fun getEvents(): List<KClass<out AppEvent>> {
         return listOf(
             AppEvent.Dismiss::class,

@@ -89,6 +89,10 @@ class UserIdeaPresenter(private val userId: Long? = 0L): BasePresenter<PagerScre
         paginator?.restart()
     }
 
+    fun refresh() {
+        paginator?.refresh()
+    }
+
     override fun getEvents(): List<KClass<out AppEvent>> {
         // These classes match the branches handled in onEvent.
         return listOf(

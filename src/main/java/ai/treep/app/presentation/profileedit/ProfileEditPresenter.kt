@@ -5,7 +5,7 @@ import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.Profile
 import app.metrics.AnalyticsEvent
 import app.events.AppEvent
-import activity.ActionRunnable
+import ai.treep.R
 import app.di.interactors.UserSearchInteractor
 import kotlin.reflect.KClass
 import org.koin.core.component.inject
@@ -44,7 +44,11 @@ class ProfileEditPresenter : BasePresenter<ProfileEditView>() {
         userSearchInteractor.usersGateway.updateAvatar(path)
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
-            .subscribe(ActionRunnable(this)) { error -> errorHandler.proceed(error) { msg, _ -> notifier.notify(msg) } }
+            .subscribe({
+                eventDispatcher.dispatch(AppEvent.Open.INSTANCE)
+                notifier.notify(resources.getString(R.string.success_change_avatar))
+                analytics.track(AnalyticsEvent.PROFILE_CHANGE_PHOTO)
+            }) { error -> errorHandler.proceed(error) { msg, _ -> notifier.notify(msg) } }
             .unsubscribeOnDestroy()
     }
     

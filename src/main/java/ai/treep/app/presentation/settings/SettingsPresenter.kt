@@ -1,6 +1,8 @@
 package ai.treep.app.presentation.settings
 
-import activity.ActionRunnable
+import app.events.AppEvent
+import login.LoginScreen
+import navigation.Navigation
 import ai.treep.app.core.presentation.BasePresenter
 import ai.treep.domain.global.model.Pref
 import app.metrics.AnalyticsEvent
@@ -57,7 +59,12 @@ internal class SettingsPresenter : BasePresenter<SettingsView>() {
                         .andThen(settingsCache.userRepository.clearUserData())
                         .subscribeOn(settingsCache.schedulersProvider.io())
                         .observeOn(schedulersProvider.ui())
-                        .subscribe(ActionRunnable(this))
+                        .subscribe {
+                            // Logged out: a new session starts from the splash.
+                            eventDispatcher.dispatch(AppEvent.Logout.INSTANCE)
+                            eventDispatcher.dispatch(AppEvent.Open.INSTANCE)
+                            viewState.routerNewRootFlow(Navigation.create(LoginScreen::class))
+                        }
         )
     }
 

@@ -10,7 +10,9 @@ import ai.treep.app.presentation.auth.AuthPresenter;
 import ai.treep.databinding.FragmentAuthBinding;
 import ai.treep.domain.model.type.ThemeType;
 
-import activity.ActionRunnable;
+import app.events.AppEvent;
+import app.metrics.AnalyticsEvent;
+import io.reactivex.functions.Action;
 
 import app.idea.callbacks.ConsumerAdapter;
 
@@ -246,7 +248,14 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
           .andThen(useCase.pushTokenRepository.clearSession())
           .subscribeOn(useCase.schedulersProvider.io())
           .observeOn(authPresenter.getSchedulersProvider().ui());
-      ActionRunnable successAction = new ActionRunnable(authPresenter);
+      // Signed in: the sheet closes and the screens that depend on the session are reset.
+      Action successAction = () -> {
+        authPresenter.getAnalytics().track(AnalyticsEvent.AUTHORIZATION_SOCIAL);
+        authPresenter.getEventDispatcher().dispatch(AppEvent.Dismiss.INSTANCE);
+        authPresenter.getEventDispatcher().dispatch(AppEvent.Logout.INSTANCE);
+        authPresenter.getViewState().hideProgress();
+        authPresenter.getViewState().routerExit();
+      };
       ErrorHandlerFunction errorHandler = new ErrorHandlerFunction(authPresenter);
       // The subscription is registered with the presenter under the tag so it is disposed on
       // destroy.

@@ -430,8 +430,8 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
         getBinding().usernameContainer.setLoginText(profile.getUsername());
         getBinding().usernameContainerPlaceholder.setLoginText(profile.getUsername());
         getBinding().usernameContainer
-                .t(profile.getAvatar(), getThemeType().getPlaceholderAvatar());
+                .loadImage(profile.getAvatar(), getThemeType().getPlaceholderAvatar());
         getBinding().usernameContainerPlaceholder
-                .t(profile.getAvatar(), getColorType().getPlaceholderAvatarMini());
+                .loadImage(profile.getAvatar(), getColorType().getPlaceholderAvatarMini());
     }
 }

@@ -330,7 +330,7 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
 
     @Override
     public void applyColor(ColorType color) {
-        getBinding().errorZeroView.setActionButtonTint(color.getAccentButtonSelector());
+        getBinding().errorZeroView.setActionBackgroundColorRes(color.getAccentButtonSelector());
     }
 
     /**

@@ -104,7 +104,7 @@ public final class AboutFragment extends BaseFragment implements NavigationView 
         getBinding().privacyPolicyTextView.setOnClickListener(new AboutClickListener(this, 1));
         getBinding().termsOfUseTextView.setOnClickListener(new AboutClickListener(this, 2));
         getBinding().sendEmailButton.setOnClickListener(new AboutClickListener(this, 3));
-        StringsKt.split$default("3.32.6", new String[]{"-"}, false, 0, 6, null);
+        StringsKt.split("3.32.6", new String[]{"-"}, false, 0);
         TextView appVersionTextView = getBinding().appVersionTextView;
         // Gives "App 3.32.6(331)". %d is formatted with the default locale, so the build number
         // follows that locale's digits.

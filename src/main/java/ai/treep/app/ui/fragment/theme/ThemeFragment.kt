@@ -24,8 +24,8 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.mikepenz.fastadapter.select.getSelectExtension
 import app.ui.widget.SpacingItemDecoration
-import extensions.getFirstChild
-import extensions.getLastChild
+import app.util.ViewUtils
+import pro.obnenor.lib.utils.common.applyMargins
 import listeners.ColorListenerImpl
 import listeners.DrawableBackgroundListener
 import listeners.ThemeListenerImpl
@@ -56,7 +56,7 @@ class ThemeFragment : BaseFragment(R.layout.fragment_theme), ThemeRouterView {
 	override fun onThemeChanged(theme: ThemeType) {
 		super.onThemeChanged(theme)
 
-		binding.container 				.setBackgroundResource(theme.bgMain2)
+		binding.rootLayout 				.setBackgroundResource(theme.bgMain2)
 
 		binding.toolbar 				.setBackgroundRes(	theme.bgMain2			)
 		binding.toolbar 				.setTitleColor(		theme.txtMainInverted1	)
@@ -207,15 +207,15 @@ class ThemeFragment : BaseFragment(R.layout.fragment_theme), ThemeRouterView {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		binding.container.getFirstChild()?.also {
+		ViewUtils.getFirstChild(binding.rootLayout)?.also {
 			it.applyMargins(
-				applyTop = true
+				top = true
 			)
 		}
 
-		binding.container.getLastChild()?.also {
+		ViewUtils.getLastChild(binding.rootLayout)?.also {
 			it.applyMargins(
-				applyBottom = true
+				bottom = true
 			)
 		}
 

@@ -28,11 +28,10 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         switch (i) {
             case 0: {
                 ActivityFragment fragment = (ActivityFragment) this.fragment;
-                KProperty[] properties = ActivityFragment.bindingProperties;
                 if (fragment.getThemeType() == ThemeType.LIGHT) {
                     // Only for the light theme. Offset 0 (app bar fully expanded) passes false;
                     // any other offset passes true.
-                    BaseFragment.updateLightTheme(fragment, offset == 0 ? false : z, false, 2, null);
+                    fragment.updateLightTheme(offset == 0 ? false : z, false);
                 }
                 // The header is redrawn on every offset change, whatever the theme.
                 fragment.getBinding().headerView.invalidate();
@@ -47,9 +46,8 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             }
             case 1: {
                 IdeaFragment fragment = (IdeaFragment) this.fragment;
-                KProperty[] properties = IdeaFragment.delegatedProperties;
                 if (fragment.getThemeType() == ThemeType.LIGHT) {
-                    BaseFragment.updateLightTheme(fragment, offset == 0 ? false : z, false, 2, null);
+                    fragment.updateLightTheme(offset == 0 ? false : z, false);
                 }
                 fragment.getBinding().headerView.invalidate();
                 Bundle arguments = fragment.getArguments();
@@ -62,9 +60,8 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             // Kind 2 lands here and runs the same steps as the cases above.
             default: {
                 SkillFragment fragment = (SkillFragment) this.fragment;
-                KProperty[] properties = SkillFragment.properties;
                 if (fragment.getThemeType() == ThemeType.LIGHT) {
-                    BaseFragment.updateLightTheme(fragment, offset == 0 ? false : z, false, 2, null);
+                    fragment.updateLightTheme(offset == 0 ? false : z, false);
                 }
                 fragment.getBinding().headerView.invalidate();
                 Bundle arguments = fragment.getArguments();

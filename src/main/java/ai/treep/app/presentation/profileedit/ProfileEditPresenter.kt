@@ -13,7 +13,7 @@ import app.profileedit.ProfileEditView
 
 class ProfileEditPresenter : BasePresenter<ProfileEditView>() {
 
-    private var profile: Profile? = null
+    @JvmField var profile: Profile? = null
 
     private val userSearchInteractor: UserSearchInteractor by inject()
     

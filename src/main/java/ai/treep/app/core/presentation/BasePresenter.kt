@@ -52,6 +52,7 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>(), KoinComponent, Ev
         disposables.add(disposable)
     }
 
+    @JvmName("unsubscribeDisposableOnDestroy")
     fun Disposable.unsubscribeOnDestroy(tag: String? = null) = unsubscribeOnDestroy(this, tag)
 
     fun getDisposable(tag: String): Disposable? = taggedDisposables[tag]

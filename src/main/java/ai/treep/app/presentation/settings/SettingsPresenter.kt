@@ -60,10 +60,10 @@ internal class SettingsPresenter : BasePresenter<SettingsView>() {
                         .subscribeOn(settingsCache.schedulersProvider.io())
                         .observeOn(schedulersProvider.ui())
                         .subscribe {
-                            // Logged out: a new session starts from the splash.
                             eventDispatcher.dispatch(AppEvent.Logout.INSTANCE)
                             eventDispatcher.dispatch(AppEvent.Open.INSTANCE)
-                            viewState.routerNewRootFlow(Navigation.create(LoginScreen::class))
+                            viewState.routerNewRootFlow(Navigation.create(
+                                LoginScreen::class))
                         }
         )
     }

@@ -22,6 +22,7 @@ fun showOptionDialog(
 )
 
 /** The same dialog shown from a context. */
+@JvmName("showOptionDialogFrom")
 fun Context.showOptionDialog(
     orientation: AlertButtonOrientation,
     title: String?,

@@ -86,6 +86,9 @@ public final class FragmentIdeaBinding implements ViewBinding {
   public final AppCompatTextView descriptionTextView;
 
   @NonNull
+  public final LinearLayout collapsibleView;
+
+  @NonNull
   public final AppCompatTextView dialogDescriptionTextView;
 
   @NonNull
@@ -157,6 +160,7 @@ public final class FragmentIdeaBinding implements ViewBinding {
       @NonNull FrameLayout content, @NonNull CoordinatorLayout contentLayout,
       @NonNull LinearLayout descriptionAdsLayout, @NonNull AppCompatTextView descriptionTextView,
       @NonNull AppCompatTextView dialogDescriptionTextView,
+      @NonNull LinearLayout collapsibleView,
       @NonNull ConstraintLayout dialogNextElementContainer, @NonNull AppCompatTextView disableAds,
       @NonNull View divider, @NonNull View dividerAction,
       @NonNull AppCompatTextView emptyCommentsPlaceholder, @NonNull IdeaBarView ideaBarView,
@@ -184,6 +188,7 @@ public final class FragmentIdeaBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.descriptionAdsLayout = descriptionAdsLayout;
     this.descriptionTextView = descriptionTextView;
+    this.collapsibleView = collapsibleView;
     this.dialogDescriptionTextView = dialogDescriptionTextView;
     this.dialogNextElementContainer = dialogNextElementContainer;
     this.disableAds = disableAds;
@@ -329,6 +334,12 @@ public final class FragmentIdeaBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.collapsibleView;
+      LinearLayout collapsibleView = ViewBindings.findChildViewById(rootView, id);
+      if (collapsibleView == null) {
+        break missingId;
+      }
+
       id = R.id.dialogDescriptionTextView;
       AppCompatTextView dialogDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (dialogDescriptionTextView == null) {
@@ -457,6 +468,7 @@ public final class FragmentIdeaBinding implements ViewBinding {
           allCommentsButton, appBar, completeFavoritesButton, balloonsView, bottomAppbarLayout,
           buttonLink, nextElementCloseButton, commentsRecyclerView, commentsTitle, content,
           contentLayout, descriptionAdsLayout, descriptionTextView, dialogDescriptionTextView,
+          collapsibleView,
           dialogNextElementContainer, disableAds, divider, dividerAction, emptyCommentsPlaceholder,
           ideaBarView, imageContainer, imageView, nameTextView, nestedScrollView, refreshView,
           skeletonContainer, swipeNextElement, tagTextView, toolbar, topAppbarLayout, topView,

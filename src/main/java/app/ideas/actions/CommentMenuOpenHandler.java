@@ -56,7 +56,7 @@ public final class CommentMenuOpenHandler extends com.mikepenz.fastadapter.liste
             Context contextRequireContext = ideaFragment2.requireContext();
             // The delete item is tinted with the theme's dangerous-status colour. This happens
             // even when the item is hidden.
-            CommonUtils2.setMenuItemColor(menuItemFindItem, contextRequireContext, ideaFragment2.getThemeColors().getTxtStatusDangerous());
+            CommonUtils2.setMenuItemColor(menuItemFindItem, contextRequireContext, ideaFragment2.getThemeType().getTxtStatusDangerous());
             popupMenu.show();
         }
     }

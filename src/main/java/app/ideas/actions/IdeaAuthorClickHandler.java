@@ -23,7 +23,7 @@ public final class IdeaAuthorClickHandler extends CommentItem.CommentItemBase {
 
     @Override // qi.a_2
     public void onClick(View view, int position, FastAdapter<CommentItem> fastAdapter, CommentItem commentItem) {
-        BaseFragment baseFragment = this.fragment;
+        IdeaFragment baseFragment = this.fragment;
         Boolean boolValueOf = Boolean.FALSE;
         Long userId = commentItem.comment.getUserId();
         // The profile screen opens with its close button shown (hideCloseButton is false).

@@ -27,7 +27,7 @@ public final class IdeaMessageClickHandler extends IdeaCardItem.CommentsButtonFi
         // Acts when the holder at this position is absent (for example scrolled off screen) or is
         // an idea card holder; any other holder type ignores the tap.
         if (viewHolderFindViewHolderForAdapterPosition == null ? true : viewHolderFindViewHolderForAdapterPosition instanceof IdeaCardItem.IdeaCardViewHolder) {
-            BaseFragment baseFragment = this.fragment;
+            IdeasFragment baseFragment = this.fragment;
             long id2 = ideaCardItem.idea.getId();
             // The count is cast to int before it goes out under the PARAM_ONLY_SEND_MESSAGE key.
             int commentsCount = (int) ideaCardItem.idea.getCommentsCount();

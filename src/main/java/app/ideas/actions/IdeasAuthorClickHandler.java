@@ -24,7 +24,7 @@ public final class IdeasAuthorClickHandler extends IdeaCardItem.LoginTextFinder 
 
     @Override // qi.a_2
     public void onClick(View view, int position, FastAdapter<IdeaCardItem> fastAdapter, IdeaCardItem ideaCardItem) {
-        BaseFragment baseFragment = this.fragment;
+        IdeasFragment baseFragment = this.fragment;
         Boolean boolValueOf = Boolean.FALSE;
         Author author = ideaCardItem.idea.getAuthor();
         // An idea without an author sends a null user id to the profile screen.

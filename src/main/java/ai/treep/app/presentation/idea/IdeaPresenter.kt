@@ -386,6 +386,15 @@ class IdeaPresenter(
                 }))
     }
 
+    /** The author removes the idea: the lists that hold it drop it and its flow closes. */
+    fun removeIdea(target: Idea) {
+        unsubscribeOnDestroy(applyCompletableSchedulers(this, ideaHolder.ideaGateway.removeIdea(target.id).subscribeOn(schedulersProvider.io()))
+                .subscribe({
+                    eventDispatcher.dispatch(AppEvent.IdeaDeleted(target))
+                    viewState.routerFinishFlow()
+                }, { errorHandler.proceed(it, ShowNotificationAction(this)) }))
+    }
+
     fun unlike() {
         val target = idea ?: return
         target.liked = false

@@ -44,7 +44,7 @@ public final class TagsTextWatcher implements TextWatcher {
                 // Pieces are skipped once tagCount reaches maxHashtagsSize, and when they are
                 // empty or hold only the start symbol.
                 if (view.tagCount < view.maxHashtagsSize && !Intrinsics.areEqual(item, view.startSymbol) && item.length() > 0) {
-                    if (!StringsKt.startsWith$default(item, view.startSymbol, false, 2, null)) {
+                    if (!StringsKt.startsWith(item, view.startSymbol, false)) {
                         item = view.startSymbol + item;
                     }
                     String trimmed = StringsKt.trim((CharSequence) item).toString();

@@ -21,6 +21,7 @@ import tags.SearchTagsSource
 import usecases.IdeaStatsHelper
 import usecases.SearchUseCase
 import location.LocationRequester
+import ideacache.IdeaCacheInteractor
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import purchases.PurchasesCache
@@ -30,6 +31,18 @@ import repository.MySkillsRepository
 import session.SessionStore
 import skill.SkillRateUseCase
 import usecase.AuthUseCase
+import usecases.CommentsLoader
+import usecases.CommentsStore
+import usecases.CommentsTracker
+import usecases.CommentsUseCase
+import usecase.ConnectSocketUseCase
+import usecase.DisconnectSocketUseCase
+import storage.AdsStorage
+import app.usecase.IdeaUseCaseC
+import data.WidgetData
+import ai.treep.app.widget.usecase.SaveIdeaWidgetsUseCase
+import ai.treep.app.widget.usecase.UpdateIdeaWidgetUseCase
+import ai.treep.app.widget.usecase.DeleteIdeaWidgetUseCase
 
 /**
  * The use cases and interactors that the presenters inject, each built anew per injection; the
@@ -68,5 +81,19 @@ object CoreModule {
         factory { ActivityUseCase(get(), get()) }
         factory { IdeaUseCase(get(), get()) }
         factory { LocationRequester() }
+        factory { IdeaFeatureFactory.INSTANCE.invoke(this, it) }
+        factory { IdeaCacheInteractor(get(), get()) }
+        factory { CommentsUseCase(get(), get()) }
+        factory { CommentsLoader(get(), get()) }
+        factory { CommentsStore(get(), get()) }
+        factory { CommentsTracker(get(), get()) }
+        factory { ConnectSocketUseCase(get(), get()) }
+        factory { DisconnectSocketUseCase(get(), get()) }
+        factory { AdsStorage(get(), get()) }
+        factory { IdeaUseCaseC(get(), get()) }
+        factory { WidgetData(get(), get()) }
+        factory { SaveIdeaWidgetsUseCase(get(), get()) }
+        factory { UpdateIdeaWidgetUseCase(get(), get()) }
+        factory { DeleteIdeaWidgetUseCase(get(), get()) }
     }
 }

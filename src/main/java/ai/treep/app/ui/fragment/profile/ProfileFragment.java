@@ -38,7 +38,7 @@ import app.profile.view.LikedIdeasView;
 
 import app.ui.action.ObservableFactory;
 
-import fragments.FragmentUtils;
+import ext.FragmentUtils;
 
 import java.util.List;
 
@@ -51,9 +51,9 @@ import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
 import kotlin.reflect.KProperty;
 
-import skeleton.LoadingSkeleton;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 
-import styler.ViewStyler;
+import style.ViewStyler;
 
 import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
@@ -78,7 +78,7 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
     public final ViewBindingProperty bindingDelegate
             = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentProfileBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
-    public LoadingSkeleton shimmer;
+    public ViewSkeletonScreen shimmer;
 
     /**
      * Starts as true and is reported through getVisibleState.
@@ -166,7 +166,7 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
         if (usersBundle != null) {
             // A missing key reads as false. The nav button is set up only when arguments exist.
             boolean isSub = usersBundle.getBoolean("hideCloseButton");
-            setupNavButton(getBinding().toolbar.getNavButton(), true, isSub);
+            setupCloseButton(getBinding().toolbar.getNavButton(), true, isSub);
         }
         // All these views share the ProfileClickListener class. The integer 0–3 gives each view
         // its own code.
@@ -211,9 +211,9 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
         // Shimmer initialization
         final int layoutId = getThemeType() == ThemeType.LIGHT ?
                 R.layout.skeleton_profile_light : R.layout.skeleton_profile_dark;
-        LoadingSkeleton.Builder builder = new LoadingSkeleton.Builder(getBinding().skeletonContainer);
-        builder.layoutRes = layoutId;
-        builder.shimmer(getThemeType().getShimmer());
+        ViewSkeletonScreen.Builder builder = new ViewSkeletonScreen.Builder(getBinding().skeletonContainer);
+        builder.load(layoutId);
+        builder.color(getThemeType().getShimmer());
         // Kept so hideProgress can stop the shimmer later.
         shimmer = builder.show();
 
@@ -430,8 +430,8 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
         getBinding().usernameContainer.setLoginText(profile.getUsername());
         getBinding().usernameContainerPlaceholder.setLoginText(profile.getUsername());
         getBinding().usernameContainer
-                .t(profile.getAvatar(), getThemeType().getPlaceholderAvatar());
+                .loadImage(profile.getAvatar(), getThemeType().getPlaceholderAvatar());
         getBinding().usernameContainerPlaceholder
-                .t(profile.getAvatar(), getColorType().getPlaceholderAvatarMini());
+                .loadImage(profile.getAvatar(), getColorType().getPlaceholderAvatarMini());
     }
 }

@@ -51,15 +51,13 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.adapters.ModelAdapter;
 import com.mikepenz.fastadapter.IAdapter;
 
-import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import moxy.presenter.InjectPresenter;
 
-import styling.ViewStyler;
+import style.ViewStyler;
 
 import com.mikepenz.fastadapter.IItem;
 
@@ -163,7 +161,7 @@ public final class SettingsFragment extends BaseFragment implements SettingsView
             // This identifier is what the stable ids above are built from.
             item.setIdentifier(type.getCode());
             String prefix = type.getPrefix();
-            String language = Lingver.Companion.getInstance().getLocale().getLanguage();
+            String language = Lingver.getInstance().getLocale().getLanguage();
             // legacy language codes are mapped to the current ones
             switch (language) {
                 case "in":

@@ -32,7 +32,6 @@ import com.squareup.picasso.Picasso
 import extensions.setBackgroundTintRes
 import extensions.setTextColorRes
 import app.ui.actions.ActivityPresenterAction
-import app.ui.actions.AppBarOffsetListener
 import app.metrics.AnalyticsEvent
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -212,7 +211,14 @@ class ActivityFragment : BaseFragment(R.layout.fragment_activity), NavigationVie
             actionCallback = { ActivityPresenterAction(this@ActivityFragment).invoke() }
         }
 
-        offsetListener = AppBarOffsetListener(this)
+        offsetListener = AppBarLayout.OnOffsetChangedListener { _, offset ->
+            // Light theme only: the status bar turns light once the app bar leaves its expanded
+            // position.
+            if (themeType == ThemeType.LIGHT) updateLightTheme(offset != 0, false)
+            binding.topAppbarLayout.invalidate()
+            // The latest offset is kept in the arguments; with no arguments it is dropped.
+            arguments?.putInt("offset", offset)
+        }
         binding.appbar.addOnOffsetChangedListener(offsetListener)
 
         binding.disableAds.setOnClickListener(DismissClickListener(this))

@@ -58,8 +58,8 @@ class SocketClient(
                 .firstOrError()
                 .observeOn(schedulersProvider.getUiScheduler())
                 .subscribeOn(schedulersProvider.getUiScheduler())
-                .doOnSuccess { socket = null }
-                .doOnError { socket = null }
+                .doOnSuccess { socket = null; setState(1) }
+                .doOnError { socket = null; setState(1) }
                 .subscribe()
         }
     }

@@ -21,6 +21,7 @@ import tags.SearchTagsSource
 import usecases.IdeaStatsHelper
 import usecases.SearchUseCase
 import location.LocationRequester
+import ideacache.IdeaCacheInteractor
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import purchases.PurchasesCache
@@ -30,6 +31,10 @@ import repository.MySkillsRepository
 import session.SessionStore
 import skill.SkillRateUseCase
 import usecase.AuthUseCase
+import usecases.CommentsLoader
+import usecases.CommentsStore
+import usecases.CommentsTracker
+import usecases.CommentsUseCase
 import usecase.ConnectSocketUseCase
 import usecase.DisconnectSocketUseCase
 import storage.AdsStorage
@@ -47,7 +52,7 @@ object CoreModule {
 
     @JvmField
     val module: Module = module {
-        factory { TwoDepsFactoryJ2.INSTANCE.invoke(this, it) as AuthUseCase }
+        factory { AuthUseCase(get(), get(), get(), get(), get(), get()) }
         factory { ProfileViewModelDefinition.INSTANCE.invoke(this, it) as ProfileUseCase }
         single { SessionProvider.INSTANCE.invoke(this, it) as SessionStore }
         factory { CardLinkInteractor(get(), get(), get()) }
@@ -76,6 +81,12 @@ object CoreModule {
         factory { ActivityUseCase(get(), get()) }
         factory { IdeaUseCase(get(), get()) }
         factory { LocationRequester() }
+        factory { IdeaFeatureFactory.INSTANCE.invoke(this, it) }
+        factory { IdeaCacheInteractor(get(), get()) }
+        factory { CommentsUseCase(get(), get()) }
+        factory { CommentsLoader(get(), get()) }
+        factory { CommentsStore(get(), get()) }
+        factory { CommentsTracker(get(), get()) }
         factory { ConnectSocketUseCase(get(), get()) }
         factory { DisconnectSocketUseCase(get(), get()) }
         factory { AdsStorage(get(), get()) }

@@ -1,6 +1,6 @@
 package app.di;
 
-import org.koin.core.scope.Scope;
+import di.errors.Scope;
 import app.util.mapping.SchedulerProvider;
 import app.data.api.AccountRepository;
 import app.data.api.PurchaseRepository;
@@ -8,10 +8,10 @@ import app.data.api.SettingsRepository;
 import app.data.api.SessionRepository;
 import b2.LogoutUseCase;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Intrinsics;
+import tl.Lambda;
+import tl.Reflection;
+import yp.ParametersHolder;
+import z6.Intrinsics;
 
 /**
  * Builds a LogoutUseCase from a scheduler and four repositories.

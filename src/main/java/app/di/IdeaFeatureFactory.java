@@ -2,19 +2,19 @@ package app.di;
 
 import app.data.api.FavoriteRepository;
 import app.util.mapping.SchedulerProvider;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.scope.Scope;
+import checks.Intrinsics;
+import di.errors.Scope;
 import favorites.FavoritesInteractor;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Every invocation constructs a new FavoritesInteractor; IdeaUseCaseFactory takes the same two
  * inputs but builds FavoritesUseCase.
  */
-public final class IdeaFeatureFactory extends Lambda implements Function2<Scope, ParametersHolder, FavoritesInteractor> {
+public final class IdeaFeatureFactory extends Lambda implements Callback2<Scope, ParametersHolder, FavoritesInteractor> {
    public static final IdeaFeatureFactory INSTANCE = new IdeaFeatureFactory();
 
    public IdeaFeatureFactory() {

@@ -2,19 +2,19 @@ package app.di;
 
 import app.data.api.CommentRepository;
 import app.util.mapping.SchedulerProvider;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import comments.CommentListInteractor;
-import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import di.errors.Scope;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Every invocation constructs a new CommentListInteractor; SettingsFactory takes the same two
  * inputs but builds CommentInteractor.
  */
-public final class IdeaListFactory extends Lambda implements Function2<Scope, ParametersHolder, CommentListInteractor> {
+public final class IdeaListFactory extends Lambda implements Callback2<Scope, ParametersHolder, CommentListInteractor> {
    public static final IdeaListFactory INSTANCE = new IdeaListFactory();
 
    public IdeaListFactory() {

@@ -2,19 +2,19 @@ package app.di;
 
 import app.data.api.FavoriteRepository;
 import app.util.mapping.SchedulerProvider;
-import kotlin.jvm.internal.Intrinsics;
-import org.koin.core.scope.Scope;
+import checks.Intrinsics;
+import di.errors.Scope;
 import favorites.FavoritesUseCase;
-import kotlin.jvm.functions.Function2;
-import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import functions.Callback2;
+import parameters.ParametersHolder;
+import runtime.Lambda;
+import runtime.Reflection;
 
 /**
  * Every invocation constructs a new FavoritesUseCase and looks up both dependencies again;
  * IdeaFeatureFactory takes the same two inputs but builds FavoritesInteractor.
  */
-public final class IdeaUseCaseFactory extends Lambda implements Function2<Scope, ParametersHolder, FavoritesUseCase> {
+public final class IdeaUseCaseFactory extends Lambda implements Callback2<Scope, ParametersHolder, FavoritesUseCase> {
    public static final IdeaUseCaseFactory INSTANCE = new IdeaUseCaseFactory();
 
    public IdeaUseCaseFactory() {

@@ -81,7 +81,7 @@ object CoreModule {
         factory { ActivityUseCase(get(), get()) }
         factory { IdeaUseCase(get(), get()) }
         factory { LocationRequester() }
-        factory { IdeaFeatureFactory.INSTANCE.invoke(this, it) }
+        factory { favorites.FavoritesInteractor(get(), get()) }
         factory { IdeaCacheInteractor(get(), get()) }
         factory { CommentsUseCase(get(), get()) }
         factory { CommentsLoader(get(), get()) }

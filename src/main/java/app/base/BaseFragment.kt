@@ -45,6 +45,8 @@ abstract class BaseFragment @JvmOverloads constructor(@LayoutRes layout: Int, va
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
+		backCallback.isEnabled = true
+		requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
 		(activity as? AppActivity)?.let {
 			// The none check keeps this fragment in the list only once. The call after adding
 			// gives the fragment the activity's current value straight away, without waiting for
@@ -115,12 +117,47 @@ abstract class BaseFragment @JvmOverloads constructor(@LayoutRes layout: Int, va
 
 	override fun onColorChanged(color: ColorType) {
 		// Nothing to do by default
+		applyColor(color)
+		applyAccentColor(color)
+	}
+
+	/** Screens colour their views here; called with each accent colour the app takes. */
+	open fun applyColor(color: ColorType) {}
+
+	open fun applyAccentColor(color: ColorType) {}
+
+	/** Screens theme their views here; called with each theme the app takes. */
+	open fun applyTheme(theme: ThemeType) {}
+
+	/** Back on this screen; a screen that handles it itself (a sheet that collapses first) overrides it. */
+	open fun onBackPressed() {
+		backCallback.isEnabled = false
+		activity?.onBackPressedDispatcher?.onBackPressed()
+		backCallback.isEnabled = true
+	}
+
+	/** A screen with unsaved changes says so, and back asks through [confirmExit] instead of leaving. */
+	open fun getExitWarningEnabled(): Boolean? = false
+
+	open fun confirmExit() {}
+
+	/** The screen left the foreground. */
+	open fun onStopFragment() {}
+
+	private val backCallback = object : androidx.activity.OnBackPressedCallback(false) {
+		override fun handleOnBackPressed() = if (getExitWarningEnabled() == true) confirmExit() else onBackPressed()
+	}
+
+	override fun onStop() {
+		super.onStop()
+		onStopFragment()
 	}
 
 	override fun onThemeChanged(theme: ThemeType) {
 		// force is true, so the status bar is reapplied even when lightTheme already matches the
 		// new theme.
 		updateLightTheme(theme == ThemeType.LIGHT, true)
+		applyTheme(theme)
 	}
 
 	val colorType: ColorType

@@ -255,7 +255,7 @@ class IdeaCommentsFragment : BaseFragment(R.layout.fragment_idea_comments), Comm
         binding.editText.isEnabled = false
     }
 
-    fun onBackPressed() {
+    override fun onBackPressed() {
         // An open sheet is collapsed first; a collapsed or hidden one leaves back handling to the base
         when (bottomSheetBehavior.state) {
             BottomSheetBehavior.STATE_EXPANDED,

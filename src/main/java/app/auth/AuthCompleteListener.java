@@ -13,11 +13,9 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 
-import signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
-import intents.SignInIntents;
-
-import tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Completion listener shared by two GoogleAuthProvider tasks, chosen by mode: 0 for the Firebase
@@ -38,18 +36,18 @@ public final class AuthCompleteListener implements OnCompleteListener {
         switch (this.mode) {
             case 0: {
                 GoogleAuthProvider googleAuthProvider = this.owner;
-                if (task.s()) {
-                    AuthResult authResult = (AuthResult) task.o();
+                if (task.isSuccessful()) {
+                    AuthResult authResult = (AuthResult) task.getResult();
                     // A null result or a null user ends here without any callback.
                     if (authResult == null) break;
-                    FirebaseUser user = authResult.c1();
+                    FirebaseUser user = authResult.getUser();
                     if (user == null) break;
-                    FirebaseAuth.getInstance(user.O1()).f(user, true).c(tokenTask -> onTokenResult(googleAuthProvider, user, tokenTask));
+                    user.getIdToken(true).addOnCompleteListener(tokenTask -> onTokenResult(googleAuthProvider, user, tokenTask));
                     break;
                 }
                 // A missing exception is replaced by a generic one, so onError never receives
                 // null.
-                Exception exception = task.n();
+                Exception exception = task.getException();
                 googleAuthProvider.callback.onError(exception == null ? new Exception("Unknown auth error") : exception);
                 break;
             }
@@ -58,27 +56,7 @@ public final class AuthCompleteListener implements OnCompleteListener {
                 // After destroy() no sign-in screen is launched.
                 if (!googleAuthProvider.destroyed) {
                     GoogleSignInClient googleSignInClient = googleAuthProvider.client;
-                    Context context = googleSignInClient.context;
-                    int apiState = googleSignInClient.getApiState();
-                    // Worked mapping: apiState 3 gives the APPAUTH_SIGN_IN action, apiState 4
-                    // gives the plain intent, and any other value gives the NO_IMPL action.
-                    int index = apiState - 1;
-                    Intent intent;
-                    if (index != 2) {
-                        if (index != 3) {
-                            GoogleSignInOptions options = (GoogleSignInOptions) googleSignInClient.options;
-                            SignInIntents.LOGGER.log("getNoImplementationSignInIntent()");
-                            intent = SignInIntents.createSignInIntent(context, options);
-                            intent.setAction("com.google.android.gms.auth.NO_IMPL");
-                        } else {
-                            intent = SignInIntents.createSignInIntent(context, (GoogleSignInOptions) googleSignInClient.options);
-                        }
-                    } else {
-                        GoogleSignInOptions options = (GoogleSignInOptions) googleSignInClient.options;
-                        SignInIntents.LOGGER.log("getFallbackSignInIntent()");
-                        intent = SignInIntents.createSignInIntent(context, options);
-                        intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                    }
+                    Intent intent = googleSignInClient.getSignInIntent();
                     // Request code 1000 must match the check in
                     // GoogleAuthProvider.onActivityResult. Without a fragment nothing starts and
                     // no callback fires.

@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.GoogleAuthCredential;
+import com.google.firebase.auth.AuthCredential;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,18 +30,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 
-import signin.GoogleSignInClient;
-import signin.SignInResult;
-
-import intents.SignInIntents;
-
-import diagnostics.Logger;
-
-import apistatus.StatusUtils;
-
-import tasks.ActivityRegistry;
-import tasks.ListenerWrapper;
-import tasks.TaskExecutors;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 /**
  * Данный класс оборачивает процесс googleSignIn и сам обрабатывает google availability
@@ -74,38 +64,20 @@ public final class GoogleAuthProvider implements AuthProvider {
         FirebaseAuth instance = FirebaseAuth.getInstance();
         this.auth = instance;
         // Параметры входа строятся из стандартных с запросом ID-токена для веб-клиента
-        GoogleSignInOptions defaults = GoogleSignInOptions.n;
+        GoogleSignInOptions defaults = GoogleSignInOptions.DEFAULT_SIGN_IN;
         new HashSet<>();
         new HashMap<>();
         Objects.requireNonNull(defaults, "null reference");
-        HashSet scopes = new HashSet<>(defaults.d);
-        boolean copiedFlag = defaults.g;
-        boolean otherCopiedFlag = defaults.h;
-        String serverClientId = defaults.i;
-        Account account = defaults.e;
-        String copiedText = defaults.j;
-        Map copiedExtensions = GoogleSignInOptions.K1(defaults.k);
-        String otherCopiedText = defaults.l;
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(defaults);
         String webClientId = context.getString(R.string.google_web_client_id);
-        Preconditions.g(webClientId);
+        Preconditions.checkNotEmpty(webClientId);
         // Fails if the defaults already carry a different server client id.
-        Preconditions.b(serverClientId == null || serverClientId.equals(webClientId), "two different server client ids provided");
-        scopes.add(GoogleSignInOptions.o);
-        scopes.add(GoogleSignInOptions.p);
-        if (scopes.contains(GoogleSignInOptions.s)) {
-            Scope scope = GoogleSignInOptions.r;
-            if (scopes.contains(scope)) {
-                scopes.remove(scope);
-            }
-        }
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.q);
-        }
+        builder.requestIdToken(webClientId);
+        builder.requestEmail();
         // The remaining copied fields of the defaults are passed through unchanged.
-        GoogleSignInOptions options = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true, copiedFlag,
-                otherCopiedFlag, webClientId, copiedText, copiedExtensions, otherCopiedText);
+        GoogleSignInOptions options = builder.build();
         // The client is built on the activity, while the availability check uses the context.
-        this.client = new GoogleSignInClient(this.activity, options);
+        this.client = GoogleSignIn.getClient(this.activity, options);
     }
 
     @Override
@@ -119,27 +91,12 @@ public final class GoogleAuthProvider implements AuthProvider {
             Status status = null;
             // -1 is Activity.RESULT_OK.
             if (resultCode == -1) {
-                Logger logger = SignInIntents.LOGGER;
-                SignInResult signInResult;
                 // No intent means a failure status and no account.
-                if (intent == null) {
-                    signInResult = new SignInResult(null, Status.j);
-                } else {
-                    Status statusExtra = (Status) intent.getParcelableExtra("googleSignInStatus");
-                    GoogleSignInAccount accountExtra = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
-                    if (accountExtra == null) {
-                        signInResult = new SignInResult(null, statusExtra == null ? Status.j : statusExtra);
-                    } else {
                         // An account in the extras counts as success whatever the status extra
                         // says.
-                        signInResult = new SignInResult(accountExtra, Status.h);
-                    }
-                }
-                GoogleSignInAccount signedIn = signInResult.account;
                 // Success needs both a success status and an account; otherwise the task carries
                 // the status as an exception.
-                Task<GoogleSignInAccount> task = signInResult.status.I1() && signedIn != null ? Tasks.forResult(signedIn)
-                        : Tasks.forException(StatusUtils.toException(signInResult.status));
+                Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(intent);
                 try {
                     // getResult rethrows a stored failure as ApiException, which goes to onError.
                     GoogleSignInAccount account = task.getResult(ApiException.class);
@@ -161,7 +118,7 @@ public final class GoogleAuthProvider implements AuthProvider {
                     status = (Status) statusExtra;
                 }
                 if (status != null) {
-                    result = status.d & Status.l.d;
+                    result = status.getStatusCode() & Status.RESULT_CANCELED.getStatusCode();
                 }
                 AuthCallback callback = this.callback;
                 // Nonzero masked bits report success. Without a status, the error is a generic
@@ -183,26 +140,22 @@ public final class GoogleAuthProvider implements AuthProvider {
      * registered with the activity's registry.
      */
     public final void firebaseAuthWithGoogle(GoogleSignInAccount account) {
-        String idToken = account.e;
-        GoogleAuthCredential credential = new GoogleAuthCredential(idToken, null);
-        Task<AuthResult> signInTask = this.auth.a(credential);
+        String idToken = account.getIdToken();
+        AuthCredential credential = com.google.firebase.auth.GoogleAuthProvider.getCredential(idToken, null);
+        Task<AuthResult> signInTask = this.auth.signInWithCredential(credential);
         Activity activity = this.activity;
         AuthCompleteListener listener = new AuthCompleteListener(this, 0);
-        com.google.android.gms.tasks.f_2 taskImpl = (com.google.android.gms.tasks.f_2) signInTask;
-        ListenerWrapper wrapper = new ListenerWrapper(TaskExecutors.DEFAULT, listener);
-        taskImpl.b.b(wrapper);
-        ActivityRegistry.forActivity(activity).register(wrapper);
-        taskImpl.z();
+        signInTask.addOnCompleteListener(activity, listener);
     }
 
     @Override
     public void signIn(Map<String, ? extends Object> map) {
         // Without Play services the failure goes to the callback; nothing is thrown.
         if (this.isGooglePlayAvailable()) {
-            this.auth.b();
+            this.auth.signOut();
             // The sign-in intent is started only from this completion listener, so it always
             // follows the client sign-out.
-            this.client.signOut().c(new AuthCompleteListener(this, 1));
+            this.client.signOut().addOnCompleteListener(new AuthCompleteListener(this, 1));
         } else {
             this.callback.onError(new GoogleApiAvailabilityException());
         }
@@ -213,7 +166,7 @@ public final class GoogleAuthProvider implements AuthProvider {
         // Does nothing when Play services are unavailable.
         if (this.isGooglePlayAvailable()) {
             this.client.signOut();
-            this.auth.b();
+            this.auth.signOut();
         }
     }
 
@@ -234,8 +187,7 @@ public final class GoogleAuthProvider implements AuthProvider {
      * Available only when the check returns 0.
      */
     public final boolean isGooglePlayAvailable() {
-        Object lock = GoogleApiAvailability.c;
-        return GoogleApiAvailability.d.e(this.context) == 0;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this.context) == 0;
     }
 
     /**

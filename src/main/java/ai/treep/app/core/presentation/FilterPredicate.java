@@ -4,11 +4,11 @@ import ai.treep.app.ui.AppActivity;
 import ai.treep.app.ui.view.SwipeNextElementView;
 import ai.treep.app.ui.view.TagsView;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback1;
 
 import j$.util.function.Predicate;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 /**
  * Predicate that runs the wrapped lambda; the index selects the call site it stands for.
@@ -21,12 +21,12 @@ public final class FilterPredicate implements Predicate {
      */
     public final int index;
 
-    public final Function1 predicate;
+    public final Callback1 predicate;
 
     /**
      * Indices above 4 fall through to the default branch.
      */
-    public FilterPredicate(Function1 predicate, int index) {
+    public FilterPredicate(Callback1 predicate, int index) {
         this.index = index;
         this.predicate = predicate;
     }
@@ -38,32 +38,32 @@ public final class FilterPredicate implements Predicate {
                 return BasePresenter.testPredicate(predicate, obj);
             case 1:
                 {
-                    Function1 predicate = this.predicate;
+                    Callback1 predicate = this.predicate;
                     KProperty[] properties = AppActivity.delegatedProperties;
                     // The lambda must return a Boolean; a null result throws on unboxing.
                     return (Boolean) predicate.invoke(obj);
                 }
             case 2:
                 {
-                    Function1 predicate = this.predicate;
+                    Callback1 predicate = this.predicate;
                     KProperty[] properties = AppActivity.delegatedProperties;
                     return (Boolean) predicate.invoke(obj);
                 }
             case 3:
                 {
-                    Function1 predicate = this.predicate;
+                    Callback1 predicate = this.predicate;
                     KProperty[] properties = AppActivity.delegatedProperties;
                     return (Boolean) predicate.invoke(obj);
                 }
             case 4:
                 {
-                    Function1 predicate = this.predicate;
+                    Callback1 predicate = this.predicate;
                     int flags = SwipeNextElementView.defaultFlags;
                     return (Boolean) predicate.invoke(obj);
                 }
             default:
                 {
-                    Function1 predicate = this.predicate;
+                    Callback1 predicate = this.predicate;
                     int flags = TagsView.defaultFlags;
                     return (Boolean) predicate.invoke(obj);
                 }

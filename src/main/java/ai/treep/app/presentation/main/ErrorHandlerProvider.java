@@ -1,16 +1,16 @@
 package ai.treep.app.presentation.main;
 
-import ai.treep.app.core.presentation.ErrorHandler;
+import client.core.app.common.support.ErrorHandler;
 
 import q.p.b.a;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import q.p.c.k_2;
+import q.p.c.s_2;
 
 /**
  * Resolves ErrorHandler by class through component. The qualifier and parameters arguments are
  * ignored. Backs MainPresenter.errorHandler.
  */
-public final class ErrorHandlerProvider extends Lambda implements a {
+public final class ErrorHandlerProvider extends k_2 implements a {
     public final x.a.b.d.a component;
 
     public ErrorHandlerProvider(x.a.b.d.a component, x.a.b.k.a qualifier, a parameters) {
@@ -20,6 +20,6 @@ public final class ErrorHandlerProvider extends Lambda implements a {
 
     @Override
     public final Object b() {
-        return this.component.g().a.a().a(Reflection.a(ErrorHandler.class), null, null);
+        return this.component.g().a.a().a(s_2.a(ErrorHandler.class), null, null);
     }
 }

@@ -3,14 +3,14 @@ package ai.treep.app.presentation.main;
 import android.content.res.Resources;
 
 import q.p.b.a;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import q.p.c.k_2;
+import q.p.c.s_2;
 
 /**
  * Resolves Android Resources by class through component. The qualifier and parameters arguments
  * are ignored. Backs MainPresenter.resources.
  */
-public final class ResourcesProvider extends Lambda implements a {
+public final class ResourcesProvider extends k_2 implements a {
     public final x.a.b.d.a component;
 
     public ResourcesProvider(x.a.b.d.a component, x.a.b.k.a qualifier, a parameters) {
@@ -20,6 +20,6 @@ public final class ResourcesProvider extends Lambda implements a {
 
     @Override
     public final Object b() {
-        return this.component.g().a.a().a(Reflection.a(Resources.class), null, null);
+        return this.component.g().a.a().a(s_2.a(Resources.class), null, null);
     }
 }

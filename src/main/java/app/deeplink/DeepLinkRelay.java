@@ -23,7 +23,7 @@ public final class DeepLinkRelay {
     public DeepLinkRelay(CompositeTracker analytics) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.analytics = analytics;
-        this.notifierRelay = new PublishRelay<>();
+        this.notifierRelay = PublishRelay.create();
         // deepLinks is taken once from notifierRelay, so both fields always refer to the same
         // relay created in this constructor.
         Observable<DeepLink> observable = this.notifierRelay.hide();

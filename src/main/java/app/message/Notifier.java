@@ -16,7 +16,7 @@ public final class Notifier {
      * Subscribers see only the hidden view, so messages are emitted only through relay.accept.
      */
     public Notifier() {
-        PublishRelay<Message> rxRelay = new PublishRelay<>();
+        PublishRelay<Message> rxRelay = PublishRelay.create();
         this.relay = rxRelay;
         Observable<Message> hide = rxRelay.hide();
         this.notifications = hide;

@@ -15,6 +15,6 @@ public final class ObservableFactory {
                                         int flags) {
         // flags are passed through unchanged. The caller gets the handle from Reflection.property,
         // not the raw reference.
-        return Reflection.property(new PropertyReference1Impl(owner, name, signature, flags));
+        return Reflection.property1(new PropertyReference1Impl(owner, name, signature, flags));
     }
 }

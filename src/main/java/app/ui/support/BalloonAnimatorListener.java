@@ -23,12 +23,12 @@ public final class BalloonAnimatorListener implements Animator.AnimatorListener 
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animator) {
-        Intrinsics.requireParam(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        Intrinsics.requireParam(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         // The animation is cleared before the view is detached. Removal is then followed by a
         // posted redraw, so the invalidate runs after the removal has been applied.
         imageView.clearAnimation();
@@ -38,11 +38,11 @@ public final class BalloonAnimatorListener implements Animator.AnimatorListener 
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationRepeat(Animator animator) {
-        Intrinsics.requireParam(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
-        Intrinsics.requireParam(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 }

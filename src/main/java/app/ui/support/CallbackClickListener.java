@@ -28,16 +28,14 @@ public final class CallbackClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Function0 callback = this.callback;
-                int i = ShareIdeaView.DEFAULT_STYLE;
                 // A null callback is caught here when the click happens, not when the listener is
                 // constructed.
-                Intrinsics.requireParam(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
                 return;
             default:
                 Function0 callback2 = this.callback;
-                int i2 = UserProfileView.DEFAULT_STYLE;
-                Intrinsics.requireParam(callback2, "$callback");
+                Intrinsics.checkNotNullParameter(callback2, "$callback");
                 callback2.invoke();
                 return;
         }

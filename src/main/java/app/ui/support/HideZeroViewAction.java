@@ -33,7 +33,7 @@ public final class HideZeroViewAction extends Lambda implements Function0 {
         if (zeroView.startTime > 0L) {
             zeroView.setVisibility(8);
             View view = this.zeroView.binding.backgroundView;
-            Intrinsics.requireValue(view, "binding.backgroundView");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.backgroundView");
             view.setVisibility(8);
         }
         return Unit.INSTANCE;

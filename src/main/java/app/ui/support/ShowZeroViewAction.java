@@ -31,7 +31,7 @@ public final class ShowZeroViewAction extends Lambda implements Function0 {
         zeroView.showPending = false;
         zeroView.setVisibility(0);
         View view = this.zeroView.binding.backgroundView;
-        Intrinsics.requireValue(view, "binding.backgroundView");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.backgroundView");
         view.setVisibility(0);
         return Unit.INSTANCE;
     }

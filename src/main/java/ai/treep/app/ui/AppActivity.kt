@@ -74,6 +74,7 @@ class AppActivity : MvpAppCompatActivity(), AppView {
     val themeListeners: MutableList<ThemeListener> = ArrayList()
     val drawableListeners: MutableList<DrawableBackgroundListener> = ArrayList()
 
+    @JvmField
     var skuDialog: AlertDialog? = null
 
     /** A first back press at the root arms the exit; a second one within two seconds leaves. */

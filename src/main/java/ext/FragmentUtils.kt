@@ -4,6 +4,7 @@ package ext
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import extensions.hideKeyboard
 
 /**
  * Runs [operation] with the fragment's context only while the fragment is attached; a detached
@@ -12,3 +13,6 @@ import androidx.fragment.app.Fragment
 fun Fragment.checkIfFragmentAttached(operation: Context.() -> Unit) {
     if (isAdded) context?.let { operation(it) }
 }
+
+/** Hides the soft keyboard before the fragment's screen stops. */
+fun Fragment.beforeClose() = hideKeyboard()

@@ -40,7 +40,6 @@ public final class SettingsScreenFactory extends BaseContainerFragment {
         return route;
     }
 
-    @Override
     public Boolean getCancelable() {
         return this.cancelable;
     }

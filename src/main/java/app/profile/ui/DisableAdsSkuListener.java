@@ -30,10 +30,10 @@ public final class DisableAdsSkuListener extends Lambda implements Function1 {
             ProfileMenuFragment fragment = this.fragment;
             if (!skuDetail.isEmpty()) {
                 KProperty[] kPropertyArr = ProfileMenuFragment.delegatedProperties;
-                MenuTextView menuTextView = fragment.getBinding().disableAdsView;
+                MenuTextView menuTextView = fragment.getBinding().adsTextView;
                 // The click listener gets the whole list.
                 menuTextView.setOnClickListener(new DisableAdsClickListener(fragment, skuDetail));
-                MenuTextView menuTextView2 = fragment.getBinding().disableAdsView;
+                MenuTextView menuTextView2 = fragment.getBinding().adsTextView;
                 // Only the first entry's price appears in the title.
                 String string = fragment.getString(R.string.disable_ads_for, ((SkuDetails) skuDetail.get(0)).getPrice());
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.disab…_for, skuDetail[0].price)");

@@ -66,13 +66,12 @@ public final class ProfileContainerFragment extends BaseContainerFragment {
 		// Insets are applied only when INSETS_PARAM is true. Missing arguments or a missing key
 		// skip this.
 		if (arguments != null && arguments.getBoolean("INSETS_PARAM")) {
-			WindowInsetsFrameLayout container = ((LayoutContainerBinding)binding.getValue(this, delegatedProperties[0])).container;
+			WindowInsetsFrameLayout container = ((LayoutContainerBinding)binding.getValue(this, delegatedProperties[0])).root;
 			Intrinsics.checkNotNullExpressionValue(container, "binding.container");
 			ViewInsetsUtils.applyPadding(container, false, false, false, true, 0, 0, 0, 0, 247);
 		}
 	}
 
-	@Override
 	public Boolean getVisibleState() {
 		return addToBackStack;
 	}

@@ -29,7 +29,6 @@ public final class ProfileMenuContainerFragment extends BaseContainerFragment {
         return Navigation.createFragmentScreen(Reflection.getOrCreateKotlinClass(ProfileMenuFragment.class), new Pair<>("auth_user", authUser), new Pair("user_id", userId), new Pair<>("user_link", userLink));
 	}
 
-	@Override
 	public Boolean getVisibleState() {
 		// Starts as TRUE.
 		return addToBackStack;

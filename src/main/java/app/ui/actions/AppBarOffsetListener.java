@@ -34,7 +34,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     fragment.updateLightTheme(offset == 0 ? false : z, false);
                 }
                 // The header is redrawn on every offset change, whatever the theme.
-                fragment.getBinding().headerView.invalidate();
+                appBarLayout.getChildAt(0).invalidate();
                 Bundle arguments = fragment.getArguments();
                 if (arguments != null) {
                     // The latest offset is stored in the fragment arguments; with no arguments it
@@ -49,7 +49,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 if (fragment.getThemeType() == ThemeType.LIGHT) {
                     fragment.updateLightTheme(offset == 0 ? false : z, false);
                 }
-                fragment.getBinding().headerView.invalidate();
+                fragment.getBinding().topAppbarLayout.invalidate();
                 Bundle arguments = fragment.getArguments();
                 if (arguments != null) {
                     arguments.putInt("offset", offset);
@@ -63,7 +63,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 if (fragment.getThemeType() == ThemeType.LIGHT) {
                     fragment.updateLightTheme(offset == 0 ? false : z, false);
                 }
-                fragment.getBinding().headerView.invalidate();
+                fragment.getBinding().topAppbarLayout.invalidate();
                 Bundle arguments = fragment.getArguments();
                 if (arguments != null) {
                     arguments.putInt("offset", offset);

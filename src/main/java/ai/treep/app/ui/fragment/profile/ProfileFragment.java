@@ -117,7 +117,7 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
 
-        LinearLayout constraintLayout = getBinding().container;
+        LinearLayout constraintLayout = getBinding().rootLayout;
         View firstView = ViewUtils.getFirstChild(constraintLayout);
         // An empty container has no first view, so no inset margins are applied.
         if (firstView != null) {
@@ -133,7 +133,7 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
             // padding is left unchanged.
             final int paddingBottom = !from ?
                     (int) getResources().getDimension(R.dimen.baseline_grid_medium_high) : padding;
-            getBinding().container.setPadding(padding, padding, padding, paddingBottom);
+            getBinding().rootLayout.setPadding(padding, padding, padding, paddingBottom);
         }
 
         final Bundle arguments1 = getArguments();
@@ -218,7 +218,7 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
         shimmer = builder.show();
 
         ToolbarView toolbar = getBinding().toolbar;
-        toolbar.binding.iconButton.setIconSize(
+        toolbar.binding.actionButton.setIconSize(
                 (int) toolbar.getContext().getResources().getDimension(R.dimen.baseline_grid_big));
 
         getBinding().usernameContainerPlaceholder.setImagePlaceholder(getColorType().getPlaceholderAvatarMini());
@@ -298,7 +298,7 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
     public void applyTheme(ThemeType theme) {
         super.applyTheme(theme);
 
-        getBinding().container.setBackgroundResource(theme.getBgMain1());
+        getBinding().rootLayout.setBackgroundResource(theme.getBgMain1());
         getBinding().containerPlaceholder.setBackgroundResource(theme.getBgMain1());
         getBinding().toolbar.setTitleColor(theme.getTxtMainInverted1());
         getBinding().toolbar.setNavigateButtonBackgroundRes(theme.getBgMain1());
@@ -359,7 +359,6 @@ public final class ProfileFragment extends BaseFragment implements LikedIdeasVie
         planedText = count;
     }
 
-    @Override
     public Boolean getVisibleState() {
         return visibleState;
     }

@@ -143,35 +143,35 @@ public final class ProfileMenuFragment extends BaseFragment implements ProfileMe
         // This picks one of three item sets. No id and no authUser shows login only. No id with
         // authUser shows every item. Any non-zero id hides login, support and advertising.
         if (userId == 0L && !authUser) {
-            ViewStyler.hide(getBinding().itemLogout);
-            ViewStyler.show(getBinding().itemLogin);
-            ViewStyler.hide(getBinding().itemSubscribe);
-            ViewStyler.show(getBinding().itemAdvertising);
-            ViewStyler.hide(getBinding().itemSupport);
+            ViewStyler.hide(getBinding().sharingTextView);
+            ViewStyler.show(getBinding().settingsTextView);
+            ViewStyler.hide(getBinding().copyTextView);
+            ViewStyler.show(getBinding().adsTextView);
+            ViewStyler.hide(getBinding().recoveryProductTextView);
         } else if (userId == 0L) {
-            ViewStyler.show(getBinding().itemSupport);
-            ViewStyler.show(getBinding().itemLogout);
-            ViewStyler.show(getBinding().itemSubscribe);
-            ViewStyler.show(getBinding().itemAdvertising);
-            ViewStyler.show(getBinding().itemLogin);
+            ViewStyler.show(getBinding().recoveryProductTextView);
+            ViewStyler.show(getBinding().sharingTextView);
+            ViewStyler.show(getBinding().copyTextView);
+            ViewStyler.show(getBinding().adsTextView);
+            ViewStyler.show(getBinding().settingsTextView);
         } else {
-            ViewStyler.show(getBinding().itemLogout);
-            ViewStyler.show(getBinding().itemSubscribe);
-            ViewStyler.hide(getBinding().itemSupport);
-            ViewStyler.hide(getBinding().itemAdvertising);
+            ViewStyler.show(getBinding().sharingTextView);
+            ViewStyler.show(getBinding().copyTextView);
+            ViewStyler.hide(getBinding().recoveryProductTextView);
+            ViewStyler.hide(getBinding().adsTextView);
             // Only this branch changes the subscribe divider. The other branches never set it
             // back.
-            getBinding().itemSubscribe.setDivider(false);
-            ViewStyler.hide(getBinding().itemLogin);
+            getBinding().copyTextView.setDivider(false);
+            ViewStyler.hide(getBinding().settingsTextView);
         }
 
         // The second argument tells the shared listener which item was tapped. These numbers must
         // stay paired with their items.
-        getBinding().itemLogin.setOnClickListener(new ProfileMenuClickListener(this, 0));
-        getBinding().itemShare.setOnClickListener(new ProfileMenuClickListener(this, 1));
-        getBinding().itemSubscribe.setOnClickListener(new ProfileMenuClickListener(this, 2));
-        getBinding().itemLogout.setOnClickListener(new ProfileMenuClickListener(this, 3));
-        getBinding().itemSupport.setOnClickListener(new ProfileMenuClickListener(this, 4));
+        getBinding().settingsTextView.setOnClickListener(new ProfileMenuClickListener(this, 0));
+        getBinding().containerBottomSheet.setOnClickListener(new ProfileMenuClickListener(this, 1));
+        getBinding().copyTextView.setOnClickListener(new ProfileMenuClickListener(this, 2));
+        getBinding().sharingTextView.setOnClickListener(new ProfileMenuClickListener(this, 3));
+        getBinding().recoveryProductTextView.setOnClickListener(new ProfileMenuClickListener(this, 4));
 
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(getBinding().bottomSheet);
         bottomSheetBehavior = behavior;
@@ -198,28 +198,28 @@ public final class ProfileMenuFragment extends BaseFragment implements ProfileMe
     public void applyTheme(ThemeType theme) {
         super.applyTheme(theme);
         ViewStyler.setBackgroundRes(getBinding().layoutBottomSheet, theme.getPopUp());
-        getBinding().itemLogin.setTitleColorRes(theme.getTxtMainInverted1());
-        getBinding().itemLogin.setImageColorRes(theme.getIcMainInverted());
-        getBinding().itemLogin.setColorDividerRes(theme.getStroke());
-        getBinding().itemLogout.setTitleColorRes(theme.getTxtMainInverted1());
-        getBinding().itemLogout.setImageColorRes(theme.getIcMainInverted());
-        getBinding().itemLogout.setColorDividerRes(theme.getStroke());
-        getBinding().itemSubscribe.setTitleColorRes(theme.getTxtMainInverted1());
-        getBinding().itemSubscribe.setImageColorRes(theme.getIcMainInverted());
-        getBinding().itemSubscribe.setColorDividerRes(theme.getStroke());
-        getBinding().itemAdvertising.setTitleColorRes(theme.getTxtMainInverted1());
-        getBinding().itemAdvertising.setImageColorRes(theme.getIcMainInverted());
-        getBinding().itemAdvertising.setColorDividerRes(theme.getStroke());
-        getBinding().itemSupport.setTitleColorRes(theme.getTxtMainInverted1());
-        getBinding().itemSupport.setImageColorRes(theme.getIcMainInverted());
-        getBinding().itemSupport.setColorDividerRes(theme.getStroke());
+        getBinding().settingsTextView.setTitleColorRes(theme.getTxtMainInverted1());
+        getBinding().settingsTextView.setImageColorRes(theme.getIcMainInverted());
+        getBinding().settingsTextView.setColorDividerRes(theme.getStroke());
+        getBinding().sharingTextView.setTitleColorRes(theme.getTxtMainInverted1());
+        getBinding().sharingTextView.setImageColorRes(theme.getIcMainInverted());
+        getBinding().sharingTextView.setColorDividerRes(theme.getStroke());
+        getBinding().copyTextView.setTitleColorRes(theme.getTxtMainInverted1());
+        getBinding().copyTextView.setImageColorRes(theme.getIcMainInverted());
+        getBinding().copyTextView.setColorDividerRes(theme.getStroke());
+        getBinding().adsTextView.setTitleColorRes(theme.getTxtMainInverted1());
+        getBinding().adsTextView.setImageColorRes(theme.getIcMainInverted());
+        getBinding().adsTextView.setColorDividerRes(theme.getStroke());
+        getBinding().recoveryProductTextView.setTitleColorRes(theme.getTxtMainInverted1());
+        getBinding().recoveryProductTextView.setImageColorRes(theme.getIcMainInverted());
+        getBinding().recoveryProductTextView.setColorDividerRes(theme.getStroke());
     }
 
     @Override
     public void showDisableAds(AdvertisingStatus status) {
         // The advertising item stays visible only while the product is NOT_BOUGHT. The SKU query
         // below runs in every case.
-        ViewStyler.setVisible(getBinding().itemAdvertising, status.getType() == ProductStatusType.NOT_BOUGHT);
+        ViewStyler.setVisible(getBinding().adsTextView, status.getType() == ProductStatusType.NOT_BOUGHT);
         final class SkuDetailsCallback extends Lambda implements Function1 {
             public SkuDetailsCallback() {
                 super(1);

@@ -222,7 +222,7 @@ public final class EditUsernameFragment extends BaseFragment implements EditUser
 
         // Применяем инсеты
         // Отображаем панель с правильным отступом (сверху)
-        LinearLayout linearLayout = getBinding().container;
+        LinearLayout linearLayout = getBinding().rootView;
         // The top inset goes to the first child of the container. This is null when the container
         // has no children, and then nothing is applied.
         View rootView = ViewUtils.getFirstChild(linearLayout);
@@ -231,7 +231,7 @@ public final class EditUsernameFragment extends BaseFragment implements EditUser
         }
 
         // Отображаем панель с правильным отступом (снизу)
-        LinearLayout linearLayout4 = getBinding().container;
+        LinearLayout linearLayout4 = getBinding().rootView;
         // The bottom inset goes to the last child, with the same null rule.
         View rootView2 = ViewUtils.getLastChild(linearLayout4);
         if (rootView2 != null) {
@@ -251,7 +251,7 @@ public final class EditUsernameFragment extends BaseFragment implements EditUser
     public void applyTheme(ThemeType theme) {
         super.applyTheme(theme);
 
-        getBinding().container.setBackgroundResource(theme.getBgMain2());
+        getBinding().rootView.setBackgroundResource(theme.getBgMain2());
 
         getBinding().toolbar.setTitleColor(theme.getTxtMainInverted1());
         getBinding().toolbar.setNavigateButtonBackgroundRes(theme.getBgMain2());

@@ -117,7 +117,7 @@ public final class ProfileEditFragment extends BaseFragment implements ProfileEd
     public void applyTheme(ThemeType theme) {
         super.applyTheme(theme);
 
-        getBinding().container.setBackgroundResource(theme.getBgMain2());
+        getBinding().rootLayout.setBackgroundResource(theme.getBgMain2());
 
         getBinding().toolbar.setTitleColor(theme.getTxtMainInverted1());
         getBinding().toolbar.setNavigateButtonBackgroundRes(theme.getBgMain2());
@@ -162,12 +162,12 @@ public final class ProfileEditFragment extends BaseFragment implements ProfileEd
 
         // Only the first and last children get inset padding, each with a single flag set. If the
         // container has no children, both steps are skipped.
-        var firstChild = ViewUtils.getFirstChild(getBinding().container);
+        var firstChild = ViewUtils.getFirstChild(getBinding().rootLayout);
         if (firstChild != null) {
             ViewInsetsUtils.applyPadding(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
         }
 
-        var lastChild = ViewUtils.getLastChild(getBinding().container);
+        var lastChild = ViewUtils.getLastChild(getBinding().rootLayout);
         if (lastChild != null) {
             ViewInsetsUtils.applyPadding(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
         }

@@ -52,6 +52,12 @@ class Lingver private constructor(private val prefs: SharedPreferences, private 
         fun getInstance(): Lingver = checkNotNull(instance) { "Lingver should be initialized first" }
 
         /** Applies the stored locale (or [defaultLocale]) now, to each new activity and after a configuration change. */
+        /** For tests: a new application in the same process may initialise it again. */
+        @JvmStatic
+        fun reset() {
+            instance = null
+        }
+
         @JvmStatic
         fun init(application: Application, defaultLocale: Locale): Lingver {
             check(instance == null) { "Already initialized" }

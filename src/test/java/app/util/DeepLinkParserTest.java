@@ -5,11 +5,15 @@ import static org.junit.Assert.assertEquals;
 import ai.treep.domain.model.type.ActionType;
 import android.net.Uri;
 
+import android.app.Application;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class DeepLinkParserTest {
 
     @Test

@@ -11,12 +11,16 @@ import cache.IdeaCache;
 import java.util.Arrays;
 import java.util.Collections;
 
+import android.app.Application;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class IdeaCacheExpiryTest {
 
     private static IdeaDbEntity idea(long id, long dateCreate) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
+import ai.treep.app.core.presentation.ErrorHandler;
 import ai.treep.app.ui.AppActivity;
 import ai.treep.app.ui.fragment.main.MainFlowFragment;
 import ai.treep.app.ui.fragment.splash.SplashFragment;
@@ -13,11 +14,19 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import app.ui.auth.AuthFragmentClassProvider;
+import app.ui.skills.MySkillsContainerFragment;
+
 import backend.BackendServer;
 
+import com.squareup.picasso.Picasso;
 import com.yariksoffice.lingver.Lingver;
 
+import java.lang.reflect.Field;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -28,13 +37,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.Unit;
+
+import login.LoginScreen;
+
+import navigation.MainMenu;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @After
-    public void stopApp() {
+    public void stopApp() throws ReflectiveOperationException {
         GlobalContext.INSTANCE.stopKoin();
         Lingver.reset();
+        // App.onCreate sets Picasso's singleton, which outlives the test in this JVM.
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
     }
 
     static BackendServer server() {
@@ -69,5 +93,49 @@ public class AppStartTest {
 
         assertEquals(users + 1, server.users().size());
         assertTrue(find(activity.getSupportFragmentManager(), SplashFragment.class) == null);
+    }
+
+    @Test
+    public void mainShellTabOpensItsScreen() throws InterruptedException {
+        server();
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        waitFor(() -> find(fragments, MainFlowFragment.class) != null);
+        MainFlowFragment main = (MainFlowFragment) find(fragments, MainFlowFragment.class);
+
+        main.getBinding().bottomNavigate.binding.containerBottom.getChildAt(MainMenu.SKILLS.position).performClick();
+
+        waitFor(() -> find(fragments, MySkillsContainerFragment.class) != null);
+    }
+
+    private static HttpException http(int code) {
+        return new HttpException(Response.error(code, ResponseBody.create(null, "")));
+    }
+
+    @Test
+    public void errorPolicySendsUnauthorizedToLoginForbiddenToAuthAndOthersToTheirMessage() throws InterruptedException {
+        server();
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        waitFor(() -> find(fragments, MainFlowFragment.class) != null);
+        ErrorHandler handler = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
+        List<String> messages = new ArrayList<>();
+
+        handler.proceed(http(403), (title, message) -> { messages.add(title); return Unit.INSTANCE; });
+        waitFor(() -> find(fragments, AuthFragmentClassProvider.class) != null);
+
+        handler.proceed(http(500), (title, message) -> { messages.add(title); return Unit.INSTANCE; });
+        assertEquals(List.of(activity.getString(R.string.server_unavailable_error)), messages);
+
+        List<Class<?>> created = new ArrayList<>();
+        fragments.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager manager, Fragment fragment, android.os.Bundle state) {
+                created.add(fragment.getClass());
+            }
+        }, true);
+        handler.proceed(http(401), (title, message) -> { messages.add(title); return Unit.INSTANCE; });
+        waitFor(() -> created.contains(LoginScreen.class) && find(fragments, AuthFragmentClassProvider.class) == null);
+        assertEquals(1, messages.size());
     }
 }

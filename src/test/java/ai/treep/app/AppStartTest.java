@@ -96,6 +96,19 @@ public class AppStartTest {
     }
 
     @Test
+    public void splashOffersTryAgainWhileTheServerIsDown() throws InterruptedException {
+        server().shutdown();
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.tryAgainButton) != null
+                && activity.findViewById(R.id.tryAgainButton).getVisibility() == android.view.View.VISIBLE);
+
+        server();
+        activity.findViewById(R.id.tryAgainButton).performClick();
+
+        waitFor(() -> find(activity.getSupportFragmentManager(), MainFlowFragment.class) != null);
+    }
+
+    @Test
     public void mainShellTabOpensItsScreen() throws InterruptedException {
         server();
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();

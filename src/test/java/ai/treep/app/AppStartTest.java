@@ -7,15 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.treep.R;
 import ai.treep.app.core.presentation.ErrorHandler;
 import ai.treep.app.ui.AppActivity;
+import ai.treep.domain.global.model.Pref;
 import ai.treep.app.ui.fragment.main.MainFlowFragment;
 import ai.treep.app.ui.fragment.splash.SplashFragment;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import app.favorites.handlers.FavoritesContainerFragment;
 import app.ui.auth.AuthFragmentClassProvider;
 import app.ui.skills.MySkillsContainerFragment;
+import app.usecase.SetPreferenceUseCase;
 
 import backend.BackendServer;
 
@@ -36,6 +41,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import kotlin.Unit;
 
@@ -109,7 +115,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void mainShellTabOpensItsScreen() throws InterruptedException {
+    public void mainShellTabOpensItsScreenAndFavouritesShowTheirCount() throws InterruptedException {
         server();
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         FragmentManager fragments = activity.getSupportFragmentManager();
@@ -119,6 +125,23 @@ public class AppStartTest {
         main.getBinding().bottomNavigate.binding.containerBottom.getChildAt(MainMenu.SKILLS.position).performClick();
 
         waitFor(() -> find(fragments, MySkillsContainerFragment.class) != null);
+
+        SetPreferenceUseCase setPreference = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SetPreferenceUseCase.class), null, null);
+        setPreference.invoke(Pref.ActiveFavoritesNumber.INSTANCE, 3).blockingAwait();
+        waitFor(() -> main.getBinding().favorites.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("3", main.getBinding().favorites.binding.badgeTextView.getText().toString());
+    }
+
+    @Test
+    public void linkOpenedInTheMainShellGoesToItsScreen() throws InterruptedException {
+        server();
+        ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        waitFor(() -> find(fragments, MainFlowFragment.class) != null);
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/favorites")));
+
+        waitFor(() -> find(fragments, FavoritesContainerFragment.class) != null);
     }
 
     private static HttpException http(int code) {

@@ -144,6 +144,19 @@ public class AppStartTest {
         waitFor(() -> find(fragments, FavoritesContainerFragment.class) != null);
     }
 
+    @Test
+    public void secondBackOnTheMainShellClosesTheApp() throws InterruptedException {
+        server();
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        waitFor(() -> find(activity.getSupportFragmentManager(), MainFlowFragment.class) != null);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
     private static HttpException http(int code) {
         return new HttpException(Response.error(code, ResponseBody.create(null, "")));
     }

@@ -17,6 +17,9 @@ import app.dialog.AlertButtonOrientation;
 import app.dialog.AlertDialogAction;
 import app.dialog.OptionDialogs;
 import app.ideas.actions.ConfirmDismissAction;
+import app.base.BaseFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.cards.CommentItem;
@@ -92,7 +95,6 @@ public final class CommentItemListener extends ClickEventHook<IItem<? extends Re
      * Always returns false, so the click is reported as not consumed even when a dialog is shown.
      */
     private static boolean onCommentMenuItemClick(IdeaCommentsFragment this$0, Comment comment, MenuItem item) {
-        AlertButtonOrientation orientation = AlertButtonOrientation.ALERT_HORIZONTAL;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(comment, "$comment");
         Intrinsics.checkNotNullParameter(item, "menuItem");
@@ -108,27 +110,29 @@ public final class CommentItemListener extends ClickEventHook<IItem<? extends Re
             case R.id.option_delete_comment: {
                 // Built here but not run. It is wrapped in the confirm action and only
                 // reached through the OK button.
-                DeleteCommentAction deleteAction = new DeleteCommentAction(this$0, comment);
-                FragmentActivity activity = this$0.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                String string = this$0.getString(R.string.delete_comment_title);
-                String string2 = this$0.getString(R.string.delete_comment_msg);
-                // The array holds cancel at index 0 and OK at index 1, and is passed on in
-                // that order.
-                AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
-                String string3 = this$0.getString(android.R.string.cancel);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(android.R.string.cancel)");
-                alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, false, null, DismissDialogAction.INSTANCE, 30);
-                String string4 = this$0.getString(android.R.string.ok);
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(android.R.string.ok)");
-                alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new ConfirmDismissAction(deleteAction), 22);
-                OptionDialogs.showOptionDialog(activity, orientation, string, string2, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false,
-                        this$0.getColorType(), this$0.getThemeType(), null, 2488);
+                showDeleteCommentDialog(this$0, new DeleteCommentAction(this$0, comment));
                 break;
             }
             default:
                 break;
         }
         return false;
+    }
+
+    /** Asks before a comment is deleted: cancel at index 0, OK at index 1, which runs onDelete. */
+    public static void showDeleteCommentDialog(BaseFragment fragment, Function0<Unit> onDelete) {
+        FragmentActivity activity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        String string = fragment.getString(R.string.delete_comment_title);
+        String string2 = fragment.getString(R.string.delete_comment_msg);
+        AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
+        String string3 = fragment.getString(android.R.string.cancel);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(android.R.string.cancel)");
+        alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, false, null, DismissDialogAction.INSTANCE, 30);
+        String string4 = fragment.getString(android.R.string.ok);
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(android.R.string.ok)");
+        alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new ConfirmDismissAction(onDelete), 22);
+        OptionDialogs.showOptionDialog(activity, AlertButtonOrientation.ALERT_HORIZONTAL, string, string2, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false,
+                fragment.getColorType(), fragment.getThemeType(), null, 2488);
     }
 }

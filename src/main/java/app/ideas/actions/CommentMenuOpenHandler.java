@@ -1,5 +1,6 @@
 package app.ideas.actions;
 
+import ui.comments.CommentItemListener;
 import ai.treep.R;
 import ai.treep.app.ui.fragment.idea.IdeaFragment;
 import ai.treep.domain.model.Comment;
@@ -8,12 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.fragment.app.FragmentActivity;
 import app.click.ComplaintDialogKt;
-import app.dialog.AlertButtonOrientation;
-import app.dialog.AlertDialogAction;
-import app.dialog.OptionDialogs;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.cards.CommentItem;
 import app.util.MenuItems;
@@ -79,7 +75,6 @@ public final class CommentMenuOpenHandler extends com.mikepenz.fastadapter.liste
      * Always returns false, so the click is reported as not consumed even when a dialog is shown.
      */
     private static boolean onCommentMenuItemClick(IdeaFragment this$0, Comment comment, MenuItem item) {
-        AlertButtonOrientation orientation = AlertButtonOrientation.ALERT_HORIZONTAL;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(comment, "$comment");
         Intrinsics.checkNotNullParameter(item, "menuItem");
@@ -92,20 +87,7 @@ public final class CommentMenuOpenHandler extends com.mikepenz.fastadapter.liste
                 break;
             }
             case R.id.option_delete_comment: {
-                CommentDeleteAction deleteAction = new CommentDeleteAction(this$0, comment);
-                FragmentActivity activity = this$0.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                String string = this$0.getString(R.string.delete_comment_title);
-                String string2 = this$0.getString(R.string.delete_comment_msg);
-                AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
-                String string3 = this$0.getString(android.R.string.cancel);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(android.R.string.cancel)");
-                alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, false, null, DismissDialogAction.INSTANCE, 30);
-                String string4 = this$0.getString(android.R.string.ok);
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(android.R.string.ok)");
-                alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, true, null, new ConfirmDismissAction(deleteAction), 22);
-                OptionDialogs.showOptionDialog(activity, orientation, string, string2, false, null, null, CollectionsKt.listOf(alertDialogActionArr), false, false,
-                        this$0.getColorType(), this$0.getThemeType(), null, 2488);
+                CommentItemListener.showDeleteCommentDialog(this$0, new CommentDeleteAction(this$0, comment));
                 break;
             }
             default:

@@ -21,6 +21,11 @@ import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import app.metrics.AnalyticsEvent;
 import androidx.appcompat.widget.PopupMenu;
 import app.base.BaseFragment;
+import androidx.appcompat.app.AlertDialog;
+import ai.treep.domain.model.type.ComplaintType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui.comments.CommentsRoute;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -213,6 +218,15 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
      * Complain opens the complaint dialog, delete a removal confirmation. Always returns false.
      */
     private static boolean onIdeaMenuItemClick(IdeaFragment this$0, Idea idea, MenuItem item) {
+        return onIdeaMenuItemClick(this$0, idea, item, new IdeaRemoveAction(this$0, idea), new IdeaComplaintAction(this$0, idea));
+    }
+
+    /**
+     * The idea menu of the idea screen and of the feed, each with its own remove and complaint
+     * actions. Always returns false.
+     */
+    static boolean onIdeaMenuItemClick(BaseFragment this$0, Idea idea, MenuItem item,
+            Function1<? super AlertDialog, Unit> removeAction, Function2<? super String, ? super ComplaintType, Unit> complaintAction) {
         // This event is logged only for idea complaints, never for comment complaints.
         AnalyticsEvent event = AnalyticsEvent.IDEA_COMPLAINT_DIALOG;
         AlertButtonOrientation orientation = AlertButtonOrientation.ALERT_HORIZONTAL;
@@ -237,7 +251,7 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
                 alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, true, null, DismissDialogAction.INSTANCE, 22);
                 String string4 = this$0.getString(R.string.yes);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.yes)");
-                alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, false, null, new IdeaRemoveAction(this$0, idea), 30);
+                alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, false, null, removeAction, 30);
                 OptionDialogs.showOptionDialog(context, orientation, string, string2, false, null, illustration, CollectionsKt.listOf(alertDialogActionArr), false, false,
                         this$0.getColorType(), this$0.getThemeType(), null, 2456);
             }
@@ -245,7 +259,7 @@ public final class IdeaMenuClickListener implements View.OnClickListener {
             this$0.getAnalytics().logEvent(event);
             Context context = this$0.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new IdeaComplaintAction(this$0, idea));
+            ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), complaintAction);
         }
         return false;
     }

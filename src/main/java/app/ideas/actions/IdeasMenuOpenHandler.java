@@ -52,42 +52,8 @@ public final class IdeasMenuOpenHandler extends IdeaCardItem.ActivityMenuFinder 
         }
     }
 
-    /**
-     * The same steps as the idea screen's menu, for IdeasFragment and its own action classes.
-     * Always returns false.
-     */
+    /** The idea screen's menu steps, with IdeasFragment's own action classes. Always returns false. */
     private static boolean onIdeaMenuItemClick(IdeasFragment this$0, Idea idea, MenuItem item) {
-        // This event is logged only for idea complaints, never for comment complaints.
-        AnalyticsEvent event = AnalyticsEvent.IDEA_COMPLAINT_DIALOG;
-        AlertButtonOrientation orientation = AlertButtonOrientation.ALERT_HORIZONTAL;
-        // Shown only in the idea removal dialogs.
-        Integer illustration = R.drawable.ill_cool_man;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(idea, "$idea");
-        Intrinsics.checkNotNullParameter(item, "menuItem");
-        int itemId = item.getItemId();
-        if (itemId != R.id.option_complain) {
-            if (itemId == R.id.option_delete_complain) {
-                Context context = this$0.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                String string = this$0.getString(R.string.remove_idea_title);
-                String string2 = this$0.getString(R.string.remove_my_idea_description);
-                AlertDialogAction[] alertDialogActionArr = new AlertDialogAction[2];
-                String string3 = this$0.getString(R.string.no);
-                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.no)");
-                alertDialogActionArr[0] = new AlertDialogAction(string3, null, null, true, null, DismissDialogAction.INSTANCE, 22);
-                String string4 = this$0.getString(R.string.yes);
-                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.yes)");
-                alertDialogActionArr[1] = new AlertDialogAction(string4, null, null, false, null, new IdeasRemoveAction(this$0, idea), 30);
-                OptionDialogs.showOptionDialog(context, orientation, string, string2, false, null, illustration, CollectionsKt.listOf(alertDialogActionArr), false, false,
-                        this$0.getColorType(), this$0.getThemeType(), null, 2456);
-            }
-        } else {
-            this$0.getAnalytics().logEvent(event);
-            Context context = this$0.requireContext();
-            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            ComplaintDialogKt.showComplaintDialog(context, this$0.getColorType(), this$0.getThemeType(), new IdeasComplaintAction(this$0, idea));
-        }
-        return false;
+        return IdeaMenuClickListener.onIdeaMenuItemClick(this$0, idea, item, new IdeasRemoveAction(this$0, idea), new IdeasComplaintAction(this$0, idea));
     }
 }

@@ -1,6 +1,6 @@
 package location
 
-import ai.treep.app.core.presentation.parentFlowRouter
+import ai.treep.app.core.presentation.flowRouter
 import android.Manifest
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 class LocationPermissionFlow : Fragment() {
 
     private val request = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        parentFlowRouter(this).exit()
+        flowRouter(this).exit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

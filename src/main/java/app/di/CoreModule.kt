@@ -43,6 +43,14 @@ import data.WidgetData
 import ai.treep.app.widget.usecase.SaveIdeaWidgetsUseCase
 import ai.treep.app.widget.usecase.UpdateIdeaWidgetUseCase
 import ai.treep.app.widget.usecase.DeleteIdeaWidgetUseCase
+import app.di.interactors.UserListInteractor
+import app.di.interactors.UserSearchInteractor
+import app.di.interactors.UserUpdateInteractor
+import app.ideas.loader.IdeaRepository
+import app.purchase.di.PurchaseComponent
+import app.usecase.ComplaintUseCase
+import usecase.SettingsCache
+import usecase.SettingsUserService
 
 /**
  * The use cases and interactors that the presenters inject, each built anew per injection; the
@@ -95,5 +103,13 @@ object CoreModule {
         factory { SaveIdeaWidgetsUseCase(get(), get()) }
         factory { UpdateIdeaWidgetUseCase(get(), get()) }
         factory { DeleteIdeaWidgetUseCase(get(), get()) }
+        factory { IdeaRepository(get(), get(), get()) }
+        factory { ComplaintUseCase(get(), get()) }
+        factory { PurchaseComponent(get(), get()) }
+        factory { UserListInteractor(get(), get()) }
+        factory { UserSearchInteractor(get(), get()) }
+        factory { UserUpdateInteractor(get(), get()) }
+        factory { SettingsCache(get(), get(), get()) }
+        factory { SettingsUserService(get()) }
     }
 }

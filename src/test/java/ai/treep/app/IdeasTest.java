@@ -1,0 +1,180 @@
+package ai.treep.app;
+
+import static ai.treep.app.AppStartTest.find;
+import static ai.treep.app.AppStartTest.server;
+import static ai.treep.app.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.treep.R;
+import ai.treep.app.ui.AppActivity;
+import ai.treep.app.ui.fragment.idea.IdeaFragment;
+import ai.treep.app.ui.fragment.idea.IdeasFragment;
+import ai.treep.app.ui.fragment.search.SearchFragment;
+import ai.treep.app.ui.view.IdeaBarView;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+import androidx.lifecycle.ProcessLifecycleInitializer;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cards.IdeaCardItem;
+
+import backend.BackendServer;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.mikepenz.fastadapter.IItem;
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.stream.Collectors;
+
+import location.LocationPermissionFlow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class IdeasTest {
+
+    private ActivityController<AppActivity> app;
+
+    @Before
+    public void startProcessLifecycle() {
+        // Robolectric runs no content provider of the manifest, so the startup provider that starts
+        // the process lifecycle (the socket connects on its ON_START) runs here: once in this JVM,
+        // then for each new application.
+        if (AppInitializer.getInstance(RuntimeEnvironment.getApplication()).isEagerlyInitialized(ProcessLifecycleInitializer.class)) {
+            new ProcessLifecycleInitializer().create(RuntimeEnvironment.getApplication());
+        } else {
+            Robolectric.setupContentProvider(InitializationProvider.class);
+        }
+    }
+
+    @After
+    public void stopApp() throws ReflectiveOperationException {
+        if (app != null) {
+            app.pause().stop().destroy();
+            // The process lifecycle, one per JVM, goes back to the background before the next test.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        FirebaseRemoteConfig.setTestValue("experimentalConfig", "");
+        new AppStartTest().stopApp();
+    }
+
+    /** Starts the app, answers the first start's location question with no, and waits for the feed's cards. */
+    static IdeasFragment openFeed(AppActivity activity) throws InterruptedException {
+        waitFor(() -> find(activity.getSupportFragmentManager(), LocationPermissionFlow.class) != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {-1, -1});
+        waitFor(() -> find(activity.getSupportFragmentManager(), IdeasFragment.class) != null);
+        IdeasFragment feed = (IdeasFragment) find(activity.getSupportFragmentManager(), IdeasFragment.class);
+        waitFor(() -> !ideaIds(feed).isEmpty());
+        return feed;
+    }
+
+    static Set<Long> ideaIds(IdeasFragment feed) {
+        return feed.itemAdapter.getAdapterItems().stream().filter(IdeaCardItem.class::isInstance)
+                .map(item -> ((IdeaCardItem) item).idea.getId()).collect(Collectors.toCollection(TreeSet::new));
+    }
+
+    /** Swipes cards off the stack until an idea card is on top, and returns that card. */
+    static IdeaCardItem topIdea(IdeasFragment feed) throws InterruptedException {
+        CardStackLayoutManager stack = (CardStackLayoutManager) feed.getBinding().cardStackView.getLayoutManager();
+        List<? extends IItem<?>> items = feed.itemAdapter.getAdapterItems();
+        while (!(items.get(stack.getTopPosition()) instanceof IdeaCardItem)) {
+            feed.getBinding().cardStackView.swipe();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return (IdeaCardItem) items.get(stack.getTopPosition());
+    }
+
+    static View topCard(IdeasFragment feed) {
+        CardStackLayoutManager stack = (CardStackLayoutManager) feed.getBinding().cardStackView.getLayoutManager();
+        RecyclerView.ViewHolder holder = feed.getBinding().cardStackView.findViewHolderForAdapterPosition(stack.getTopPosition());
+        return holder.itemView;
+    }
+
+    @Test
+    public void feedShowsTheServersIdeasAndSwipingOneMarksItSeenAndLikeReachesTheServer() throws InterruptedException {
+        BackendServer server = server();
+        app = Robolectric.buildActivity(AppActivity.class).setup();
+        IdeasFragment feed = openFeed(app.get());
+        // The socket connects when the app comes to the foreground signed in: here, the second time.
+        app.pause().stop();
+        waitFor(() -> ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.CREATED);
+        app.start().resume();
+        assertEquals(server.ideas().stream().map(idea -> idea.id).collect(Collectors.toCollection(TreeSet::new)), ideaIds(feed));
+
+        IdeaCardItem top = topIdea(feed);
+        long id = top.idea.getId();
+        ((IdeaBarView) topCard(feed).findViewById(R.id.idea_bar_view)).getLikesButtonView().performClick();
+        waitFor(() -> server.ideas().stream().anyMatch(idea -> idea.id == id && !idea.likes.isEmpty()));
+
+        feed.getBinding().cardStackView.swipe();
+        waitFor(() -> server.socketMessages().stream().anyMatch(message -> message.get("event").getAsString().equals("idea_view")
+                && message.getAsJsonObject("data").get("id").getAsLong() == id));
+    }
+
+    @Test
+    public void searchShowsTheTopTagsAndATagTurnsTheFeedToItsIdeas() throws InterruptedException {
+        FirebaseRemoteConfig.setTestValue("experimentalConfig", "{\"showTagsSearch\":true}");
+        BackendServer server = server();
+        app = Robolectric.buildActivity(AppActivity.class).setup();
+        IdeasFragment feed = openFeed(app.get());
+
+        feed.getBinding().searchButton.performClick();
+        waitFor(() -> find(app.get().getSupportFragmentManager(), SearchFragment.class) != null
+                && app.get().<ChipGroup>findViewById(R.id.tagsLayout).getChildCount() > 0);
+        ChipGroup tags = app.get().findViewById(R.id.tagsLayout);
+        assertEquals("#food", ((Chip) tags.getChildAt(0)).getText().toString());
+
+        tags.getChildAt(0).performClick();
+        Set<Long> food = server.ideas().stream().filter(idea -> idea.tags.contains("food")).map(idea -> idea.id)
+                .collect(Collectors.toCollection(TreeSet::new));
+        waitFor(() -> ideaIds(feed).equals(food));
+    }
+
+    @Test
+    public void ideaScreenShowsTheIdeaAndItsFavouriteCanBeAddedAndCompleted() throws InterruptedException {
+        BackendServer server = server();
+        app = Robolectric.buildActivity(AppActivity.class).setup();
+        IdeasFragment feed = openFeed(app.get());
+        IdeaCardItem top = topIdea(feed);
+
+        topCard(feed).performClick();
+        waitFor(() -> find(app.get().getSupportFragmentManager(), IdeaFragment.class) != null);
+        IdeaFragment screen = (IdeaFragment) find(app.get().getSupportFragmentManager(), IdeaFragment.class);
+        waitFor(() -> top.idea.getName().equals(screen.getBinding().nameTextView.getText().toString()));
+
+        screen.getBinding().ideaBarView.getFavoriteButtonView().performClick();
+        waitFor(() -> server.favorites().stream().anyMatch(favorite -> favorite.ideaId == top.idea.getId())
+                && screen.getBinding().bCompleteFavorites.isShown());
+        screen.getBinding().bCompleteFavorites.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ViewGroup buttons = ShadowDialog.getLatestDialog().findViewById(R.id.buttonContainer);
+        View yes = buttons.getChildAt(buttons.getChildCount() - 1);
+        assertEquals(app.get().getString(R.string.yes), ((TextView) yes).getText().toString());
+        yes.performClick();
+        waitFor(() -> server.favorites().stream().anyMatch(favorite -> favorite.ideaId == top.idea.getId() && favorite.checkedAt != null));
+    }
+}

@@ -292,6 +292,12 @@ public final class BackendServer {
         return idea;
     }
 
+    public synchronized Comment addComment(long ideaId, long userId, String text) {
+        Comment comment = new Comment(nextId++, ideaId, userId, text);
+        comments.put(comment.id, comment);
+        return comment;
+    }
+
     /** Test-only: a purchase whose data carries this purchaseToken verifies as paid. */
     public synchronized void registerPurchaseToken(String purchaseToken) {
         purchaseTokens.add(purchaseToken);

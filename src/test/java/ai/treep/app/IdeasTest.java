@@ -60,6 +60,12 @@ public class IdeasTest {
 
     @Before
     public void startProcessLifecycle() {
+        startProcess();
+    }
+
+    static void startProcess() {
+        // Each test starts on the server's seed: the server outlives the tests in this JVM.
+        server().reset();
         // Robolectric runs no content provider of the manifest, so the startup provider that starts
         // the process lifecycle (the socket connects on its ON_START) runs here: once in this JVM,
         // then for each new application.
@@ -72,6 +78,10 @@ public class IdeasTest {
 
     @After
     public void stopApp() throws ReflectiveOperationException {
+        stop(app);
+    }
+
+    static void stop(ActivityController<AppActivity> app) throws ReflectiveOperationException {
         if (app != null) {
             app.pause().stop().destroy();
             // The process lifecycle, one per JVM, goes back to the background before the next test.

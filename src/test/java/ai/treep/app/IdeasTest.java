@@ -177,7 +177,8 @@ public class IdeasTest {
         waitFor(() -> top.idea.getName().equals(screen.getBinding().nameTextView.getText().toString()));
 
         screen.getBinding().ideaBarView.getFavoriteButtonView().performClick();
-        waitFor(() -> server.favorites().stream().anyMatch(favorite -> favorite.ideaId == top.idea.getId())
+        // Until the server answers, the screen shows a placeholder favourite.
+        waitFor(() -> server.favorites().stream().anyMatch(favorite -> favorite.uuid.equals(screen.currentIdea.getFavorite().getUuid()))
                 && screen.getBinding().bCompleteFavorites.isShown());
         screen.getBinding().bCompleteFavorites.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);

@@ -38,7 +38,8 @@ open class DefaultPaginatorCallback<T>(
 
     override fun showData(show: Boolean, data: List<T>) {
         view?.showData(show)
-        if (show) onPageReady(data)
+        // An emptied list goes to the screen too, so that its last removed item leaves it.
+        onPageReady(data)
     }
 
     override fun showErrorMessage(error: Throwable) {

@@ -1,0 +1,142 @@
+package ai.treep.app;
+
+import static ai.treep.app.AppStartTest.find;
+import static ai.treep.app.AppStartTest.server;
+import static ai.treep.app.AppStartTest.waitFor;
+import static ai.treep.app.IdeasTest.openFeed;
+import static ai.treep.app.IdeasTest.topCard;
+import static ai.treep.app.IdeasTest.topIdea;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.treep.R;
+import ai.treep.app.ui.AppActivity;
+import ai.treep.app.ui.fragment.main.MainFlowFragment;
+import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
+import ai.treep.app.ui.fragment.favorites.PlanFavoriteFragment;
+import ai.treep.app.ui.fragment.idea.IdeasFragment;
+import ai.treep.app.ui.view.IdeaBarView;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.cards.FavoriteIdeaItem;
+
+import backend.BackendServer;
+
+import com.mikepenz.fastadapter.FastAdapter;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import navigation.MainMenu;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesTest {
+
+    private ActivityController<AppActivity> app;
+    /** The favourite ideas, in the order they were added. */
+    private final List<Long> ideaIds = new ArrayList<>();
+
+    @Before
+    public void startProcessLifecycle() {
+        IdeasTest.startProcess();
+    }
+
+    @After
+    public void stopApp() throws ReflectiveOperationException {
+        IdeasTest.stop(app);
+    }
+
+    /** Adds the feed's top ideas to the favourites, then opens the favourites tab with them in it. */
+    private FavoritesFragment openFavorites(BackendServer server, int count) throws InterruptedException {
+        app = Robolectric.buildActivity(AppActivity.class).setup();
+        IdeasFragment feed = openFeed(app.get());
+        while (ideaIds.size() < count) {
+            long id = topIdea(feed).idea.getId();
+            ((IdeaBarView) topCard(feed).findViewById(R.id.idea_bar_view)).getFavoriteButtonView().performClick();
+            waitFor(() -> server.favorites().stream().anyMatch(favorite -> favorite.ideaId == id));
+            ideaIds.add(id);
+            feed.getBinding().cardStackView.swipe();
+        }
+
+        MainFlowFragment main = (MainFlowFragment) find(app.get().getSupportFragmentManager(), MainFlowFragment.class);
+        main.getBinding().bottomNavigate.binding.containerBottom.getChildAt(MainMenu.FAVORITES.position).performClick();
+        waitFor(() -> find(app.get().getSupportFragmentManager(), FavoritesFragment.class) instanceof FavoritesFragment favorites
+                && ideaIds.stream().allMatch(id -> row(favorites, id) != null));
+        return (FavoritesFragment) find(app.get().getSupportFragmentManager(), FavoritesFragment.class);
+    }
+
+    /** The laid-out row of this favourite idea. */
+    private static View row(FavoritesFragment favorites, long ideaId) {
+        shadowOf(Looper.getMainLooper()).idle();
+        // While loading, the list shows the skeleton's adapter.
+        if (!(favorites.getBinding5().recyclerView.getAdapter() instanceof FastAdapter<?> adapter)) return null;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i) instanceof FavoriteIdeaItem item && item.idea.getId() == ideaId) {
+                FavoriteIdeaItem.FavoriteViewHolder holder = (FavoriteIdeaItem.FavoriteViewHolder)
+                        favorites.getBinding5().recyclerView.findViewHolderForAdapterPosition(i);
+                return holder == null ? null : holder.view;
+            }
+        }
+        return null;
+    }
+
+    private static void confirm() {
+        ViewGroup buttons = ShadowDialog.getLatestDialog().findViewById(R.id.buttonContainer);
+        buttons.getChildAt(buttons.getChildCount() - 1).performClick();
+    }
+
+    @Test
+    public void favouritesAreListedAndLeaveTheActiveListWhenDoneOrDeleted() throws InterruptedException {
+        BackendServer server = server();
+        FavoritesFragment favorites = openFavorites(server, 2);
+        long done = ideaIds.get(0), deleted = ideaIds.get(1);
+
+        row(favorites, done).findViewById(R.id.checkboxButton).performClick();
+        confirm();
+        waitFor(() -> server.favorites().stream().anyMatch(favorite -> favorite.ideaId == done && favorite.checkedAt != null)
+                && row(favorites, done) == null);
+
+        row(favorites, deleted).findViewById(R.id.buttonRightDelete).performClick();
+        confirm();
+        waitFor(() -> server.favorites().stream().noneMatch(favorite -> favorite.ideaId == deleted)
+                && row(favorites, deleted) == null && favorites.getBinding5().emptyZeroView.isShown());
+    }
+
+    @Test
+    public void favouriteIsPlannedForTomorrowAndGoesToTheCalendar() throws InterruptedException {
+        BackendServer server = server();
+        FavoritesFragment favorites = openFavorites(server, 1);
+
+        row(favorites, ideaIds.get(0)).findViewById(R.id.mbPlanTask).performClick();
+        waitFor(() -> find(app.get().getSupportFragmentManager(), PlanFavoriteFragment.class) != null);
+        PlanFavoriteFragment plan = (PlanFavoriteFragment) find(app.get().getSupportFragmentManager(), PlanFavoriteFragment.class);
+        plan.getBinding().addCalendarLayout.performClick();
+        plan.getBinding().tomorrowLayout.performClick();
+        plan.getBinding().applyButton.performClick();
+
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        waitFor(() -> server.favorites().stream().anyMatch(favorite -> favorite.ideaId == ideaIds.get(0) && favorite.plannedAt != null));
+        Calendar planned = Calendar.getInstance();
+        planned.setTimeInMillis(server.favorites().get(0).plannedAt);
+        assertEquals(tomorrow.get(Calendar.DAY_OF_YEAR), planned.get(Calendar.DAY_OF_YEAR));
+
+        waitFor(() -> shadowOf(app.get()).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(app.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("vnd.android.cursor.item/event", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
+    }
+}

@@ -41,6 +41,8 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import org.robolectric.android.controller.ActivityController;
 
 import kotlin.Unit;
@@ -59,6 +61,10 @@ public class AppStartTest {
 
     @After
     public void stopApp() throws ReflectiveOperationException {
+        // The process lifecycle outlives the test in this JVM: the next app's observer must not come after this one's.
+        if (RuntimeEnvironment.getApplication() instanceof App app && app.lifeCycleObserverLazy.isInitialized()) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver((LifecycleObserver) app.lifeCycleObserverLazy.getValue());
+        }
         GlobalContext.INSTANCE.stopKoin();
         Lingver.reset();
         // App.onCreate sets Picasso's singleton, which outlives the test in this JVM.

@@ -1,0 +1,102 @@
+package ai.treep.app;
+
+import static ai.treep.app.AppStartTest.find;
+import static ai.treep.app.AppStartTest.server;
+import static ai.treep.app.AppStartTest.waitFor;
+import static ai.treep.app.IdeasTest.openFeed;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.treep.app.ui.AppActivity;
+import ai.treep.app.ui.fragment.main.MainFlowFragment;
+import ai.treep.app.ui.fragment.newidea.NewIdeaFragment;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import backend.BackendServer;
+
+import com.canhub.cropper.CropImage;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import navigation.MainMenu;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewIdeaTest {
+
+    private ActivityController<AppActivity> app;
+
+    @Before
+    public void startProcessLifecycle() {
+        IdeasTest.startProcess();
+    }
+
+    @After
+    public void stopApp() throws ReflectiveOperationException {
+        IdeasTest.stop(app);
+    }
+
+    /** Opens the new idea form from the bottom bar's centre button. */
+    private NewIdeaFragment openForm() throws InterruptedException {
+        app = Robolectric.buildActivity(AppActivity.class).setup();
+        openFeed(app.get());
+        MainFlowFragment main = (MainFlowFragment) find(app.get().getSupportFragmentManager(), MainFlowFragment.class);
+        main.getBinding().bottomNavigate.binding.containerBottom.getChildAt(MainMenu.ADD_IDEA.position).performClick();
+        waitFor(() -> find(app.get().getSupportFragmentManager(), NewIdeaFragment.class) != null);
+        return (NewIdeaFragment) find(app.get().getSupportFragmentManager(), NewIdeaFragment.class);
+    }
+
+    private static void describe(NewIdeaFragment form) {
+        form.getBinding().title.setTextIfChanged("Night swim");
+        form.getBinding().description.setTextIfChanged("Swim in the lake under the stars.");
+    }
+
+    /** Picks an image: the cropper's screen answers with a cropped picture in the cache. */
+    private void pickImage(NewIdeaFragment form) throws IOException {
+        form.getBinding().image.performClick();
+        Intent cropper = shadowOf(app.get()).getNextStartedActivity();
+        File file = new File(app.get().getCacheDir(), "cropped.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(new int[] {Color.BLUE, Color.BLUE, Color.BLUE, Color.BLUE}, 2, 2, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri picture = Uri.fromFile(file);
+        Intent result = new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(picture, picture, null, new float[0], null, 0, null, 1));
+        shadowOf(app.get()).receiveResult(cropper, Activity.RESULT_OK, result);
+    }
+
+    @Test
+    public void ideaWithAnImageIsPublishedAndTheFormCloses() throws InterruptedException, IOException {
+        BackendServer server = server();
+        NewIdeaFragment form = openForm();
+        pickImage(form);
+        describe(form);
+        waitFor(() -> form.getBinding().sendButton.isEnabled());
+
+        form.getBinding().sendButton.performClick();
+        waitFor(() -> server.ideas().stream().anyMatch(idea -> idea.name.equals("Night swim")
+                && idea.description.equals("Swim in the lake under the stars.") && idea.image != null));
+        waitFor(() -> find(app.get().getSupportFragmentManager(), NewIdeaFragment.class) == null);
+    }
+
+    @Test
+    public void ideaWithoutAnImageCannotBeSent() throws InterruptedException {
+        NewIdeaFragment form = openForm();
+        describe(form);
+        assertFalse(form.getBinding().sendButton.isEnabled());
+    }
+}

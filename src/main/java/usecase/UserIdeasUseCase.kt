@@ -1,7 +1,9 @@
 package usecase
 
+import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.Idea
 import app.data.api.IdeaRepository
+import app.usecase.GetPreferenceUseCase
 import app.util.mapping.SchedulerProvider
 import io.reactivex.Single
 
@@ -10,9 +12,13 @@ import io.reactivex.Single
  */
 class UserIdeasUseCase(
     private val schedulersProvider: SchedulerProvider,
-    private val ideaGateway: IdeaRepository
+    private val ideaGateway: IdeaRepository,
+    private val getPreference: GetPreferenceUseCase
 ) {
     // IdeaRepository serves users/{id}/ideas under the name getSimilarIdeas.
     fun getIdeas(userId: Long, limit: Int, offset: Int): Single<List<Idea>> =
-        ideaGateway.getSimilarIdeas(userId, limit, offset).subscribeOn(schedulersProvider.io())
+        // userId 0 is one's own profile, whose id the stored profile holds.
+        (if (userId == 0L) getPreference(Pref.ProfileObj).map { it.id } else Single.just(userId))
+            .flatMap { ideaGateway.getSimilarIdeas(it, limit, offset) }
+            .subscribeOn(schedulersProvider.io())
 }

@@ -43,14 +43,17 @@ import data.WidgetData
 import ai.treep.app.widget.usecase.SaveIdeaWidgetsUseCase
 import ai.treep.app.widget.usecase.UpdateIdeaWidgetUseCase
 import ai.treep.app.widget.usecase.DeleteIdeaWidgetUseCase
+import app.di.interactors.UserDetailInteractor
 import app.di.interactors.UserListInteractor
 import app.di.interactors.UserSearchInteractor
 import app.di.interactors.UserUpdateInteractor
 import app.ideas.loader.IdeaRepository
 import app.purchase.di.PurchaseComponent
 import app.usecase.ComplaintUseCase
+import usecase.LikedIdeasUseCase
 import usecase.SettingsCache
 import usecase.SettingsUserService
+import usecase.UserIdeasUseCase
 
 /**
  * The use cases and interactors that the presenters inject, each built anew per injection; the
@@ -107,6 +110,9 @@ object CoreModule {
         factory { ComplaintUseCase(get(), get()) }
         factory { PurchaseComponent(get(), get()) }
         factory { UserListInteractor(get(), get()) }
+        factory { UserDetailInteractor(get(), get()) }
+        factory { UserIdeasUseCase(get(), get(), get()) }
+        factory { LikedIdeasUseCase(get(), get(), get()) }
         factory { UserSearchInteractor(get(), get()) }
         factory { UserUpdateInteractor(get(), get()) }
         factory { SettingsCache(get(), get(), get()) }

@@ -1,0 +1,151 @@
+package ai.treep.app;
+
+import static ai.treep.app.AppStartTest.find;
+import static ai.treep.app.AppStartTest.server;
+import static ai.treep.app.AppStartTest.waitFor;
+import static ai.treep.app.IdeasTest.openFeed;
+import static ai.treep.app.IdeasTest.topCard;
+import static ai.treep.app.IdeasTest.topIdea;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import ai.treep.R;
+import ai.treep.app.ui.AppActivity;
+import ai.treep.app.ui.fragment.idea.IdeaFragment;
+import ai.treep.app.ui.fragment.idea.IdeasFragment;
+import ai.treep.app.ui.fragment.main.MainFlowFragment;
+import ai.treep.app.ui.fragment.profile.ProfileFragment;
+import ai.treep.app.ui.fragment.profile.ProfileMenuFragment;
+import ai.treep.app.ui.fragment.profile.UserIdeaFragment;
+import ai.treep.app.ui.fragment.profile.UserIdeaLikedFragment;
+import ai.treep.app.ui.fragment.profileedit.EditUsernameFragment;
+import ai.treep.app.ui.fragment.profileedit.ProfileEditFragment;
+import ai.treep.app.ui.view.IdeaBarView;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import navigation.MainMenu;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private ActivityController<AppActivity> app;
+
+    @Before
+    public void startProcessLifecycle() {
+        IdeasTest.startProcess();
+    }
+
+    @After
+    public void stopApp() throws ReflectiveOperationException {
+        IdeasTest.stop(app);
+    }
+
+    private <T> T waitForScreen(Class<T> type) throws InterruptedException {
+        waitFor(() -> type.isInstance(find(app.get().getSupportFragmentManager(), type)));
+        return type.cast(find(app.get().getSupportFragmentManager(), type));
+    }
+
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    // The profile's header takes all of the default screen's height.
+    @Test
+    @Config(qualifiers = "h900dp")
+    public void authorsProfileShowsTheirNameAndIdeasAndOpensOne() throws InterruptedException {
+        BackendServer server = server();
+        BackendServer.User author = server.users().get(0);
+        app = Robolectric.buildActivity(AppActivity.class).setup();
+        openFeed(app.get());
+
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/users/" + author.id)));
+        ProfileFragment profile = waitForScreen(ProfileFragment.class);
+        waitFor(() -> profile.profile != null && profile.profile.getUsername().equals(author.username));
+        UserIdeaFragment ideas = waitForScreen(UserIdeaFragment.class);
+        waitFor(() -> ideas.itemAdapter.getAdapterItemCount() == server.ideas().size());
+
+        row(ideas.getBinding().recycleIdeaView, 0).performClick();
+        waitForScreen(IdeaFragment.class);
+    }
+
+    @Test
+    public void ownProfileListsTheLikedIdeaAndItsMenuCopiesTheLink() throws InterruptedException {
+        BackendServer server = server();
+        app = Robolectric.buildActivity(AppActivity.class).setup();
+        IdeasFragment feed = openFeed(app.get());
+        long liked = topIdea(feed).idea.getId();
+        ((IdeaBarView) topCard(feed).findViewById(R.id.idea_bar_view)).getLikesButtonView().performClick();
+        waitFor(() -> server.ideas().stream().anyMatch(idea -> idea.id == liked && !idea.likes.isEmpty()));
+
+        MainFlowFragment main = waitForScreen(MainFlowFragment.class);
+        main.getBinding().bottomNavigate.binding.containerBottom.getChildAt(MainMenu.PROFILE.position).performClick();
+        ProfileFragment profile = waitForScreen(ProfileFragment.class);
+        waitFor(() -> profile.profile != null);
+        profile.getBinding().tabs.selectTab(profile.getBinding().tabs.getTabAt(1));
+        UserIdeaLikedFragment likes = waitForScreen(UserIdeaLikedFragment.class);
+        waitFor(() -> likes.itemAdapter.getAdapterItemCount() == 1);
+
+        profile.getBinding().toolbar.getActionButton().performClick();
+        ProfileMenuFragment menu = waitForScreen(ProfileMenuFragment.class);
+        menu.getBinding().copyTextView.performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("https://app.example/link?link="));
+    }
+
+    /** Opens one's own profile, its edit screen and the username editor. */
+    private EditUsernameFragment openUsernameEditor() throws InterruptedException {
+        app = Robolectric.buildActivity(AppActivity.class).setup();
+        openFeed(app.get());
+        MainFlowFragment main = waitForScreen(MainFlowFragment.class);
+        main.getBinding().bottomNavigate.binding.containerBottom.getChildAt(MainMenu.PROFILE.position).performClick();
+        ProfileFragment profile = waitForScreen(ProfileFragment.class);
+        waitFor(() -> profile.profile != null);
+        profile.getBinding().usernameContainer.getEditProfileView().performClick();
+        ProfileEditFragment edit = waitForScreen(ProfileEditFragment.class);
+        waitFor(() -> edit.getBinding().usernameTextView.getText().length() > 0);
+        edit.getBinding().usernameTextView.performClick();
+        return waitForScreen(EditUsernameFragment.class);
+    }
+
+    @Test
+    public void usernameIsChangedOnTheServer() throws InterruptedException {
+        BackendServer server = server();
+        EditUsernameFragment editor = openUsernameEditor();
+        editor.getBinding().usernameEdit.setText("night_owl");
+        waitFor(() -> editor.getBinding().saveButton.isEnabled());
+        // Saving asks first.
+        editor.getBinding().saveButton.performClick();
+        ViewGroup buttons = ShadowDialog.getLatestDialog().findViewById(R.id.buttonContainer);
+        buttons.getChildAt(buttons.getChildCount() - 1).performClick();
+        waitFor(() -> server.users().stream().anyMatch(user -> "night_owl".equals(user.username)));
+        waitFor(() -> find(app.get().getSupportFragmentManager(), EditUsernameFragment.class) == null);
+    }
+
+    @Test
+    public void takenUsernameIsRefused() throws InterruptedException {
+        EditUsernameFragment editor = openUsernameEditor();
+        editor.getBinding().usernameEdit.setText("curator");
+        waitFor(() -> editor.getBinding().usernameValidateErrorLabel.getText().toString().equals(editor.getString(R.string.username_taken)));
+        assertFalse(editor.getBinding().saveButton.isEnabled());
+    }
+}

@@ -178,7 +178,8 @@ public class IdeasTest {
 
         screen.getBinding().ideaBarView.getFavoriteButtonView().performClick();
         // Until the server answers, the screen shows a placeholder favourite.
-        waitFor(() -> server.favorites().stream().anyMatch(favorite -> favorite.uuid.equals(screen.currentIdea.getFavorite().getUuid()))
+        waitFor(() -> screen.currentIdea.getFavorite() != null
+                && server.favorites().stream().anyMatch(favorite -> favorite.uuid.equals(screen.currentIdea.getFavorite().getUuid()))
                 && screen.getBinding().bCompleteFavorites.isShown());
         screen.getBinding().bCompleteFavorites.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);

@@ -280,6 +280,11 @@ public final class BackendServer {
         return new ArrayList<>(complaints);
     }
 
+    /** Whether this user has a socket open. */
+    public synchronized boolean socketOpen(long userId) {
+        return sockets.containsValue(userId);
+    }
+
     /** The envelopes the app sent on the socket, in order. */
     public synchronized List<JsonObject> socketMessages() {
         return new ArrayList<>(socketMessages);

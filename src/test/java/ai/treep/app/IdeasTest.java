@@ -133,6 +133,8 @@ public class IdeasTest {
         app.pause().stop();
         waitFor(() -> ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.CREATED);
         app.start().resume();
+        long me = server.users().get(server.users().size() - 1).id;
+        waitFor(() -> server.socketOpen(me));
         assertEquals(server.ideas().stream().map(idea -> idea.id).collect(Collectors.toCollection(TreeSet::new)), ideaIds(feed));
 
         IdeaCardItem top = topIdea(feed);

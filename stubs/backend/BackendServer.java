@@ -238,6 +238,9 @@ public final class BackendServer {
         complaints.clear();
         purchaseTokens.clear();
         socketMessages.clear();
+        // A fresh server has no connections either.
+        sockets.keySet().forEach(socket -> socket.close(1001, "reset"));
+        sockets.clear();
         nextId = 1;
         countryCode = "US";
         skills = new Skills(this);

@@ -1,10 +1,11 @@
 package widget.update;
 
 import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Intent;
 import io.reactivex.functions.Action;
 import app.splash.flow.FunctionConsumer;
+import ai.treep.app.widget.IdeaWidgetProvider;
 import ai.treep.app.widget.IdeaWidgetService;
 import ai.treep.app.widget.usecase.SaveIdeaWidgetsUseCase;
 import ai.treep.domain.model.Idea;
@@ -61,10 +62,11 @@ public final class LoadIdeasHandler extends Lambda<Unit> implements Function1<Li
     }
 
     private static void notifyWidgetsAndStop(IdeaWidgetService thisService) {
-        Intent updateIntent = new Intent(thisService, AppWidgetProvider.class);
+        // The app's widgets, all of them, draw the refilled ideas.
+        Intent updateIntent = new Intent(thisService, IdeaWidgetProvider.class);
         updateIntent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
-        // The extra carries widget id 0, not a list of ids.
-        updateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
+        updateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS,
+                AppWidgetManager.getInstance(thisService).getAppWidgetIds(new ComponentName(thisService, IdeaWidgetProvider.class)));
         thisService.sendBroadcast(updateIntent);
         // The broadcast is sent before the service stops; stopForeground(true) also removes its
         // notification.

@@ -47,7 +47,7 @@ public class CommentsTest {
     private ActivityController<AppActivity> app;
 
     @Before
-    public void startProcessLifecycle() {
+    public void startProcessLifecycle() throws ReflectiveOperationException {
         IdeasTest.startProcess();
     }
 

@@ -50,7 +50,7 @@ public class FavoritesTest {
     private final List<Long> ideaIds = new ArrayList<>();
 
     @Before
-    public void startProcessLifecycle() {
+    public void startProcessLifecycle() throws ReflectiveOperationException {
         IdeasTest.startProcess();
     }
 

@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.lifecycle.ProcessLifecycleInitializer;
@@ -34,6 +36,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.mikepenz.fastadapter.IItem;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.Set;
@@ -59,11 +62,27 @@ public class IdeasTest {
     private ActivityController<AppActivity> app;
 
     @Before
-    public void startProcessLifecycle() {
+    public void startProcessLifecycle() throws ReflectiveOperationException {
         startProcess();
     }
 
-    static void startProcess() {
+    static void startProcess() throws ReflectiveOperationException {
+        // The process lifecycle is one per JVM: a test whose app's activity was never stopped leaves
+        // it counted as started. Each test's process starts in the background.
+        LifecycleOwner process = ProcessLifecycleOwner.get();
+        for (String counter : new String[] {"startedCounter", "resumedCounter"}) {
+            Field field = ProcessLifecycleOwner.class.getDeclaredField(counter);
+            field.setAccessible(true);
+            field.setInt(process, 0);
+        }
+        for (String sent : new String[] {"pauseSent", "stopSent"}) {
+            Field field = ProcessLifecycleOwner.class.getDeclaredField(sent);
+            field.setAccessible(true);
+            field.setBoolean(process, true);
+        }
+        if (process.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            ((LifecycleRegistry) process.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
+        }
         // Each test starts on the server's seed: the server outlives the tests in this JVM.
         server().reset();
         // Robolectric runs no content provider of the manifest, so the startup provider that starts

@@ -40,7 +40,7 @@ public class NewIdeaTest {
     private ActivityController<AppActivity> app;
 
     @Before
-    public void startProcessLifecycle() {
+    public void startProcessLifecycle() throws ReflectiveOperationException {
         IdeasTest.startProcess();
     }
 

@@ -50,7 +50,7 @@ public class ProfileTest {
     private ActivityController<AppActivity> app;
 
     @Before
-    public void startProcessLifecycle() {
+    public void startProcessLifecycle() throws ReflectiveOperationException {
         IdeasTest.startProcess();
     }
 

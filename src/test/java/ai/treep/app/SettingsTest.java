@@ -53,7 +53,7 @@ public class SettingsTest {
     private ActivityController<AppActivity> app;
 
     @Before
-    public void startProcessLifecycle() {
+    public void startProcessLifecycle() throws ReflectiveOperationException {
         IdeasTest.startProcess();
     }
 

@@ -125,6 +125,7 @@ public class FavoritesTest {
         PlanFavoriteFragment plan = (PlanFavoriteFragment) find(app.get().getSupportFragmentManager(), PlanFavoriteFragment.class);
         plan.getBinding().addCalendarLayout.performClick();
         plan.getBinding().tomorrowLayout.performClick();
+        shadowOf(app.get()).clearNextStartedActivities();
         plan.getBinding().applyButton.performClick();
 
         Calendar tomorrow = Calendar.getInstance();

@@ -7,8 +7,10 @@ import static ai.treep.app.IdeasTest.openFeed;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.treep.R;
 import ai.treep.app.ui.AppActivity;
 import ai.treep.app.ui.fragment.main.MainFlowFragment;
+import ai.treep.app.ui.fragment.newidea.AddGeoMapFragment;
 import ai.treep.app.ui.fragment.newidea.NewIdeaFragment;
 import android.app.Activity;
 import android.content.Intent;
@@ -19,6 +21,9 @@ import android.net.Uri;
 import backend.BackendServer;
 
 import com.canhub.cropper.CropImage;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,6 +96,24 @@ public class NewIdeaTest {
         waitFor(() -> server.ideas().stream().anyMatch(idea -> idea.name.equals("Night swim")
                 && idea.description.equals("Swim in the lake under the stars.") && idea.image != null));
         waitFor(() -> find(app.get().getSupportFragmentManager(), NewIdeaFragment.class) == null);
+    }
+
+    @Test
+    public void placePickedOnTheMapGoesBackToTheNewIdea() throws InterruptedException {
+        NewIdeaFragment form = openForm();
+        form.getBinding().selectGeoButton.performClick();
+        waitFor(() -> find(app.get().getSupportFragmentManager(), AddGeoMapFragment.class) != null);
+        AddGeoMapFragment map = (AddGeoMapFragment) find(app.get().getSupportFragmentManager(), AddGeoMapFragment.class);
+        // Without a place yet, the map first goes to where the device is; then the user moves it.
+        waitFor(() -> map.getBinding().selectAddressButton.isEnabled());
+        ((SupportMapFragment) map.getChildFragmentManager().findFragmentById(R.id.mapView))
+                .getMapAsync(googleMap -> googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(48.8584, 2.2945), 15f)));
+        waitFor(() -> Double.valueOf(48.8584).equals(map.latitude));
+
+        map.getBinding().selectAddressButton.performClick();
+        waitFor(() -> find(app.get().getSupportFragmentManager(), AddGeoMapFragment.class) == null
+                && Double.valueOf(48.8584).equals(form.latitude) && Double.valueOf(2.2945).equals(form.longitude)
+                && form.getBinding().selectGeoTitle.getText().toString().equals(form.getString(R.string.geo_title_added)));
     }
 
     @Test

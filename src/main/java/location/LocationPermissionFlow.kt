@@ -1,22 +1,14 @@
 package location
 
-import ai.treep.app.core.presentation.flowRouter
-import android.Manifest
-import android.os.Bundle
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
+import ai.treep.app.base.BaseContainerFragment
+import ai.treep.app.ui.fragment.geolocation.GeolocationFragment
+import navigation.Navigation
 
-/** Asks the user for the location permission, then closes; the feed reads the location on its next start. */
-class LocationPermissionFlow : Fragment() {
+/**
+ * The flow that asks for the location: its one screen, the explainer, asks the system for the
+ * permission or just closes, and the flow ends; the feed reads the location on its next start.
+ */
+class LocationPermissionFlow : BaseContainerFragment() {
 
-    private val request = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        flowRouter(this).exit()
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            request.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
-        }
-    }
+    override fun createScreen() = Navigation.screen(GeolocationFragment::class, false)
 }

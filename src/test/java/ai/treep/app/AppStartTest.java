@@ -8,6 +8,7 @@ import ai.treep.R;
 import ai.treep.app.core.presentation.ErrorHandler;
 import ai.treep.app.ui.AppActivity;
 import ai.treep.domain.global.model.Pref;
+import ai.treep.app.ui.fragment.geolocation.GeolocationFragment;
 import ai.treep.app.ui.fragment.main.MainFlowFragment;
 import ai.treep.app.ui.fragment.splash.SplashFragment;
 import android.content.Intent;
@@ -154,12 +155,16 @@ public class AppStartTest {
     public void secondBackOnTheMainShellClosesTheApp() throws InterruptedException {
         server();
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        waitFor(() -> find(activity.getSupportFragmentManager(), MainFlowFragment.class) != null);
+        // The first start's location explainer goes first.
+        waitFor(() -> find(activity.getSupportFragmentManager(), GeolocationFragment.class) != null);
+        ((GeolocationFragment) find(activity.getSupportFragmentManager(), GeolocationFragment.class)).getBinding().closeButton.performClick();
+        waitFor(() -> find(activity.getSupportFragmentManager(), GeolocationFragment.class) == null);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!activity.isFinishing());
         activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
 import ai.treep.app.ui.AppActivity;
+import ai.treep.app.ui.fragment.geolocation.GeolocationFragment;
 import ai.treep.app.ui.fragment.idea.IdeaFragment;
 import ai.treep.app.ui.fragment.idea.IdeasFragment;
 import ai.treep.app.ui.fragment.search.SearchFragment;
@@ -43,7 +44,6 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 
-import location.LocationPermissionFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +53,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,11 +109,10 @@ public class IdeasTest {
         new AppStartTest().stopApp();
     }
 
-    /** Starts the app, answers the first start's location question with no, and waits for the feed's cards. */
+    /** Starts the app, closes the first start's location explainer, and waits for the feed's cards. */
     static IdeasFragment openFeed(AppActivity activity) throws InterruptedException {
-        waitFor(() -> find(activity.getSupportFragmentManager(), LocationPermissionFlow.class) != null);
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {-1, -1});
+        waitFor(() -> find(activity.getSupportFragmentManager(), GeolocationFragment.class) != null);
+        ((GeolocationFragment) find(activity.getSupportFragmentManager(), GeolocationFragment.class)).getBinding().closeButton.performClick();
         waitFor(() -> find(activity.getSupportFragmentManager(), IdeasFragment.class) != null);
         IdeasFragment feed = (IdeasFragment) find(activity.getSupportFragmentManager(), IdeasFragment.class);
         waitFor(() -> !ideaIds(feed).isEmpty());

@@ -4,14 +4,18 @@ import static ai.treep.app.AppStartTest.find;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
 import static ai.treep.app.IdeasTest.openFeed;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
 import ai.treep.app.ui.AppActivity;
+import ai.treep.app.ui.fragment.geolocation.GeolocationFragment;
+import ai.treep.app.ui.fragment.idea.IdeasFragment;
 import ai.treep.app.ui.fragment.main.MainFlowFragment;
 import ai.treep.app.ui.fragment.newidea.AddGeoMapFragment;
 import ai.treep.app.ui.fragment.newidea.NewIdeaFragment;
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -114,6 +118,17 @@ public class NewIdeaTest {
         waitFor(() -> find(app.get().getSupportFragmentManager(), AddGeoMapFragment.class) == null
                 && Double.valueOf(48.8584).equals(form.latitude) && Double.valueOf(2.2945).equals(form.longitude)
                 && form.getBinding().selectGeoTitle.getText().toString().equals(form.getString(R.string.geo_title_added)));
+    }
+
+    @Test
+    public void locationExplainerAsksForThePermissionAndCloses() throws InterruptedException {
+        app = Robolectric.buildActivity(AppActivity.class).setup();
+        waitFor(() -> find(app.get().getSupportFragmentManager(), GeolocationFragment.class) != null);
+        ((GeolocationFragment) find(app.get().getSupportFragmentManager(), GeolocationFragment.class)).getBinding().allowButton.performClick();
+        assertArrayEquals(new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                shadowOf(app.get()).getLastRequestedPermission().requestedPermissions);
+        waitFor(() -> find(app.get().getSupportFragmentManager(), GeolocationFragment.class) == null
+                && find(app.get().getSupportFragmentManager(), IdeasFragment.class) != null);
     }
 
     @Test

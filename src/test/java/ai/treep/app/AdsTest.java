@@ -1,13 +1,9 @@
 package ai.treep.app;
 
-import static ai.treep.app.AppStartTest.find;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
-import static ai.treep.app.IdeasTest.openFeed;
 import static org.junit.Assert.assertEquals;
 
-import ai.treep.app.ui.AppActivity;
-import ai.treep.app.ui.fragment.main.MainFlowFragment;
 import ai.treep.app.ui.fragment.profile.ProfileFragment;
 import ai.treep.app.ui.fragment.profile.ProfileMenuFragment;
 import ai.treep.domain.global.model.Pref;
@@ -22,46 +18,25 @@ import backend.BackendServer;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
-import navigation.MainMenu;
-
 import org.json.JSONException;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdsTest {
-
-    private ActivityController<AppActivity> app;
-
-    @Before
-    public void startProcessLifecycle() throws ReflectiveOperationException {
-        IdeasTest.startProcess();
-    }
+public class AdsTest extends AppTest {
 
     @After
-    public void stopApp() throws ReflectiveOperationException {
+    public void clearStorePurchase() {
         BillingClient.setTestPurchase(null);
-        IdeasTest.stop(app);
-    }
-
-    private <T> T waitForScreen(Class<T> type) throws InterruptedException {
-        waitFor(() -> type.isInstance(find(app.get().getSupportFragmentManager(), type)));
-        return type.cast(find(app.get().getSupportFragmentManager(), type));
     }
 
     /** From one's own profile's menu, taps the disable-ads row once its price is known; the store then hands on this purchase, if any. */
     private void buyDisableAds(Purchase purchase) throws InterruptedException {
-        app = Robolectric.buildActivity(AppActivity.class).setup();
-        openFeed(app.get());
-        waitForScreen(MainFlowFragment.class).getBinding().bottomNavigate.binding.containerBottom.getChildAt(MainMenu.PROFILE.position).performClick();
-        ProfileFragment profile = waitForScreen(ProfileFragment.class);
-        waitFor(() -> profile.profile != null);
+        startApp();
+        ProfileFragment profile = openOwnProfile();
         profile.getBinding().toolbar.getActionButton().performClick();
         ProfileMenuFragment menu = waitForScreen(ProfileMenuFragment.class);
         waitFor(() -> menu.getBinding().adsTextView.hasOnClickListeners());
@@ -77,8 +52,7 @@ public class AdsTest {
     @Test
     public void russiaGetsYandexAds() throws InterruptedException {
         server().setCountryCode("RU");
-        app = Robolectric.buildActivity(AppActivity.class).setup();
-        openFeed(app.get());
+        startApp();
         AdsSelector ads = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AdsSelector.class), null, null);
         waitFor(() -> ads.getActiveAdsManager() instanceof YandexAdsNetwork);
     }

@@ -3,7 +3,6 @@ package ai.treep.app;
 import static ai.treep.app.AppStartTest.find;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
-import static ai.treep.app.IdeasTest.openFeed;
 import static ai.treep.app.IdeasTest.topCard;
 import static ai.treep.app.IdeasTest.topIdea;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
-import ai.treep.app.ui.AppActivity;
 import ai.treep.app.ui.fragment.comment.IdeaCommentsFragment;
 import ai.treep.app.ui.fragment.idea.IdeasFragment;
 import ai.treep.app.ui.fragment.profile.ProfileFragment;
@@ -32,35 +30,18 @@ import backend.BackendServer;
 
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class CommentsTest {
-
-    private ActivityController<AppActivity> app;
-
-    @Before
-    public void startProcessLifecycle() throws ReflectiveOperationException {
-        IdeasTest.startProcess();
-    }
-
-    @After
-    public void stopApp() throws ReflectiveOperationException {
-        IdeasTest.stop(app);
-    }
+public class CommentsTest extends AppTest {
 
     /** Opens the comments of the feed's top idea; under each idea its author has written one. */
     private IdeaCommentsFragment openComments(BackendServer server) throws InterruptedException {
         server.ideas().forEach(idea -> server.addComment(idea.id, idea.authorId, "Went there last week"));
-        app = Robolectric.buildActivity(AppActivity.class).setup();
-        IdeasFragment feed = openFeed(app.get());
+        IdeasFragment feed = startApp();
         topIdea(feed);
         ((IdeaBarView) topCard(feed).findViewById(R.id.idea_bar_view)).getCommentsButtonView().performClick();
         waitFor(() -> find(app.get().getSupportFragmentManager(), IdeaCommentsFragment.class) != null);
@@ -111,8 +92,7 @@ public class CommentsTest {
 
         int mine = ((CommentItem) comments.itemAdapter.getAdapterItem(0)).comment.isMine() ? 0 : 1;
         pickFromMenu(comments, mine, R.id.option_delete_comment);
-        ViewGroup buttons = ShadowDialog.getLatestDialog().findViewById(R.id.buttonContainer);
-        buttons.getChildAt(buttons.getChildCount() - 1).performClick();
+        confirm();
         waitFor(() -> server.comments().stream().noneMatch(comment -> comment.text.equals("Count me in")) && comments.itemAdapter.getAdapterItems().size() == 1);
 
         pickFromMenu(comments, 0, R.id.option_complain);

@@ -3,15 +3,12 @@ package ai.treep.app;
 import static ai.treep.app.AppStartTest.find;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
-import static ai.treep.app.IdeasTest.openFeed;
 import static ai.treep.app.IdeasTest.topCard;
 import static ai.treep.app.IdeasTest.topIdea;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
-import ai.treep.app.ui.AppActivity;
-import ai.treep.app.ui.fragment.main.MainFlowFragment;
 import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
 import ai.treep.app.ui.fragment.favorites.PlanFavoriteFragment;
 import ai.treep.app.ui.fragment.idea.IdeasFragment;
@@ -19,7 +16,6 @@ import ai.treep.app.ui.view.IdeaBarView;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import app.cards.FavoriteIdeaItem;
 
@@ -33,36 +29,19 @@ import java.util.List;
 
 import navigation.MainMenu;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class FavoritesTest {
+public class FavoritesTest extends AppTest {
 
-    private ActivityController<AppActivity> app;
     /** The favourite ideas, in the order they were added. */
     private final List<Long> ideaIds = new ArrayList<>();
 
-    @Before
-    public void startProcessLifecycle() throws ReflectiveOperationException {
-        IdeasTest.startProcess();
-    }
-
-    @After
-    public void stopApp() throws ReflectiveOperationException {
-        IdeasTest.stop(app);
-    }
-
     /** Adds the feed's top ideas to the favourites, then opens the favourites tab with them in it. */
     private FavoritesFragment openFavorites(BackendServer server, int count) throws InterruptedException {
-        app = Robolectric.buildActivity(AppActivity.class).setup();
-        IdeasFragment feed = openFeed(app.get());
+        IdeasFragment feed = startApp();
         while (ideaIds.size() < count) {
             long id = topIdea(feed).idea.getId();
             ((IdeaBarView) topCard(feed).findViewById(R.id.idea_bar_view)).getFavoriteButtonView().performClick();
@@ -71,8 +50,7 @@ public class FavoritesTest {
             feed.getBinding().cardStackView.swipe();
         }
 
-        MainFlowFragment main = (MainFlowFragment) find(app.get().getSupportFragmentManager(), MainFlowFragment.class);
-        main.getBinding().bottomNavigate.binding.containerBottom.getChildAt(MainMenu.FAVORITES.position).performClick();
+        openTab(MainMenu.FAVORITES);
         waitFor(() -> find(app.get().getSupportFragmentManager(), FavoritesFragment.class) instanceof FavoritesFragment favorites
                 && ideaIds.stream().allMatch(id -> row(favorites, id) != null));
         return (FavoritesFragment) find(app.get().getSupportFragmentManager(), FavoritesFragment.class);
@@ -91,11 +69,6 @@ public class FavoritesTest {
             }
         }
         return null;
-    }
-
-    private static void confirm() {
-        ViewGroup buttons = ShadowDialog.getLatestDialog().findViewById(R.id.buttonContainer);
-        buttons.getChildAt(buttons.getChildCount() - 1).performClick();
     }
 
     @Test

@@ -3,12 +3,9 @@ package ai.treep.app;
 import static ai.treep.app.AppStartTest.find;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
-import static ai.treep.app.IdeasTest.openFeed;
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
-import ai.treep.app.ui.AppActivity;
 import ai.treep.app.ui.fragment.main.MainFlowFragment;
 import ai.treep.app.widget.IdeaWidgetProvider;
 import ai.treep.app.widget.IdeaWidgetService;
@@ -22,36 +19,20 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import backend.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
-public class HandlersTest {
-
-    private ActivityController<AppActivity> app;
-
-    @Before
-    public void startProcessLifecycle() throws ReflectiveOperationException {
-        IdeasTest.startProcess();
-    }
-
-    @After
-    public void stopApp() throws ReflectiveOperationException {
-        IdeasTest.stop(app);
-    }
+public class HandlersTest extends AppTest {
 
     @Test
     public void socketOpensInTheForegroundAndTheServersCountShowsOnTheFavouritesBadge() throws InterruptedException {
         BackendServer server = server();
-        app = Robolectric.buildActivity(AppActivity.class).setup();
-        openFeed(app.get());
+        startApp();
         // The first start signs in after the app came to the foreground: the socket opens the next time.
         app.pause().stop();
         waitFor(() -> ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.CREATED);
@@ -68,8 +49,7 @@ public class HandlersTest {
     @Test
     public void widgetServiceFetchesRandomIdeasAndTheWidgetShowsOne() throws InterruptedException {
         BackendServer server = server();
-        app = Robolectric.buildActivity(AppActivity.class).setup();
-        openFeed(app.get());
+        startApp();
 
         Robolectric.buildService(IdeaWidgetService.class, new Intent("UPDATE_IDEA")).create().startCommand(0, 1);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));

@@ -19,11 +19,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
-import androidx.lifecycle.ProcessLifecycleInitializer;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,77 +32,18 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.mikepenz.fastadapter.IItem;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class IdeasTest {
-
-    private ActivityController<AppActivity> app;
-
-    @Before
-    public void startProcessLifecycle() throws ReflectiveOperationException {
-        startProcess();
-    }
-
-    static void startProcess() throws ReflectiveOperationException {
-        // The process lifecycle is one per JVM: a test whose app's activity was never stopped leaves
-        // it counted as started. Each test's process starts in the background.
-        LifecycleOwner process = ProcessLifecycleOwner.get();
-        for (String counter : new String[] {"startedCounter", "resumedCounter"}) {
-            Field field = ProcessLifecycleOwner.class.getDeclaredField(counter);
-            field.setAccessible(true);
-            field.setInt(process, 0);
-        }
-        for (String sent : new String[] {"pauseSent", "stopSent"}) {
-            Field field = ProcessLifecycleOwner.class.getDeclaredField(sent);
-            field.setAccessible(true);
-            field.setBoolean(process, true);
-        }
-        if (process.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-            ((LifecycleRegistry) process.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
-        }
-        // Each test starts on the server's seed: the server outlives the tests in this JVM.
-        server().reset();
-        // Robolectric runs no content provider of the manifest, so the startup provider that starts
-        // the process lifecycle (the socket connects on its ON_START) runs here: once in this JVM,
-        // then for each new application.
-        if (AppInitializer.getInstance(RuntimeEnvironment.getApplication()).isEagerlyInitialized(ProcessLifecycleInitializer.class)) {
-            new ProcessLifecycleInitializer().create(RuntimeEnvironment.getApplication());
-        } else {
-            Robolectric.setupContentProvider(InitializationProvider.class);
-        }
-    }
-
-    @After
-    public void stopApp() throws ReflectiveOperationException {
-        stop(app);
-    }
-
-    static void stop(ActivityController<AppActivity> app) throws ReflectiveOperationException {
-        if (app != null) {
-            app.pause().stop().destroy();
-            // The process lifecycle, one per JVM, goes back to the background before the next test.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-        FirebaseRemoteConfig.setTestValue("experimentalConfig", "");
-        new AppStartTest().stopApp();
-    }
+public class IdeasTest extends AppTest {
 
     /** Starts the app, closes the first start's location explainer, and waits for the feed's cards. */
     static IdeasFragment openFeed(AppActivity activity) throws InterruptedException {
@@ -144,8 +80,7 @@ public class IdeasTest {
     @Test
     public void feedShowsTheServersIdeasAndSwipingOneMarksItSeenAndLikeReachesTheServer() throws InterruptedException {
         BackendServer server = server();
-        app = Robolectric.buildActivity(AppActivity.class).setup();
-        IdeasFragment feed = openFeed(app.get());
+        IdeasFragment feed = startApp();
         // The socket connects when the app comes to the foreground signed in: here, the second time.
         app.pause().stop();
         waitFor(() -> ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.CREATED);
@@ -168,8 +103,7 @@ public class IdeasTest {
     public void searchShowsTheTopTagsAndATagTurnsTheFeedToItsIdeas() throws InterruptedException {
         FirebaseRemoteConfig.setTestValue("experimentalConfig", "{\"showTagsSearch\":true}");
         BackendServer server = server();
-        app = Robolectric.buildActivity(AppActivity.class).setup();
-        IdeasFragment feed = openFeed(app.get());
+        IdeasFragment feed = startApp();
 
         feed.getBinding().searchButton.performClick();
         waitFor(() -> find(app.get().getSupportFragmentManager(), SearchFragment.class) != null
@@ -186,8 +120,7 @@ public class IdeasTest {
     @Test
     public void ideaScreenShowsTheIdeaAndItsFavouriteCanBeAddedAndCompleted() throws InterruptedException {
         BackendServer server = server();
-        app = Robolectric.buildActivity(AppActivity.class).setup();
-        IdeasFragment feed = openFeed(app.get());
+        IdeasFragment feed = startApp();
         IdeaCardItem top = topIdea(feed);
 
         topCard(feed).performClick();

@@ -3,7 +3,6 @@ package ai.treep.app;
 import static ai.treep.app.AppStartTest.find;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
-import static ai.treep.app.IdeasTest.openFeed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import ai.treep.R;
 import ai.treep.app.ui.AppActivity;
 import ai.treep.app.ui.fragment.geolocation.GeolocationFragment;
 import ai.treep.app.ui.fragment.idea.IdeasFragment;
-import ai.treep.app.ui.fragment.main.MainFlowFragment;
 import ai.treep.app.ui.fragment.newidea.AddGeoMapFragment;
 import ai.treep.app.ui.fragment.newidea.NewIdeaFragment;
 import android.Manifest;
@@ -35,35 +33,18 @@ import java.io.IOException;
 
 import navigation.MainMenu;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class NewIdeaTest {
-
-    private ActivityController<AppActivity> app;
-
-    @Before
-    public void startProcessLifecycle() throws ReflectiveOperationException {
-        IdeasTest.startProcess();
-    }
-
-    @After
-    public void stopApp() throws ReflectiveOperationException {
-        IdeasTest.stop(app);
-    }
+public class NewIdeaTest extends AppTest {
 
     /** Opens the new idea form from the bottom bar's centre button. */
     private NewIdeaFragment openForm() throws InterruptedException {
-        app = Robolectric.buildActivity(AppActivity.class).setup();
-        openFeed(app.get());
-        MainFlowFragment main = (MainFlowFragment) find(app.get().getSupportFragmentManager(), MainFlowFragment.class);
-        main.getBinding().bottomNavigate.binding.containerBottom.getChildAt(MainMenu.ADD_IDEA.position).performClick();
+        startApp();
+        openTab(MainMenu.ADD_IDEA);
         waitFor(() -> find(app.get().getSupportFragmentManager(), NewIdeaFragment.class) != null);
         return (NewIdeaFragment) find(app.get().getSupportFragmentManager(), NewIdeaFragment.class);
     }

@@ -3,17 +3,14 @@ package ai.treep.app;
 import static ai.treep.app.AppStartTest.find;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
-import static ai.treep.app.IdeasTest.openFeed;
 import static ai.treep.app.IdeasTest.topCard;
 import static ai.treep.app.IdeasTest.topIdea;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ai.treep.R;
-import ai.treep.app.ui.AppActivity;
 import ai.treep.app.ui.fragment.idea.IdeaFragment;
 import ai.treep.app.ui.fragment.idea.IdeasFragment;
-import ai.treep.app.ui.fragment.main.MainFlowFragment;
 import ai.treep.app.ui.fragment.profile.ProfileFragment;
 import ai.treep.app.ui.fragment.profile.ProfileMenuFragment;
 import ai.treep.app.ui.fragment.profile.UserIdeaFragment;
@@ -26,43 +23,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
-import navigation.MainMenu;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-
-    private ActivityController<AppActivity> app;
-
-    @Before
-    public void startProcessLifecycle() throws ReflectiveOperationException {
-        IdeasTest.startProcess();
-    }
-
-    @After
-    public void stopApp() throws ReflectiveOperationException {
-        IdeasTest.stop(app);
-    }
-
-    private <T> T waitForScreen(Class<T> type) throws InterruptedException {
-        waitFor(() -> type.isInstance(find(app.get().getSupportFragmentManager(), type)));
-        return type.cast(find(app.get().getSupportFragmentManager(), type));
-    }
+public class ProfileTest extends AppTest {
 
     private static View row(RecyclerView list, int position) throws InterruptedException {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
@@ -75,8 +47,7 @@ public class ProfileTest {
     public void authorsProfileShowsTheirNameAndIdeasAndOpensOne() throws InterruptedException {
         BackendServer server = server();
         BackendServer.User author = server.users().get(0);
-        app = Robolectric.buildActivity(AppActivity.class).setup();
-        openFeed(app.get());
+        startApp();
 
         app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/users/" + author.id)));
         ProfileFragment profile = waitForScreen(ProfileFragment.class);
@@ -91,16 +62,12 @@ public class ProfileTest {
     @Test
     public void ownProfileListsTheLikedIdeaAndItsMenuCopiesTheLink() throws InterruptedException {
         BackendServer server = server();
-        app = Robolectric.buildActivity(AppActivity.class).setup();
-        IdeasFragment feed = openFeed(app.get());
+        IdeasFragment feed = startApp();
         long liked = topIdea(feed).idea.getId();
         ((IdeaBarView) topCard(feed).findViewById(R.id.idea_bar_view)).getLikesButtonView().performClick();
         waitFor(() -> server.ideas().stream().anyMatch(idea -> idea.id == liked && !idea.likes.isEmpty()));
 
-        MainFlowFragment main = waitForScreen(MainFlowFragment.class);
-        main.getBinding().bottomNavigate.binding.containerBottom.getChildAt(MainMenu.PROFILE.position).performClick();
-        ProfileFragment profile = waitForScreen(ProfileFragment.class);
-        waitFor(() -> profile.profile != null);
+        ProfileFragment profile = openOwnProfile();
         profile.getBinding().tabs.selectTab(profile.getBinding().tabs.getTabAt(1));
         UserIdeaLikedFragment likes = waitForScreen(UserIdeaLikedFragment.class);
         waitFor(() -> likes.itemAdapter.getAdapterItemCount() == 1);
@@ -114,12 +81,8 @@ public class ProfileTest {
 
     /** Opens one's own profile, its edit screen and the username editor. */
     private EditUsernameFragment openUsernameEditor() throws InterruptedException {
-        app = Robolectric.buildActivity(AppActivity.class).setup();
-        openFeed(app.get());
-        MainFlowFragment main = waitForScreen(MainFlowFragment.class);
-        main.getBinding().bottomNavigate.binding.containerBottom.getChildAt(MainMenu.PROFILE.position).performClick();
-        ProfileFragment profile = waitForScreen(ProfileFragment.class);
-        waitFor(() -> profile.profile != null);
+        startApp();
+        ProfileFragment profile = openOwnProfile();
         profile.getBinding().usernameContainer.getEditProfileView().performClick();
         ProfileEditFragment edit = waitForScreen(ProfileEditFragment.class);
         waitFor(() -> edit.getBinding().usernameTextView.getText().length() > 0);
@@ -135,8 +98,7 @@ public class ProfileTest {
         waitFor(() -> editor.getBinding().saveButton.isEnabled());
         // Saving asks first.
         editor.getBinding().saveButton.performClick();
-        ViewGroup buttons = ShadowDialog.getLatestDialog().findViewById(R.id.buttonContainer);
-        buttons.getChildAt(buttons.getChildCount() - 1).performClick();
+        confirm();
         waitFor(() -> server.users().stream().anyMatch(user -> "night_owl".equals(user.username)));
         waitFor(() -> find(app.get().getSupportFragmentManager(), EditUsernameFragment.class) == null);
     }

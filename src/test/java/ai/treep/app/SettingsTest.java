@@ -3,16 +3,13 @@ package ai.treep.app;
 import static ai.treep.app.AppStartTest.find;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
-import static ai.treep.app.IdeasTest.openFeed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
-import ai.treep.app.ui.AppActivity;
 import ai.treep.app.ui.fragment.auth.AuthFragment;
 import ai.treep.app.ui.fragment.main.MainFlowFragment;
-import ai.treep.app.ui.fragment.profile.ProfileFragment;
 import ai.treep.app.ui.fragment.profile.ProfileMenuFragment;
 import ai.treep.app.ui.fragment.settings.AboutFragment;
 import ai.treep.app.ui.fragment.settings.SettingsFragment;
@@ -25,7 +22,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,61 +29,22 @@ import app.usecase.GetPreferenceUseCase;
 
 import backend.BackendServer;
 
-import navigation.MainMenu;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
-
-    private ActivityController<AppActivity> app;
-
-    @Before
-    public void startProcessLifecycle() throws ReflectiveOperationException {
-        IdeasTest.startProcess();
-    }
-
-    @After
-    public void stopApp() throws ReflectiveOperationException {
-        IdeasTest.stop(app);
-    }
-
-    private <T> T waitForScreen(Class<T> type) throws InterruptedException {
-        waitFor(() -> type.isInstance(find(app.get().getSupportFragmentManager(), type)));
-        return type.cast(find(app.get().getSupportFragmentManager(), type));
-    }
-
-    /** Starts the app and opens one's own profile tab. */
-    private ProfileFragment openProfile() throws InterruptedException {
-        app = Robolectric.buildActivity(AppActivity.class).setup();
-        openFeed(app.get());
-        MainFlowFragment main = waitForScreen(MainFlowFragment.class);
-        main.getBinding().bottomNavigate.binding.containerBottom.getChildAt(MainMenu.PROFILE.position).performClick();
-        ProfileFragment profile = waitForScreen(ProfileFragment.class);
-        waitFor(() -> profile.profile != null);
-        return profile;
-    }
+public class SettingsTest extends AppTest {
 
     /** From one's own profile, through its menu, opens the settings. */
     private SettingsFragment openSettings() throws InterruptedException {
-        openProfile().getBinding().toolbar.getActionButton().performClick();
+        startApp();
+        openOwnProfile().getBinding().toolbar.getActionButton().performClick();
         waitForScreen(ProfileMenuFragment.class).getBinding().settingsTextView.performClick();
         return waitForScreen(SettingsFragment.class);
-    }
-
-    private static void confirm() {
-        ViewGroup buttons = ShadowDialog.getLatestDialog().findViewById(R.id.buttonContainer);
-        buttons.getChildAt(buttons.getChildCount() - 1).performClick();
     }
 
     @Test
@@ -143,7 +100,8 @@ public class SettingsTest {
     @Test
     public void googleSignInSendsItsTokenAndSignsTheUserIn() throws InterruptedException {
         BackendServer server = server();
-        openProfile().getBinding().authPlaceHolderButton.performClick();
+        startApp();
+        openOwnProfile().getBinding().authPlaceHolderButton.performClick();
         AuthFragment auth = waitForScreen(AuthFragment.class);
         auth.getBinding().authButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -1,20 +1,15 @@
 package ai.treep.app;
 
 import static ai.treep.app.AppStartTest.find;
-import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
-import static ai.treep.app.IdeasTest.openFeed;
 
 import ai.treep.R;
-import ai.treep.app.ui.AppActivity;
 import ai.treep.app.ui.fragment.activity.ActivityFragment;
-import ai.treep.app.ui.fragment.main.MainFlowFragment;
 import ai.treep.app.ui.fragment.skill.MySkillsFragment;
 import ai.treep.app.ui.fragment.skill.SkillFragment;
 import ai.treep.app.ui.fragment.skill.SkillsFragment;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,37 +17,15 @@ import app.cards.SkillBigItem;
 
 import navigation.MainMenu;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 // The skill screens' lists lie below the default screen's height.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp")
-public class SkillsTest {
-
-    private ActivityController<AppActivity> app;
-
-    @Before
-    public void startProcessLifecycle() throws ReflectiveOperationException {
-        IdeasTest.startProcess();
-    }
-
-    @After
-    public void stopApp() throws ReflectiveOperationException {
-        IdeasTest.stop(app);
-    }
-
-    private <T> T waitForScreen(Class<T> type) throws InterruptedException {
-        waitFor(() -> type.isInstance(find(app.get().getSupportFragmentManager(), type)));
-        return type.cast(find(app.get().getSupportFragmentManager(), type));
-    }
+public class SkillsTest extends AppTest {
 
     private static void clickRow(RecyclerView list, int position) throws InterruptedException {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
@@ -61,10 +34,8 @@ public class SkillsTest {
 
     /** From the skills tab's "select skill", through the catalogue, opens the first skill. */
     private SkillFragment openFirstSkill() throws InterruptedException {
-        app = Robolectric.buildActivity(AppActivity.class).setup();
-        openFeed(app.get());
-        MainFlowFragment main = waitForScreen(MainFlowFragment.class);
-        main.getBinding().bottomNavigate.binding.containerBottom.getChildAt(MainMenu.SKILLS.position).performClick();
+        startApp();
+        openTab(MainMenu.SKILLS);
         waitForScreen(MySkillsFragment.class).getBinding().buttonSelectSkill.performClick();
         SkillsFragment catalogue = waitForScreen(SkillsFragment.class);
         waitFor(() -> catalogue.itemAdapter.getAdapterItemCount() == 3);
@@ -72,12 +43,18 @@ public class SkillsTest {
         return waitForScreen(SkillFragment.class);
     }
 
-    @Test
-    public void startedSkillFromTheCatalogueIsAmongMySkills() throws InterruptedException {
+    /** Opens the first skill and starts it: its first day's activity shows. */
+    private SkillFragment startFirstSkill() throws InterruptedException {
         SkillFragment skill = openFirstSkill();
         waitFor(() -> skill.getBinding().skillActionButton.isShown());
         skill.getBinding().skillActionButton.performClick();
         waitFor(() -> skill.getBinding().skillActivityView.isShown());
+        return skill;
+    }
+
+    @Test
+    public void startedSkillFromTheCatalogueIsAmongMySkills() throws InterruptedException {
+        SkillFragment skill = startFirstSkill();
 
         app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/my-skills")));
         waitFor(() -> find(app.get().getSupportFragmentManager(), MySkillsFragment.class) instanceof MySkillsFragment mine
@@ -86,14 +63,10 @@ public class SkillsTest {
 
     @Test
     public void daysActivityOpensAndIsCheckedDone() throws InterruptedException {
-        SkillFragment skill = openFirstSkill();
-        waitFor(() -> skill.getBinding().skillActionButton.isShown());
-        skill.getBinding().skillActionButton.performClick();
-        waitFor(() -> skill.getBinding().skillActivityView.isShown());
+        SkillFragment skill = startFirstSkill();
 
         skill.getBinding().skillActivityView.getCheckButton().performClick();
-        ViewGroup buttons = ShadowDialog.getLatestDialog().findViewById(R.id.buttonContainer);
-        buttons.getChildAt(buttons.getChildCount() - 1).performClick();
+        confirm();
         waitFor(() -> !skill.getBinding().skillActivityView.getCheckButton().isEnabled());
 
         skill.getBinding().skillActivityView.performClick();

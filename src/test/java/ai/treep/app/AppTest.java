@@ -10,6 +10,11 @@ import ai.treep.app.ui.AppActivity;
 import ai.treep.app.ui.fragment.idea.IdeasFragment;
 import ai.treep.app.ui.fragment.main.MainFlowFragment;
 import ai.treep.app.ui.fragment.profile.ProfileFragment;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -21,8 +26,12 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
+import com.canhub.cropper.CropImage;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
@@ -103,6 +112,21 @@ public abstract class AppTest {
     /** Taps the bottom bar's item. */
     protected void openTab(MainMenu item) throws InterruptedException {
         waitForScreen(MainFlowFragment.class).getBinding().bottomNavigate.binding.containerBottom.getChildAt(item.position).performClick();
+    }
+
+    /** The cropper's screen, which the app started, answers with a cropped picture in the cache. */
+    protected void answerCropper() throws InterruptedException, IOException {
+        waitFor(() -> shadowOf(app.get()).peekNextStartedActivity() != null);
+        Intent cropper = shadowOf(app.get()).getNextStartedActivity();
+        File file = new File(app.get().getCacheDir(), "cropped.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(new int[] {Color.BLUE, Color.BLUE, Color.BLUE, Color.BLUE}, 2, 2, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri picture = Uri.fromFile(file);
+        Intent result = new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(picture, picture, null, new float[0], null, 0, null, 1));
+        shadowOf(app.get()).receiveResult(cropper, Activity.RESULT_OK, result);
     }
 
     /** Taps the shown dialog's last button, its yes. */

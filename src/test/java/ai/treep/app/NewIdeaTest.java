@@ -14,21 +14,13 @@ import ai.treep.app.ui.fragment.idea.IdeasFragment;
 import ai.treep.app.ui.fragment.newidea.AddGeoMapFragment;
 import ai.treep.app.ui.fragment.newidea.NewIdeaFragment;
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 
 import backend.BackendServer;
 
-import com.canhub.cropper.CropImage;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import navigation.MainMenu;
@@ -54,26 +46,12 @@ public class NewIdeaTest extends AppTest {
         form.getBinding().description.setTextIfChanged("Swim in the lake under the stars.");
     }
 
-    /** Picks an image: the cropper's screen answers with a cropped picture in the cache. */
-    private void pickImage(NewIdeaFragment form) throws IOException {
-        form.getBinding().image.performClick();
-        Intent cropper = shadowOf(app.get()).getNextStartedActivity();
-        File file = new File(app.get().getCacheDir(), "cropped.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(new int[] {Color.BLUE, Color.BLUE, Color.BLUE, Color.BLUE}, 2, 2, Bitmap.Config.ARGB_8888)
-                    .compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri picture = Uri.fromFile(file);
-        Intent result = new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
-                new CropImage.ActivityResult(picture, picture, null, new float[0], null, 0, null, 1));
-        shadowOf(app.get()).receiveResult(cropper, Activity.RESULT_OK, result);
-    }
-
     @Test
     public void ideaWithAnImageIsPublishedAndTheFormCloses() throws InterruptedException, IOException {
         BackendServer server = server();
         NewIdeaFragment form = openForm();
-        pickImage(form);
+        form.getBinding().image.performClick();
+        answerCropper();
         describe(form);
         waitFor(() -> form.getBinding().sendButton.isEnabled());
 

@@ -17,6 +17,7 @@ import ai.treep.app.ui.fragment.profile.UserIdeaFragment;
 import ai.treep.app.ui.fragment.profile.UserIdeaLikedFragment;
 import ai.treep.app.ui.fragment.profileedit.EditUsernameFragment;
 import ai.treep.app.ui.fragment.profileedit.ProfileEditFragment;
+import ai.treep.app.ui.fragment.profileedit.UpdatePhotoFragment;
 import ai.treep.app.ui.view.IdeaBarView;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -27,6 +28,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +80,25 @@ public class ProfileTest extends AppTest {
         menu.getBinding().copyTextView.performClick();
         ClipboardManager clipboard = (ClipboardManager) app.get().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("https://app.example/link?link="));
+    }
+
+    @Test
+    public void newAvatarIsUploadedAndThenDeleted() throws InterruptedException, IOException {
+        BackendServer server = server();
+        startApp();
+        openOwnProfile().getBinding().usernameContainer.getEditProfileView().performClick();
+        ProfileEditFragment edit = waitForScreen(ProfileEditFragment.class);
+        long me = server.users().get(server.users().size() - 1).id;
+
+        // Without an avatar the picker opens at once; with one, the photo sheet offers to delete it.
+        edit.getBinding().editPhoto.performClick();
+        answerCropper();
+        waitFor(() -> server.users().stream().anyMatch(user -> user.id == me && user.avatar != null)
+                && edit.profile.getAvatar() != null);
+
+        edit.getBinding().editPhoto.performClick();
+        waitForScreen(UpdatePhotoFragment.class).getBinding().deletePhotoTextView.performClick();
+        waitFor(() -> server.users().stream().anyMatch(user -> user.id == me && user.avatar == null));
     }
 
     /** Opens one's own profile, its edit screen and the username editor. */

@@ -96,7 +96,9 @@ public final class ProfileEditFragment extends BaseFragment implements ProfileEd
                 // The avatar is updated only on an error-free crop; errors go to the fragment's
                 // ErrorHandler with a ShowMessageAction.
                 if (error == null) {
-                    presenter.updateUserAvatar(result.getUriFilePath(requireContext(), false));
+                    // The repository reads a file URI, as the new idea's image is handed on.
+                    String path = result.getUriFilePath(requireContext(), false);
+                    presenter.updateUserAvatar(path == null || path.startsWith("file://") ? path : "file://" + path);
                 } else ((ErrorHandler) errorHandler.getValue()).proceed(error, new ProfileEditFragment$ShowMessageAction(this));
             });
 

@@ -29,11 +29,8 @@ public final class CropResultCallback implements ActivityResultCallback, GoogleM
         CropImageView.CropResult result = (CropImageView.CropResult) value;
         if (result.getError() == null) {
             Context requireContext = fragment.requireContext();
-            String path = result.getUriFilePath(requireContext, false);
+            String path = fileUri(result.getUriFilePath(requireContext, false));
             NewIdeaPresenter presenter = fragment.getPresenter();
-            if (path != null && !StringsKt.startsWith(path, "file://", false)) {
-                path = "file://" + path;
-            }
             presenter.draft.setImage(path);
             presenter.getViewState().showData(path);
             return;
@@ -44,6 +41,14 @@ public final class CropResultCallback implements ActivityResultCallback, GoogleM
             MessageDisplayer callback = new MessageDisplayer(fragment);
             action.proceed(error, callback);
         }
+    }
+
+    /** The cropped picture's path as the file URI that the repositories read. */
+    public static String fileUri(String path) {
+        if (path != null && !StringsKt.startsWith(path, "file://", false)) {
+            path = "file://" + path;
+        }
+        return path;
     }
 
     /**

@@ -1,6 +1,5 @@
 package usecase
 
-import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.Idea
 import app.data.api.IdeaRepository
 import app.usecase.GetPreferenceUseCase
@@ -17,8 +16,7 @@ class LikedIdeasUseCase(
 ) {
     // IdeaRepository serves users/{id}/liked under the name getIdeasByUser.
     fun getLikedIdeas(userId: Long, limit: Int, offset: Int): Single<List<Idea>> =
-        // userId 0 is one's own profile, whose id the stored profile holds.
-        (if (userId == 0L) getPreference(Pref.ProfileObj).map { it.id } else Single.just(userId))
+        getPreference.userId(userId)
             .flatMap { ideaGateway.getIdeasByUser(it, limit, offset) }
             .subscribeOn(schedulersProvider.io())
 }

@@ -1,6 +1,5 @@
 package usecase
 
-import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.Idea
 import app.data.api.IdeaRepository
 import app.usecase.GetPreferenceUseCase
@@ -17,8 +16,7 @@ class UserIdeasUseCase(
 ) {
     // IdeaRepository serves users/{id}/ideas under the name getSimilarIdeas.
     fun getIdeas(userId: Long, limit: Int, offset: Int): Single<List<Idea>> =
-        // userId 0 is one's own profile, whose id the stored profile holds.
-        (if (userId == 0L) getPreference(Pref.ProfileObj).map { it.id } else Single.just(userId))
+        getPreference.userId(userId)
             .flatMap { ideaGateway.getSimilarIdeas(it, limit, offset) }
             .subscribeOn(schedulersProvider.io())
 }

@@ -59,6 +59,10 @@ class GetPreferenceUseCase(val repository: PreferenceAccess, val schedulers: Sch
     fun <T> get(pref: Pref<T>): Single<T> = invoke(pref)
     fun <T> execute(pref: Pref<T>): Single<T> = invoke(pref)
     fun <T> getObjUseCase(pref: Pref<T>): Single<T> = invoke(pref)
+
+    /** The user's id, where null or 0 stands for one's own profile, whose id the stored profile holds. */
+    fun userId(userId: Long?): Single<Long> =
+        if (userId == null || userId == 0L) invoke(Pref.ProfileObj).map { it.id } else Single.just(userId)
 }
 
 /** Follows a preference: its value now and each new one. */

@@ -42,8 +42,7 @@ class ProfilePresenter(private val userId: Long?) : BasePresenter<LikedIdeasView
 
     fun syncProfile() {
         viewState.showProgress()
-        val id = if (own) getPreferenceUseCase.execute(Pref.ProfileObj).map { it.id } else Single.just(userId!!)
-        id.flatMap {
+        getPreferenceUseCase.userId(userId).flatMap {
             Single.zip(profileRepository.getProfile(it), ideaRepository.getFavoritesUserCount(it),
                 BiFunction { profile: Profile, count: ai.treep.domain.model.FavoritesUserCount -> profile to count.favoritesCount })
         }

@@ -27,6 +27,8 @@ import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 import app.ui.click.CropOptionsFunction;
 import app.ui.click.ProfileEditClickListener;
 
+import newidea.CropResultCallback;
+
 import com.canhub.cropper.CropImageContract;
 import com.canhub.cropper.CropImageContractOptions;
 import com.canhub.cropper.CropImageOptions;
@@ -97,8 +99,7 @@ public final class ProfileEditFragment extends BaseFragment implements ProfileEd
                 // ErrorHandler with a ShowMessageAction.
                 if (error == null) {
                     // The repository reads a file URI, as the new idea's image is handed on.
-                    String path = result.getUriFilePath(requireContext(), false);
-                    presenter.updateUserAvatar(path == null || path.startsWith("file://") ? path : "file://" + path);
+                    presenter.updateUserAvatar(CropResultCallback.fileUri(result.getUriFilePath(requireContext(), false)));
                 } else ((ErrorHandler) errorHandler.getValue()).proceed(error, new ProfileEditFragment$ShowMessageAction(this));
             });
 

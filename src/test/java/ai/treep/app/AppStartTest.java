@@ -8,7 +8,6 @@ import ai.treep.R;
 import ai.treep.app.core.presentation.ErrorHandler;
 import ai.treep.app.ui.AppActivity;
 import ai.treep.domain.global.model.Pref;
-import ai.treep.app.ui.fragment.geolocation.GeolocationFragment;
 import ai.treep.app.ui.fragment.main.MainFlowFragment;
 import ai.treep.app.ui.fragment.splash.SplashFragment;
 import android.content.Intent;
@@ -156,9 +155,7 @@ public class AppStartTest {
         server();
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         // The first start's location explainer goes first.
-        waitFor(() -> find(activity.getSupportFragmentManager(), GeolocationFragment.class) != null);
-        ((GeolocationFragment) find(activity.getSupportFragmentManager(), GeolocationFragment.class)).getBinding().closeButton.performClick();
-        waitFor(() -> find(activity.getSupportFragmentManager(), GeolocationFragment.class) == null);
+        IdeasTest.openFeed(activity);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -177,7 +174,8 @@ public class AppStartTest {
         server();
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         FragmentManager fragments = activity.getSupportFragmentManager();
-        waitFor(() -> find(fragments, MainFlowFragment.class) != null);
+        // The first start's location explainer goes first.
+        IdeasTest.openFeed(activity);
         ErrorHandler handler = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
         List<String> messages = new ArrayList<>();
 

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.function.Function;
 import java.util.logging.Level;
@@ -314,6 +315,23 @@ public final class BackendServer {
     /** Test-only: the country that the ip lookup answers (US by default). */
     public synchronized void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
+    }
+
+    /** Test-only: the days (1-based) done in this user's current level of the skill; null while it has no progress. */
+    public synchronized Set<Integer> skillDaysDone(long userId, long skillId) {
+        Skills.Progress progress = skills.progress.getOrDefault(userId, Map.of()).get(skillId);
+        return progress == null ? null : new TreeSet<>(progress.runs.get(progress.current).done);
+    }
+
+    /** Test-only: this user's current level of the skill began so many days ago, so as many more of its days are open. */
+    public synchronized void backdateSkillLevel(long userId, long skillId, int days) {
+        Skills.Progress progress = skills.progress.get(userId).get(skillId);
+        progress.runs.get(progress.current).start -= days * Skills.DAY_MS;
+    }
+
+    /** The claps that the skill's ratings have given it. */
+    public synchronized long skillClaps(long skillId) {
+        return skills.skills.get(skillId).claps;
     }
 
     /** Test-only: sends the active-count event with this count to every open socket. */

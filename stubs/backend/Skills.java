@@ -17,7 +17,7 @@ import java.util.TreeSet;
 final class Skills {
     /** Levels BASIC, MEDIUM, HARD (ids 1..3), with one activity a day. */
     private static final int[] DAYS = {3, 5, 7};
-    private static final long DAY_MS = 24L * 60 * 60 * 1000;
+    static final long DAY_MS = 24L * 60 * 60 * 1000;
 
     static final class Skill {
         final long id;

@@ -3,7 +3,7 @@ package activity;
 import ai.treep.app.presentation.activity.ActivityPresenter;
 import ai.treep.domain.model.Activity;
 
-public final class ActivityLoadHandler extends tl.m_2 implements sl.l_2 {
+public final class ActivityLoadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ActivityPresenter presenter;
 
    public ActivityLoadHandler(ActivityPresenter presenter) {
@@ -16,8 +16,8 @@ public final class ActivityLoadHandler extends tl.m_2 implements sl.l_2 {
       Activity it = (Activity) value;
       // Stored on the presenter before the view is populated, so later handlers can read it.
       presenter.activity = it;
-      z6.g_2.j(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
       presenter.getViewState().populateData(it);
-      return jl.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package activity;
 
 import ai.treep.app.presentation.activity.ActivityPresenter;
 
-public final class ProgressHandler extends tl.m_2 implements sl.l_2 {
+public final class ProgressHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ActivityPresenter presenter;
 
    public ProgressHandler(ActivityPresenter presenter) {
@@ -16,6 +16,6 @@ public final class ProgressHandler extends tl.m_2 implements sl.l_2 {
       // Integer division truncates to a multiple of 10: 37 gives 30, 9 gives 0, -7 gives 0.
       long progressSeconds = it / 10L * 10L;
       presenter.getViewState().getTimeVisit(progressSeconds);
-      return jl.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

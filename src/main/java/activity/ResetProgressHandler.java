@@ -2,7 +2,7 @@ package activity;
 
 import ai.treep.app.presentation.activity.ActivityPresenter;
 
-public final class ResetProgressHandler extends tl.m_2 implements sl.l_2 {
+public final class ResetProgressHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final ActivityPresenter presenter;
 
    public ResetProgressHandler(ActivityPresenter presenter) {
@@ -15,6 +15,6 @@ public final class ResetProgressHandler extends tl.m_2 implements sl.l_2 {
       Throwable it = (Throwable) value;
       // On any error the time shown resets to 0; the error itself is unused.
       presenter.getViewState().getTimeVisit(0L);
-      return jl.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,16 +5,16 @@ import ai.treep.app.presentation.skill.SkillView;
 import ai.treep.app.ui.fragment.skill.SkillFragment;
 import ai.treep.domain.model.Skill;
 
-import functions.Callback4;
+import kotlin.jvm.functions.Function4;
 import app.cards.SkillDayItem;
 import moxy.MvpView;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Day-click callback for SkillFragment; the item is cast to SkillDayItem, so any other type throws
  * ClassCastException.
  */
-public final class SkillItemClickHandler extends Lambda implements Callback4 {
+public final class SkillItemClickHandler extends Lambda implements Function4 {
     public SkillItemClickHandler(SkillFragment fragment) {
         super(4);
         this.fragment = fragment;
@@ -33,7 +33,7 @@ public final class SkillItemClickHandler extends Lambda implements Callback4 {
         Skill skill = presenter.skill;
         if (skill != null) {
             MvpView viewState = presenter.getViewState();
-            SkillView.SkillViewDefaults.populateWithDefaults((SkillView) viewState, skill, presenter.levelType, presenter.dayIndex, null, 8, null);
+            SkillView.SkillViewDefaults.populateWithDefaults$default((SkillView) viewState, skill, presenter.levelType, presenter.dayIndex, null, 8, null);
 
             // True is returned in both branches, so the click counts as handled.
             return Boolean.TRUE;

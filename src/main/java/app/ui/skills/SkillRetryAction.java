@@ -3,14 +3,14 @@ package app.ui.skills;
 import ai.treep.app.presentation.skill.SkillPresenter;
 import ai.treep.app.ui.fragment.skill.SkillFragment;
 
-import functions.DialogListener;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog action that reloads the skill in SkillFragment's presenter.
  */
-public final class SkillRetryAction extends Lambda implements DialogListener {
+public final class SkillRetryAction extends Lambda implements Function0 {
     public SkillRetryAction(SkillFragment fragment) {
         super(0);
         this.fragment = fragment;

@@ -3,7 +3,7 @@ package app.ui.skills;
 import ai.treep.app.ui.fragment.skill.SkillFragment;
 
 import androidx.core.widget.NestedScrollView;
-import shimmer.Shimmer;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 
 /**
  * Posted work for SkillFragment that either scrolls or starts the shimmer; kind picks which.
@@ -23,12 +23,12 @@ public final class SkillScrollRunnable implements Runnable {
         switch(this.kind) {
             case 0: {
                 SkillFragment fragment = this.fragment;
-                fragment.getBinding().appBar.setExpanded(false, true, true);
-                NestedScrollView result = fragment.getBinding().scrollView;
-                int top = fragment.getBinding().scrollView.getTop();
+                fragment.getBinding().appBar.setExpanded(false, true);
+                NestedScrollView result = fragment.getBinding().nestedScrollView;
+                int top = fragment.getBinding().nestedScrollView.getTop();
                 // Target scroll position is the anchor top plus the scroll view top, minus the app
                 // bar bottom. For example, 900 + 200 - 300 gives 800.
-                int toTop = fragment.getBinding().scrollAnchor.getTop() + top - fragment.getBinding().appBar.getBottom();
+                int toTop = fragment.getBinding().layoutContainerActivity.getTop() + top - fragment.getBinding().appBar.getBottom();
                 int scrollX = result.getScrollX();
                 // smoothScrollBy takes deltas, so the current scroll is subtracted. With scrollY
                 // 100 the vertical delta is 700, and X returns to 0.
@@ -40,8 +40,8 @@ public final class SkillScrollRunnable implements Runnable {
             }
             case 1: {
                 final SkillFragment fragment = this.fragment;
-                fragment.getBinding().appBar.setExpanded(true, true, true);
-                final NestedScrollView result2 = fragment.getBinding().scrollView;
+                fragment.getBinding().appBar.setExpanded(true, true);
+                final NestedScrollView result2 = fragment.getBinding().nestedScrollView;
                 int toViewX2 = 0 - result2.getScrollX();
                 int scrollY2 = result2.getScrollY();
                 // Scrolls back to 0,0 over 250 ms while the app bar expands.
@@ -52,10 +52,10 @@ public final class SkillScrollRunnable implements Runnable {
             }
             default: {
                 SkillFragment fragment = this.fragment;
-                Shimmer shimmer = fragment.shimmer;
+                ViewSkeletonScreen shimmer = fragment.getShimmer();
                 // If no shimmer exists yet, nothing happens.
                 if (shimmer != null) {
-                    shimmer.start();
+                    shimmer.show();
                     break;
                 }
             }

@@ -1,15 +1,23 @@
 package ai.treep.app;
 
 import static ai.treep.app.AppStartTest.find;
+import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
+import ai.treep.app.presentation.skill.SkillPresenter;
 import ai.treep.app.ui.fragment.activity.ActivityFragment;
 import ai.treep.app.ui.fragment.skill.MySkillsFragment;
 import ai.treep.app.ui.fragment.skill.SkillFragment;
+import ai.treep.app.ui.fragment.skill.SkillRateFragment;
 import ai.treep.app.ui.fragment.skill.SkillsFragment;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MenuItem;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Set;
 
 // The skill screens' lists lie below the default screen's height.
 @RunWith(RobolectricTestRunner.class)
@@ -62,15 +73,104 @@ public class SkillsTest extends AppTest {
     }
 
     @Test
-    public void daysActivityOpensAndIsCheckedDone() throws InterruptedException {
+    public void catalogueSearchListsTheMatchingSkills() throws InterruptedException {
+        startApp();
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/all-skills")));
+        SkillsFragment catalogue = waitForScreen(SkillsFragment.class);
+        waitFor(() -> catalogue.itemAdapter.getAdapterItemCount() == 3);
+
+        catalogue.getBinding().searchEditText.setText("chapter");
+        waitFor(() -> catalogue.itemAdapter.getAdapterItemCount() == 1);
+        clickRow(catalogue.requireView().findViewById(R.id.recyclerView), 0);
+        SkillFragment skill = waitForScreen(SkillFragment.class);
+        waitFor(() -> skill.getPresenter().skill != null && skill.getPresenter().skill.getName().equals("Reading"));
+    }
+
+    @Test
+    public void daysActivityIsCheckedDone() throws InterruptedException {
         SkillFragment skill = startFirstSkill();
 
-        skill.getBinding().skillActivityView.getCheckButton().performClick();
-        confirm();
+        checkDaysActivity(skill);
         waitFor(() -> !skill.getBinding().skillActivityView.getCheckButton().isEnabled());
+        assertEquals(Set.of(1), server().skillDaysDone(me(), 1));
+    }
+
+    @Test
+    public void daysActivityOpensAndIsCompletedOnItsScreen() throws InterruptedException {
+        SkillFragment skill = startFirstSkill();
 
         skill.getBinding().skillActivityView.performClick();
         ActivityFragment activity = waitForScreen(ActivityFragment.class);
-        waitFor(() -> ((android.widget.TextView) activity.requireView().findViewById(R.id.nameTextView)).getText().toString().endsWith("day 1"));
+        waitFor(() -> ((TextView) activity.requireView().findViewById(R.id.nameTextView)).getText().toString().endsWith("day 1"));
+        ((TextView) activity.requireView().findViewById(R.id.bCompleteFavorite)).performClick();
+        confirm();
+        waitFor(() -> Set.of(1).equals(server().skillDaysDone(me(), 1)));
+        waitFor(() -> !((TextView) activity.requireView().findViewById(R.id.bCompleteFavorite)).isEnabled());
+    }
+
+    @Test
+    public void skillMenuResetsThenDeletesTheProgress() throws InterruptedException {
+        SkillFragment skill = startFirstSkill();
+        checkDaysActivity(skill);
+        waitFor(() -> Set.of(1).equals(server().skillDaysDone(me(), 1)));
+
+        skillMenuOption(skill, R.id.option_reset_progress);
+        waitFor(() -> server().skillDaysDone(me(), 1).isEmpty());
+        waitFor(() -> skill.getBinding().skillActivityView.getCheckButton().isEnabled());
+
+        skillMenuOption(skill, R.id.option_delete_skill);
+        waitFor(() -> server().skillDaysDone(me(), 1) == null);
+    }
+
+    /** Starts the first skill and checks each day of its basic level, which opens the rating. */
+    private SkillRateFragment finishFirstSkillsBasicLevel() throws InterruptedException {
+        SkillFragment skill = startFirstSkill();
+        server().backdateSkillLevel(me(), 1, 2);
+        skill.getPresenter().onRefresh();
+        // The basic level has three days, each open now; each check moves on to a day not yet done.
+        for (int done = 1; done <= 3; done++) {
+            int days = done;
+            waitFor(() -> skill.getBinding().skillActivityView.getCheckButton().isEnabled());
+            checkDaysActivity(skill);
+            waitFor(() -> server().skillDaysDone(me(), 1).size() == days);
+        }
+        return waitForScreen(SkillRateFragment.class);
+    }
+
+    @Test
+    public void finishedLevelIsRated() throws InterruptedException {
+        finishFirstSkillsBasicLevel().getBinding().likes10Button.performClick();
+        waitFor(() -> server().skillClaps(1) == 10);
+        waitFor(() -> find(app.get().getSupportFragmentManager(), SkillRateFragment.class) == null);
+    }
+
+    @Test
+    public void dismissedRatingCountsAsARatingWithNoClaps() throws InterruptedException {
+        finishFirstSkillsBasicLevel().getBinding().closeButton.performClick();
+        waitFor(() -> find(app.get().getSupportFragmentManager(), SkillRateFragment.class) == null);
+        SkillPresenter presenter = ((SkillFragment) find(app.get().getSupportFragmentManager(), SkillFragment.class)).getPresenter();
+        waitFor(() -> presenter.skill.getLevels().get(0).isRated());
+        assertEquals(0, server().skillClaps(1));
+    }
+
+    private static long me() {
+        return server().users().get(server().users().size() - 1).id;
+    }
+
+    private static void checkDaysActivity(SkillFragment skill) {
+        skill.getBinding().skillActivityView.getCheckButton().performClick();
+        confirm();
+    }
+
+    /** Picks this option of the skill's toolbar menu and confirms it. */
+    private static void skillMenuOption(SkillFragment skill, int option) {
+        skill.getBinding().toolbar.getActionButton().performClick();
+        ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int position = 0; position < list.getCount(); position++) {
+            if (((MenuItem) list.getItemAtPosition(position)).getItemId() == option) {
+                list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+            }
+        }
+        confirm();
     }
 }

@@ -17,6 +17,11 @@ import activity.NavigationView2
 import app.activity.ActivityUseCase
 import activity.ErrorHandler2
 import activity.SkillCompleteHandler
+import activity.ActivityErrorProceeder
+import activity.ActivityErrorReporter
+import activity.ActivityLoadHandler
+import activity.ProgressHandler
+import activity.ResetProgressHandler
 import ai.treep.domain.model.SkillCheckParams
 import ai.treep.domain.model.type.ProductStatusType
 import java.util.concurrent.TimeUnit
@@ -61,9 +66,7 @@ class ActivityPresenter(@JvmField val activityId: Long,
                     if (advertisingStatus.type == ProductStatusType.NOT_BOUGHT) {
                         viewState.initAds()
                     }
-                }, {
-                    errorHandler.proceed(it)
-                })
+                }, { ActivityErrorProceeder(this).invoke(it) })
 
             unsubscribeOnDestroy(disposable)
         }
@@ -79,10 +82,8 @@ class ActivityPresenter(@JvmField val activityId: Long,
                 .subscribeOn(activityRepository.schedulers.io())
                 .observeOn(schedulersProvider.ui())
                 .subscribe({
-                    activity = it
-
                     viewState.clearError()
-                    viewState.populateData(it)
+                    ActivityLoadHandler(this).invoke(it)
                 }, { error ->
                     errorHandler.proceed(error) { m, h -> ErrorHandler2(this, error).invoke(m, h) }
                 })
@@ -95,11 +96,7 @@ class ActivityPresenter(@JvmField val activityId: Long,
         unsubscribeOnDestroy(Observable.interval(1, TimeUnit.SECONDS)
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
-            .subscribe({
-                viewState.getTimeVisit(it / 10 * 10)
-            }, {
-                viewState.getTimeVisit(0)
-            }, {
+            .subscribe({ ProgressHandler(this).invoke(it) }, { ResetProgressHandler(this).invoke(it) }, {
                 viewState.getTimeVisit(0)
             }))
 
@@ -136,7 +133,7 @@ class ActivityPresenter(@JvmField val activityId: Long,
     fun checkActivity(activity: Activity) {
         service.requestSkillCheck(SkillCheckParams(sourceId, activity.id))
             .observeOn(schedulersProvider.ui())
-            .subscribe({ SkillCompleteHandler(this, activity).invoke(it) }, { errorHandler.proceed(it) })
+            .subscribe({ SkillCompleteHandler(this, activity).invoke(it) }, { ActivityErrorReporter(this).invoke(it) })
             .unsubscribeOnDestroy()
     }
 

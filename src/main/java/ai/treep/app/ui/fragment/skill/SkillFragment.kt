@@ -35,6 +35,9 @@ import app.dialog.AlertDialogAction
 import app.dialog.OptionDialogs
 import app.click.ClickHandler2
 import app.ui.skills.SkillActivityClickListener
+import app.ui.skills.SkillItemClickHandler
+import app.ui.skills.SkillRetryAction
+import app.ui.skills.SkillScrollRunnable
 import app.cards.SkillDayItem
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -90,9 +93,8 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
         // Stable ids let the grid match day cells across the full list replacements done in
         // populateData.
         baseItemAdapter.setHasStableIds(true)
-        baseItemAdapter.onClickListener = { _, _, _, position ->
-            presenter.onDayClick(position)
-            false
+        baseItemAdapter.onClickListener = { view, adapter, item, position ->
+            SkillItemClickHandler(this).invoke(view, adapter, item, position) as Boolean
         }
     }
 
@@ -130,9 +132,7 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
         binding.zeroView.apply {
             setActionTextRes(R.string.refresh)
 
-            actionCallback = {
-                presenter.onRefresh()
-            }
+            actionCallback = { SkillRetryAction(this@SkillFragment).invoke() }
         }
         binding.buttonLevel1.setOnClickListener {
             presenter.onLevelClick(SkillLevelType.BASIC)
@@ -581,16 +581,11 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
             SkillPresenter.ActionOutcome.SKILL_FINISHED -> {
                 // Posting defers the scroll until after layout, so the target position reflects
                 // the views just shown or hidden.
-                requireView().post {
-                    binding.nestedScrollView.smoothScrollTo(0, 0)
-                }
+                requireView().post(SkillScrollRunnable(this, 1))
             }
             SkillPresenter.ActionOutcome.SKILL_STARTED -> {
-                requireView().post {
-                    // Scrolls so the activity section's top edge reaches the top of the scroll
-                    // view.
-                    binding.nestedScrollView.smoothScrollTo(0, binding.layoutContainerActivity.top)
-                }
+                // Scrolls so the activity section's top edge meets the app bar's bottom.
+                requireView().post(SkillScrollRunnable(this, 0))
             }
             else -> {
 

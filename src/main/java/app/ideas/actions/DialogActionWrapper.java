@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts an action with no arguments into a dialog button callback.
  */
-public final class DialogActionWrapper extends Lambda implements Function1<AlertDialog, Unit> {
+public final class DialogActionWrapper extends Lambda<Unit> implements Function1<AlertDialog, Unit> {
     public final Function0<Unit> action;
 
     public DialogActionWrapper(Function0<Unit> dialogListener) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless dialog callback that only dismisses the dialog; reuse instance instead of
  * constructing new ones.
  */
-public final class DialogCloseAction extends Lambda implements Function1<AlertDialog, Unit> {
+public final class DialogCloseAction extends Lambda<Unit> implements Function1<AlertDialog, Unit> {
     public static final DialogCloseAction instance = new DialogCloseAction();
 
     public DialogCloseAction() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless dialog callback that only dismisses the dialog; reuse instance instead of
  * constructing new ones.
  */
-public final class DialogHideAction extends Lambda implements Function1<AlertDialog, Unit> {
+public final class DialogHideAction extends Lambda<Unit> implements Function1<AlertDialog, Unit> {
     public static final DialogHideAction instance = new DialogHideAction();
 
     public DialogHideAction() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless dialog callback that only dismisses the dialog; reuse instance instead of
  * constructing new ones.
  */
-public final class DialogSkipAction extends Lambda implements Function1<AlertDialog, Unit> {
+public final class DialogSkipAction extends Lambda<Unit> implements Function1<AlertDialog, Unit> {
     public static final DialogSkipAction instance = new DialogSkipAction();
 
     public DialogSkipAction() {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IdeasPositionChangeHandler extends Lambda implements Function1<Integer, Unit> {
+public final class IdeasPositionChangeHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final IdeasFragment fragment;
 
     public IdeasPositionChangeHandler(IdeasFragment ideasFragment) {

@@ -91,8 +91,8 @@ public class SkillsTest extends AppTest {
         SkillFragment skill = startFirstSkill();
 
         checkDaysActivity(skill);
-        waitFor(() -> !skill.getBinding().skillActivityView.getCheckButton().isEnabled());
-        assertEquals(Set.of(1), server().skillDaysDone(me(), 1));
+        waitFor(() -> Set.of(1).equals(server().skillDaysDone(me(), 1)));
+        waitFor(() -> skill.getPresenter().skill.getLevels().get(0).getCompletedActivities().contains(0));
     }
 
     @Test

@@ -189,6 +189,7 @@ public final class BackendServer {
     private final Set<String> purchaseTokens = new HashSet<>();
     private final List<JsonObject> socketMessages = new ArrayList<>();
     private final Map<WebSocket, Long> sockets = new HashMap<>();
+    private int refusedSockets;
     private Skills skills;
     private long nextId;
     private String countryCode;
@@ -241,6 +242,7 @@ public final class BackendServer {
         // A fresh server has no connections either.
         sockets.keySet().forEach(socket -> socket.close(1001, "reset"));
         sockets.clear();
+        refusedSockets = 0;
         nextId = 1;
         countryCode = "US";
         skills = new Skills(this);
@@ -321,6 +323,11 @@ public final class BackendServer {
         sockets.keySet().forEach(socket -> socket.send(activeCount(count)));
     }
 
+    /** Test-only: the next n socket upgrades are refused (503), as by a server that is down. */
+    public synchronized void refuseSockets(int n) {
+        refusedSockets = n;
+    }
+
     // ---- Dispatch ----
 
     private synchronized MockResponse dispatch(RecordedRequest request) {
@@ -347,6 +354,10 @@ public final class BackendServer {
             Part file = files.get(m.group(1));
             if (file == null) throw new Status(404, "no such file");
             return new MockResponse().setHeader("Content-Type", file.type).setBody(new Buffer().write(file.bytes));
+        }
+        if (service.equals("socket") && refusedSockets > 0) {
+            refusedSockets--;
+            throw new Status(503, "unavailable");
         }
         if (service.equals("socket")) return new MockResponse().withWebSocketUpgrade(new Socket(tokenUser(r)));
         if (service.equals("external") && is(call, "GET json")) return ok(Map.of("country_code", countryCode));

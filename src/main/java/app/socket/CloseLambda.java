@@ -1,16 +1,16 @@
 package app.socket;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tl.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import z6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close action. It requires an open socket and marks the close as requested before sending the
  * code and reason.
  */
-public final class CloseLambda extends m_2 implements l_2 {
+public final class CloseLambda extends Lambda implements Function1 {
 
     public CloseLambda(final WebSocketSession state, final int code, final String reason) {
 
@@ -37,11 +37,11 @@ public final class CloseLambda extends m_2 implements l_2 {
         // than as an error.
         this.state.closeRequested = true;
 
-        g_2.h(this.state.client);
+        Intrinsics.checkNotNull(this.state.client);
 
-        this.state.client.e(this.code, this.reason);
+        this.state.client.close(this.code, this.reason);
 
-        return jl.l_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 

@@ -187,18 +187,11 @@ public final class WebSocketSession {
     }
 
     /**
-     * Closes the open socket with code and reason. The close is marked as requested first, so the
-     * listener reports it as completion rather than as an error.
+     * Closes the open socket with code and reason (CloseLambda).
      */
     public final void close(final int code, final String reason) {
 
-        if (this.client == null) {
-
-            throw new IllegalArgumentException("Expected an open WebSocket");
-
-        }
-        this.closeRequested = true;
-        this.client.close(code, reason);
+        new CloseLambda(this, code, reason).invoke(null);
 
     }
 

@@ -31,19 +31,43 @@ public class HandlersTest extends AppTest {
 
     @Test
     public void socketOpensInTheForegroundAndTheServersCountShowsOnTheFavouritesBadge() throws InterruptedException {
-        BackendServer server = server();
-        startApp();
-        // The first start signs in after the app came to the foreground: the socket opens the next time.
-        app.pause().stop();
-        waitFor(() -> ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.CREATED);
-        app.start().resume();
-        long me = server.users().get(server.users().size() - 1).id;
-        waitFor(() -> server.socketOpen(me));
+        openSocket(0);
 
-        server.sendActiveCount(4);
+        server().sendActiveCount(4);
         MainFlowFragment main = (MainFlowFragment) find(app.get().getSupportFragmentManager(), MainFlowFragment.class);
         waitFor(() -> main.getBinding().favorites.getVisibility() == View.VISIBLE
                 && main.getBinding().favorites.binding.badgeTextView.getText().toString().equals("4"));
+    }
+
+    @Test
+    public void socketRetriesARefusedOpenAndClosesWhenTheAppGoesToTheBackground() throws InterruptedException {
+        long me = openSocket(2);
+
+        toBackground(me);
+    }
+
+    /**
+     * Starts the app and brings it to the foreground again, the server refusing the first socket opens;
+     * returns the user's id once the socket is open.
+     */
+    private long openSocket(int refused) throws InterruptedException {
+        BackendServer server = server();
+        startApp();
+        // The first start signs in after the app came to the foreground: the socket opens the next time.
+        long me = server.users().get(server.users().size() - 1).id;
+        toBackground(me);
+        server.refuseSockets(refused);
+        app.restart().resume();
+        waitFor(() -> server.socketOpen(me));
+        return me;
+    }
+
+    /** Stops the app; waits for the process in the background and for the server to see the socket closed. */
+    private void toBackground(long me) throws InterruptedException {
+        app.pause().stop();
+        BackendServer server = server();
+        waitFor(() -> ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.CREATED
+                && !server.socketOpen(me));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static ai.treep.app.AppStartTest.find;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,5 +112,8 @@ public class SettingsTest extends AppTest {
         shadowOf(app.get()).receiveResult(signIn, Activity.RESULT_OK, signIn);
         waitFor(() -> server.users().stream().anyMatch(user -> user.provider.equals("google"))
                 && find(app.get().getSupportFragmentManager(), AuthFragment.class) == null);
+        // The sign-in ends by storing the server's OneSignal identity hash.
+        assertFalse(app.get().getSharedPreferences(app.get().getPackageName() + "_preferences", 0)
+                .getString(Pref.OneSignalUserIdHash.INSTANCE.getKey(), "").isEmpty());
     }
 }

@@ -5,12 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.yandex.mobile.ads.common.AdRequest;
-import com.yandex.mobile.ads.common.AdRequestError;
 
 /**
  * Stand-in for Yandex Mobile Ads' InterstitialAd (an ad service SDK, not rebuilt here). No ad
- * network is reached: every load reports "no ads available" to the listener on the main thread,
- * and show() has nothing loaded to show.
+ * network is reached: every load succeeds with a placeholder interstitial, reported to the
+ * listener on the main thread. It is built on the application's context, with no activity to draw
+ * on, so show() reports the placeholder shown and then closed.
  */
 public final class InterstitialAd {
 
@@ -31,11 +31,17 @@ public final class InterstitialAd {
     public void loadAd(AdRequest request) {
         InterstitialAdEventListener target = listener;
         if (target != null) {
-            handler.post(() -> target.onAdFailedToLoad(new AdRequestError(4,
-                    "Ad request completed successfully, but there are no ads available.")));
+            handler.post(target::onAdLoaded);
         }
     }
 
     public void show() {
+        InterstitialAdEventListener target = listener;
+        if (target != null) {
+            handler.post(() -> {
+                target.onAdShown();
+                target.onAdDismissed();
+            });
+        }
     }
 }

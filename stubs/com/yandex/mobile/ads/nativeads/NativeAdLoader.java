@@ -4,11 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.yandex.mobile.ads.common.AdRequestError;
-
 /**
  * Stand-in for Yandex Mobile Ads' NativeAdLoader (an ad service SDK, not rebuilt here). No ad
- * network is reached: every load reports "no ads available" to the listener on the main thread.
+ * network is reached: every load hands one placeholder native ad, titled "Ad", to the listener on
+ * the main thread.
  */
 public final class NativeAdLoader {
 
@@ -27,8 +26,7 @@ public final class NativeAdLoader {
         handler.post(() -> {
             NativeAdLoadListener target = listener;
             if (target != null) {
-                target.onAdFailedToLoad(new AdRequestError(4,
-                        "Ad request completed successfully, but there are no ads available."));
+                target.onAdLoaded(binder -> binder.showTitle("Ad"));
             }
         });
     }

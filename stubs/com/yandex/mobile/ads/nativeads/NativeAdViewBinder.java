@@ -15,6 +15,13 @@ public final class NativeAdViewBinder {
         this.builder = builder;
     }
 
+    /** Shows a loaded ad's title in the title view (the stand-in's placeholder ads have only a title). */
+    void showTitle(String title) {
+        if (builder.titleView != null) {
+            builder.titleView.setText(title);
+        }
+    }
+
     public static final class Builder {
 
         private final NativeAdView nativeAdView;

@@ -87,6 +87,7 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
         FirebaseRemoteConfig.setTestValue("experimentalConfig", "");
+        FirebaseRemoteConfig.setTestValue("adsConfig", "");
         new AppStartTest().stopApp();
     }
 

@@ -21,6 +21,7 @@ import app.cards.FavoriteIdeaItem;
 
 import backend.BackendServer;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.ArrayList;
@@ -41,6 +42,8 @@ public class FavoritesTest extends AppTest {
 
     /** Adds the feed's top ideas to the favourites, then opens the favourites tab with them in it. */
     private FavoritesFragment openFavorites(BackendServer server, int count) throws InterruptedException {
+        // No ad row above them (remote config's adsConfig.plan off): an ad row left alone keeps an emptied list from its empty state.
+        FirebaseRemoteConfig.setTestValue("adsConfig", "{\"plan\":{\"enabled\":false,\"frequency\":1,\"delay\":0,\"unit\":\"\"}}");
         IdeasFragment feed = startApp();
         while (ideaIds.size() < count) {
             long id = topIdea(feed).idea.getId();

@@ -41,7 +41,7 @@ class AppPresenter : BasePresenter<AppView>() {
      */
     init {
         // init ads view
-        appComponent.getActiveAdsManager()
+        appComponent.getActiveAdsManager().repository.release()
 
         // init profile
         observeProfileAndSwipeCards()

@@ -4,6 +4,8 @@ import ai.treep.app.core.presentation.BasePresenter
 import ai.treep.app.core.presentation.RemoteConfigDispatcher
 import ai.treep.app.ui.fragment.main.MainFlowFragment
 import ai.treep.domain.global.model.Pref
+import ai.treep.domain.model.AdvertisingStatus
+import ai.treep.domain.model.type.ProductStatusType
 import app.metrics.CompositeTracker
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.Single
@@ -61,6 +63,7 @@ class SplashPresenter : BasePresenter<SplashView>() {
             .unsubscribeOnDestroy()
 
         checkAuth()
+        showStartAd()
 
         profileUseCase.getUserId()
             .observeOn(schedulersProvider.ui())
@@ -68,6 +71,25 @@ class SplashPresenter : BasePresenter<SplashView>() {
                 userLoaded = true
                 navigateIfReady()
             }
+            .unsubscribeOnDestroy()
+    }
+
+    /**
+     * The start ad (remote config adsConfig.start), as the idea and activity screens decide theirs:
+     * after more than delay app starts, on every frequency-th one, while ads are not bought.
+     */
+    private fun showStartAd() {
+        Single.zip(
+            remoteConfigDispatcher.asObservable().firstOrError(),
+            getPreferenceUseCase.get<Int>(Pref.LoadAppCount),
+            BiFunction { config: RemoteConfigDispatcher.Config, count: Int ->
+                config.adsConfig.start?.let { it.enabled && count > it.delay && count % it.frequency == 0 } == true
+            }
+        )
+            .filter { it }
+            .flatMapSingleElement { getPreferenceUseCase.get<AdvertisingStatus>(Pref.AdsStatusObj) }
+            .observeOn(schedulersProvider.ui())
+            .subscribe({ if (it.type == ProductStatusType.NOT_BOUGHT) viewState.showInterstitialAd() }, { })
             .unsubscribeOnDestroy()
     }
 

@@ -101,7 +101,7 @@ public class AdsTest extends AppTest {
     public void whileAdsAreNotBoughtTheStartFeedIdeaScreenAndFavouritesShowAds() throws InterruptedException {
         FirebaseRemoteConfig.setTestValue("adsConfig", "{\"start\":" + EVERY_TIME + ",\"activity\":" + EVERY_TIME + ",\"plan\":" + EVERY_TIME + "}");
         BackendServer server = server();
-        // Ten ideas: the feed's first page, after whose tenth card (the help card first) a native ad card goes.
+        // Ten ideas: the feed's first page, with the help card first.
         for (int i = server.ideas().size(); i < 10; i++) {
             server.addIdea(server.ideas().get(0).authorId, "Idea " + i, "", List.of(), null, null, null);
         }
@@ -113,6 +113,7 @@ public class AdsTest extends AppTest {
         waitFor(() -> FirebaseAnalytics.getInstance(app.get()).events.stream().anyMatch(event -> event.first.equals("start_ads_show")
                 && event.second.getString("adsNetwork").equals("admob")));
 
+        // The feed's native ad card, at the app's own cadence (no adsConfig.card): after every tenth card.
         CardStackLayoutManager stack = (CardStackLayoutManager) feed.getBinding().cardStackView.getLayoutManager();
         List<? extends IItem<?>> items = feed.itemAdapter.getAdapterItems();
         waitFor(() -> items.size() == 12 && items.get(10) instanceof AdsCardItem);

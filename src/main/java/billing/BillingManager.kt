@@ -11,7 +11,6 @@ import app.action.CallbackRunnable
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
-import com.android.billingclient.api.SkuDetailsResponseListener
 import com.google.gson.JsonParser
 import io.reactivex.disposables.CompositeDisposable
 import app.message.Notifier
@@ -115,15 +114,7 @@ class BillingManager(
                         .setType(BillingClient.SkuType.INAPP)
                         .setSkusList(ArrayList(skuList))
                         .build()
-                    billingClient.querySkuDetailsAsync(params, SkuDetailsResponseListener { _, skuDetailsList ->
-                        skuCache.lastFetchTime = System.currentTimeMillis()
-                        // A null result leaves the cache entries as they were, yet lastFetchTime
-                        // is still advanced.
-                        skuDetailsList?.forEach {
-                            skuCache.skuDetailsById[it.sku] = it
-                        }
-                        callback(skuDetailsList.orEmpty())
-                    })
+                    billingClient.querySkuDetailsAsync(params, SkuDetailsListener(this, callback))
                 },
                 retryOnFailure = retryOnFailure
             )

@@ -63,15 +63,26 @@ public class AdsTest extends AppTest {
         BillingClient.setTestPurchase(null);
     }
 
-    /** From one's own profile's menu, taps the disable-ads row once its price is known; the store then hands on this purchase, if any. */
-    private void buyDisableAds(Purchase purchase) throws InterruptedException {
+    /** Starts the app and opens one's own profile's menu, once its disable-ads row knows its price. */
+    private ProfileMenuFragment openProfileMenu() throws InterruptedException {
         startApp();
         ProfileFragment profile = openOwnProfile();
         profile.getBinding().toolbar.getActionButton().performClick();
         ProfileMenuFragment menu = waitForScreen(ProfileMenuFragment.class);
         waitFor(() -> menu.getBinding().adsTextView.hasOnClickListeners());
+        return menu;
+    }
+
+    /** From one's own profile's menu, taps the disable-ads row; the store then hands on this purchase, if any. */
+    private void buyDisableAds(Purchase purchase) throws InterruptedException {
+        ProfileMenuFragment menu = openProfileMenu();
         BillingClient.setTestPurchase(purchase);
         menu.getBinding().adsTextView.performClick();
+    }
+
+    private static Purchase disableAdsPurchase(String token) throws JSONException {
+        return new Purchase("{\"productId\":\"" + BackendServer.ADS_PRODUCT + "\",\"purchaseToken\":\"" + token
+                + "\",\"purchaseState\":0,\"purchaseTime\":1}", "signature");
     }
 
     private ProductStatusType adsStatus() {
@@ -144,8 +155,16 @@ public class AdsTest extends AppTest {
     public void paidDisableAdsIsVerifiedByTheServerAndTurnsAdsOff() throws InterruptedException, JSONException {
         BackendServer server = server();
         server.registerPurchaseToken("token-1");
-        buyDisableAds(new Purchase("{\"productId\":\"" + BackendServer.ADS_PRODUCT
-                + "\",\"purchaseToken\":\"token-1\",\"purchaseState\":0,\"purchaseTime\":1}", "signature"));
+        buyDisableAds(disableAdsPurchase("token-1"));
+        waitFor(() -> adsStatus() == ProductStatusType.BOUGHT);
+    }
+
+    @Test
+    public void restoreVerifiesTheStoresPurchaseWithTheServerAndTurnsAdsOff() throws InterruptedException, JSONException {
+        server().registerPurchaseToken("token-2");
+        ProfileMenuFragment menu = openProfileMenu();
+        BillingClient.setTestPurchase(disableAdsPurchase("token-2"));
+        menu.getBinding().recoveryProductTextView.performClick();
         waitFor(() -> adsStatus() == ProductStatusType.BOUGHT);
     }
 

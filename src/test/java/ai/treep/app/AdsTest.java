@@ -170,10 +170,19 @@ public class AdsTest extends AppTest {
 
     @Test
     public void unpaidPurchaseLeavesAdsOn() throws InterruptedException {
+        FirebaseRemoteConfig.setTestValue("adsConfig", "{\"activity\":" + EVERY_TIME + "}");
         BackendServer server = server();
         buyDisableAds(null);
         waitFor(() -> app.get().skuDialog == null || !app.get().skuDialog.isShowing());
         assertEquals(ProductStatusType.NOT_BOUGHT, adsStatus());
         assertEquals(0, server.users().stream().filter(user -> !user.products.isEmpty()).count());
+
+        // An idea's screen still has its banner.
+        openTab(MainMenu.IDEAS);
+        IdeasFragment feed = waitForScreen(IdeasFragment.class);
+        topIdea(feed);
+        topCard(feed).performClick();
+        IdeaFragment screen = waitForScreen(IdeaFragment.class);
+        waitFor(() -> showsAd(screen.getBinding().adView));
     }
 }

@@ -88,6 +88,7 @@ public abstract class AppTest {
         }
         FirebaseRemoteConfig.setTestValue("experimentalConfig", "");
         FirebaseRemoteConfig.setTestValue("appConfig", "");
+        FirebaseRemoteConfig.setTestValue("adsConfig", "");
         new AppStartTest().stopApp();
     }
 

@@ -92,7 +92,7 @@ class AppPresenter : BasePresenter<AppView>() {
         // Zip emits only after both preferences are read, giving one view update; an error from
         // either is ignored by the empty handler.
         Single.zip(profileObs, swipeCardsNumberObs) { profile, number -> profile to number }
-            .subscribeOn(schedulersProvider.main())
+            .observeOn(schedulersProvider.main())
             .subscribe(
                 { (profile, number) ->
                     viewState.setYandexProfile(profile.uuid, number)

@@ -6,7 +6,9 @@
  * prefix, as the app's Retrofit base URLs are server_url + "<service>/": auth/ (skills and activities,
  * see Skills), ideas/, users/, recommendations/, purchases/, social/, notifications/, external/; the
  * socket is at socket ({"event","data"} envelopes); images (seeded and uploaded) are served at files/.
- * Every call but sign-in, the ip lookup and files/ needs "Authorization: JWT <accessToken>" (or Bearer).
+ * The older generation's services (kinship/, common/) and its web page (webapp/) are in Older.
+ * Every call but sign-in, the ip lookup, files/ and webapp/ needs "Authorization: JWT <accessToken>"
+ * (or Bearer); the access token is a JWT whose "user_id" claim is the user's id.
  */
 package backend;
 
@@ -191,6 +193,7 @@ public final class BackendServer {
     private final List<JsonObject> socketMessages = new ArrayList<>();
     private final Map<WebSocket, Long> sockets = new HashMap<>();
     private Skills skills;
+    Older older;
     private long nextId;
     private String countryCode;
     private Matcher m;
@@ -245,6 +248,7 @@ public final class BackendServer {
         nextId = 1;
         countryCode = "US";
         skills = new Skills(this);
+        older = new Older(this);
         User author = newUser("anonymous", null);
         author.username = "curator";
         List<Idea> seed = List.of(
@@ -368,6 +372,7 @@ public final class BackendServer {
         }
         if (service.equals("socket")) return new MockResponse().withWebSocketUpgrade(new Socket(tokenUser(r)));
         if (service.equals("external") && is(call, "GET json")) return ok(Map.of("country_code", countryCode));
+        if (service.equals("webapp")) return older.webapp(call, url);
         if (service.equals("users") && is(call, "POST auth/anonymous")) return anonymous(body(r));
         if (service.equals("users") && is(call, "POST auth/firebase")) return firebase(r);
         User me = tokenUser(r);
@@ -377,6 +382,7 @@ public final class BackendServer {
             case "ideas": return ideas(me, call, r);
             case "recommendations": return recommendations(call, r.getRequestUrl());
             case "users": return users(me, call, r);
+            case "kinship": return older.kinship(me, call, url);
             case "social": return social(me, call, r);
             case "purchases": return purchases(me, call, r);
             case "notifications":
@@ -475,7 +481,7 @@ public final class BackendServer {
     }
 
     private JsonObject authToken(User user) {
-        String access = token();
+        String access = jwt(user);
         tokens.put(access, user.id);
         return obj("refreshToken", token(), "accessToken", access, "provider", user.provider, "profile", profile(user));
     }
@@ -484,6 +490,20 @@ public final class BackendServer {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    /** A signed JWT naming the user in its "user_id" claim, with a random id of its own. */
+    private String jwt(User user) {
+        Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+        String content = base64.encodeToString(GSON.toJson(obj("alg", "HS256", "typ", "JWT")).getBytes(StandardCharsets.UTF_8))
+                + "." + base64.encodeToString(GSON.toJson(obj("user_id", user.id, "jti", token())).getBytes(StandardCharsets.UTF_8));
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(hmacKey, "HmacSHA256"));
+            return content + "." + base64.encodeToString(mac.doFinal(content.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private JsonObject profile(User user) {
@@ -904,11 +924,11 @@ public final class BackendServer {
         return o;
     }
 
-    private MockResponse ok(Object body) {
+    static MockResponse ok(Object body) {
         return json(200, body);
     }
 
-    private MockResponse json(int code, Object body) {
+    static MockResponse json(int code, Object body) {
         return new MockResponse().setResponseCode(code)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(GSON.toJson(body));

@@ -63,6 +63,7 @@ object CoreModule {
 
     @JvmField
     val module: Module = module {
+        includes(OlderModule.module)
         factory { AuthUseCase(get(), get(), get(), get(), get(), get()) }
         factory { ProfileViewModelDefinition.INSTANCE.invoke(this, it) as ProfileUseCase }
         single { SessionProvider.INSTANCE.invoke(this, it) as SessionStore }

@@ -1,6 +1,7 @@
 package app.util.mapping;
 
 import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Supplies the Rx schedulers for I/O work and UI work.
@@ -22,5 +23,10 @@ public interface SchedulerProvider {
 
     default Scheduler main() {
         return getIoScheduler();
+    }
+
+    /** For work that keeps the processor busy (drawing a screenshot). */
+    default Scheduler computation() {
+        return Schedulers.computation();
     }
 }

@@ -12,12 +12,12 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_celebrity that callers use.
  */
-public final class FragmentCelebrityBinding implements a {
+public final class FragmentCelebrityBinding implements ViewBinding {
   public final MaterialButton closeButton;
 
   public final LinearLayout actionbarContainer;
@@ -43,6 +43,11 @@ public final class FragmentCelebrityBinding implements a {
     this.shareButton = shareButton;
     this.skeletonContainer = skeletonContainer;
     this.webView = webView;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return actionbarContainer;
   }
 
   public static FragmentCelebrityBinding inflate(LayoutInflater inflater) {

@@ -3,6 +3,7 @@ package ai.treep.app.ui.fragment.celebrity
 import ai.treep.R
 import ai.treep.app.databinding.FragmentCelebrityBinding
 import ai.treep.app.presentation.celebrity.CelebrityPresenter
+import android.content.Intent
 import android.graphics.Picture
 import android.os.Bundle
 import android.os.Handler
@@ -14,17 +15,19 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.core.main.UrlScreen
-import app.core.main.presentation.celebrity.CelebrityView
+import core.common.app.ui.celebrity.CelebrityView
 import app.core.main.screenshot.ScreenshotTaker
-import app.core.main.ui.fragment.base.BaseFragment
-import app.core.main.ui.util.applyAccentColor
-import app.core.main.ui.util.applyWindowInsets
+import app.base.BaseFragment
+import ai.treep.domain.model.type.ColorType
+import ai.treep.app.core.extensions.applySystemInsetsPadding as applyWindowInsets
 import app.core.main.ui.util.common.AndroidUtils
-import app.core.main.ui.util.hide
-import app.core.main.ui.util.show
-import app.core.shared.design.theme.Theme
-import app.core.shared.rx.SchedulersProvider
+import style.hide
+import style.show
+import app.util.ViewUtils
+import app.util.mapping.SchedulerProvider as SchedulersProvider
+import androidx.core.content.FileProvider
 import by.kirich1409.viewbindingdelegate.CreateMethod
+import com.github.terrakok.cicerone.androidx.ActivityScreen
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.auth0.android.jwt.JWT
 import com.ethanhua.skeleton.Skeleton
@@ -37,12 +40,12 @@ import java.io.File
 import java.util.Locale
 
 class CelebrityFragment : BaseFragment(R.layout.fragment_celebrity), CelebrityView {
-    private val binding by viewBinding(FragmentCelebrityBinding::class.java, CreateMethod.BIND)
+    val binding by viewBinding(FragmentCelebrityBinding::class.java, CreateMethod.BIND)
 
     @InjectPresenter
     lateinit var presenter: CelebrityPresenter
 
-    override var sharingEnabled: Boolean? = true
+    var sharingEnabled: Boolean? = true
     private val screenshotTaker: ScreenshotTaker by inject()
     private val mainHandler = Handler(Looper.getMainLooper())
     private var skeletonLoader: ViewSkeletonScreen? = null
@@ -50,20 +53,20 @@ class CelebrityFragment : BaseFragment(R.layout.fragment_celebrity), CelebrityVi
 
     private val schedulersProvider: SchedulersProvider by inject()
 
-    override fun applyTheme(theme: Theme) {
-        binding.errorZeroView.setAccentColor(theme.accentColor)
-        binding.shareButton.applyAccentColor(theme.accentColor)
+    override fun applyColor(color: ColorType) {
+        binding.errorZeroView.setColor(color)
+        binding.shareButton.setBackgroundColor(requireContext().getColor(color.buttonActive))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AndroidUtils.firstChild(binding.container)?.applyWindowInsets(top = true)
-        AndroidUtils.lastChild(binding.container)?.applyWindowInsets(bottom = true)
+        ViewUtils.getFirstChild(binding.actionbarContainer)?.applyWindowInsets(top = true)
+        ViewUtils.getLastChild(binding.actionbarContainer)?.applyWindowInsets(bottom = true)
 
-        binding.closeButton.animateScaleOnClick(true)
+        setupCloseButton(binding.closeButton)
         // Retry starts again from the token request instead of reloading the WebView directly.
-        binding.errorZeroView.retryClickListener = { presenter.loadAuthorizationToken() }
+        binding.errorZeroView.actionCallback = { presenter.loadAuthorizationToken() }
 
         skeletonLoader = Skeleton.bind(binding.skeletonContainer)
             .load(R.layout.skeleton_celebrity)
@@ -89,10 +92,10 @@ class CelebrityFragment : BaseFragment(R.layout.fragment_celebrity), CelebrityVi
         val profileUrl = String.format(
             Locale.getDefault(),
             "%s/%s?user_id=%d&theme=%s",
-            "https://webapp.example",
+            getString(R.string.webapp_url),
             "match",
             userId ?: 0L,
-            currentThemeMode().name.toLowerCase(Locale.getDefault())
+            themeType.name.lowercase(Locale.getDefault())
         )
 
         binding.webView.settings.apply {
@@ -108,14 +111,15 @@ class CelebrityFragment : BaseFragment(R.layout.fragment_celebrity), CelebrityVi
             override fun onPageFinished(webView: WebView?, url: String?) {
                 if (!errorOccurred) {
                     binding.errorZeroView.hide()
-                    webView?.postDelayed({ presenter.postProcessingComplete() }, 200)
+                    // Posted on the main thread, not on the web view, which the skeleton holds out of the window.
+                    mainHandler.postDelayed({ presenter.postProcessingComplete() }, 200)
                     webView?.let {
                         // The picture is captured on the UI thread; only writing the file runs on
                         // the computation scheduler.
                         val picture: Picture = it.capturePicture()
                         Single.just(picture)
                             .flatMapCompletable {
-                                Completable.fromAction { shareImageFile = takeScreenshot(picture) }
+                                Completable.fromAction { shareImageFile = screenshotTaker.takeScreenshot(picture) }
                             }
                             .subscribeOn(schedulersProvider.computation())
                             .observeOn(schedulersProvider.ui())
@@ -123,7 +127,7 @@ class CelebrityFragment : BaseFragment(R.layout.fragment_celebrity), CelebrityVi
                                 { binding.shareButton.isEnabled = true },
                                 { binding.shareButton.isEnabled = false }
                             )
-                            .let { disposable -> compositeDisposable.add(disposable) }
+                            .let { disposable -> disposables.add(disposable) }
                     }
                 }
                 // Reset after every finish so the next load starts without a stale error.
@@ -138,13 +142,13 @@ class CelebrityFragment : BaseFragment(R.layout.fragment_celebrity), CelebrityVi
             ) {
                 errorOccurred = true
                 if (AndroidUtils.isNetworkAvailable(context)) {
-                    binding.errorZeroView.setHeader(R.string.unknown_error)
-                    binding.errorZeroView.setIcon(R.drawable.custom_error_gray)
-                    binding.errorZeroView.setText(R.string.unknown_error_hint)
+                    binding.errorZeroView.setTitleRes(R.string.unknown_error)
+                    binding.errorZeroView.setImageRes(R.drawable.ill_custom_error_light)
+                    binding.errorZeroView.setDescriptionRes(R.string.unknown_error_hint)
                 } else {
-                    binding.errorZeroView.setHeader(R.string.network_error)
-                    binding.errorZeroView.setIcon(R.drawable.network_error)
-                    binding.errorZeroView.setText(R.string.network_error_hint)
+                    binding.errorZeroView.setTitleRes(R.string.network_error)
+                    binding.errorZeroView.setImageRes(R.drawable.ill_connection_error_light)
+                    binding.errorZeroView.setDescriptionRes(R.string.network_error_hint)
                 }
 
                 binding.errorZeroView.show()
@@ -160,9 +164,9 @@ class CelebrityFragment : BaseFragment(R.layout.fragment_celebrity), CelebrityVi
                 // are ignored.
                 if (request?.isForMainFrame == true) {
                     errorOccurred = true
-                    binding.errorZeroView.setHeader(R.string.unknown_error)
-                    binding.errorZeroView.setIcon(R.drawable.custom_error_gray)
-                    binding.errorZeroView.setText(R.string.unknown_error_hint)
+                    binding.errorZeroView.setTitleRes(R.string.unknown_error)
+                    binding.errorZeroView.setImageRes(R.drawable.ill_custom_error_light)
+                    binding.errorZeroView.setDescriptionRes(R.string.unknown_error_hint)
                     binding.errorZeroView.show()
                 }
                 super.onReceivedHttpError(view, request, errorResponse)
@@ -172,7 +176,7 @@ class CelebrityFragment : BaseFragment(R.layout.fragment_celebrity), CelebrityVi
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                request?.let { navigateTo(UrlScreen(it.url.toString())) }
+                request?.let { routerNavigateTo(UrlScreen(it.url.toString())) }
                 // Returning true means the WebView never leaves the profile page itself; every
                 // link opens as a separate UrlScreen.
                 return true
@@ -181,7 +185,7 @@ class CelebrityFragment : BaseFragment(R.layout.fragment_celebrity), CelebrityVi
             // Older API levels call only this url overload, so both route links the same way.
             @Suppress("DEPRECATION")
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                url?.let { navigateTo(UrlScreen(it)) }
+                url?.let { routerNavigateTo(UrlScreen(it)) }
                 return true
             }
         }
@@ -210,6 +214,22 @@ class CelebrityFragment : BaseFragment(R.layout.fragment_celebrity), CelebrityVi
         // Destroyed before super so the binding still reaches the WebView.
         binding.webView.destroy()
         super.onDestroyView()
+    }
+
+    override fun hideSkeleton() {
+        // A skeleton still due to show would cover the loaded page.
+        mainHandler.removeCallbacksAndMessages(null)
+        skeletonLoader?.hide()
+    }
+
+    /** Shares the page's screenshot as a picture, through the app's file provider. */
+    override fun shareScreenshot() {
+        val file = shareImageFile ?: return
+        val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".files", file)
+        routerStartFlow(ActivityScreen("actionShareImage", null) {
+            Intent.createChooser(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), getString(R.string.share))
+        })
     }
 
     companion object

@@ -1,0 +1,32 @@
+package app.di
+
+import ai.treep.R
+import ai.treep.data.network.KinshipNetwork
+import app.core.main.screenshot.ScreenshotTaker
+import core.common.domain.usecase.auth.GetAuthorizationTokenUseCase
+import core.common.domain.usecase.kinship.CelebrityKinshipGateway
+import core.common.domain.usecase.kinship.CheckUpdateKinshipUseCase
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+/**
+ * The older generation's screens' pieces: the backend services that only they call (each at
+ * server_url + "<service>/", signed in like the skills service), their gateways and use cases.
+ */
+object OlderModule {
+
+    @JvmField
+    val module: Module = module {
+        single { service("kinship/").create(KinshipNetwork::class.java) }
+        factory { CelebrityKinshipGateway(get(), get()) }
+        factory { CheckUpdateKinshipUseCase(get(), get()) }
+        factory { GetAuthorizationTokenUseCase(get()) }
+        single { ScreenshotTaker(androidContext()) }
+    }
+
+    private fun org.koin.core.scope.Scope.service(path: String): Retrofit =
+        get<Retrofit.Builder>(named("AuthBuilder")).baseUrl(androidContext().getString(R.string.server_url) + path).build()
+}

@@ -1,0 +1,55 @@
+/*
+ * Stand-in for the older generation's part of the app's backend, which can't be had here: the kinship
+ * service (the celebrity match; kinship/state) and the match's web page (webapp/match?user_id&theme).
+ * Each user's match is kept in memory. Used by BackendServer.
+ */
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
+
+final class Older {
+
+    /** A user's celebrity match: how far it has got and how alike (0..1), and whether a new result is unseen. */
+    static final class Match {
+        float progress, similarity;
+        boolean updated;
+    }
+
+    private final BackendServer server;
+    final Map<Long, Match> matches = new HashMap<>();
+
+    Older(BackendServer server) {
+        this.server = server;
+    }
+
+    MockResponse kinship(BackendServer.User me, String call, HttpUrl url) throws BackendServer.Status {
+        if (call.equals("GET state")) {
+            String userId = url.queryParameter("user_id");
+            if (userId == null || Long.parseLong(userId) != me.id) throw new BackendServer.Status(403, "another user's match");
+            Match match = matches.computeIfAbsent(me.id, id -> new Match());
+            JsonObject state = BackendServer.obj("progress", match.progress, "similarity", match.similarity, "updated", match.updated);
+            // A result fetched counts as seen.
+            match.updated = false;
+            return BackendServer.ok(state);
+        }
+        throw new BackendServer.Status(404, "not found");
+    }
+
+    /** The match's page, for the user and in the theme that its query names. */
+    MockResponse webapp(String call, HttpUrl url) throws BackendServer.Status {
+        String userId = url.queryParameter("user_id"), theme = url.queryParameter("theme");
+        if (!call.equals("GET match") || userId == null) throw new BackendServer.Status(404, "not found");
+        BackendServer.User user = server.users().stream().filter(u -> String.valueOf(u.id).equals(userId)).findFirst()
+                .orElseThrow(() -> new BackendServer.Status(404, "no such user"));
+        Match match = matches.getOrDefault(user.id, new Match());
+        String background = "dark".equals(theme) ? "#222" : "#fff";
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body style=\"background:"
+                + background + "\"><h1>" + user.username + "</h1><p>" + Math.round(match.similarity * 100) + "% alike</p></body></html>");
+    }
+}

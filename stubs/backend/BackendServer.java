@@ -192,7 +192,7 @@ public final class BackendServer {
     private final Set<String> purchaseTokens = new HashSet<>();
     private final List<JsonObject> socketMessages = new ArrayList<>();
     private final Map<WebSocket, Long> sockets = new HashMap<>();
-    private Skills skills;
+    Skills skills;
     Older older;
     private long nextId;
     private String countryCode;
@@ -338,6 +338,11 @@ public final class BackendServer {
         return skills.skills.get(skillId).claps;
     }
 
+    /** Test-only: the user swiped the activity's card, left (skipped) or right (liked), so many seconds ago. */
+    public synchronized void addSwipe(long userId, long activityId, boolean skipped, long secondsAgo) {
+        older.swipe(userId, activityId, skipped, System.currentTimeMillis() / 1000 - secondsAgo);
+    }
+
     /** Test-only: sends the active-count event with this count to every open socket. */
     public synchronized void sendActiveCount(int count) {
         sockets.keySet().forEach(socket -> socket.send(activeCount(count)));
@@ -383,6 +388,7 @@ public final class BackendServer {
             case "recommendations": return recommendations(call, r.getRequestUrl());
             case "users": return users(me, call, r);
             case "kinship": return older.kinship(me, call, url);
+            case "common": return older.common(me, call, url);
             case "social": return social(me, call, r);
             case "purchases": return purchases(me, call, r);
             case "notifications":
@@ -947,7 +953,7 @@ public final class BackendServer {
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    private static int intQuery(HttpUrl url, String name, int fallback) {
+    static int intQuery(HttpUrl url, String name, int fallback) {
         String value = url.queryParameter(name);
         return value == null ? fallback : Integer.parseInt(value);
     }

@@ -1,13 +1,17 @@
 /*
  * Stand-in for the older generation's part of the app's backend, which can't be had here: the kinship
- * service (the celebrity match; kinship/state) and the match's web page (webapp/match?user_id&theme).
- * Each user's match is kept in memory. Used by BackendServer.
+ * service (the celebrity match; kinship/state), the match's web page (webapp/match?user_id&theme) and
+ * the common service's activity cards (common/activities/swipes/: the swipe history, over the skills'
+ * activities). Each user's match and swipes are kept in memory. Used by BackendServer.
  */
 package backend;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
@@ -21,8 +25,23 @@ final class Older {
         boolean updated;
     }
 
+    /** One card swiped: when (seconds), and whether it was skipped (left) or liked (right). */
+    static final class Swipe {
+        final long id, userId, activityId, created;
+        final boolean skipped;
+
+        Swipe(long id, long userId, long activityId, boolean skipped, long created) {
+            this.id = id;
+            this.userId = userId;
+            this.activityId = activityId;
+            this.skipped = skipped;
+            this.created = created;
+        }
+    }
+
     private final BackendServer server;
     final Map<Long, Match> matches = new HashMap<>();
+    final List<Swipe> swipes = new ArrayList<>();
 
     Older(BackendServer server) {
         this.server = server;
@@ -37,6 +56,24 @@ final class Older {
             // A result fetched counts as seen.
             match.updated = false;
             return BackendServer.ok(state);
+        }
+        throw new BackendServer.Status(404, "not found");
+    }
+
+    void swipe(long userId, long activityId, boolean skipped, long created) {
+        if (!server.skills.activities.containsKey(activityId)) throw new IllegalArgumentException("no such activity");
+        swipes.add(new Swipe(swipes.size() + 1, userId, activityId, skipped, created));
+    }
+
+    MockResponse common(BackendServer.User me, String call, HttpUrl url) throws BackendServer.Status {
+        if (call.equals("GET activities/swipes")) {
+            String skipped = url.queryParameter("skipped");
+            List<JsonObject> history = new ArrayList<>();
+            swipes.stream().filter(s -> s.userId == me.id && (skipped == null || s.skipped == Boolean.parseBoolean(skipped)))
+                    .sorted(Comparator.comparingLong((Swipe s) -> s.created).reversed())
+                    .forEach(s -> history.add(BackendServer.obj("id", s.id, "skipped", s.skipped, "created", s.created,
+                            "activity", server.skills.activity(server.skills.activities.get(s.activityId)))));
+            return BackendServer.ok(BackendServer.page(history, BackendServer.intQuery(url, "offset", 0), BackendServer.intQuery(url, "limit", 25)));
         }
         throw new BackendServer.Status(404, "not found");
     }

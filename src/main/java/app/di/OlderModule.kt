@@ -1,9 +1,12 @@
 package app.di
 
 import ai.treep.R
+import ai.treep.data.network.CommonNetwork
 import ai.treep.data.network.KinshipNetwork
 import app.core.main.screenshot.ScreenshotTaker
 import core.common.domain.usecase.auth.GetAuthorizationTokenUseCase
+import core.common.domain.usecase.card.CardGateway
+import core.common.domain.usecase.card.GetActivitySwipeHistoryUseCase
 import core.common.domain.usecase.kinship.CelebrityKinshipGateway
 import core.common.domain.usecase.kinship.CheckUpdateKinshipUseCase
 import org.koin.android.ext.koin.androidContext
@@ -25,6 +28,9 @@ object OlderModule {
         factory { CheckUpdateKinshipUseCase(get(), get()) }
         factory { GetAuthorizationTokenUseCase(get()) }
         single { ScreenshotTaker(androidContext()) }
+        single { service("common/").create(CommonNetwork::class.java) }
+        factory { CardGateway(get()) }
+        factory { GetActivitySwipeHistoryUseCase(get(), get()) }
     }
 
     private fun org.koin.core.scope.Scope.service(path: String): Retrofit =

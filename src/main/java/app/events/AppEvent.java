@@ -197,6 +197,9 @@ public abstract class AppEvent {
      */
     public static final class Reload extends AppEvent {}
 
+    /** The swipe history changed (a card was liked or skipped): it loads again. */
+    public static final class HistoryUpdated extends AppEvent {}
+
 
     /**
      * The constructor takes x, y and then the duration, which is not the order the fields are

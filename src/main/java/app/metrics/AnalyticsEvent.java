@@ -85,6 +85,8 @@ public enum AnalyticsEvent {
     SHOW_CARD_ONBOARDING("show_card_onboarding"),
 
     LOCATION_PERMISSION_SCREEN("location_permission_screen"),
+    ACTIVITY_HISTORY_SCREEN("activity_history_screen"),
+    OPEN_FILTERS("open_filters"),
     SCREENSHOT("screenshot"),
     REQUIRE_UPDATE_DIALOG("require_update_dialog"),
     MIN_UPDATE_DIALOG("min_update_dialog"),

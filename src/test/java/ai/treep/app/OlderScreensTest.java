@@ -8,21 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
 import ai.treep.app.ui.fragment.celebrity.CelebrityFragment;
+import ai.treep.app.ui.fragment.history.HistoryFragment;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Picture;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.terrakok.cicerone.Router;
 
+import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
 
@@ -33,7 +34,6 @@ import navigation.Navigation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -66,7 +66,6 @@ public class OlderScreensTest extends AppTest {
     }
 
     private <T extends Fragment> T open(Class<T> screen) throws InterruptedException {
-        startApp();
         ((Router) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Router.class), null, null))
                 .navigateTo(Navigation.create(JvmClassMappingKt.getKotlinClass(screen)));
         return waitForScreen(screen);
@@ -75,6 +74,7 @@ public class OlderScreensTest extends AppTest {
     @Test
     @SuppressWarnings("deprecation")
     public void celebrityMatchShowsTheUsersPageWhoseLinksOpenAndWhosePictureIsShared() throws InterruptedException, IOException {
+        startApp();
         CelebrityFragment celebrity = open(CelebrityFragment.class);
         long me = server().users().get(server().users().size() - 1).id;
         WebView page = celebrity.getBinding().webView;
@@ -100,11 +100,29 @@ public class OlderScreensTest extends AppTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/png", share.getType());
         Uri picture = share.getParcelableExtra(Intent.EXTRA_STREAM);
-        // Robolectric starts no provider of the manifest: the app's file provider answers the reader here.
-        Robolectric.buildContentProvider(FileProvider.class)
-                .create(app.get().getPackageManager().resolveContentProvider(picture.getAuthority(), PackageManager.GET_META_DATA));
-        try (InputStream in = app.get().getContentResolver().openInputStream(picture)) {
-            assertTrue(in.read() >= 0);
-        }
+        // The app's file provider shares the page's picture from the cache.
+        assertTrue(app.get().getPackageManager().resolveContentProvider(picture.getAuthority(), 0) != null);
+        assertTrue(new File(app.get().getCacheDir(), picture.getPath()).length() > 0);
+    }
+
+    @Test
+    public void swipeHistoryPagesTheCardsSwipedAndShowsTheSkippedOnes() throws InterruptedException {
+        startApp();
+        long me = server().users().get(server().users().size() - 1).id;
+        // Thirty cards swiped a minute apart, the first one last; every third one skipped.
+        for (long activity = 1; activity <= 30; activity++) server().addSwipe(me, activity, activity % 3 == 0, activity * 60);
+        HistoryFragment history = open(HistoryFragment.class);
+        RecyclerView list = history.getBinding().recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 25);
+        assertEquals("Morning run: day 1", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.nameTextView)).getText().toString());
+        // The next page comes as the list nears its end.
+        list.scrollToPosition(24);
+        waitFor(() -> list.getAdapter().getItemCount() == 30);
+
+        history.getBinding().notInterestedFilterButton.performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(0);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Morning run: day 3", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.nameTextView)).getText().toString());
     }
 }

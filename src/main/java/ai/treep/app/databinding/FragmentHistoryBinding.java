@@ -14,13 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_history. An instance built through bind never holds a null
  * view, because bind throws before constructing if any required ID is absent.
  */
-public final class FragmentHistoryBinding implements a {
+public final class FragmentHistoryBinding implements ViewBinding {
 
     public final MaterialButton allFilterButton;
     public final MaterialButton interestingFilterButton;
@@ -46,6 +46,11 @@ public final class FragmentHistoryBinding implements a {
         this.errorZeroView = errorZeroView;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 
     public static FragmentHistoryBinding inflate(LayoutInflater inflater) {

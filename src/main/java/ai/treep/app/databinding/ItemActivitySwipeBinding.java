@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_activity_swipe layout. The rootLayout field is the inflated root
  * itself.
  */
-public final class ItemActivitySwipeBinding implements a {
+public final class ItemActivitySwipeBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
@@ -49,6 +49,11 @@ public final class ItemActivitySwipeBinding implements a {
         this.imageViewCheck = imageViewCheck;
         this.nameTextView = nameTextView;
         this.weekTextView = weekTextView;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootLayout;
     }
 
     @NonNull

@@ -1,27 +1,30 @@
 package ai.treep.app.presentation.history;
 
-import core.common.app.analytics.AnalyticsTracker;
+import app.metrics.CompositeTracker;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that resolves the AnalyticsTracker instance through the scope it was built
  * with.
  */
 public final class HistoryAnalyticsTrackerProvider extends Lambda implements Function0 {
-    public final x.a.b.d.a scope;
+    public final KoinComponent scope;
 
     @Override
     public final Object invoke() {
-        return this.scope.g().a.a().a(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+        return this.scope.getKoin().get(Reflection.getOrCreateKotlinClass(CompositeTracker.class), null, null);
     }
 
     /**
      * Only scope is kept, and params and function0 are ignored. Arity 0 matches Function0.
      */
-    public HistoryAnalyticsTrackerProvider(x.a.b.d.a scope, x.a.b.k.a params, Function0 function0) {
+    public HistoryAnalyticsTrackerProvider(KoinComponent scope, Qualifier params, Function0 function0) {
         super(0);
         this.scope = scope;
     }

@@ -2,17 +2,17 @@ package ai.treep.app.presentation.history;
 
 import ai.treep.app.core.presentation.BasePresenter;
 
-import core.common.app.analytics.AnalyticsEvent;
-import core.common.app.analytics.AnalyticsTracker;
-import core.common.app.system.data.DataSource;
-import core.common.app.system.events.Event;
-import core.common.app.system.events.EventBus;
-import core.common.app.system.support.ErrorHandler;
-import core.common.app.system.support.PaginatorCallback;
+import app.metrics.AnalyticsEvent;
+import app.metrics.CompositeTracker;
+import app.message.Notifier;
+import app.events.AppEvent;
+import app.events.EventBus;
+import ai.treep.app.core.presentation.ErrorHandler;
+import ai.treep.app.core.presentation.DefaultPaginatorCallback;
 import core.common.app.ui.history.HistoryErrorCallback;
 import core.common.app.ui.history.HistoryView;
-import core.common.domain.model.ActivitySwipe;
-import core.common.domain.schedulers.SchedulersProvider;
+import app.core.domain.model.ActivitySwipe;
+import app.util.mapping.SchedulerProvider;
 import core.common.domain.usecase.card.GetActivitySwipeHistoryUseCase;
 
 import io.reactivex.Single;
@@ -32,14 +32,17 @@ import kotlin.jvm.internal.Reflection;
 
 import moxy.InjectViewState;
 
-import paging.lib.core.list.Paginator;
+import app.paging.Paginator;
+import app.paging.PagedRequestLoader;
+
+import kotlin.LazyKt;
 
 /**
  * Presenter that pages through activity swipe history. It reloads from the first page on a
  * HistoryUpdated event or when setSkipped is called.
  */
 @InjectViewState
-public final class HistoryPresenter extends BasePresenter<HistoryView> implements EventBus.Listener {
+public final class HistoryPresenter extends BasePresenter<HistoryView> {
     public final Lazy paginatorProvider;
     public final Lazy schedulersProvider;
     public final Lazy historyDataSource;
@@ -53,19 +56,19 @@ public final class HistoryPresenter extends BasePresenter<HistoryView> implement
     public final Paginator<ActivitySwipe> pagination;
 
     public HistoryPresenter() {
-        this.paginatorProvider = o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryPaginatorProvider(this, null, null));
-        this.schedulersProvider = o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new HistorySchedulersProvider(this, null, null));
-        this.historyDataSource = o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDataSourceProvider(this, null, null));
-        this.analyticsTracker = o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryAnalyticsTrackerProvider(this, null, null));
-        this.swipeHistoryUseCase = o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new HistorySwipeHistoryUseCaseProvider(this, null, null));
-        this.eventBus = o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryEventBusProvider(this, null, null));
+        this.paginatorProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryPaginatorProvider(this, null, null));
+        this.schedulersProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistorySchedulersProvider(this, null, null));
+        this.historyDataSource = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryDataSourceProvider(this, null, null));
+        this.analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryAnalyticsTrackerProvider(this, null, null));
+        this.swipeHistoryUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistorySwipeHistoryUseCaseProvider(this, null, null));
+        this.eventBus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryEventBusProvider(this, null, null));
 
-        ((AnalyticsTracker)this.analyticsTracker.getValue()).logEvent(AnalyticsEvent.ACTIVITY_HISTORY_SCREEN);
-        ((EventBus)this.eventBus.getValue()).subscribe(Reflection.getOrCreateKotlinClass(Event.HistoryUpdated.class), this);
+        ((CompositeTracker)this.analyticsTracker.getValue()).logEvent(AnalyticsEvent.ACTIVITY_HISTORY_SCREEN);
+        ((EventBus)this.eventBus.getValue()).subscribe(Reflection.getOrCreateKotlinClass(AppEvent.HistoryUpdated.class), this);
 
         // This holds the ErrorHandler, which handles first-page load errors.
         ErrorHandler historyPaginator = this.getHistoryPaginator();
-        DataSource historyDataSource = (DataSource)this.historyDataSource.getValue();
+        Notifier historyDataSource = (Notifier)this.historyDataSource.getValue();
         // Forwards each loaded list to showHistory. It throws if the list is null.
         final class ListConsumer extends Lambda implements Function1 {
             @Override
@@ -81,9 +84,9 @@ public final class HistoryPresenter extends BasePresenter<HistoryView> implement
             }
         }
 
-        PaginatorCallback listener = new PaginatorCallback<ActivitySwipe>(this, historyPaginator, historyDataSource, new ListConsumer()) {
+        DefaultPaginatorCallback listener = new DefaultPaginatorCallback<ActivitySwipe>(this, historyPaginator, historyDataSource, new ListConsumer()) {
             @Override
-            public void onEmptyError(boolean firstPage, Throwable throwable) {
+            public void showEmptyError(boolean firstPage, Throwable throwable) {
                 if (firstPage) {
                     if (throwable != null) {
                         HistoryPresenter presenter = HistoryPresenter.this;
@@ -111,7 +114,7 @@ public final class HistoryPresenter extends BasePresenter<HistoryView> implement
                 Boolean skipped = presenter.skipped;
                 Objects.requireNonNull(useCase);
                 Single<List<ActivitySwipe>> swipeHistory = useCase.cardGateway.getSwipeHistory(limit, offset, skipped);
-                Single result = swipeHistory.subscribeOn(useCase.schedulersProvider.io()).observeOn(((SchedulersProvider)presenter.schedulersProvider.getValue()).ui());
+                Single result = swipeHistory.subscribeOn(useCase.schedulersProvider.io()).observeOn(((SchedulerProvider)presenter.schedulersProvider.getValue()).ui());
                 Intrinsics.checkNotNullExpressionValue(result, "getActivitySwipeHistoryUseCase.execute(HistoryParams(limit, offset, skipped))\n            .observeOn(schedulersProvider.ui())");
                 return result;
             }
@@ -123,7 +126,7 @@ public final class HistoryPresenter extends BasePresenter<HistoryView> implement
             }
         }
 
-        this.pagination = new Paginator((Function2)(new LoadNextReference(this)), (PaginatorCallback)listener, 25);
+        this.pagination = new PagedRequestLoader((Function2)(new LoadNextReference(this)), (DefaultPaginatorCallback)listener, 25, false);
         // The first page load starts during construction.
         this.pagination.refresh();
     }
@@ -140,13 +143,13 @@ public final class HistoryPresenter extends BasePresenter<HistoryView> implement
     public void onDestroy() {
         ((EventBus)this.eventBus.getValue()).unsubscribe(this);
         this.pagination.release();
-        this.compositeDisposable.d();
+        super.onDestroy();
     }
 
     @Override
-    public void onEvent(Event event) {
+    public void onEvent(AppEvent event) {
         // Other event types are ignored.
-        if (event instanceof Event.HistoryUpdated) {
+        if (event instanceof AppEvent.HistoryUpdated) {
             this.pagination.refresh();
         }
 

@@ -2,11 +2,8 @@ package core.common.app.ui.celebrity
 
 import ai.treep.app.core.presentation.NavigationMvpView
 import ai.treep.app.presentation.celebrity.CelebrityPresenter
+import core.common.app.ui.CommandViewState
 import io.reactivex.functions.Consumer
-import moxy.viewstate.MvpViewState
-import moxy.viewstate.ViewCommand
-import moxy.viewstate.strategy.AddToEndSingleStrategy
-import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.alias.AddToEndSingle
 import moxy.viewstate.strategy.alias.OneExecution
 
@@ -24,23 +21,13 @@ interface CelebrityView : NavigationMvpView {
 }
 
 /** Moxy view state of [CelebrityView]: the page and the skeleton's end are kept for a view that attaches later, a share runs once. */
-class CelebrityViewState : MvpViewState<CelebrityView>(), CelebrityView {
+class CelebrityViewState : CommandViewState<CelebrityView>(), CelebrityView {
 
-    private fun command(name: String, strategy: Class<out moxy.viewstate.strategy.StateStrategy>, action: (CelebrityView) -> Unit) {
-        val command = object : ViewCommand<CelebrityView>(name, strategy) {
-            override fun apply(view: CelebrityView) = action(view)
-        }
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        views.forEach(action)
-        viewCommands.afterApply(command)
-    }
+    override fun loadPage(token: String) = keep("loadPage") { it.loadPage(token) }
 
-    override fun loadPage(token: String) = command("loadPage", AddToEndSingleStrategy::class.java) { it.loadPage(token) }
+    override fun hideSkeleton() = keep("hideSkeleton") { it.hideSkeleton() }
 
-    override fun hideSkeleton() = command("hideSkeleton", AddToEndSingleStrategy::class.java) { it.hideSkeleton() }
-
-    override fun shareScreenshot() = command("shareScreenshot", OneExecutionStateStrategy::class.java) { it.shareScreenshot() }
+    override fun shareScreenshot() = once("shareScreenshot") { it.shareScreenshot() }
 }
 
 /** The token loaded: the view loads the page with it. */

@@ -338,6 +338,11 @@ public final class BackendServer {
         return skills.skills.get(skillId).claps;
     }
 
+    /** Whether the user's celebrity match state has been fetched (kinship/state). */
+    public synchronized boolean kinshipFetched(long userId) {
+        return older.matches.containsKey(userId);
+    }
+
     /** Test-only: the user swiped the activity's card, left (skipped) or right (liked), so many seconds ago. */
     public synchronized void addSwipe(long userId, long activityId, boolean skipped, long secondsAgo) {
         older.swipe(userId, activityId, skipped, System.currentTimeMillis() / 1000 - secondsAgo);

@@ -81,6 +81,8 @@ public class OlderScreensTest extends AppTest {
         waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
         String url = shadowOf(page).getLastLoadedUrl();
         assertEquals(celebrity.getString(R.string.webapp_url) + "/match?user_id=" + me + "&theme=light", url);
+        // Opening the match checks it for a new result.
+        waitFor(() -> server().kinshipFetched(me));
         // The stand-in server serves the user's page there.
         try (Scanner body = new Scanner(new URL(url).openStream()).useDelimiter("\\A")) {
             assertTrue(body.next().contains(server().users().get(server().users().size() - 1).username));

@@ -91,8 +91,8 @@ public class SkillsTest extends AppTest {
         SkillFragment skill = startFirstSkill();
 
         checkDaysActivity(skill);
-        waitFor(() -> !skill.getBinding().skillActivityView.getCheckButton().isEnabled());
-        assertEquals(Set.of(1), server().skillDaysDone(me(), 1));
+        // The button is off while the check is sent, before the server has it.
+        waitFor(() -> Set.of(1).equals(server().skillDaysDone(me(), 1)));
     }
 
     @Test

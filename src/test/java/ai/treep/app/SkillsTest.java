@@ -127,6 +127,8 @@ public class SkillsTest extends AppTest {
         SkillFragment skill = startFirstSkill();
         server().backdateSkillLevel(me(), 1, 2);
         skill.getPresenter().onRefresh();
+        // All three days are open once the reloaded skill shows the last one as today's.
+        waitFor(() -> Integer.valueOf(2).equals(skill.getPresenter().skill.getLevels().get(0).getCurrentDay()));
         // The basic level has three days, each open now; each check moves on to a day not yet done.
         for (int done = 1; done <= 3; done++) {
             int days = done;

@@ -175,7 +175,7 @@ class SkillPresenter(
                     viewState.hideError()
                     viewState.hideProgress()
                     viewState.populateData(it, levelType, dayIndex)
-                    viewState.showPartialProgress()
+                    viewState.hidePartialProgress()
                     startPendingLevelFlow(it)
                 },
                 { e ->

@@ -7,7 +7,7 @@
  * see Skills), ideas/, users/, recommendations/, purchases/, social/, notifications/, external/; the
  * socket is at socket ({"event","data"} envelopes); images (seeded and uploaded) are served at files/.
  * The older generation's services (kinship/, common/) and its web page (webapp/) are in Older.
- * Every call but sign-in, the ip lookup, files/ and webapp/ needs "Authorization: JWT <accessToken>"
+ * Every call but sign-in, the ip lookup, files/ and webapp/ (but its skill map) needs "Authorization: JWT <accessToken>"
  * (or Bearer); the access token is a JWT whose "user_id" claim is the user's id.
  */
 package backend;
@@ -393,6 +393,7 @@ public final class BackendServer {
         }
         if (service.equals("socket")) return new MockResponse().withWebSocketUpgrade(new Socket(tokenUser(r)));
         if (service.equals("external") && is(call, "GET json")) return ok(Map.of("country_code", countryCode));
+        if (service.equals("webapp") && is(call, "GET skills/map")) return older.skillMap(tokenUser(r), r.getHeader("Accept-Language"));
         if (service.equals("webapp")) return older.webapp(call, url);
         if (service.equals("users") && is(call, "POST auth/anonymous")) return anonymous(body(r));
         if (service.equals("users") && is(call, "POST auth/firebase")) return firebase(r);

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the older generation's part of the app's backend, which can't be had here: the kinship
- * service (the celebrity match; kinship/state), the match's web page (webapp/match?user_id&theme) and
+ * service (the celebrity match; kinship/state), the match's web page (webapp/match?user_id&theme), the
+ * skill map's page (webapp/skills/map/, signed in) and
  * the common service's activity cards (common/activities/swipes/: the swipe history, over the skills'
  * activities). Each user's match and swipes are kept in memory. Used by BackendServer.
  */
@@ -76,6 +77,13 @@ final class Older {
             return BackendServer.ok(BackendServer.page(history, BackendServer.intQuery(url, "offset", 0), BackendServer.intQuery(url, "limit", 25)));
         }
         throw new BackendServer.Status(404, "not found");
+    }
+
+    /** The skill map's page for the signed-in user, in the language asked for. */
+    MockResponse skillMap(BackendServer.User me, String language) throws BackendServer.Status {
+        if (me == null) throw new BackendServer.Status(401, "not authorized");
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html lang=\"" + language
+                + "\"><body><h1>" + me.username + "</h1></body></html>");
     }
 
     /** The match's page, for the user and in the theme that its query names. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.treep.R;
 import ai.treep.app.ui.fragment.celebrity.CelebrityFragment;
 import ai.treep.app.ui.fragment.history.HistoryFragment;
+import ai.treep.app.ui.fragment.skill.SkillMapFragment;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Picture;
@@ -24,7 +25,10 @@ import com.github.terrakok.cicerone.Router;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Scanner;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -126,5 +130,24 @@ public class OlderScreensTest extends AppTest {
         list.scrollToPosition(0);
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Morning run: day 3", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.nameTextView)).getText().toString());
+    }
+
+    @Test
+    public void skillMapLoadsTheUsersPageSignedInAndInTheirLanguage() throws InterruptedException, IOException {
+        startApp();
+        SkillMapFragment skillMap = open(SkillMapFragment.class);
+        WebView page = skillMap.getBinding().webView;
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertEquals(skillMap.getString(R.string.skill_map_url) + "/skills/map/", url);
+        Map<String, String> headers = shadowOf(page).getLastAdditionalHttpHeaders();
+        assertEquals(Locale.getDefault().getLanguage(), headers.get("Accept-Language"));
+        // The stand-in server serves the page to the user its token names.
+        HttpURLConnection request = (HttpURLConnection) new URL(url).openConnection();
+        headers.forEach(request::setRequestProperty);
+        try (Scanner body = new Scanner(request.getInputStream()).useDelimiter("\\A")) {
+            assertTrue(headers.get("Authorization").startsWith("JWT "));
+            assertTrue(body.next().contains(server().users().get(server().users().size() - 1).username));
+        }
     }
 }

@@ -10,15 +10,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.skeleton_skill_map. It looks up no child views, so bind checks only the
  * root.
  */
-public final class SkeletonSkillMapBinding implements a {
+public final class SkeletonSkillMapBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
 
     public SkeletonSkillMapBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

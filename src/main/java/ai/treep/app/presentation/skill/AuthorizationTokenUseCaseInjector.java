@@ -1,6 +1,8 @@
 package ai.treep.app.presentation.skill;
 
-import common.modules.domain.usecases.auth.AuthorizationTokenUseCase;
+import core.common.domain.usecase.auth.GetAuthorizationTokenUseCase;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,18 +13,18 @@ import kotlin.jvm.internal.Reflection;
  * parameters.
  */
 public final class AuthorizationTokenUseCaseInjector extends Lambda implements Function0 {
-    public final x.a.b.d.a $this_inject;
+    public final KoinComponent $this_inject;
 
     // Resolves the instance from the root scope of the dependency container.
     @Override
     public final Object invoke() {
-        return $this_inject.g().a.a().a(Reflection.getOrCreateKotlinClass(AuthorizationTokenUseCase.class), null, null);
+        return $this_inject.getKoin().get(Reflection.getOrCreateKotlinClass(GetAuthorizationTokenUseCase.class), null, null);
     }
 
     /**
      * Only the component is kept; qualifier and parameters are ignored, so null is fine for both.
      */
-    public AuthorizationTokenUseCaseInjector(x.a.b.d.a component, x.a.b.k.a qualifier, Function0 parameters) {
+    public AuthorizationTokenUseCaseInjector(KoinComponent component, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = component;
     }

@@ -1,6 +1,8 @@
 package ai.treep.app.presentation.skill;
 
-import common.modules.domain.schedulers.SchedulersProvider;
+import app.util.mapping.SchedulerProvider;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,18 +12,18 @@ import kotlin.jvm.internal.Reflection;
  * Looks up the SchedulersProvider by its Kotlin class, always with no qualifier and no parameters.
  */
 public final class SchedulersProviderInjector extends Lambda implements Function0 {
-    public final x.a.b.d.a $this_inject;
+    public final KoinComponent $this_inject;
 
     // Resolves the instance from the root scope of the dependency container.
     @Override
     public final Object invoke() {
-        return $this_inject.g().a.a().a(Reflection.getOrCreateKotlinClass(SchedulersProvider.class), null, null);
+        return $this_inject.getKoin().get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
     }
 
     /**
      * Only the component is kept; qualifier and parameters are ignored, so null is fine for both.
      */
-    public SchedulersProviderInjector(x.a.b.d.a component, x.a.b.k.a qualifier, Function0 parameters) {
+    public SchedulersProviderInjector(KoinComponent component, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = component;
     }

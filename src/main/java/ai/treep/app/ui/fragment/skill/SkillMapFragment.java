@@ -23,12 +23,17 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import com.ethanhua.skeleton.ViewSkeletonScreen;
 import com.google.android.material.button.MaterialButton;
 
-import shared.core.app.common.ui.base.BaseFragment;
-import shared.core.app.common.utils.AppUtils;
-import shared.core.app.mvp.skill.SkillMapView;
-import shared.core.app.screens.fragment.skill.DelayedLoadingRunnable;
-import shared.core.app.screens.fragment.skill.PageLoadedRunnable;
-import shared.core.domain.model.theme.AppTheme;
+import ai.treep.app.core.extensions.ViewExtensionsKt;
+import ai.treep.domain.model.type.ThemeType;
+import app.base.BaseFragment;
+import app.core.main.ui.util.common.AndroidUtils;
+import app.util.ViewUtils;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import com.ethanhua.skeleton.Skeleton;
+import common.modules.app.views.skill.SkillMapView;
+
+import java.util.Map;
 
 import java.util.Locale;
 
@@ -49,7 +54,7 @@ import moxy.presenter.InjectPresenter;
  */
 public final class SkillMapFragment extends BaseFragment implements SkillMapView {
 
-    public final ViewBindingProperty bindingDelegate = m.a.a.i_2.a(this, FragmentSkillMapBinding.class, CreateMethod.BIND);
+    public final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentSkillMapBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public static final KProperty<Object>[] delegatedProperties;
@@ -70,25 +75,25 @@ public final class SkillMapFragment extends BaseFragment implements SkillMapView
     }
 
     @Override
-    public void applyTheme(AppTheme theme) {
-        getBinding().zeroView.applyTheme(theme.colors);
+    public void applyTheme(ThemeType theme) {
+        getBinding().errorZeroView.setTheme(theme);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        LinearLayout linearLayout = getBinding().container;
-        View firstChild = AppUtils.Common.INSTANCE.firstChild(linearLayout);
+        LinearLayout linearLayout = getBinding().rootView2;
+        View firstChild = ViewUtils.getFirstChild(linearLayout);
         if(firstChild != null) {
-            o.c.h0.a.d(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
+            ViewExtensionsKt.applySystemInsetsPadding(firstChild, false, true, false, false);
         }
-        LinearLayout linearLayout2 = getBinding().container;
-        View lastChild = AppUtils.Common.INSTANCE.lastChild(linearLayout2);
+        LinearLayout linearLayout2 = getBinding().rootView2;
+        View lastChild = ViewUtils.getLastChild(linearLayout2);
         if(lastChild != null) {
-            o.c.h0.a.d(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
+            ViewExtensionsKt.applySystemInsetsPadding(lastChild, false, false, false, true);
         }
         MaterialButton materialButton = getBinding().closeButton;
-        setupCloseButton(materialButton, true);
+        setupCloseButton(materialButton, true, false);
 
         // Retry does not reload the WebView directly. It asks the presenter for a token again, and
         // a new loadSkillMap call then starts a fresh load.
@@ -105,19 +110,19 @@ public final class SkillMapFragment extends BaseFragment implements SkillMapView
             }
         }
 
-        getBinding().zeroView.onRetry = new RetryAction();
-        FrameLayout frameLayout = getBinding().skeletonLayout;
-        ViewSkeletonScreen.Builder builder = new ViewSkeletonScreen.Builder(frameLayout);
+        getBinding().errorZeroView.actionCallback = new RetryAction();
+        FrameLayout frameLayout = getBinding().skeletonContainer;
+        ViewSkeletonScreen.Builder builder = Skeleton.bind(frameLayout);
         builder.load(R.layout.skeleton_skill_map);
         builder.color(R.color.color_shimmer_background);
         skeletonScreen = builder.show();
     }
 
     @Override
-    public void loadSkillMap(String token) {
+    public void populateData(String token) {
         // The three parts are joined by slashes. The locale has no effect here because only %s
         // placeholders are used.
-        String str = String.format(Locale.getDefault(), "%s/%s/%s", "https://api.service.example", "v3.2", "skills/map/");
+        String str = String.format(Locale.getDefault(), "%s/%s", getString(R.string.skill_map_url), "skills/map/");
 
         WebSettings settings = getBinding().webView.getSettings();
         settings.setBuiltInZoomControls(true);
@@ -134,11 +139,11 @@ public final class SkillMapFragment extends BaseFragment implements SkillMapView
                 // The error callbacks set hasError first, so a failed page keeps the error view
                 // and skips PageLoadedRunnable.
                 if(!hasError) {
-                    o.c.h0.a.d0(getBinding().zeroView);
+                    getBinding().errorZeroView.hide(true);
                     if(webView != null) {
                         // PageLoadedRunnable runs 200 ms after the page finishes. It is only
                         // posted when the callback supplies a WebView.
-                        webView.postDelayed(new PageLoadedRunnable(SkillMapFragment.this), 200L);
+                        handler.postDelayed(() -> { handler.removeCallbacksAndMessages(null); skeletonScreen.hide(); }, 200L);
                     }
                 }
                 // Cleared after each finished page, so the next navigation on this client is
@@ -152,16 +157,16 @@ public final class SkillMapFragment extends BaseFragment implements SkillMapView
                 hasError = true;
                 // The error texts depend on connectivity: a generic error when the network is up,
                 // a network error when it is not.
-                if(AppUtils.Common.INSTANCE.isNetworkAvailable(getContext())) {
-                    getBinding().zeroView.setTitleRes(R.string.unknown_error);
-                    getBinding().zeroView.setImageRes(R.drawable.custom_error_gray);
-                    getBinding().zeroView.setHintRes(R.string.unknown_error_hint);
+                if(AndroidUtils.isNetworkAvailable(getContext())) {
+                    getBinding().errorZeroView.setTitleRes(R.string.unknown_error);
+                    getBinding().errorZeroView.setImageRes(R.drawable.ill_custom_error_light);
+                    getBinding().errorZeroView.setDescriptionRes(R.string.unknown_error_hint);
                 } else {
-                    getBinding().zeroView.setTitleRes(R.string.network_error);
-                    getBinding().zeroView.setImageRes(R.drawable.network_error);
-                    getBinding().zeroView.setHintRes(R.string.network_error_hint);
+                    getBinding().errorZeroView.setTitleRes(R.string.network_error);
+                    getBinding().errorZeroView.setImageRes(R.drawable.ill_connection_error_light);
+                    getBinding().errorZeroView.setDescriptionRes(R.string.network_error_hint);
                 }
-                o.c.h0.a.h0(getBinding().zeroView);
+                getBinding().errorZeroView.show(true);
                 super.onReceivedError(webView, request, error);
             }
 
@@ -171,10 +176,10 @@ public final class SkillMapFragment extends BaseFragment implements SkillMapView
                 // ignored, and a null request counts as not main-frame.
                 if(Boolean.TRUE.equals(request == null ? null : Boolean.valueOf(request.isForMainFrame()))) {
                     hasError = true;
-                    getBinding().zeroView.setTitleRes(R.string.unknown_error);
-                    getBinding().zeroView.setImageRes(R.drawable.custom_error_gray);
-                    getBinding().zeroView.setHintRes(R.string.unknown_error_hint);
-                    o.c.h0.a.h0(getBinding().zeroView);
+                    getBinding().errorZeroView.setTitleRes(R.string.unknown_error);
+                    getBinding().errorZeroView.setImageRes(R.drawable.ill_custom_error_light);
+                    getBinding().errorZeroView.setDescriptionRes(R.string.unknown_error_hint);
+                    getBinding().errorZeroView.show(true);
                 }
                 super.onReceivedHttpError(webView, request, response);
             }
@@ -182,7 +187,7 @@ public final class SkillMapFragment extends BaseFragment implements SkillMapView
 
         // Runs on the main looper after 500 ms. onDestroyView removes it if the view goes away
         // first.
-        handler.postDelayed(new DelayedLoadingRunnable(this), 500L);
+        handler.postDelayed(() -> skeletonScreen.show(), 500L);
 
         WebView webView = getBinding().webView;
         Pair<String, String> languageHeader, authorizationHeader;
@@ -194,7 +199,7 @@ public final class SkillMapFragment extends BaseFragment implements SkillMapView
 
         authorizationHeader = new Pair<String, String>("Authorization", authorization);
 
-        webView.loadUrl(str, q.l.e_2.o(languageHeader, authorizationHeader));
+        webView.loadUrl(str, Map.of(languageHeader.getFirst(), languageHeader.getSecond(), authorizationHeader.getFirst(), authorizationHeader.getSecond()));
     }
 
     @Override

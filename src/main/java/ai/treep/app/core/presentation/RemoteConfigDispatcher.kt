@@ -117,7 +117,14 @@ class RemoteConfigDispatcher(private val config: Config) {
             data class Version(val enabled: Boolean,
                                val frequency: Int,
                                val delay: Int,
-                               val unit: String)
+                               val unit: String) {
+
+                /**
+                 * Whether an ad is due at this count: past delay, then every frequency-th one (delay 2,
+                 * frequency 3: the 3rd, 6th, 9th). A frequency of 0 makes the modulo throw.
+                 */
+                fun isDue(count: Int) = enabled && count > delay && count % frequency == 0
+            }
         }
     }
 

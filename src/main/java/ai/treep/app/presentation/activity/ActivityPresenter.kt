@@ -54,10 +54,7 @@ class ActivityPresenter(@JvmField val activityId: Long,
         val activityConfig = adsConfig.activity
 
         // Ads are shown once the load count passes the delay, every `frequency` loads
-        if (activityConfig != null && activityConfig.enabled
-            && activityConfig.delay < configLocale.loadIdeaCount
-            && configLocale.loadIdeaCount % activityConfig.frequency == 0
-        ) {
+        if (activityConfig != null && activityConfig.isDue(configLocale.loadIdeaCount)) {
             val disposable = (getPreferenceUseCase.prefs.getValue(Pref.AdsStatusObj as Pref<Any>)
                     as Single<AdvertisingStatus>)
                 .subscribeOn(getPreferenceUseCase.schedulers.io())
@@ -118,10 +115,9 @@ class ActivityPresenter(@JvmField val activityId: Long,
     }
 
     private fun onGetActivitySuccess(activity: Activity) {
-        this.activity = activity
         viewState.clearError()
         viewState.hideProgress()
-        viewState.populateData(activity)
+        ActivityLoadHandler(this).invoke(activity)
     }
 
     private fun onGetActivityError(e: Throwable) {

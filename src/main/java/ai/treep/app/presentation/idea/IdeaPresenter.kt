@@ -85,8 +85,7 @@ class IdeaPresenter(
                     // An ad is shown only after more than delay idea screens and then on every
                     // frequency-th one. For example, with delay 2 and frequency 3 it shows on the
                     // 3rd, 6th and 9th screen. Frequency must be non-zero or the modulo throws.
-                    val loadAdsStatus = getConfigLocale().loadIdeaCount > adsConfig.delay
-                                && getConfigLocale().loadIdeaCount % adsConfig.frequency == 0
+                    val loadAdsStatus = adsConfig.isDue(getConfigLocale().loadIdeaCount)
                     if (loadAdsStatus) {
                         // Errors reading the ad status are ignored so the idea screen works
                         // without it.

@@ -83,7 +83,7 @@ class SplashPresenter : BasePresenter<SplashView>() {
             remoteConfigDispatcher.asObservable().firstOrError(),
             getPreferenceUseCase.get<Int>(Pref.LoadAppCount),
             BiFunction { config: RemoteConfigDispatcher.Config, count: Int ->
-                config.adsConfig.start?.let { it.enabled && count > it.delay && count % it.frequency == 0 } == true
+                config.adsConfig.start?.isDue(count) == true
             }
         )
             .filter { it }

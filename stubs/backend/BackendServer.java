@@ -6,7 +6,8 @@
  * prefix, as the app's Retrofit base URLs are server_url + "<service>/": auth/ (skills and activities,
  * see Skills), ideas/, users/, recommendations/, purchases/, social/, notifications/, external/; the
  * socket is at socket ({"event","data"} envelopes); images (seeded and uploaded) are served at files/.
- * The older generation's services (kinship/, common/) and its web page (webapp/) are in Older.
+ * The older generation's services (kinship/, common/) and its web page (webapp/) are in Older; the notification
+ * events and push tokens (notifications/events/, push/token/) in Notifications.
  * Every call but sign-in, the ip lookup, files/ and webapp/ (but its skill map) needs "Authorization: JWT <accessToken>"
  * (or Bearer); the access token is a JWT whose "user_id" claim is the user's id.
  */
@@ -195,6 +196,7 @@ public final class BackendServer {
     private int refusedSockets;
     Skills skills;
     Older older;
+    Notifications notifications;
     private long nextId;
     private String countryCode;
     private Matcher m;
@@ -251,6 +253,7 @@ public final class BackendServer {
         countryCode = "US";
         skills = new Skills(this);
         older = new Older(this);
+        notifications = new Notifications();
         User author = newUser("anonymous", null);
         author.username = "curator";
         List<Idea> seed = List.of(
@@ -350,6 +353,22 @@ public final class BackendServer {
         older.swipe(userId, activityId, skipped, System.currentTimeMillis() / 1000 - secondsAgo);
     }
 
+    /** Test-only: a notification event for the user, so many seconds ago, read or not. */
+    public synchronized void addNotification(long userId, String title, String message, boolean read, long secondsAgo) {
+        notifications.events.add(new Notifications.Event(UUID.randomUUID().toString(), userId, title, message,
+                System.currentTimeMillis() / 1000 - secondsAgo, read));
+    }
+
+    /** How many of the user's notification events are unread. */
+    public synchronized long unreadNotifications(long userId) {
+        return notifications.events.stream().filter(e -> e.userId == userId && !e.read).count();
+    }
+
+    /** The push token the user's device registered last, or null. */
+    public synchronized String pushToken(long userId) {
+        return notifications.pushTokens.get(userId);
+    }
+
     /** Test-only: sends the active-count event with this count to every open socket. */
     public synchronized void sendActiveCount(int count) {
         sockets.keySet().forEach(socket -> socket.send(activeCount(count)));
@@ -410,6 +429,7 @@ public final class BackendServer {
             case "purchases": return purchases(me, call, r);
             case "notifications":
                 if (is(call, "GET onesignal/hash")) return ok(Map.of("hmac", hmac(String.valueOf(me.id))));
+                return notifications.serve(me, call, r);
         }
         throw new Status(404, "not found");
     }

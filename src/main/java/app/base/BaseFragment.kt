@@ -239,6 +239,7 @@ abstract class BaseFragment @JvmOverloads constructor(@LayoutRes layout: Int, va
 	 * @param withIcon whether to set a back icon when the back stack is not empty, else a close icon
 	 * @param hide     if button should be hidden entirely
 	 */
+	@JvmOverloads
 	fun setupCloseButton(button: MaterialButton, withIcon: Boolean = false, hide: Boolean = false) {
 		button.setOnClickListener(DismissClickListener(this))
 

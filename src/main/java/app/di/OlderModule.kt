@@ -31,6 +31,8 @@ object OlderModule {
         single { service("common/").create(CommonNetwork::class.java) }
         factory { CardGateway(get()) }
         factory { GetActivitySwipeHistoryUseCase(get(), get()) }
+        single { app.common.domain.interactor.notification.NotificationGateway(get(), get(), get()) }
+        factory { lib.core.domain.usecase.notification.NotificationGateway(get(), get()) }
     }
 
     private fun org.koin.core.scope.Scope.service(path: String): Retrofit =

@@ -200,6 +200,14 @@ public abstract class AppEvent {
     /** The swipe history changed (a card was liked or skipped): it loads again. */
     public static final class HistoryUpdated extends AppEvent {}
 
+    /** The notification inbox's events changed: it loads them again. */
+    public static final class NotificationsChanged extends AppEvent {}
+
+    /** The inbox was left with unread events: they are marked read. */
+    public static final class NotificationsRead extends AppEvent {
+        public static final NotificationsRead INSTANCE = new NotificationsRead();
+    }
+
 
     /**
      * The constructor takes x, y and then the duration, which is not the order the fields are

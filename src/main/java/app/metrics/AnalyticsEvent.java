@@ -86,6 +86,7 @@ public enum AnalyticsEvent {
 
     LOCATION_PERMISSION_SCREEN("location_permission_screen"),
     ACTIVITY_HISTORY_SCREEN("activity_history_screen"),
+    NOTIFICATION_EVENTS_SCREEN("notification_events_screen"),
     OPEN_FILTERS("open_filters"),
     SCREENSHOT("screenshot"),
     REQUIRE_UPDATE_DIALOG("require_update_dialog"),

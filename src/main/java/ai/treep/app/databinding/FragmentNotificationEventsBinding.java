@@ -14,13 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_notification_events. bind checks six IDs and requires a
  * LinearLayout root. An instance built through bind never holds a null view.
  */
-public final class FragmentNotificationEventsBinding implements a {
+public final class FragmentNotificationEventsBinding implements ViewBinding {
 
     public final MaterialButton closeButton;
     /**
@@ -39,6 +39,11 @@ public final class FragmentNotificationEventsBinding implements a {
         this.errorZeroView = errorZeroView;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 
     public static FragmentNotificationEventsBinding inflate(LayoutInflater inflater) {

@@ -12,13 +12,22 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the event row's views. bind requires ivBackground to exist, but the constructor keeps no
  * field for it or for the root.
  */
-public final class ItemNotificationEventBinding implements a {
+public final class ItemNotificationEventBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout root;
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
     @NonNull
     public final AppCompatImageView newDotImageView;
     @NonNull
@@ -42,6 +51,7 @@ public final class ItemNotificationEventBinding implements a {
      * same type still compiles but binds the wrong view.
      */
     public ItemNotificationEventBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView backgroundImageView, @NonNull AppCompatImageView newDotImageView, @NonNull AppCompatImageView typeImageView, @NonNull AppCompatTextView dateTextView, @NonNull AppCompatTextView descriptionTextView, @NonNull AppCompatTextView timeTextView, @NonNull AppCompatTextView titleTextView, @NonNull AppCompatTextView typeTextView, @NonNull View bottomMarginView) {
+        this.root = rootView;
         this.newDotImageView = newDotImageView;
         this.typeImageView = typeImageView;
         this.dateTextView = dateTextView;

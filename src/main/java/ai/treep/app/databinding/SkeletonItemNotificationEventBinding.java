@@ -12,17 +12,27 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.skeleton_item_notification_event. bind requires all nine child views, but
  * only vBottomMargin is kept as a field.
  */
-public final class SkeletonItemNotificationEventBinding implements a {
+public final class SkeletonItemNotificationEventBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout root;
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
     @NonNull
     public final View vBottomMargin;
 
     public SkeletonItemNotificationEventBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivBackground, @NonNull AppCompatImageView ivNewDot, @NonNull AppCompatImageView ivType, @NonNull AppCompatTextView tvDate, @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvTime, @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvType, @NonNull View vBottomMargin) {
+        this.root = rootView;
         this.vBottomMargin = vBottomMargin;
     }
 

@@ -12,5 +12,5 @@ data class Notification(
     val action: NotificationAction,
     val subjectId: Long,
     val date: Date,
-    val read: Boolean
+    @JvmField val read: Boolean
 )

@@ -19,53 +19,54 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lib.core.app.analytics.AnalyticsScreen;
-import lib.core.app.analytics.AnalyticsTracker;
-import lib.core.app.common.events.Event;
-import lib.core.app.common.events.EventBus;
-import lib.core.app.common.paging.Cache;
-import lib.core.app.common.paging.PagingStateHandler;
-import lib.core.app.common.store.EventsStore;
+import app.metrics.AnalyticsEvent;
+import app.metrics.CompositeTracker;
+import app.events.AppEvent;
+import app.events.EventBus;
+import ai.treep.app.core.presentation.ErrorHandler;
+import ai.treep.app.core.presentation.DefaultPaginatorCallback;
+import app.message.Notifier;
 import lib.core.app.presentation.notification.ErrorCallback;
 import lib.core.app.presentation.notification.NotificationEventsContract;
-import lib.core.domain.model.Notification;
-import lib.core.domain.schedulers.SchedulersProvider;
+import ai.treep.domain.model.Notification;
+import app.util.mapping.SchedulerProvider;
 import lib.core.domain.usecase.notification.NotificationGateway;
 
 import moxy.InjectViewState;
 
-import o.c.h0.a;
+import app.paging.PagedRequestLoader;
+import app.paging.Paginator;
 
-import y.a.a.b.f;
+import kotlin.LazyKt;
 
 /**
  * Shows paged notification events, reloads them on NotificationsChanged, and reports unread ones
  * when destroyed.
  */
 @InjectViewState
-public final class NotificationEventsPresenter extends BasePresenter<NotificationEventsContract> implements EventBus.Listener {
-    public final Lazy eventsCache = a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new CacheFactory(this, null, null));
-    public final Lazy schedulersProvider = a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new SchedulersProviderFactory(this, null, null));
-    public final Lazy eventsStore = a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new EventsStoreFactory(this, null, null));
-    public final Lazy analyticsTracker = a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsTrackerFactory(this, null, null));
-    public final Lazy notificationGateway = a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new NotificationGatewayFactory(this, null, null));
-    public final Lazy eventBus = a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new EventBusFactory(this, null, null));
-    public final f<Notification> paginator;
+public final class NotificationEventsPresenter extends BasePresenter<NotificationEventsContract> {
+    public final Lazy eventsCache = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CacheFactory(this, null, null));
+    public final Lazy schedulersProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SchedulersProviderFactory(this, null, null));
+    public final Lazy eventsStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventsStoreFactory(this, null, null));
+    public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsTrackerFactory(this, null, null));
+    public final Lazy notificationGateway = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NotificationGatewayFactory(this, null, null));
+    public final Lazy eventBus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EventBusFactory(this, null, null));
+    public final Paginator<Notification> paginator;
 
     public NotificationEventsPresenter() {
-        ((AnalyticsTracker) analyticsTracker.getValue()).trackScreen(AnalyticsScreen.NOTIFICATION_EVENTS_SCREEN);
+        ((CompositeTracker) analyticsTracker.getValue()).logEvent(AnalyticsEvent.NOTIFICATION_EVENTS_SCREEN);
         // Subscribe before the first paginator.i() call, so a change posted during loading is not
         // missed.
-        getEventBus().subscribe(Reflection.getOrCreateKotlinClass(Event.NotificationsChanged.class), this);
-        Cache eventsCache = getEventsCache();
-        EventsStore eventsStore = (EventsStore) this.eventsStore.getValue();
+        getEventBus().subscribe(Reflection.getOrCreateKotlinClass(AppEvent.NotificationsChanged.class), this);
+        ErrorHandler eventsCache = getEventsCache();
+        Notifier eventsStore = (Notifier) this.eventsStore.getValue();
         final class NotificationsLoadedCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 // Forwards each loaded list to the view unchanged.
                 List<? extends Notification> list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((NotificationEventsContract) NotificationEventsPresenter.this.getViewState()).showNotifications(list);
+                ((NotificationEventsContract) NotificationEventsPresenter.this.getViewState()).showItems((List) list);
                 return Unit.INSTANCE;
             }
 
@@ -75,15 +76,15 @@ public final class NotificationEventsPresenter extends BasePresenter<Notificatio
         }
         NotificationsLoadedCallback onNotificationsLoaded = new NotificationsLoadedCallback();
         // Receives the cache, the store and the list callback together.
-        PagingStateHandler<Notification> stateHandler = new PagingStateHandler<Notification>(eventsCache, eventsStore, onNotificationsLoaded) {
+        DefaultPaginatorCallback<Notification> stateHandler = new DefaultPaginatorCallback<Notification>(this, eventsCache, eventsStore, onNotificationsLoaded) {
             @Override
-            public void onStateChanged(boolean empty, Throwable error) {
+            public void showEmptyError(boolean empty, Throwable error) {
                 // Content wins when items exist, even if an error is also present.
                 if (!empty) {
-                    NotificationEventsPresenter.this.getViewState().showContent();
+                    NotificationEventsPresenter.this.getViewState().hideError();
                 } else if (error != null) {
                     NotificationEventsPresenter notificationEventsPresenter = NotificationEventsPresenter.this;
-                    notificationEventsPresenter.getEventsCache().handleError(error, new ErrorCallback(notificationEventsPresenter, error));
+                    notificationEventsPresenter.getEventsCache().proceed(error, new ErrorCallback(notificationEventsPresenter, error));
                 }
             }
         };
@@ -103,7 +104,7 @@ public final class NotificationEventsPresenter extends BasePresenter<Notificatio
                 Single<List<Notification>> events = notificationGateway.notificationGateway.getNotificationEvents(limit, offset).subscribeOn(notificationGateway.schedulersProvider.io());
                 Intrinsics.checkNotNullExpressionValue(events, "notificationGateway.getNotificationEvents(params.limit, params.offset)\n            .subscribeOn(schedulersProvider.io())");
                 // The request runs on io(); results come back on ui() for the view.
-                Single result = events.observeOn(((SchedulersProvider) notificationEventsPresenter.schedulersProvider.getValue()).ui());
+                Single result = events.observeOn(((SchedulerProvider) notificationEventsPresenter.schedulersProvider.getValue()).ui());
                 Intrinsics.checkNotNullExpressionValue(result, "getNotificationEventsUseCase.execute(PageParams(limit, offset))\n            .observeOn(schedulersProvider.ui())");
                 return result;
             }
@@ -115,13 +116,13 @@ public final class NotificationEventsPresenter extends BasePresenter<Notificatio
             }
         }
         // 25 is passed alongside the loader and the state handler.
-        this.paginator = new f<>(new LoadNextReference(this), stateHandler, 25);
+        this.paginator = new PagedRequestLoader<>(new LoadNextReference(this), stateHandler, 25, false);
         // Same call as in onEvent, so the first load and later reloads share one path.
-        this.paginator.i();
+        this.paginator.refresh();
     }
 
-    public final Cache getEventsCache() {
-        return (Cache) eventsCache.getValue();
+    public final ErrorHandler getEventsCache() {
+        return (ErrorHandler) eventsCache.getValue();
     }
 
     public final EventBus getEventBus() {
@@ -133,7 +134,7 @@ public final class NotificationEventsPresenter extends BasePresenter<Notificatio
         // Notify others when any loaded notification is still unread
         boolean hasUnread;
         // An empty list gives hasUnread = false, so nothing is posted.
-        List<Notification> notifications = this.paginator.a_4;
+        List<Notification> notifications = this.paginator.getCurrentData();
         if ((notifications instanceof Collection) && notifications.isEmpty()) {
             hasUnread = false;
         } else {
@@ -153,21 +154,21 @@ public final class NotificationEventsPresenter extends BasePresenter<Notificatio
         }
         if (hasUnread) {
             // Posted before unsubscribe while the bus reference is still in use here.
-            getEventBus().post(Event.NotificationsRead.INSTANCE);
+            getEventBus().publish(AppEvent.NotificationsRead.INSTANCE);
         }
         // After this, no NotificationsChanged reaches the paginator being torn down.
         getEventBus().unsubscribe(this);
-        this.paginator.f();
-        disposables.d();
+        this.paginator.release();
+        super.onDestroy();
     }
 
     @Override
-    public void onEvent(Event event) {
+    public void onEvent(AppEvent event) {
         // A null event throws here.
         Intrinsics.checkNotNullParameter(event, "event");
         // Every other event type is ignored.
-        if (event instanceof Event.NotificationsChanged) {
-            this.paginator.i();
+        if (event instanceof AppEvent.NotificationsChanged) {
+            this.paginator.refresh();
         }
     }
 }

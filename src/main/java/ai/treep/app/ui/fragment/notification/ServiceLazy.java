@@ -2,9 +2,12 @@ package ai.treep.app.ui.fragment.notification;
 
 import android.content.ComponentCallbacks;
 
-import q.p.b.a;
-import q.p.c.k_2;
-import q.p.c.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 import shared.core.app.support.di.InjectedService;
 
@@ -12,21 +15,21 @@ import shared.core.app.support.di.InjectedService;
  * Zero-argument initializer that resolves InjectedService for the lazy field in
  * NotificationEventsFragment.
  */
-public final class ServiceLazy extends k_2 implements a {
+public final class ServiceLazy extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both extra arguments are passed as null.
-        return o.c.h0.a.C(callbacks).a.a().a(s_2.a(InjectedService.class), null, null);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(InjectedService.class), null, null);
     }
 
     /**
      * The qualifier and parameters are accepted but not kept. Only the callbacks are used for the
      * lookup.
      */
-    public ServiceLazy(ComponentCallbacks callbacks, x.a.b.k.a qualifier, a parameters) {
+    public ServiceLazy(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

@@ -1,0 +1,55 @@
+package ai.treep.app;
+
+import static ai.treep.app.AppStartTest.find;
+import static ai.treep.app.AppStartTest.server;
+import static ai.treep.app.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import ai.treep.R;
+import ai.treep.app.ui.fragment.notification.NotificationEventsFragment;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.terrakok.cicerone.Router;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import navigation.Navigation;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The older generation's notification inbox, opened as the old navigation opened it: its screen on
+ * the app's router, over the main shell.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InboxTest extends AppTest {
+
+    private Router router() {
+        return (Router) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Router.class), null, null);
+    }
+
+    @Test
+    public void inboxShowsTheUsersEventsAndLeavingItMarksTheUnreadOnesRead() throws InterruptedException {
+        startApp();
+        long me = server().users().get(server().users().size() - 1).id;
+        server().addNotification(me, "Welcome", "Glad you are here", true, 120);
+        server().addNotification(me, "A new skill", "Juggling is open", false, 60);
+        router().navigateTo(Navigation.create(JvmClassMappingKt.getKotlinClass(NotificationEventsFragment.class)));
+        NotificationEventsFragment inbox = waitForScreen(NotificationEventsFragment.class);
+        RecyclerView list = inbox.getBinding().recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        // Newest first.
+        assertEquals("A new skill", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Welcome", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(1, server().unreadNotifications(me));
+
+        router().exit();
+        waitFor(() -> find(app.get().getSupportFragmentManager(), NotificationEventsFragment.class) == null);
+        waitFor(() -> server().unreadNotifications(me) == 0);
+    }
+}

@@ -3,12 +3,19 @@ package app.di
 import ai.treep.R
 import ai.treep.data.network.CommonNetwork
 import ai.treep.data.network.KinshipNetwork
+import ai.treep.domain.usecase.notification.PushNotificationUseCase
+import ai.treep.domain.usecase.notification.RegisterTokenUseCase
+import ai.treep.domain.usecase.notification.UpdateEventCountUpdaterUseCase
+import app.common.device.notification.CancelNotificationHandler
+import app.common.domain.interactor.notification.CancelNotificationGateway
+import app.common.domain.interactor.notification.NotificationGateway
 import app.core.main.screenshot.ScreenshotTaker
 import core.common.domain.usecase.auth.GetAuthorizationTokenUseCase
 import core.common.domain.usecase.card.CardGateway
 import core.common.domain.usecase.card.GetActivitySwipeHistoryUseCase
 import core.common.domain.usecase.kinship.CelebrityKinshipGateway
 import core.common.domain.usecase.kinship.CheckUpdateKinshipUseCase
+import lib.core.domain.usecase.notification.NotificationGateway as GetNotificationEventsUseCase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -31,8 +38,13 @@ object OlderModule {
         single { service("common/").create(CommonNetwork::class.java) }
         factory { CardGateway(get()) }
         factory { GetActivitySwipeHistoryUseCase(get(), get()) }
-        single { app.common.domain.interactor.notification.NotificationGateway(get(), get(), get()) }
-        factory { lib.core.domain.usecase.notification.NotificationGateway(get(), get()) }
+        single { NotificationGateway(get(), get(), get()) }
+        factory { GetNotificationEventsUseCase(get(), get()) }
+        factory { PushNotificationUseCase(get(), get()) }
+        factory { UpdateEventCountUpdaterUseCase(get(), get()) }
+        factory { RegisterTokenUseCase(get(), get()) }
+        single { CancelNotificationGateway() }
+        factory { CancelNotificationHandler(androidContext()) }
     }
 
     private fun org.koin.core.scope.Scope.service(path: String): Retrofit =

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import ai.treep.domain.mapper.NotificationMapper;
 import ai.treep.domain.model.Notification;
-import ai.treep.domain.model.notification.NotificationType;
+import app.core.domain.model.enums.NotificationType;
 import ai.treep.domain.usecase.notification.PushNotificationUseCase;
 import ai.treep.domain.usecase.notification.RegisterTokenUseCase;
 import ai.treep.domain.usecase.notification.UpdateEventCountUpdaterUseCase;

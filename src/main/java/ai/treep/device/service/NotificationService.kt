@@ -15,8 +15,8 @@ import app.common.device.notification.CancelNotificationHandler
 import app.common.domain.interactor.notification.CancelNotificationGateway
 import app.common.domain.interactor.notification.NotificationGateway
 import app.common.domain.model.CancelNotification
-import app.common.domain.model.Notification
-import app.common.domain.rx.SchedulersProvider
+import ai.treep.domain.model.Notification
+import app.util.mapping.SchedulerProvider
 
 import io.reactivex.disposables.Disposable
 
@@ -27,7 +27,7 @@ class NotificationService : JobService() {
 
     private val logger = LoggerFactory.getLogger(NotificationService::class.java)
 
-    private val schedulersProvider by inject<SchedulersProvider>()
+    private val schedulersProvider by inject<SchedulerProvider>()
 
     private val notificationGateway by inject<NotificationGateway>()
     private val cancelGateway by inject<CancelNotificationGateway>()
@@ -101,7 +101,7 @@ class NotificationService : JobService() {
         // Subscribe again unless a subscription is known to be still active
         if (showSubscription?.isDisposed != false) {
             showSubscription = notificationGateway.observeShowNotificationPush()
-                .observeOn(schedulersProvider.compute())
+                .observeOn(schedulersProvider.computation())
                 .subscribe({
 
                     showNotificationFrom(it)
@@ -113,7 +113,7 @@ class NotificationService : JobService() {
 
         if (cancelSubscription?.isDisposed != false) {
             cancelSubscription = cancelGateway.observeCancelNotificationPush()
-                .observeOn(schedulersProvider.compute())
+                .observeOn(schedulersProvider.computation())
                 .subscribe(cancelHandler::invoke,
                     {
                         logger.warn("observeCancelNotificationPush from error $it")

@@ -8,15 +8,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 public final class PushNotificationProvider extends Lambda<Object> implements Function0<Object> {
     public final ComponentCallbacks owner;
 
     @Override
     public final Object invoke() {
-        return o.c.h0.a.C(owner).a.a().a(Reflection.getOrCreateKotlinClass(PushNotificationUseCase.class), null, null);
+        return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(PushNotificationUseCase.class), null, null);
     }
 
-    public PushNotificationProvider(ComponentCallbacks owner, x.a.b.k.a qualifier, Function0<?> parameters) {
+    public PushNotificationProvider(ComponentCallbacks owner, Qualifier qualifier, Function0<?> parameters) {
         super(0);
         this.owner = owner;
     }

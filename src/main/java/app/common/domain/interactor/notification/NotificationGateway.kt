@@ -10,6 +10,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
+import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
  * The user's notifications: the inbox's events on the backend (read all once the inbox is left with
@@ -23,6 +24,9 @@ class NotificationGateway(
 ) : EventBus.EventListener {
 
     private val showPushes = PublishSubject.create<Notification>()
+
+    // Pushes that came while nothing showed them (the notification service starts as a job, later).
+    private val pendingPushes = ConcurrentLinkedQueue<Notification>()
 
     @Volatile
     var notificationEventNumber = 0
@@ -43,9 +47,14 @@ class NotificationGateway(
             .subscribe({ eventBus.publish(AppEvent.NotificationsChanged()) }, {})
     }
 
-    fun emitShowNotificationPush(notification: Notification): Completable = Completable.fromAction { showPushes.onNext(notification) }
+    fun emitShowNotificationPush(notification: Notification): Completable = Completable.fromAction {
+        if (showPushes.hasObservers()) showPushes.onNext(notification) else pendingPushes.add(notification)
+    }
 
-    fun observeShowNotificationPush(): Observable<Notification> = showPushes
+    /** The pushes to show: those that waited for it first. */
+    fun observeShowNotificationPush(): Observable<Notification> = Observable.defer {
+        showPushes.startWith(generateSequence { pendingPushes.poll() }.toList())
+    }
 
     fun updateNotificationEventNumber(count: Int): Completable = Completable.fromAction { notificationEventNumber = count }
 }

@@ -57,6 +57,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -380,7 +381,7 @@ public final class NotificationEventsFragment extends BaseFragment implements No
     }
 
     public static final class Companion {
-        public Companion(Object marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

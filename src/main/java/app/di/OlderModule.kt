@@ -9,6 +9,7 @@ import core.common.domain.usecase.card.CardGateway
 import core.common.domain.usecase.card.GetActivitySwipeHistoryUseCase
 import core.common.domain.usecase.kinship.CelebrityKinshipGateway
 import core.common.domain.usecase.kinship.CheckUpdateKinshipUseCase
+import lib.core.domain.usecase.news.WhatNewsGateway
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -31,6 +32,7 @@ object OlderModule {
         single { service("common/").create(CommonNetwork::class.java) }
         factory { CardGateway(get()) }
         factory { GetActivitySwipeHistoryUseCase(get(), get()) }
+        factory { WhatNewsGateway(get()) }
     }
 
     private fun org.koin.core.scope.Scope.service(path: String): Retrofit =

@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_what_news layout.
  */
-public final class FragmentWhatNewsBinding implements a {
+public final class FragmentWhatNewsBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
@@ -31,6 +31,12 @@ public final class FragmentWhatNewsBinding implements a {
     public final FrameLayout rootContainer;
     @NonNull
     public final RecyclerView recyclerView;
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
 
     /**
      * When built by bind, rootView and rootLayout are the same FrameLayout, so the rootLayout and

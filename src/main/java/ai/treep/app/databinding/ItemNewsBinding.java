@@ -12,18 +12,27 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the dot image and news text. bind's cast requires a LinearLayout root, which is not kept.
  */
-public final class ItemNewsBinding implements a {
+public final class ItemNewsBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView dotImageView;
     @NonNull
     public final AppCompatTextView newsTextView;
+    @NonNull
+    private final LinearLayout rootView;
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 
     public ItemNewsBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView dotImageView, @NonNull AppCompatTextView newsTextView) {
+        this.rootView = rootView;
         this.dotImageView = dotImageView;
         this.newsTextView = newsTextView;
     }

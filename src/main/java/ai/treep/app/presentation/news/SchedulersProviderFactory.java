@@ -1,27 +1,29 @@
 package ai.treep.app.presentation.news;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lib.core.domain.schedulers.SchedulersProvider;
+import app.util.mapping.SchedulerProvider;
 
 /**
  * Supplies the SchedulersProvider for a Lazy in WhatNewsPresenter.
  */
 public final class SchedulersProviderFactory extends Lambda implements Function0 {
-    public final x.a.b.d.a scope;
+    public final KoinComponent scope;
 
     @Override
     public final Object invoke() {
         // Looks up by Kotlin class, with null qualifier and null parameters.
-        return scope.g().a.a().a(Reflection.getOrCreateKotlinClass(SchedulersProvider.class), null, null);
+        return scope.getKoin().get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
     }
 
     /**
      * Only scope is kept; qualifier and parameters are dropped.
      */
-    public SchedulersProviderFactory(x.a.b.d.a scope, x.a.b.k.a qualifier, Function0 parameters) {
+    public SchedulersProviderFactory(KoinComponent scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
     }

@@ -1,6 +1,8 @@
 package ai.treep.app.presentation.news;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -10,18 +12,18 @@ import lib.core.domain.usecase.news.WhatNewsGateway;
  * Supplies the WhatNewsGateway for a Lazy in WhatNewsPresenter.
  */
 public final class WhatNewsGatewayFactory extends Lambda implements Function0 {
-    public final x.a.b.d.a scope;
+    public final KoinComponent scope;
 
     @Override
     public final Object invoke() {
         // Looks up by Kotlin class, with no qualifier and no parameters.
-        return scope.g().a.a().a(Reflection.getOrCreateKotlinClass(WhatNewsGateway.class), null, null);
+        return scope.getKoin().get(Reflection.getOrCreateKotlinClass(WhatNewsGateway.class), null, null);
     }
 
     /**
      * The arity passed to super is 0, matching Function0. Qualifier and parameters are ignored.
      */
-    public WhatNewsGatewayFactory(x.a.b.d.a scope, x.a.b.k.a qualifier, Function0 parameters) {
+    public WhatNewsGatewayFactory(KoinComponent scope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
     }

@@ -70,6 +70,8 @@ sealed class Pref<T>(
         default = 0
     )
     object LoadAppCount : Pref<Int>(key = LOAD_APP_COUNT, default = 0)
+    // The older generation's what's-new screen: the version code whose news were last shown.
+    object WhatNewsVersionCode : Pref<Int>(key = WHAT_NEWS_VERSION_CODE, default = 0)
 
     // These strings are the keys actually persisted, and several differ from their constant names:
     // COLOR is stored as "THEME", DRAWABLE_BACKGROUND as "COLOR" and THEME as "THEME_APP". Editing
@@ -105,6 +107,7 @@ sealed class Pref<T>(
         private const val IS_ADD_CALENDAR = "IS_ADD_CALENDAR"
         private const val POSITION_FILTER_FAVORITES = "POSITION_FILTER_TASK"
         private const val LOAD_APP_COUNT = "LOAD_APP_COUNT"
+        private const val WHAT_NEWS_VERSION_CODE = "WHAT_NEWS_VERSION_CODE"
     }
 
 }

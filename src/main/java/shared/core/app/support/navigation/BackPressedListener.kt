@@ -1,0 +1,6 @@
+package shared.core.app.support.navigation
+
+/** A screen that handles back itself. */
+interface BackPressedListener {
+    fun onBackPressed()
+}

@@ -16,6 +16,7 @@ import core.common.domain.usecase.card.GetActivitySwipeHistoryUseCase
 import core.common.domain.usecase.kinship.CelebrityKinshipGateway
 import core.common.domain.usecase.kinship.CheckUpdateKinshipUseCase
 import lib.core.domain.usecase.notification.NotificationGateway as GetNotificationEventsUseCase
+import lib.core.domain.usecase.news.WhatNewsGateway
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -45,6 +46,7 @@ object OlderModule {
         factory { RegisterTokenUseCase(get(), get()) }
         single { CancelNotificationGateway() }
         factory { CancelNotificationHandler(androidContext()) }
+        factory { WhatNewsGateway(get()) }
     }
 
     private fun org.koin.core.scope.Scope.service(path: String): Retrofit =

@@ -1,5 +1,6 @@
 package ai.treep.app;
 
+import static ai.treep.app.AppStartTest.find;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.treep.R;
 import ai.treep.app.ui.fragment.celebrity.CelebrityFragment;
 import ai.treep.app.ui.fragment.history.HistoryFragment;
+import ai.treep.app.ui.fragment.main.MainFlowFragment;
 import ai.treep.app.ui.fragment.skill.SkillMapFragment;
 import android.content.Intent;
 import android.graphics.Color;
@@ -130,6 +132,11 @@ public class OlderScreensTest extends AppTest {
         list.scrollToPosition(0);
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Morning run: day 3", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.nameTextView)).getText().toString());
+
+        // Its close button leaves it for the screen beneath.
+        history.getBinding().closeButton.performClick();
+        waitFor(() -> find(app.get().getSupportFragmentManager(), HistoryFragment.class) == null);
+        waitForScreen(MainFlowFragment.class);
     }
 
     @Test

@@ -77,12 +77,19 @@ class AppActivity : MvpAppCompatActivity(), AppView {
     @JvmField
     var skuDialog: AlertDialog? = null
 
-    /** A first back press at the root arms the exit; a second one within two seconds leaves. */
+    /**
+     * Back leaves a screen put on the app's router for the one beneath; at the root, a first back
+     * press arms the exit and a second one within two seconds leaves.
+     */
     inner class BackPressedCallback : OnBackPressedCallback(true) {
         @JvmField
         var backPressedOnce = false
 
         override fun handleOnBackPressed() {
+            if (supportFragmentManager.backStackEntryCount > 0) {
+                router.exit()
+                return
+            }
             if (backPressedOnce) {
                 finish()
                 return

@@ -195,6 +195,7 @@ public final class BackendServer {
     private int refusedSockets;
     Skills skills;
     Older older;
+    Achievements achievements;
     private long nextId;
     private String countryCode;
     private Matcher m;
@@ -251,6 +252,7 @@ public final class BackendServer {
         countryCode = "US";
         skills = new Skills(this);
         older = new Older(this);
+        achievements = new Achievements();
         User author = newUser("anonymous", null);
         author.username = "curator";
         List<Idea> seed = List.of(
@@ -350,6 +352,11 @@ public final class BackendServer {
         older.swipe(userId, activityId, skipped, System.currentTimeMillis() / 1000 - secondsAgo);
     }
 
+    /** Test-only: an achievement of the user, at this place in its list; reached so many seconds ago, or not yet (null). */
+    public synchronized long addAchievement(long userId, int order, String name, long value, long nextRarityValue, Long secondsAgo) {
+        return achievements.add(userId, order, name, value, nextRarityValue, secondsAgo == null ? null : System.currentTimeMillis() / 1000 - secondsAgo).id;
+    }
+
     /** Test-only: sends the active-count event with this count to every open socket. */
     public synchronized void sendActiveCount(int count) {
         sockets.keySet().forEach(socket -> socket.send(activeCount(count)));
@@ -405,7 +412,9 @@ public final class BackendServer {
             case "recommendations": return recommendations(call, r.getRequestUrl());
             case "users": return users(me, call, r);
             case "kinship": return older.kinship(me, call, url);
-            case "common": return older.common(me, call, url);
+            case "common":
+                Object achievement = achievements.answer(me, call, url);
+                return achievement != null ? ok(achievement) : older.common(me, call, url);
             case "social": return social(me, call, r);
             case "purchases": return purchases(me, call, r);
             case "notifications":

@@ -1,5 +1,6 @@
 package app.base
 
+import ai.treep.app.core.presentation.flowRouter
 import ai.treep.R
 import ai.treep.app.ui.AppActivity
 import ai.treep.domain.model.type.ColorType
@@ -225,6 +226,12 @@ abstract class BaseFragment @JvmOverloads constructor(@LayoutRes layout: Int, va
 	open fun propagateLightTheme(light: Boolean) {
 		(parentFragment as? BaseFragment)?.propagateLightTheme(light)
 	}
+
+	/** The theme the screen shows now (the older screens' name for [themeType]). */
+	fun getCurrentTheme(): ThemeType = themeType
+
+	/** Closes this screen on the router it was opened on. */
+	fun navigateBack() = flowRouter(this).exit()
 
 	fun getAnalytics(): CompositeTracker {
 		return analyticsLazy.value

@@ -1,6 +1,7 @@
 package app.di
 
 import ai.treep.R
+import ai.treep.data.network.AchievementNetwork
 import ai.treep.data.network.CommonNetwork
 import ai.treep.data.network.KinshipNetwork
 import app.core.main.screenshot.ScreenshotTaker
@@ -9,6 +10,10 @@ import core.common.domain.usecase.card.CardGateway
 import core.common.domain.usecase.card.GetActivitySwipeHistoryUseCase
 import core.common.domain.usecase.kinship.CelebrityKinshipGateway
 import core.common.domain.usecase.kinship.CheckUpdateKinshipUseCase
+import core.main.domain.usecase.achievement.AchievementGateway
+import core.main.domain.usecase.achievement.GetAchievementUseCase
+import core.main.domain.usecase.achievement.GetAwaitingAchievementsUseCase
+import core.main.domain.usecase.achievement.GetCurrentAchievementsUseCase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -31,6 +36,11 @@ object OlderModule {
         single { service("common/").create(CommonNetwork::class.java) }
         factory { CardGateway(get()) }
         factory { GetActivitySwipeHistoryUseCase(get(), get()) }
+        single { service("common/").create(AchievementNetwork::class.java) }
+        factory { AchievementGateway(get()) }
+        factory { GetCurrentAchievementsUseCase(get(), get()) }
+        factory { GetAwaitingAchievementsUseCase(get(), get()) }
+        factory { GetAchievementUseCase(get(), get()) }
     }
 
     private fun org.koin.core.scope.Scope.service(path: String): Retrofit =

@@ -200,6 +200,11 @@ public abstract class AppEvent {
     /** The swipe history changed (a card was liked or skipped): it loads again. */
     public static final class HistoryUpdated extends AppEvent {}
 
+    /** An achievement's screen closed: the achievements list loads again. */
+    public static final class AchievementClosed extends AppEvent {
+        public static final AchievementClosed INSTANCE = new AchievementClosed();
+    }
+
 
     /**
      * The constructor takes x, y and then the duration, which is not the order the fields are

@@ -86,6 +86,8 @@ public enum AnalyticsEvent {
 
     LOCATION_PERMISSION_SCREEN("location_permission_screen"),
     ACTIVITY_HISTORY_SCREEN("activity_history_screen"),
+    ACHIEVEMENTS_SCREEN("achievements_screen"),
+    ACHIEVEMENT_SCREEN("achievement_screen"),
     OPEN_FILTERS("open_filters"),
     SCREENSHOT("screenshot"),
     REQUIRE_UPDATE_DIALOG("require_update_dialog"),

@@ -18,13 +18,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the achievement screen, whose root is a CoordinatorLayout. cardBackgroundView and
  * scrolledCardContentLayout must exist for bind to succeed, but they are not exposed as fields.
  */
-public final class FragmentAchievementBinding implements a {
+public final class FragmentAchievementBinding implements ViewBinding {
     public final AchievementView achievementView;
     public final FrameLayout bottomSheet;
     public final MaterialButton buttonClose;
@@ -43,6 +43,7 @@ public final class FragmentAchievementBinding implements a {
      * kept, so reordering the parameters must keep each assignment pointing at the matching view.
      */
     public FragmentAchievementBinding(CoordinatorLayout coordinatorLayout, AchievementView achievementView2, FrameLayout frameLayout, MaterialButton materialButton, AppCompatImageView appCompatImageView, FrameLayout frameLayout2, CoordinatorLayout coordinatorLayout2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ZeroView zeroView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView3, ProgressBar progressBar2, AppCompatTextView appCompatTextView4, NestedScrollView nestedScrollView, FrameLayout frameLayout3) {
+        this.root = coordinatorLayout;
         this.achievementView = achievementView2;
         this.bottomSheet = frameLayout;
         this.buttonClose = materialButton;
@@ -62,6 +63,13 @@ public final class FragmentAchievementBinding implements a {
      * check. i is set before each lookup, so the message names the first absent view and later
      * lookups never run.
      */
+    private final CoordinatorLayout root;
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return root;
+    }
+
     public static FragmentAchievementBinding bind(View view) {
         int i = R.id.achievementView;
         AchievementView achievementView2 = (AchievementView) view.findViewById(R.id.achievementView);

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootLayout is the root LinearLayout itself. scrollView is required during bind but has no field.
  */
-public final class FragmentAchievementsBinding implements a {
+public final class FragmentAchievementsBinding implements ViewBinding {
     public final FrameLayout achievementContainer;
     public final LinearLayout awaitingAchievementsContainer;
     public final RecyclerView awaitingAchievementsRecyclerView;
@@ -50,6 +50,11 @@ public final class FragmentAchievementsBinding implements a {
      * Ten lookups run in a fixed order. i tracks the ID being looked up, so a missing view is
      * reported by resource name and the lookups after it never run.
      */
+    @Override
+    public LinearLayout getRoot() {
+        return rootLayout;
+    }
+
     public static FragmentAchievementsBinding bind(View view) {
         int i = R.id.achievementContainer;
         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.achievementContainer);

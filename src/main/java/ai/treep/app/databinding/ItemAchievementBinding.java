@@ -13,13 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_achievement layout. The root ConstraintLayout is taken but not
  * stored.
  */
-public final class ItemAchievementBinding implements a {
+public final class ItemAchievementBinding implements ViewBinding {
     @NonNull
     public final TextView achievementNameTextView;
     @NonNull
@@ -28,9 +28,17 @@ public final class ItemAchievementBinding implements a {
     public final ProgressBar progressBar;
 
     public ItemAchievementBinding(@NonNull ConstraintLayout rootView, @NonNull TextView achievementNameTextView, @NonNull AchievementView achievementView, @NonNull ProgressBar progressBar) {
+        this.root = rootView;
         this.achievementNameTextView = achievementNameTextView;
         this.achievementView = achievementView;
         this.progressBar = progressBar;
+    }
+
+    private final ConstraintLayout root;
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     @NonNull

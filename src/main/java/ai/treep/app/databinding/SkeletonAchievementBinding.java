@@ -11,15 +11,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for skeleton_achievement. No field is kept, but bind still fails unless the three text
  * views exist.
  */
-public final class SkeletonAchievementBinding implements a {
+public final class SkeletonAchievementBinding implements ViewBinding {
 
     public SkeletonAchievementBinding(@NonNull LinearLayout linearLayout, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3) {
+        this.root = linearLayout;
+    }
+
+    private final LinearLayout root;
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
     }
 
     @NonNull

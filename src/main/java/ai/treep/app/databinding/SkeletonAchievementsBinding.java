@@ -10,15 +10,23 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.skeleton_achievements. It looks up no child views, so bind checks only the
  * root.
  */
-public final class SkeletonAchievementsBinding implements a {
+public final class SkeletonAchievementsBinding implements ViewBinding {
 
     public SkeletonAchievementsBinding(@NonNull LinearLayout rootView) {
+        this.root = rootView;
+    }
+
+    private final LinearLayout root;
+
+    @Override
+    public LinearLayout getRoot() {
+        return root;
     }
 
     @NonNull

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Objects;
 
-import lib.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the children of the view_achievement layout. Every field is non-null
  * once it is built through bind.
  */
-public final class ViewAchievementBinding implements LayoutBinding {
+public final class ViewAchievementBinding implements ViewBinding {
     public final View root;
     public final AppCompatImageView achievementImageView;
     public final AppCompatImageView rarityBackgroundView;
@@ -34,6 +34,11 @@ public final class ViewAchievementBinding implements LayoutBinding {
      * Looks up each required child in a fixed order and fails on the first one that is absent. id
      * always holds the ID being checked, so the message names that child.
      */
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
     public static ViewAchievementBinding bind(View view) {
         int id = R.id.achievementImageView;
         AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.achievementImageView);

@@ -1,25 +1,28 @@
 package ai.treep.app.presentation.achievement;
 
-import core.main.app.data.preferences.Preferences;
+import prefs.AppPreferences;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+
 public final class AchievementPresenter$Preferences extends Lambda implements Function0 {
-    public final x.a.b.d.a scope;
+    public final KoinComponent scope;
 
     /**
      * Only the scope is kept; invoke passes Preferences.class and two nulls, so qualifier and
      * parameters have no effect.
      */
-    public AchievementPresenter$Preferences(x.a.b.d.a ambiguousScope, x.a.b.k.a qualifier, Function0 parameters) {
+    public AchievementPresenter$Preferences(KoinComponent ambiguousScope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = ambiguousScope;
     }
 
     @Override
     public final Object invoke() {
-        return this.scope.g().a.a().a(Reflection.a(Preferences.class), null, null);
+        return this.scope.getKoin().get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
     }
 }

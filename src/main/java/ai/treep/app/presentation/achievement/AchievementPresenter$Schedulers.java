@@ -1,25 +1,28 @@
 package ai.treep.app.presentation.achievement;
 
-import core.main.domain.scheduler.SchedulersProvider;
+import app.util.mapping.SchedulerProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+
 public final class AchievementPresenter$Schedulers extends Lambda implements Function0 {
-    public final x.a.b.d.a scope;
+    public final KoinComponent scope;
 
     /**
      * Only the scope is kept; invoke passes SchedulersProvider.class and two nulls, ignoring
      * qualifier and parameters.
      */
-    public AchievementPresenter$Schedulers(x.a.b.d.a ambiguousScope, x.a.b.k.a qualifier, Function0 parameters) {
+    public AchievementPresenter$Schedulers(KoinComponent ambiguousScope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = ambiguousScope;
     }
 
     @Override
     public final Object invoke() {
-        return this.scope.g().a.a().a(Reflection.a(SchedulersProvider.class), null, null);
+        return this.scope.getKoin().get(Reflection.getOrCreateKotlinClass(SchedulerProvider.class), null, null);
     }
 }

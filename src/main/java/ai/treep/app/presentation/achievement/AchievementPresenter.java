@@ -2,23 +2,24 @@ package ai.treep.app.presentation.achievement;
 
 import ai.treep.app.core.presentation.BasePresenter;
 
-import core.main.app.analytics.Analytics;
-import core.main.app.analytics.AnalyticsEvent;
-import core.main.app.data.events.Event;
-import core.main.app.data.events.EventBus;
-import core.main.app.data.preferences.Preferences;
+import app.metrics.CompositeTracker;
+import app.metrics.AnalyticsEvent;
+import app.events.AppEvent;
+import app.events.EventBus;
+import prefs.AppPreferences;
 import core.main.app.presentation.achievement.AchievementContract;
 import core.main.app.presentation.achievement.AchievementErrorConsumer;
 import core.main.app.presentation.achievement.AchievementSuccessConsumer;
 import core.main.app.presentation.achievement.CachedAchievementErrorConsumer;
 import core.main.app.presentation.achievement.CachedAchievementSuccessConsumer;
-import core.main.domain.model.Achievement;
-import core.main.domain.scheduler.SchedulersProvider;
+import app.core.domain.model.Achievement;
+import app.util.mapping.SchedulerProvider;
 import core.main.domain.usecase.achievement.GetAchievementUseCase;
 
 import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
@@ -43,19 +44,19 @@ public final class AchievementPresenter
    * dependency.
    */
   @NotNull public final Lazy preferences$delegate =
-      o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementPresenter$Preferences(this, null, null));
+      LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementPresenter$Preferences(this, null, null));
   @NotNull public final Lazy schedulers$delegate =
-      o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementPresenter$Schedulers(this, null, null));
+      LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementPresenter$Schedulers(this, null, null));
   @NotNull public final Lazy analytics$delegate =
-      o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementPresenter$Analytics(this, null, null));
+      LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementPresenter$Analytics(this, null, null));
   @NotNull public final Lazy eventBus$delegate =
-      o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementPresenter$EventBus(this, null, null));
+      LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementPresenter$EventBus(this, null, null));
   @NotNull public final Lazy getAchievementUseCase$delegate =
-      o.c.h0.a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementPresenter$GetAchievementUseCase(this, null, null));
+      LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementPresenter$GetAchievementUseCase(this, null, null));
 
   @NotNull
-  public final Preferences getPreferences() {
-    return (Preferences)this.preferences$delegate.getValue();
+  public final AppPreferences getPreferences() {
+    return (AppPreferences)this.preferences$delegate.getValue();
   }
 
   public Disposable disposable;
@@ -73,10 +74,10 @@ public final class AchievementPresenter
     // The loading state is shown only on this path; the constructor's refresh path skips it to
     // keep cached content visible.
     this.getViewState().showLoading();
-    Disposable loadDisposable = ((GetAchievementUseCase)this.getAchievementUseCase$delegate.getValue()).execute(this.achievementId).i(((SchedulersProvider)this.schedulers$delegate.getValue()).ui()).j(new AchievementSuccessConsumer(this), new AchievementErrorConsumer(this));
+    Disposable loadDisposable = ((GetAchievementUseCase)this.getAchievementUseCase$delegate.getValue()).execute(this.achievementId).observeOn(((SchedulerProvider)this.schedulers$delegate.getValue()).ui()).subscribe(new AchievementSuccessConsumer(this), new AchievementErrorConsumer(this));
     // Added to the shared disposables for teardown, and kept in the field so the next call can
     // dispose it.
-    this.addDisposable(loadDisposable);
+    this.unsubscribeOnDestroy(loadDisposable, null);
     this.disposable = loadDisposable;
   }
 
@@ -86,8 +87,8 @@ public final class AchievementPresenter
    */
   @Override
   public void onDestroy() {
-    ((EventBus)this.eventBus$delegate.getValue()).post(Event.AchievementClosed.INSTANCE);
-    compositeDisposable.d();
+    ((EventBus)this.eventBus$delegate.getValue()).publish(AppEvent.AchievementClosed.INSTANCE);
+    super.onDestroy();
   }
 
   /**
@@ -97,15 +98,15 @@ public final class AchievementPresenter
     super();
     this.achievementId = achievementId;
     this.achievement = achievement;
-    ((Analytics)this.analytics$delegate.getValue()).logEvent(AnalyticsEvent.ACHIEVEMENT_SCREEN,
+    ((CompositeTracker)this.analytics$delegate.getValue()).logEvent(AnalyticsEvent.ACHIEVEMENT_SCREEN,
         new Pair<>("achievementId", achievementId));
     // A passed-in achievement is shown at once and refreshed in the background
     if (this.achievement != null) {
-      this.getViewState().showContent();
-      this.getViewState().populateData(this.achievement);
+      this.getViewState().hideLoading();
+      this.getViewState().showAchievement(this.achievement);
       // The Cached consumers handle this result, separate from the loadAchievement consumers.
-      Disposable refreshDisposable = ((GetAchievementUseCase)this.getAchievementUseCase$delegate.getValue()).execute(this.achievementId).i(((SchedulersProvider)this.schedulers$delegate.getValue()).ui()).j(new CachedAchievementSuccessConsumer(this), new CachedAchievementErrorConsumer(this));
-      addDisposable(refreshDisposable);
+      Disposable refreshDisposable = ((GetAchievementUseCase)this.getAchievementUseCase$delegate.getValue()).execute(this.achievementId).observeOn(((SchedulerProvider)this.schedulers$delegate.getValue()).ui()).subscribe(new CachedAchievementSuccessConsumer(this), new CachedAchievementErrorConsumer(this));
+      unsubscribeOnDestroy(refreshDisposable, null);
 
     }
 

@@ -6,20 +6,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+
 public final class AchievementsPresenter$CurrentAchievements extends Lambda implements Function0 {
-    public final x.a.b.d.a scope;
+    public final KoinComponent scope;
 
     /**
      * Only the scope is kept; invoke passes GetCurrentAchievementsUseCase.class with two nulls, so
      * qualifier and parameters go unused.
      */
-    public AchievementsPresenter$CurrentAchievements(x.a.b.d.a ambiguousScope, x.a.b.k.a qualifier, Function0 parameters) {
+    public AchievementsPresenter$CurrentAchievements(KoinComponent ambiguousScope, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = ambiguousScope;
     }
 
     @Override
     public final Object invoke() {
-        return this.scope.g().a.a().a(Reflection.a(GetCurrentAchievementsUseCase.class), null, null);
+        return this.scope.getKoin().get(Reflection.getOrCreateKotlinClass(GetCurrentAchievementsUseCase.class), null, null);
     }
 }

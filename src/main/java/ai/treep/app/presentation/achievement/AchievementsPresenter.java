@@ -2,16 +2,16 @@ package ai.treep.app.presentation.achievement;
 
 import ai.treep.app.core.presentation.BasePresenter;
 
-import core.main.app.analytics.Analytics;
-import core.main.app.analytics.AnalyticsEvent;
-import core.main.app.data.events.Event;
-import core.main.app.data.events.EventBus;
+import app.metrics.CompositeTracker;
+import app.metrics.AnalyticsEvent;
+import app.events.AppEvent;
+import app.events.EventBus;
 import core.main.app.presentation.achievement.AchievementsContract;
 import core.main.app.presentation.achievement.AchievementsErrorConsumer;
 import core.main.app.presentation.achievement.AchievementsSuccessConsumer;
 import core.main.app.presentation.achievement.AchievementsZipFunction;
-import core.main.domain.model.Achievement;
-import core.main.domain.scheduler.SchedulersProvider;
+import app.core.domain.model.Achievement;
+import app.util.mapping.SchedulerProvider;
 import core.main.domain.usecase.achievement.GetAwaitingAchievementsUseCase;
 import core.main.domain.usecase.achievement.GetCurrentAchievementsUseCase;
 
@@ -27,8 +27,9 @@ import kotlin.jvm.internal.Reflection;
 
 import moxy.InjectViewState;
 
-import o.c.h0.a;
-import o.c.x_2;
+import io.reactivex.Single;
+
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,26 +38,26 @@ import org.jetbrains.annotations.NotNull;
  * screen reports that it closed.
  */
 @InjectViewState
-public final class AchievementsPresenter extends BasePresenter<AchievementsContract> implements EventBus.Listener {
+public final class AchievementsPresenter extends BasePresenter<AchievementsContract> implements EventBus.EventListener {
 
    @NotNull
-   public final Lazy preferences$delegate = a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementsPresenter$Preferences(this, null, null));
+   public final Lazy preferences$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementsPresenter$Preferences(this, null, null));
 
 
    @NotNull
-   public final Lazy schedulers$delegate = a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementsPresenter$Schedulers(this, null, null));
+   public final Lazy schedulers$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementsPresenter$Schedulers(this, null, null));
 
    @NotNull
-   public final Lazy currentAchievements$delegate = a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementsPresenter$CurrentAchievements(this, null, null));
+   public final Lazy currentAchievements$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementsPresenter$CurrentAchievements(this, null, null));
 
    @NotNull
-   public final Lazy awaitingAchievements$delegate = a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementsPresenter$AwaitingAchievements(this, null, null));
+   public final Lazy awaitingAchievements$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementsPresenter$AwaitingAchievements(this, null, null));
 
    @NotNull
-   public final Lazy analytics$delegate = a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementsPresenter$Analytics(this, null, null));
+   public final Lazy analytics$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementsPresenter$Analytics(this, null, null));
 
    @NotNull
-   public final Lazy eventBus$delegate = a.Q(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementsPresenter$EventBus(this, null, null));
+   public final Lazy eventBus$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AchievementsPresenter$EventBus(this, null, null));
 
    public Disposable disposable;
 
@@ -65,15 +66,15 @@ public final class AchievementsPresenter extends BasePresenter<AchievementsContr
     * type registered here.
     */
    public AchievementsPresenter() {
-      ((Analytics)this.analytics$delegate.getValue()).logEvent(AnalyticsEvent.ACHIEVEMENTS_SCREEN);
+      ((CompositeTracker)this.analytics$delegate.getValue()).logEvent(AnalyticsEvent.ACHIEVEMENTS_SCREEN);
       this.loadAchievements();
-      ((EventBus)this.eventBus$delegate.getValue()).subscribe(Reflection.a(Event.AchievementClosed.class), this);
+      ((EventBus)this.eventBus$delegate.getValue()).subscribe(Reflection.getOrCreateKotlinClass(AppEvent.AchievementClosed.class), this);
    }
 
    public final void loadAchievements() {
       // showLoading runs before the earlier request is disposed, so the view shows loading even
       // when that request is cancelled.
-      this.getViewState().showLoading();
+      this.getViewState().showProgress();
       Disposable current = this.disposable;
       if (current != null) {
          current.dispose();
@@ -83,31 +84,31 @@ public final class AchievementsPresenter extends BasePresenter<AchievementsContr
       // false asks the gateway for current achievements, and true below asks for awaiting ones.
       // Both requests go through the same subscribeOnIo helper with their own use case's
       // schedulers.
-      x_2<List<Achievement>> currentAchievements = currentUseCase.achievementGateway.getAchievements(false);
-      x_2 currentSingle = OutlineSupport.subscribeOnIo(currentUseCase.schedulersProvider, currentAchievements,
+      Single<List<Achievement>> currentAchievements = currentUseCase.achievementGateway.getAchievements(false);
+      Single currentSingle = OutlineSupport.subscribeOnIo(currentUseCase.schedulersProvider, currentAchievements,
             "achievementGateway.getAchievements(false)\n        .subscribeOn(schedulersProvider.io())");
       GetAwaitingAchievementsUseCase awaitingUseCase = (GetAwaitingAchievementsUseCase)this.awaitingAchievements$delegate.getValue();
-      x_2<List<Achievement>> awaitingAchievements = awaitingUseCase.achievementGateway.getAchievements(true);
+      Single<List<Achievement>> awaitingAchievements = awaitingUseCase.achievementGateway.getAchievements(true);
 
       // Current and awaiting achievements are loaded together and delivered as one pair
-      Disposable loadDisposable = x_2.m(currentSingle,
+      Disposable loadDisposable = Single.zip(currentSingle,
             OutlineSupport.subscribeOnIo(awaitingUseCase.schedulersProvider, awaitingAchievements,
             "achievementGateway.getAchievements(true)\n        .subscribeOn(schedulersProvider.io())"), AchievementsZipFunction.INSTANCE)
-            .i(((SchedulersProvider)this.schedulers$delegate.getValue()).ui()).j(new AchievementsSuccessConsumer(this), new AchievementsErrorConsumer(this));
+            .observeOn(((SchedulerProvider)this.schedulers$delegate.getValue()).ui()).subscribe(new AchievementsSuccessConsumer(this), new AchievementsErrorConsumer(this));
       // Kept both in the shared disposables and in the field. A reload then cancels only the last
       // pair, and presenter teardown still cancels it.
-      addDisposable(loadDisposable);
+      unsubscribeOnDestroy(loadDisposable, null);
       this.disposable = loadDisposable;
    }
 
    /**
-    * Only AchievementClosed is acted on, and other events are ignored. The view is asked to
-    * refresh rather than loadAchievements being called here.
+    * Only AchievementClosed is acted on, and other events are ignored: the achievements load
+    * again.
     */
    @Override
-   public void onEvent(@NotNull Event event) {
-      if (event instanceof Event.AchievementClosed) {
-         this.getViewState().refresh();
+   public void onEvent(@NotNull AppEvent event) {
+      if (event instanceof AppEvent.AchievementClosed) {
+         this.loadAchievements();
       }
 
    }

@@ -193,6 +193,19 @@ public final class ZeroView extends FrameLayout {
         return this;
     }
 
+    /** The older screens' names: the message is the title, the hint the description, the image its resource. */
+    public final ZeroView setMessage(@Nullable CharSequence message) {
+        return setTitle(message);
+    }
+
+    public final ZeroView setHint(@Nullable CharSequence hint) {
+        return setDescription(hint);
+    }
+
+    public final ZeroView setImage(@DrawableRes int imageRes) {
+        return setImageRes(imageRes);
+    }
+
     public final ZeroView setTitleColorRes(@ColorRes int color) {
         this.titleColorRes = color;
         ViewStyler.setTextColorRes(binding.zeroTitleTextView, color);

@@ -9,6 +9,8 @@ import com.google.gson.annotations.SerializedName
 data class AchievementModel(
     @SerializedName("id")
     val id: Long,
+    @SerializedName("order")
+    val order: Int = 0,
     @SerializedName("name")
     val name: String,
     @SerializedName("description")

@@ -40,6 +40,6 @@ public final class AchievementModelKt {
             // seconds to milliseconds
             date = new Date(rarityAchieved.longValue() * 1000);
         }
-        return new Achievement(id, title, description, image, value, nextRarityValue, rarity, date);
+        return new Achievement(id, model.getOrder(), title, description, image, value, nextRarityValue, rarity, date);
     }
 }

@@ -4,7 +4,7 @@ import ai.treep.app.presentation.achievement.AchievementPresenter;
 
 import android.os.Bundle;
 
-import core.shared.data.model.Achievement;
+import app.core.domain.model.Achievement;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,19 +23,19 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 
-import core.shared.app.base.screen.fragment.BaseFragment;
-import core.shared.app.base.view.ViewExt;
-import core.shared.app.presentation.achievement.AchievementContract;
+import app.base.BaseFragment;
+import ai.treep.app.core.extensions.ViewExtensionsKt;
+import ai.treep.domain.model.type.ColorType;
+import core.main.app.presentation.achievement.AchievementContract;
 import core.shared.app.ui.fragment.achievement.BottomSheetStateListener;
 import core.shared.app.ui.fragment.achievement.HideAnimationRunnable;
 import core.shared.app.ui.fragment.achievement.LayoutPostRunnable;
 import core.shared.app.ui.fragment.achievement.ShowLoadingRunnable;
 import core.shared.app.ui.fragment.achievement.ToolbarClickListener;
-import core.shared.data.model.Achievement;
-import core.shared.data.model.type.Rarity;
-import core.shared.data.model.type.Theme;
+import app.core.domain.model.Achievement;
+import app.core.domain.model.enums.Rarity;
 
-import extensions.layout.insets.WindowInsetsExt;
+import pro.obnenor.lib.utils.common.ViewInsetsUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -52,11 +52,12 @@ import kotlin.reflect.KProperty;
 
 import moxy.presenter.InjectPresenter;
 
-import shimmer.skeleton.view.SkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 
-import viewbinding.delegate.core.BindMethod;
-import viewbinding.delegate.core.BindingProperty;
-import viewbinding.delegate.core.FragmentBindingDelegates;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
 
 /**
  * Shows one achievement in a bottom sheet, with a skeleton while loading, error views and a rarity
@@ -70,10 +71,10 @@ public final class AchievementFragment extends BaseFragment implements Achieveme
    * Holds a single delegated property. getBinding reads it at index 0.
    */
   public static final KProperty<Object>[] propertyDelegates = new KProperty[]{
-      new PropertyReference1Impl(Reflection.a(AchievementFragment.class), "binding", "getBinding()Lai/treep/app/databinding/FragmentAchievementBinding;")
+      new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AchievementFragment.class), "binding", "getBinding()Lai/treep/app/databinding/FragmentAchievementBinding;")
   };
 
-  public final BindingProperty binding = FragmentBindingDelegates.viewBinding(this, FragmentAchievementBinding.class, BindMethod.BIND);
+  public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentAchievementBinding.class, CreateMethod.BIND, by.kirich1409.viewbindingdelegate.internal.UtilsKt.emptyVbCallback());
   /**
    * Main-thread handler used only for the delayed loading runnable, so hideLoading can clear it
    * completely.
@@ -106,31 +107,29 @@ public final class AchievementFragment extends BaseFragment implements Achieveme
     super.onViewCreated(view, bundle);
 
     ConstraintLayout layoutBottomSheet = getBinding().layoutBottomSheet;
-    WindowInsetsExt.applyInsetsPadding(layoutBottomSheet, false, false, false, true, 0, 0, 0, 0, 247);
+    ViewInsetsUtils.applyPadding(layoutBottomSheet, false, false, false, true, 0, 0, 0, 0, 247);
 
     MaterialButton buttonClose = getBinding().buttonClose;
-    BaseFragment.setupBackButton(this, buttonClose, false, 2, null);
+    setupCloseButton(buttonClose, false, false);
     getBinding().containerBottomSheet.setOnClickListener(new ToolbarClickListener(this));
 
     BottomSheetBehavior behaviour = BottomSheetBehavior.from(getBinding().bottomSheet);
     bottomSheetBehavior = behaviour;
-    behaviour.J(false);
-    bottomSheetBehavior.K(0.01f);
-    bottomSheetBehavior.M(4);
+    behaviour.setFitToContents(false);
+    bottomSheetBehavior.setHalfExpandedRatio(0.01f);
+    bottomSheetBehavior.setState(4);
     BottomSheetStateListener stateListener = new BottomSheetStateListener(this);
     // register the state callback only once
-    if (!bottomSheetBehavior.I.contains(stateListener)) {
-      bottomSheetBehavior.I.add(stateListener);
-    }
+    bottomSheetBehavior.addBottomSheetCallback(stateListener);
 
     // Posted to the sheet's queue so it runs after the current layout pass.
     getBinding().bottomSheet.post(new LayoutPostRunnable(this));
-    getBinding().errorZeroView.setButtonText(R.string.refresh);
-    getBinding().errorZeroView.onButtonClick = new RetryPresenterAction();
+    getBinding().errorZeroView.setActionTextRes(R.string.refresh);
+    getBinding().errorZeroView.actionCallback = new RetryPresenterAction();
     getBinding().achievementView.setRarityLabelSize(AchievementView.LabelSize.BIG);
     FrameLayout frameLayout = getBinding().skeletonContainer;
-    SkeletonScreen.Builder builder = new SkeletonScreen.Builder(frameLayout);
-    builder.layoutRes = R.layout.skeleton_achievement;
+    ViewSkeletonScreen.Builder builder = new ViewSkeletonScreen.Builder(frameLayout);
+    builder.load(R.layout.skeleton_achievement);
     builder.color(R.color.color_shimmer_background);
     // The skeleton stays visible until hideLoading.
     skeleton = builder.show();
@@ -169,10 +168,10 @@ public final class AchievementFragment extends BaseFragment implements Achieveme
     // An expanded or half-expanded sheet is sent to state 4 and back goes no further. A collapsed
     // or hidden sheet lets normal back handling run. Any other state, such as dragging or
     // settling, ignores back.
-    switch (bottomSheetBehavior.y) {
+    switch (bottomSheetBehavior.getState()) {
       case BottomSheetBehavior.STATE_EXPANDED:
       case BottomSheetBehavior.STATE_HALF_EXPANDED: {
-        bottomSheetBehavior.M(4);
+        bottomSheetBehavior.setState(4);
         return;
       }
       case BottomSheetBehavior.STATE_HIDDEN:
@@ -194,11 +193,11 @@ public final class AchievementFragment extends BaseFragment implements Achieveme
   }
 
   @Override
-  public void applyTheme(Theme theme) {
+  public void applyColor(ColorType theme) {
     ZeroView errorZeroView = getBinding().errorZeroView;
-    errorZeroView.setButtonColor(theme.buttonColor);
+    errorZeroView.setColor(theme);
     errorZeroView.setBackgroundColorRes(R.color.color_background);
-    int color = ContextCompat.b(requireContext(), getColorScheme().accentColor);
+    int color = ContextCompat.getColor(requireContext(), theme.getButtonActive());
 
     getBinding()
         .progressBar
@@ -225,7 +224,6 @@ public final class AchievementFragment extends BaseFragment implements Achieveme
   @Override
   public void hideError() {
     ZeroView errorZeroView = getBinding().errorZeroView;
-    KProperty<Object>[] delegates = ZeroView.delegatedProperties;
     errorZeroView.hide(false);
   }
 
@@ -259,18 +257,18 @@ public final class AchievementFragment extends BaseFragment implements Achieveme
   @Override
   public void showAchievement(final Achievement achievement) {
     getBinding().achievementView.setAchievement(achievement);
-    getBinding().nameTextView.setText(achievement.title);
+    getBinding().nameTextView.setText(achievement.getTitle());
 
     int completePercent = achievement.getCompletePercent();
     // Progress on the bar is clamped to 0-100, so 130 shows as 100 and -5 as 0.
     int normalCompletePercent = RangesKt.coerceIn(completePercent, 0, 100);
     getBinding().progressBar.setProgress(normalCompletePercent);
-    getBinding().progressTextView.setText(getResources().getString(R.string.achievement_progress_template, RangesKt.a(achievement.progress, achievement.goal), achievement.goal));
+    getBinding().progressTextView.setText(getResources().getString(R.string.achievement_progress_template, RangesKt.coerceAtMost(achievement.getValue(), achievement.getNextRarityValue()), achievement.getNextRarityValue()));
 
-    getBinding().descriptionTextView.setText(achievement.description);
+    getBinding().descriptionTextView.setText(achievement.getDescription());
 
     TextView dateView = getBinding().dateTextView;
-    Date date = achievement.receivedDate;
+    Date date = achievement.getDate();
     String str = null;
     if (date != null) {
       // The month is written out in the language of the device locale.
@@ -279,11 +277,11 @@ public final class AchievementFragment extends BaseFragment implements Achieveme
     }
     // A null date clears the text, and the view is shown only when a date exists.
     dateView.setText(str);
-    ViewExt.Visibility.INSTANCE.showIfWithDefaults(getBinding().dateTextView, 0, () -> achievement.receivedDate != null, 1);
+    ViewExtensionsKt.setVisible(getBinding().dateTextView, achievement.getDate() != null);
 
     // Achievements with Rarity.NONE never animate. The flag is set before starting, so later
     // updates cannot replay the animation.
-    if (!animationStarted && achievement.rarity != Rarity.NONE) {
+    if (!animationStarted && achievement.getRarity() != Rarity.NONE) {
       animationStarted = true;
 
       ViewGroup viewGroup = getBinding().achievementView;

@@ -23,15 +23,18 @@ import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
-import shared.core.app.common.ui.fragment.BaseFragment;
-import shared.core.app.common.view.ViewHelpers;
-import shared.core.app.mvp.achievement.AchievementsView;
+import app.base.BaseFragment;
+import app.util.ViewUtils;
+import ai.treep.app.core.extensions.ViewExtensionsKt;
+import ai.treep.domain.model.type.ColorType;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
+import pro.obnenor.lib.utils.common.ViewInsetsUtils;
+import core.main.app.presentation.achievement.AchievementsContract;
 import shared.core.app.screen.fragment.achievements.AwaitingAchievementClickListener;
 import shared.core.app.screen.fragment.achievements.CurrentAchievementClickListener;
 import shared.core.app.screen.fragment.achievements.ShowSkeletonRunnable;
 import shared.core.app.screen.item.AchievementItem;
-import shared.core.domain.model.Achievement;
-import shared.core.domain.model.theme.Theme;
+import app.core.domain.model.Achievement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +57,7 @@ import moxy.presenter.InjectPresenter;
  * view and a skeleton placeholder that appears only after a delay. Each grid keeps its own adapter
  * and its own click listener.
  */
-public final class AchievementsFragment extends BaseFragment implements AchievementsView {
+public final class AchievementsFragment extends BaseFragment implements AchievementsContract {
     public static final Companion companion;
     public static final KProperty<Object>[] bindingProperties;
     public final ViewBindingProperty binding;
@@ -67,7 +70,7 @@ public final class AchievementsFragment extends BaseFragment implements Achievem
     public AchievementsPresenter presenter;
     public ItemAdapter<AchievementItem> currentAchievementsAdapter;
     public ItemAdapter<AchievementItem> awaitingAchievementsAdapter;
-    public e.g.a.f skeletonLoader;
+    public ViewSkeletonScreen skeletonLoader;
     public final Handler handler;
     /**
      * True only between onResume and onPause; close() depends on it.
@@ -78,7 +81,6 @@ public final class AchievementsFragment extends BaseFragment implements Achievem
     public void hideError() {
         ZeroView zeroView = getBinding().errorZeroView;
         Intrinsics.checkNotNullExpressionValue(zeroView, "binding.errorZeroView");
-        KProperty<Object>[] zeroViewProperties = ZeroView.$$delegatedProperties;
         zeroView.hide(false);
     }
 
@@ -119,10 +121,10 @@ public final class AchievementsFragment extends BaseFragment implements Achievem
     }
 
     @Override
-    public void applyTheme(Theme theme) {
+    public void applyColor(ColorType theme) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         Intrinsics.checkNotNullParameter(theme, "theme");
-        getBinding().errorZeroView.setAccentColor(theme.accentColor);
+        getBinding().errorZeroView.setColor(theme);
         getBinding().errorZeroView.setBackgroundColorRes(ai.treep.R.color.color_background);
     }
 
@@ -133,15 +135,14 @@ public final class AchievementsFragment extends BaseFragment implements Achievem
         // They outlive a recreated view and are simply attached to the new RecyclerViews.
         ItemAdapter currentAdapter = new ItemAdapter<>();
         this.currentAchievementsAdapter = currentAdapter;
-        FastAdapter currentFastAdapter = e.c.b.a.a.M(currentAdapter, "adapter", currentAdapter, "adapter");
-        ArrayList currentAdapters = currentFastAdapter.adapters;
+        FastAdapter currentFastAdapter = new FastAdapter<>();
         int i = 0;
         // The item adapter is inserted at the front; the loop below then renumbers every
         // registered adapter by its list position, so with one adapter its order is 0.
-        currentAdapters.add(0, currentAdapter);
+        currentFastAdapter.addAdapter(0, currentAdapter);
         currentAdapter.setFastAdapter(currentFastAdapter);
         // Every registered adapter gets its position as order
-        Iterator iterator = currentFastAdapter.adapters.iterator();
+        Iterator iterator = java.util.Collections.singletonList(currentAdapter).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
@@ -156,16 +157,14 @@ public final class AchievementsFragment extends BaseFragment implements Achievem
             index = nextIndex;
         }
         // Run only after every order is assigned.
-        currentFastAdapter.cacheSizes();
-        currentFastAdapter.m(true);
-        currentFastAdapter.k = new CurrentAchievementClickListener(this);
+        currentFastAdapter.setOnClickListener(new CurrentAchievementClickListener(this));
         // Same setup as above for the awaiting grid, reusing i, which is still 0.
         ItemAdapter awaitingAdapter = new ItemAdapter<>();
         this.awaitingAchievementsAdapter = awaitingAdapter;
-        FastAdapter awaitingFastAdapter = e.c.b.a.a.M(awaitingAdapter, "adapter", awaitingAdapter, "adapter");
-        awaitingFastAdapter.adapters.add(0, awaitingAdapter);
+        FastAdapter awaitingFastAdapter = new FastAdapter<>();
+        awaitingFastAdapter.addAdapter(0, awaitingAdapter);
         awaitingAdapter.setFastAdapter(awaitingFastAdapter);
-        for (Object next : awaitingFastAdapter.adapters) {
+        for (Object next : java.util.Collections.singletonList(awaitingAdapter)) {
             int nextIndex = i + 1;
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
@@ -174,14 +173,12 @@ public final class AchievementsFragment extends BaseFragment implements Achievem
             ((IAdapter) next).setOrder(i);
             i = nextIndex;
         }
-        awaitingFastAdapter.cacheSizes();
-        awaitingFastAdapter.m(true);
-        awaitingFastAdapter.k = new AwaitingAchievementClickListener(this);
+        awaitingFastAdapter.setOnClickListener(new AwaitingAchievementClickListener(this));
     }
 
     public AchievementsFragment() {
         super(ai.treep.R.layout.fragment_achievements);
-        this.binding = m.a.a.i_2.a(this, FragmentAchievementsBinding.class, CreateMethod.BIND);
+        this.binding = by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentAchievementsBinding.class, CreateMethod.BIND, by.kirich1409.viewbindingdelegate.internal.UtilsKt.emptyVbCallback());
         this.skeletonShown = Boolean.TRUE;
         // Bound to the main looper so the delayed skeleton runnable runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
@@ -203,25 +200,25 @@ public final class AchievementsFragment extends BaseFragment implements Achievem
             throw null;
         }
         Iterable sortedCurrent = CollectionsKt.sortedWith(currentAchievements, new CurrentAchievementComparator<>());
-        ArrayList currentItems = new ArrayList<>(o.c.h0.a.q(sortedCurrent, 10));
+        ArrayList currentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedCurrent, 10));
         for (Achievement achievement : (Iterable<Achievement>) sortedCurrent) {
             currentItems.add(new AchievementItem(achievement, getCurrentTheme()));
         }
-        e.j.e.v.f0.h.R(currentAdapter, currentItems, false, 2, null);
+        currentAdapter.setNewList(currentItems, false);
         ItemAdapter<AchievementItem> awaitingAdapter = this.awaitingAchievementsAdapter;
         if (awaitingAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("awaitingAchievementsAdapter");
             throw null;
         }
         Iterable sortedAwaiting = CollectionsKt.sortedWith(awaitingAchievements, new AwaitingAchievementComparator<>());
-        ArrayList awaitingItems = new ArrayList<>(o.c.h0.a.q(sortedAwaiting, 10));
+        ArrayList awaitingItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedAwaiting, 10));
         for (Achievement achievement : (Iterable<Achievement>) sortedAwaiting) {
             awaitingItems.add(new AchievementItem(achievement, getCurrentTheme()));
         }
-        e.j.e.v.f0.h.R(awaitingAdapter, awaitingItems, false, 2, null);
+        awaitingAdapter.setNewList(awaitingItems, false);
         // The check holds the list as passed, not the sorted copy; both have the same size.
-        ViewHelpers.Companion.INSTANCE.show(getBinding().currentAchievementsContainer, 0, new CurrentNotEmptyCheck(currentAchievements), 1);
-        ViewHelpers.Companion.INSTANCE.show(getBinding().awaitingAchievementsContainer, 0, new AwaitingNotEmptyCheck(awaitingAchievements), 1);
+        ViewExtensionsKt.setVisible(getBinding().currentAchievementsContainer, (Boolean) new CurrentNotEmptyCheck(currentAchievements).invoke());
+        ViewExtensionsKt.setVisible(getBinding().awaitingAchievementsContainer, (Boolean) new AwaitingNotEmptyCheck(awaitingAchievements).invoke());
     }
 
     @Override
@@ -253,10 +250,10 @@ public final class AchievementsFragment extends BaseFragment implements Achievem
         // Cancels every pending runnable on this handler, including several queued skeleton posts,
         // so a load under 500 ms never shows the skeleton.
         this.handler.removeCallbacksAndMessages(null);
-        e.g.a.f skeleton = this.skeletonLoader;
+        ViewSkeletonScreen skeleton = this.skeletonLoader;
         // The loader is null before onViewCreated and after onDestroyView; hiding is then skipped.
         if (skeleton != null) {
-            skeleton.a();
+            skeleton.hide();
         }
     }
 
@@ -264,23 +261,23 @@ public final class AchievementsFragment extends BaseFragment implements Achievem
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        LinearLayout linearLayout = getBinding().container;
+        LinearLayout linearLayout = getBinding().rootLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.container");
-        View firstChild = ViewHelpers.Companion.INSTANCE.firstChild(linearLayout);
+        View firstChild = ViewUtils.getFirstChild(linearLayout);
         // Null when the container has no children.
         if (firstChild != null) {
-            o.c.h0.a.d(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
+            ViewInsetsUtils.applyPadding(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
         }
-        LinearLayout linearLayout2 = getBinding().container;
+        LinearLayout linearLayout2 = getBinding().rootLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.container");
-        View lastChild = ViewHelpers.Companion.INSTANCE.lastChild(linearLayout2);
+        View lastChild = ViewUtils.getLastChild(linearLayout2);
         if (lastChild != null) {
-            o.c.h0.a.d(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
+            ViewInsetsUtils.applyPadding(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
         }
         MaterialButton materialButton = getBinding().closeButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.closeButton");
-        setupCloseButton(materialButton, true);
-        getBinding().errorZeroView.setActionText(ai.treep.R.string.refresh);
+        setupCloseButton(materialButton, true, false);
+        getBinding().errorZeroView.setActionTextRes(ai.treep.R.string.refresh);
         // The error view's action button asks the presenter to reload.
         final class RefreshAction extends Lambda implements Function0 {
             @Override
@@ -291,7 +288,7 @@ public final class AchievementsFragment extends BaseFragment implements Achievem
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
-                presenter.reload();
+                presenter.loadAchievements();
                 return Unit.INSTANCE;
             }
 
@@ -299,7 +296,7 @@ public final class AchievementsFragment extends BaseFragment implements Achievem
                 super(0);
             }
         }
-        getBinding().errorZeroView.onActionClick = new RefreshAction();
+        getBinding().errorZeroView.actionCallback = new RefreshAction();
         RecyclerView recyclerView = getBinding().currentAchievementsRecyclerView;
         // Three columns per row in both grids.
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
@@ -308,7 +305,7 @@ public final class AchievementsFragment extends BaseFragment implements Achievem
             Intrinsics.throwUninitializedPropertyAccessException("currentAchievementsAdapter");
             throw null;
         }
-        recyclerView.setAdapter(currentAdapter.fastAdapter);
+        recyclerView.setAdapter(currentAdapter.getFastAdapter());
         RecyclerView recyclerView2 = getBinding().awaitingAchievementsRecyclerView;
         recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 3));
         AbstractAdapter awaitingAdapter = this.awaitingAchievementsAdapter;
@@ -316,14 +313,14 @@ public final class AchievementsFragment extends BaseFragment implements Achievem
             Intrinsics.throwUninitializedPropertyAccessException("awaitingAchievementsAdapter");
             throw null;
         }
-        recyclerView2.setAdapter(awaitingAdapter.fastAdapter);
+        recyclerView2.setAdapter(awaitingAdapter.getFastAdapter());
         FrameLayout frameLayout = getBinding().skeletonContainer;
         // Rebuilt for every new view over skeletonContainer, using the skeleton_achievements
         // layout.
-        e.g.a.f.a skeletonBuilder = new e.g.a.f.a(frameLayout);
-        skeletonBuilder.b = ai.treep.R.layout.skeleton_achievements;
-        skeletonBuilder.a(ai.treep.R.color.color_shimmer_background);
-        this.skeletonLoader = skeletonBuilder.b();
+        ViewSkeletonScreen.Builder skeletonBuilder = new ViewSkeletonScreen.Builder(frameLayout);
+        skeletonBuilder.load(ai.treep.R.layout.skeleton_achievements);
+        skeletonBuilder.color(ai.treep.R.color.color_shimmer_background);
+        this.skeletonLoader = skeletonBuilder.show();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ai.treep.app.ui.fragment.achievements;
 
-import shared.core.domain.model.Achievement;
+import app.core.domain.model.Achievement;
 
 import java.util.Comparator;
 
@@ -8,6 +8,6 @@ public final class AwaitingAchievementComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
         // Every element must be an Achievement, or the cast throws.
-        return o.c.h0.a.r(((Achievement) t).order, ((Achievement) t2).order);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Achievement) t).order, ((Achievement) t2).order);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import shared.core.domain.model.Achievement;
+import app.core.domain.model.Achievement;
 
 /**
  * Same check as for current achievements; it holds the list reference, not a copy.

@@ -1,6 +1,6 @@
 package ai.treep.app.ui.fragment.achievements;
 
-import shared.core.domain.model.Achievement;
+import app.core.domain.model.Achievement;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class CurrentAchievementComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return o.c.h0.a.r(((Achievement) t).order, ((Achievement) t2).order);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Achievement) t).order, ((Achievement) t2).order);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import shared.core.domain.model.Achievement;
+import app.core.domain.model.Achievement;
 
 /**
  * Keeps the list reference, so emptiness is read when invoked, not when built.

@@ -52,6 +52,9 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>(), KoinComponent, Ev
         disposables.add(disposable)
     }
 
+    /** The older presenters' name for [unsubscribeOnDestroy] without a tag. */
+    fun addDisposable(disposable: Disposable) = unsubscribeOnDestroy(disposable)
+
     @JvmName("unsubscribeDisposableOnDestroy")
     fun Disposable.unsubscribeOnDestroy(tag: String? = null) = unsubscribeOnDestroy(this, tag)
 

@@ -77,7 +77,7 @@ public final class AchievementPresenter
     Disposable loadDisposable = ((GetAchievementUseCase)this.getAchievementUseCase$delegate.getValue()).execute(this.achievementId).observeOn(((SchedulerProvider)this.schedulers$delegate.getValue()).ui()).subscribe(new AchievementSuccessConsumer(this), new AchievementErrorConsumer(this));
     // Added to the shared disposables for teardown, and kept in the field so the next call can
     // dispose it.
-    this.unsubscribeOnDestroy(loadDisposable, null);
+    this.addDisposable(loadDisposable);
     this.disposable = loadDisposable;
   }
 
@@ -102,11 +102,11 @@ public final class AchievementPresenter
         new Pair<>("achievementId", achievementId));
     // A passed-in achievement is shown at once and refreshed in the background
     if (this.achievement != null) {
-      this.getViewState().hideLoading();
-      this.getViewState().showAchievement(this.achievement);
+      this.getViewState().showContent();
+      this.getViewState().populateData(this.achievement);
       // The Cached consumers handle this result, separate from the loadAchievement consumers.
       Disposable refreshDisposable = ((GetAchievementUseCase)this.getAchievementUseCase$delegate.getValue()).execute(this.achievementId).observeOn(((SchedulerProvider)this.schedulers$delegate.getValue()).ui()).subscribe(new CachedAchievementSuccessConsumer(this), new CachedAchievementErrorConsumer(this));
-      unsubscribeOnDestroy(refreshDisposable, null);
+      addDisposable(refreshDisposable);
 
     }
 

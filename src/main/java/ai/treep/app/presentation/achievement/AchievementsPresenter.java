@@ -74,7 +74,7 @@ public final class AchievementsPresenter extends BasePresenter<AchievementsContr
    public final void loadAchievements() {
       // showLoading runs before the earlier request is disposed, so the view shows loading even
       // when that request is cancelled.
-      this.getViewState().showProgress();
+      this.getViewState().showLoading();
       Disposable current = this.disposable;
       if (current != null) {
          current.dispose();
@@ -97,7 +97,7 @@ public final class AchievementsPresenter extends BasePresenter<AchievementsContr
             .observeOn(((SchedulerProvider)this.schedulers$delegate.getValue()).ui()).subscribe(new AchievementsSuccessConsumer(this), new AchievementsErrorConsumer(this));
       // Kept both in the shared disposables and in the field. A reload then cancels only the last
       // pair, and presenter teardown still cancels it.
-      unsubscribeOnDestroy(loadDisposable, null);
+      addDisposable(loadDisposable);
       this.disposable = loadDisposable;
    }
 

@@ -2,13 +2,11 @@ package core.main.app.presentation.achievement
 
 import ai.treep.app.presentation.achievement.AchievementPresenter
 import app.core.domain.model.Achievement
-import core.common.app.ui.CommandViewState
 import io.reactivex.functions.Consumer
-import moxy.MvpView
 import moxy.viewstate.strategy.alias.AddToEndSingle
 
 /** One achievement's screen: its loading, the achievement, the errors. */
-interface AchievementContract : MvpView {
+interface AchievementContract : AchievementErrorView {
 
     @AddToEndSingle
     fun showLoading()
@@ -19,28 +17,17 @@ interface AchievementContract : MvpView {
     @AddToEndSingle
     fun showAchievement(achievement: Achievement)
 
-    @AddToEndSingle
-    fun hideError()
+    /** The presenter's names: the content is the achievement, shown once loading ends. */
+    fun showContent() = hideLoading()
 
-    @AddToEndSingle
-    fun showCustomError(str: String, str2: String)
-
-    @AddToEndSingle
-    fun showNetworkError(str: String, str2: String)
-
-    @AddToEndSingle
-    fun showForbiddenError(str: String, str2: String)
+    fun populateData(achievement: Achievement) = showAchievement(achievement)
 }
 
 /** Moxy view state of [AchievementContract]. */
-class AchievementContractState : CommandViewState<AchievementContract>(), AchievementContract {
+class AchievementContractState : AchievementErrorViewState<AchievementContract>(), AchievementContract {
     override fun showLoading() = keep("loading") { it.showLoading() }
     override fun hideLoading() = keep("loading") { it.hideLoading() }
     override fun showAchievement(achievement: Achievement) = keep("showAchievement") { it.showAchievement(achievement) }
-    override fun hideError() = keep("error") { it.hideError() }
-    override fun showCustomError(str: String, str2: String) = keep("error") { it.showCustomError(str, str2) }
-    override fun showNetworkError(str: String, str2: String) = keep("error") { it.showNetworkError(str, str2) }
-    override fun showForbiddenError(str: String, str2: String) = keep("error") { it.showForbiddenError(str, str2) }
 }
 
 class AchievementSuccessConsumer(private val presenter: AchievementPresenter) : Consumer<Achievement> {
@@ -55,13 +42,7 @@ class AchievementSuccessConsumer(private val presenter: AchievementPresenter) : 
 class AchievementErrorConsumer(private val presenter: AchievementPresenter) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         presenter.viewState.hideLoading()
-        presenter.errorHandler.proceed(error) { title, message ->
-            when {
-                presenter.errorHandler.isNetworkError(error) -> presenter.viewState.showNetworkError(title, message)
-                presenter.errorHandler.isForbiddenError(error) -> presenter.viewState.showForbiddenError(title, message)
-                else -> presenter.viewState.showCustomError(title, message)
-            }
-        }
+        presenter.viewState.showError(presenter.errorHandler, error)
     }
 }
 

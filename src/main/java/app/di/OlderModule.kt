@@ -4,12 +4,20 @@ import ai.treep.R
 import ai.treep.data.network.AchievementNetwork
 import ai.treep.data.network.CommonNetwork
 import ai.treep.data.network.KinshipNetwork
+import ai.treep.domain.usecase.notification.PushNotificationUseCase
+import ai.treep.domain.usecase.notification.RegisterTokenUseCase
+import ai.treep.domain.usecase.notification.UpdateEventCountUpdaterUseCase
+import app.common.device.notification.CancelNotificationHandler
+import app.common.domain.interactor.notification.CancelNotificationGateway
+import app.common.domain.interactor.notification.NotificationGateway
 import app.core.main.screenshot.ScreenshotTaker
 import core.common.domain.usecase.auth.GetAuthorizationTokenUseCase
 import core.common.domain.usecase.card.CardGateway
 import core.common.domain.usecase.card.GetActivitySwipeHistoryUseCase
 import core.common.domain.usecase.kinship.CelebrityKinshipGateway
 import core.common.domain.usecase.kinship.CheckUpdateKinshipUseCase
+import lib.core.domain.usecase.notification.NotificationGateway as GetNotificationEventsUseCase
+import lib.core.domain.usecase.news.WhatNewsGateway
 import core.main.domain.usecase.achievement.AchievementGateway
 import core.main.domain.usecase.achievement.GetAchievementUseCase
 import core.main.domain.usecase.achievement.GetAwaitingAchievementsUseCase
@@ -36,6 +44,14 @@ object OlderModule {
         single { service("common/").create(CommonNetwork::class.java) }
         factory { CardGateway(get()) }
         factory { GetActivitySwipeHistoryUseCase(get(), get()) }
+        single { NotificationGateway(get(), get(), get()) }
+        factory { GetNotificationEventsUseCase(get(), get()) }
+        factory { PushNotificationUseCase(get(), get()) }
+        factory { UpdateEventCountUpdaterUseCase(get(), get()) }
+        factory { RegisterTokenUseCase(get(), get()) }
+        single { CancelNotificationGateway() }
+        factory { CancelNotificationHandler(androidContext()) }
+        factory { WhatNewsGateway(get()) }
         single { service("common/").create(AchievementNetwork::class.java) }
         factory { AchievementGateway(get()) }
         factory { GetCurrentAchievementsUseCase(get(), get()) }

@@ -2,11 +2,14 @@ package core.main.app.presentation.achievement
 
 import ai.treep.app.presentation.achievement.AchievementPresenter
 import app.core.domain.model.Achievement
+import core.common.app.ui.ErrorView
+import core.common.app.ui.ErrorViewState
+import core.common.app.ui.showError
 import io.reactivex.functions.Consumer
 import moxy.viewstate.strategy.alias.AddToEndSingle
 
 /** One achievement's screen: its loading, the achievement, the errors. */
-interface AchievementContract : AchievementErrorView {
+interface AchievementContract : ErrorView {
 
     @AddToEndSingle
     fun showLoading()
@@ -24,7 +27,7 @@ interface AchievementContract : AchievementErrorView {
 }
 
 /** Moxy view state of [AchievementContract]. */
-class AchievementContractState : AchievementErrorViewState<AchievementContract>(), AchievementContract {
+class AchievementContractState : ErrorViewState<AchievementContract>(), AchievementContract {
     override fun showLoading() = keep("loading") { it.showLoading() }
     override fun hideLoading() = keep("loading") { it.hideLoading() }
     override fun showAchievement(achievement: Achievement) = keep("showAchievement") { it.showAchievement(achievement) }

@@ -1,6 +1,7 @@
 package app.di
 
 import ai.treep.R
+import ai.treep.data.network.AchievementNetwork
 import ai.treep.data.network.CommonNetwork
 import ai.treep.data.network.KinshipNetwork
 import ai.treep.domain.usecase.notification.PushNotificationUseCase
@@ -17,6 +18,10 @@ import core.common.domain.usecase.kinship.CelebrityKinshipGateway
 import core.common.domain.usecase.kinship.CheckUpdateKinshipUseCase
 import lib.core.domain.usecase.notification.NotificationGateway as GetNotificationEventsUseCase
 import lib.core.domain.usecase.news.WhatNewsGateway
+import core.main.domain.usecase.achievement.AchievementGateway
+import core.main.domain.usecase.achievement.GetAchievementUseCase
+import core.main.domain.usecase.achievement.GetAwaitingAchievementsUseCase
+import core.main.domain.usecase.achievement.GetCurrentAchievementsUseCase
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -47,6 +52,11 @@ object OlderModule {
         single { CancelNotificationGateway() }
         factory { CancelNotificationHandler(androidContext()) }
         factory { WhatNewsGateway(get()) }
+        single { service("common/").create(AchievementNetwork::class.java) }
+        factory { AchievementGateway(get()) }
+        factory { GetCurrentAchievementsUseCase(get(), get()) }
+        factory { GetAwaitingAchievementsUseCase(get(), get()) }
+        factory { GetAchievementUseCase(get(), get()) }
     }
 
     private fun org.koin.core.scope.Scope.service(path: String): Retrofit =

@@ -208,6 +208,11 @@ public abstract class AppEvent {
         public static final NotificationsRead INSTANCE = new NotificationsRead();
     }
 
+    /** An achievement's screen closed: the achievements list loads again. */
+    public static final class AchievementClosed extends AppEvent {
+        public static final AchievementClosed INSTANCE = new AchievementClosed();
+    }
+
 
     /**
      * The constructor takes x, y and then the duration, which is not the order the fields are

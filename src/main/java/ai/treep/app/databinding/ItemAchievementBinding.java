@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of the item_achievement layout. The root ConstraintLayout is taken but not
- * stored.
+ * Holds the views of the item_achievement layout and its root ConstraintLayout.
  */
 public final class ItemAchievementBinding implements ViewBinding {
     @NonNull

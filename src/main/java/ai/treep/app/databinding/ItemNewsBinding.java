@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Keeps the dot image and news text. bind's cast requires a LinearLayout root, which is not kept.
+ * Keeps the dot image and news text. bind's cast requires a LinearLayout root.
  */
 public final class ItemNewsBinding implements ViewBinding {
     @NonNull

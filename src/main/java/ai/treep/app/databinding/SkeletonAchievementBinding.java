@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for skeleton_achievement. No field is kept, but bind still fails unless the three text
+ * Binding for skeleton_achievement. It keeps only its root, and bind fails unless the three text
  * views exist.
  */
 public final class SkeletonAchievementBinding implements ViewBinding {

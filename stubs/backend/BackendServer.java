@@ -6,7 +6,8 @@
  * prefix, as the app's Retrofit base URLs are server_url + "<service>/": auth/ (skills and activities,
  * see Skills), ideas/, users/, recommendations/, purchases/, social/, notifications/, external/; the
  * socket is at socket ({"event","data"} envelopes); images (seeded and uploaded) are served at files/.
- * The older generation's services (kinship/, common/) and its web page (webapp/) are in Older.
+ * The older generation's services (kinship/, common/) and its web page (webapp/) are in Older; the common
+ * service's tasks/ are in Tasks.
  * Every call but sign-in, the ip lookup, files/ and webapp/ (but its skill map) needs "Authorization: JWT <accessToken>"
  * (or Bearer); the access token is a JWT whose "user_id" claim is the user's id.
  */
@@ -195,6 +196,7 @@ public final class BackendServer {
     private int refusedSockets;
     Skills skills;
     Older older;
+    Tasks tasks;
     private long nextId;
     private String countryCode;
     private Matcher m;
@@ -251,6 +253,7 @@ public final class BackendServer {
         countryCode = "US";
         skills = new Skills(this);
         older = new Older(this);
+        tasks = new Tasks(this);
         User author = newUser("anonymous", null);
         author.username = "curator";
         List<Idea> seed = List.of(
@@ -350,6 +353,16 @@ public final class BackendServer {
         older.swipe(userId, activityId, skipped, System.currentTimeMillis() / 1000 - secondsAgo);
     }
 
+    /** Test-only: the user took the activity into the plan, for the day (milliseconds, null: none), done at checked (null: not yet). */
+    public synchronized long addTask(long userId, long activityId, Long date, Long checked) {
+        return tasks.add(userId, activityId, date, checked).id;
+    }
+
+    /** The task's planned day and done time (milliseconds, null for none), or null if there is no such task. */
+    public synchronized Long[] task(long id) {
+        return tasks.tasks.stream().filter(t -> t.id == id).map(t -> new Long[]{t.date, t.checked}).findFirst().orElse(null);
+    }
+
     /** Test-only: sends the active-count event with this count to every open socket. */
     public synchronized void sendActiveCount(int count) {
         sockets.keySet().forEach(socket -> socket.send(activeCount(count)));
@@ -405,7 +418,9 @@ public final class BackendServer {
             case "recommendations": return recommendations(call, r.getRequestUrl());
             case "users": return users(me, call, r);
             case "kinship": return older.kinship(me, call, url);
-            case "common": return older.common(me, call, url);
+            case "common":
+                if (is(call, "\\w+ tasks(/.*)?")) return tasks.serve(me, call, url, r.getBodySize() > 0 ? body(r) : null);
+                return older.common(me, call, url);
             case "social": return social(me, call, r);
             case "purchases": return purchases(me, call, r);
             case "notifications":

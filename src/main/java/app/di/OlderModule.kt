@@ -4,6 +4,9 @@ import ai.treep.R
 import ai.treep.data.network.CommonNetwork
 import ai.treep.data.network.KinshipNetwork
 import app.core.main.screenshot.ScreenshotTaker
+import client.core.domain.usecase.tasks.TaskGateway
+import common.core.domain.usecase.tasks.GetTasksUseCase
+import common.core.domain.usecase.tasks.TaskStatusUseCase
 import core.common.domain.usecase.auth.GetAuthorizationTokenUseCase
 import core.common.domain.usecase.card.CardGateway
 import core.common.domain.usecase.card.GetActivitySwipeHistoryUseCase
@@ -31,6 +34,9 @@ object OlderModule {
         single { service("common/").create(CommonNetwork::class.java) }
         factory { CardGateway(get()) }
         factory { GetActivitySwipeHistoryUseCase(get(), get()) }
+        factory { TaskGateway(get()) }
+        factory { GetTasksUseCase(get(), get()) }
+        factory { TaskStatusUseCase(get(), get()) }
     }
 
     private fun org.koin.core.scope.Scope.service(path: String): Retrofit =

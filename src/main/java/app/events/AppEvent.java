@@ -200,6 +200,30 @@ public abstract class AppEvent {
     /** The swipe history changed (a card was liked or skipped): it loads again. */
     public static final class HistoryUpdated extends AppEvent {}
 
+    /** A task's state or planned day changed: the task list moves it in place, or loads again. */
+    public static final class TaskUpdated extends AppEvent {
+        public final app.core.domain.model.Task task;
+
+        public TaskUpdated(app.core.domain.model.Task task) {
+            this.task = task;
+        }
+    }
+
+    /** A task left the plan: the task list drops it. */
+    public static final class TaskRemoved extends AppEvent {
+        public final app.core.domain.model.Task task;
+
+        public TaskRemoved(app.core.domain.model.Task task) {
+            this.task = task;
+        }
+    }
+
+    /** The task list loads again, keeping what it shows until the new list comes. */
+    public static final class TasksReload extends AppEvent {}
+
+    /** The task list starts over from an empty screen. */
+    public static final class TasksRestart extends AppEvent {}
+
 
     /**
      * The constructor takes x, y and then the duration, which is not the order the fields are

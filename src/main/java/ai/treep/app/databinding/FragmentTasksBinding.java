@@ -18,13 +18,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_tasks layout. All of them must exist, or bind throws instead of
  * returning a partial binding.
  */
-public final class FragmentTasksBinding implements a {
+public final class FragmentTasksBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -62,6 +62,12 @@ public final class FragmentTasksBinding implements a {
         this.searchContainer = searchContainer;
         this.searchEditText = searchEditText;
         this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 
     @NonNull

@@ -15,13 +15,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.daimajia.swipe.SwipeLayout;
 
-import l.b0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_task. The root is a FrameLayout kept as rootView, and every field is
  * non-null after bind.
  */
-public final class ItemTaskBinding implements a {
+public final class ItemTaskBinding implements ViewBinding {
     @NonNull
     public final FrameLayout checkboxButton;
 
@@ -189,6 +189,12 @@ public final class ItemTaskBinding implements a {
         // Reached only when some lookup returned null; the message carries the package-qualified
         // name, e.g. "ai.treep:id/swipeLayout".
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
     }
 
     @NonNull

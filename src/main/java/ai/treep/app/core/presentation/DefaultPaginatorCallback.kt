@@ -9,7 +9,7 @@ import app.paging.Paginator
  * error handler words it.
  */
 open class DefaultPaginatorCallback<T>(
-    val presenter: BasePresenter<*>?,
+    @JvmField val presenter: BasePresenter<*>?,
     val errorHandler: ErrorHandler,
     val notifier: Notifier,
     val onPageReady: (List<T>) -> Unit

@@ -2,20 +2,19 @@ package ai.treep.app.presentation.tasks;
 
 import ai.treep.app.core.presentation.BasePresenter;
 
-import common.core.app.base.data.TaskRepository;
-import common.core.app.base.events.Event;
-import common.core.app.base.events.EventBus;
-import common.core.app.base.paging.ErrorHandler;
-import common.core.app.base.paging.PagingHandler;
-import common.core.app.navigation.Router;
-import common.core.app.navigation.Screen;
+import app.message.Notifier;
+import app.events.AppEvent;
+import app.events.EventBus;
+import ai.treep.app.core.presentation.ErrorHandler;
+import ai.treep.app.core.presentation.DefaultPaginatorCallback;
 import common.core.app.ui.tasks.RemovedTaskPredicate;
 import common.core.app.ui.tasks.TasksErrorAction;
 import common.core.app.ui.tasks.TasksView;
 import common.core.app.ui.tasks.UpdatedTaskPredicate;
-import common.core.domain.model.Task;
-import common.core.domain.schedulers.SchedulersProvider;
+import app.core.domain.model.Task;
+import app.util.mapping.SchedulerProvider;
 import common.core.domain.usecase.tasks.GetTasksUseCase;
+import common.core.domain.usecase.tasks.TaskStatusUseCase;
 
 import io.reactivex.Single;
 
@@ -29,21 +28,21 @@ import kotlin.jvm.internal.Lambda;
 
 import moxy.InjectViewState;
 
-import q.p.b.p_2;
-import q.p.c.i_2;
-import q.p.c.s_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
 
-import y.a.a.b.e_2;
-import y.a.a.b.f;
+import app.paging.PagedRequestLoader;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Presenter for the task list. It loads pages through taskPager and keeps them current from event
  * bus messages.
  */
 @InjectViewState
-public final class TasksPresenter extends BasePresenter<TasksView> implements EventBus.Listener {
+public final class TasksPresenter extends BasePresenter<TasksView> {
 
-    public final f<Task> taskPager;
+    public final PagedRequestLoader<Task> taskPager;
 
     public String searchQuery;
     public boolean plannedOnly;
@@ -62,23 +61,13 @@ public final class TasksPresenter extends BasePresenter<TasksView> implements Ev
     public final Lazy schedulersProvider;
     public final Lazy taskRepository;
     public final Lazy eventBus;
-    public final Lazy router;
-    public final Lazy taskSyncUseCase;
 
     public final ErrorHandler getTasksInteractor() {
         return (ErrorHandler) tasksInteractor.getValue();
     }
 
-    public final SchedulersProvider getSchedulersProvider() {
-        return (SchedulersProvider) schedulersProvider.getValue();
-    }
-
     public final EventBus getEventBus() {
         return (EventBus) eventBus.getValue();
-    }
-
-    public final Router getRouter() {
-        return (Router) router.getValue();
     }
 
     public final Lazy getTasksUseCase;
@@ -91,24 +80,22 @@ public final class TasksPresenter extends BasePresenter<TasksView> implements Ev
         // With SYNCHRONIZED, each provider runs at most once, on first getValue, even across
         // threads.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        tasksInteractor = o.c.h0.a.Q(mode, new TasksInteractorProvider(this, null, null));
-        schedulersProvider = o.c.h0.a.Q(mode, new SchedulersProviderFactory(this, null, null));
-        taskRepository = o.c.h0.a.Q(mode, new TaskRepositoryProvider(this, null, null));
-        eventBus = o.c.h0.a.Q(mode, new EventBusProvider(this, null, null));
-        router = o.c.h0.a.Q(mode, new RouterProvider(this, null, null));
-        getTasksUseCase = o.c.h0.a.Q(mode, new GetTasksUseCaseProvider(this, null, null));
-        taskDeleteUseCase = o.c.h0.a.Q(mode, new TaskStatusUseCaseProvider(this, null, null));
-        taskSyncUseCase = o.c.h0.a.Q(mode, new SyncUseCaseProvider(this, null, null));
+        tasksInteractor = KoinJavaComponent.inject(ErrorHandler.class);
+        schedulersProvider = KoinJavaComponent.inject(SchedulerProvider.class);
+        taskRepository = KoinJavaComponent.inject(Notifier.class);
+        eventBus = KoinJavaComponent.inject(EventBus.class);
+        getTasksUseCase = KoinJavaComponent.inject(GetTasksUseCase.class);
+        taskDeleteUseCase = KoinJavaComponent.inject(TaskStatusUseCase.class);
         initialLoad = true;
 
         // Subscribe for the events
-        getEventBus().subscribe(s_2.a(Event.TaskUpdated.class), this);
-        getEventBus().subscribe(s_2.a(Event.TasksReload.class), this);
-        getEventBus().subscribe(s_2.a(Event.TaskRemoved.class), this);
-        getEventBus().subscribe(s_2.a(Event.TasksRestart.class), this);
+        getEventBus().subscribe(Reflection.getOrCreateKotlinClass(AppEvent.TaskUpdated.class), this);
+        getEventBus().subscribe(Reflection.getOrCreateKotlinClass(AppEvent.TasksReload.class), this);
+        getEventBus().subscribe(Reflection.getOrCreateKotlinClass(AppEvent.TaskRemoved.class), this);
+        getEventBus().subscribe(Reflection.getOrCreateKotlinClass(AppEvent.TasksRestart.class), this);
 
         ErrorHandler errorHandler = getTasksInteractor();
-        TaskRepository repository = (TaskRepository) taskRepository.getValue();
+        Notifier repository = (Notifier) taskRepository.getValue();
 
         // Called with each loaded list. It clears reloadRequested whether or not the list was
         // shown.
@@ -136,7 +123,7 @@ public final class TasksPresenter extends BasePresenter<TasksView> implements Ev
 
         // Every override below depends on plannedOnly or initialLoad as they are at the moment of
         // the call.
-        PagingHandler pagingHandler = new PagingHandler(this, errorHandler, repository, itemsHandler) {
+        DefaultPaginatorCallback<Task> pagingHandler = new DefaultPaginatorCallback<Task>(this, errorHandler, repository, itemsHandler) {
             @Override
             public void showData(boolean show, List data) {
                 // In planned mode data is always shown, even when the pager asks to hide it.
@@ -144,13 +131,13 @@ public final class TasksPresenter extends BasePresenter<TasksView> implements Ev
             }
 
             @Override
-            public void showError(boolean show, Throwable throwable) {
+            public void showEmptyError(boolean show, Throwable throwable) {
                 // A show request with a null throwable does nothing. Hiding always reaches the
                 // view.
                 if (show) {
                     if (throwable != null) {
                         TasksPresenter tasksPresenter = TasksPresenter.this;
-                        tasksPresenter.getTasksInteractor().handle(throwable, new TasksErrorAction(tasksPresenter, throwable));
+                        tasksPresenter.getTasksInteractor().proceed(throwable, new TasksErrorAction(tasksPresenter, throwable));
                     }
                 } else {
                     TasksPresenter.this.getViewState().hideError();
@@ -158,13 +145,13 @@ public final class TasksPresenter extends BasePresenter<TasksView> implements Ev
             }
 
             @Override
-            public void showEmpty(boolean show) {
+            public void showEmptyView(boolean show) {
                 // The empty state never appears in planned mode.
-                super.showEmpty(show && !TasksPresenter.this.plannedOnly);
+                super.showEmptyView(show && !TasksPresenter.this.plannedOnly);
             }
 
             @Override
-            public void showProgress(boolean show) {
+            public void showEmptyProgress(boolean show) {
                 // Full-screen progress only until a non-empty list has arrived. Pull-to-refresh
                 // progress after that.
                 if (TasksPresenter.this.initialLoad) {
@@ -175,12 +162,12 @@ public final class TasksPresenter extends BasePresenter<TasksView> implements Ev
             }
         };
 
-        final class LoadNextFunction extends i_2 implements p_2 {
+        final class LoadNextFunction extends FunctionReferenceImpl implements Function2 {
             @Override
-            public Object i(Object offsetArg, Object limitArg) {
+            public Object invoke(Object offsetArg, Object limitArg) {
                 int offset = ((Number) offsetArg).intValue();
                 int limit = ((Number) limitArg).intValue();
-                TasksPresenter presenter = (TasksPresenter) this.b_3;
+                TasksPresenter presenter = (TasksPresenter) this.receiver;
                 // plannedOnly and searchQuery are read on every call, so a change applies from the
                 // next request onward. Results are observed on the UI scheduler because the
                 // handlers update the view.
@@ -195,23 +182,22 @@ public final class TasksPresenter extends BasePresenter<TasksView> implements Ev
             }
         }
 
-        taskPager = new f<>(new LoadNextFunction(this), pagingHandler, 10);
-        taskPager.i();
-        getRouter().setScreen(Screen.TASKS_SCREEN);
+        taskPager = new PagedRequestLoader<>(new LoadNextFunction(this), pagingHandler, 10, false);
+        taskPager.restart();
     }
 
     @Override
-    public void onEvent(Event event) {
-        if (event instanceof Event.TasksRestart) {
-            taskPager.i();
-        } else if (event instanceof Event.TaskUpdated) {
-            Task updatedTask = ((Event.TaskUpdated) event).task;
+    public void onEvent(AppEvent event) {
+        if (event instanceof AppEvent.TasksRestart) {
+            taskPager.restart();
+        } else if (event instanceof AppEvent.TaskUpdated) {
+            Task updatedTask = ((AppEvent.TaskUpdated) event).task;
             Task movedTask = null;
 
             Task existingTask = null;
             // Matches by id. If the task is not among the loaded ones, the method falls through to
             // a full reload.
-            for (Task task : taskPager.a_4) {
+            for (Task task : taskPager.getCurrentData()) {
                 if (task.id == updatedTask.id) {
                     existingTask = task;
                     break;
@@ -221,7 +207,7 @@ public final class TasksPresenter extends BasePresenter<TasksView> implements Ev
             if (existingTask != null) {
                 // Latest date among the loaded tasks, undated ones count as 0
                 Long maxDate = null;
-                for (Task task : taskPager.a_4) {
+                for (Task task : taskPager.getCurrentData()) {
                     Long date = task.date == null ? 0L : task.date.longValue();
                     if (maxDate == null || maxDate.compareTo(date) < 0) {
                         maxDate = date;
@@ -234,7 +220,7 @@ public final class TasksPresenter extends BasePresenter<TasksView> implements Ev
                 if (latestDate >= (updatedTask.date == null ? 0L : updatedTask.date.longValue())) {
                     // The loaded object itself is changed, before it is known whether it can stay
                     // in place.
-                    existingTask.state = updatedTask.state;
+                    existingTask.checkDate = updatedTask.checkDate;
                     existingTask.date = updatedTask.date;
 
                     // Looks for the first other task dated at or after the new date. Example:
@@ -242,7 +228,7 @@ public final class TasksPresenter extends BasePresenter<TasksView> implements Ev
                     // is counted over the list that still holds the task.
                     int index = -1;
                     int position = 0;
-                    for (Task task : taskPager.a_4) {
+                    for (Task task : taskPager.getCurrentData()) {
                         long date = task.date == null ? 0L : task.date.longValue();
                         long existingDate = existingTask.date == null ? 0L : existingTask.date.longValue();
                         if (date >= existingDate && task.id != existingTask.id) {
@@ -254,9 +240,9 @@ public final class TasksPresenter extends BasePresenter<TasksView> implements Ev
 
                     // If no such task is found, movedTask stays null and a reload follows.
                     if (index >= 0) {
-                        taskPager.h(new UpdatedTaskPredicate(existingTask));
-                        taskPager.b(existingTask, index, y.a.a.b.b.a);
-                        getViewState().showTasks(taskPager.a_4, plannedOnly);
+                        taskPager.removeAll(new UpdatedTaskPredicate(existingTask));
+                        taskPager.add(existingTask, index, new UpdatedTaskPredicate(existingTask));
+                        getViewState().showTasks(taskPager.getCurrentData(), plannedOnly);
                         movedTask = existingTask;
                     }
                 }
@@ -267,12 +253,12 @@ public final class TasksPresenter extends BasePresenter<TasksView> implements Ev
             if (movedTask == null) {
                 reloadTasks(false);
             }
-        } else if (event instanceof Event.TasksReload) {
+        } else if (event instanceof AppEvent.TasksReload) {
             reloadTasks(false);
-        } else if (event instanceof Event.TaskRemoved) {
-            Task removedTask = ((Event.TaskRemoved) event).task;
+        } else if (event instanceof AppEvent.TaskRemoved) {
+            Task removedTask = ((AppEvent.TaskRemoved) event).task;
             // A removal only filters the loaded list and never triggers a reload.
-            taskPager.h(new RemovedTaskPredicate(removedTask));
+            taskPager.removeAll(new RemovedTaskPredicate(removedTask));
         }
     }
 
@@ -285,24 +271,49 @@ public final class TasksPresenter extends BasePresenter<TasksView> implements Ev
         // In planned mode a user refresh first applies UndatedTaskFilter and redraws, passing
         // !plannedOnly (false).
         if (userTriggered && plannedOnly) {
-            taskPager.g(UndatedTaskFilter.INSTANCE);
-            getViewState().showTasks(taskPager.a_4, !plannedOnly);
+            taskPager.removeAll(UndatedTaskFilter.INSTANCE);
+            getViewState().showTasks(taskPager.getCurrentData(), !plannedOnly);
         }
 
-        y.a.a.b.a pager = taskPager;
+        PagedRequestLoader<Task> pager = taskPager;
         try {
             // A failure here is logged and swallowed, so callers and event dispatch go on.
-            pager.b.g(true);
+            pager.refresh();
         } catch (Exception e) {
-            e_2.a_4.c(e.getMessage(), e);
+            android.util.Log.e("TasksPresenter", e.getMessage(), e);
         }
+    }
+
+    /**
+     * The task's menu: the task done (or not done again) on the server; the list then shows it as
+     * the server has it.
+     */
+    public final void checkTask(Task task, boolean checked) {
+        unsubscribeOnDestroy(((TaskStatusUseCase) taskDeleteUseCase.getValue()).check(task, checked)
+                .observeOn(getSchedulersProvider().ui())
+                .subscribe(updated -> getEventBus().publish(new AppEvent.TaskUpdated(updated)),
+                        error -> getTasksInteractor().proceed(error, (title, message) -> {
+                            getNotifier().notify(message);
+                            return Unit.INSTANCE;
+                        })), null);
+    }
+
+    /** The task's menu: the task leaves the plan on the server, then the list. */
+    public final void deleteTask(Task task) {
+        unsubscribeOnDestroy(((TaskStatusUseCase) taskDeleteUseCase.getValue()).delete(task)
+                .observeOn(getSchedulersProvider().ui())
+                .subscribe(() -> getEventBus().publish(new AppEvent.TaskRemoved(task)),
+                        error -> getTasksInteractor().proceed(error, (title, message) -> {
+                            getNotifier().notify(message);
+                            return Unit.INSTANCE;
+                        })), null);
     }
 
     @Override
     public void onDestroy() {
         // Unsubscribing first stops bus events from reaching the pager after it is torn down.
         getEventBus().unsubscribe(this);
-        taskPager.f();
-        disposables.d();
+        taskPager.release();
+        super.onDestroy();
     }
 }

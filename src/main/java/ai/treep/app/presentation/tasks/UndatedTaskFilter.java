@@ -1,6 +1,6 @@
 package ai.treep.app.presentation.tasks;
 
-import common.core.domain.model.Task;
+import app.core.domain.model.Task;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -25,14 +25,19 @@ import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
 import com.mikepenz.fastadapter.listeners.EventHook;
 
-import e.j.e.v.f0.h;
+import ai.treep.app.core.extensions.ViewExtensionsKt;
+import ai.treep.domain.model.type.ThemeType;
+import app.util.ViewUtils;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
+import com.mikepenz.fastadapter.ui.items.ProgressItem;
+import kotlin.collections.CollectionsKt;
 
-import shared.core.app.common.ui.EndlessScrollListener;
-import shared.core.app.common.ui.SpacingItemDecoration;
+import app.ui.widget.PagingScrollListener;
+import app.ui.widget.SpacingItemDecoration;
 import shared.core.app.common.ui.SwipeRecyclerHelper;
-import shared.core.app.common.ui.base.BaseFragment;
-import shared.core.app.common.utils.AppUtils;
-import shared.core.app.mvp.tasks.TasksView;
+import app.base.BaseFragment;
+import common.core.app.ui.tasks.TasksView;
 import shared.core.app.screens.fragment.tasks.AdapterClickListener;
 import shared.core.app.screens.fragment.tasks.CloseButtonListener;
 import shared.core.app.screens.fragment.tasks.EndlessPagingListener;
@@ -52,8 +57,7 @@ import shared.core.app.screens.fragment.tasks.ZeroViewRetryListener;
 import shared.core.app.screens.items.DateHeaderItem;
 import shared.core.app.screens.items.PaddingItem;
 import shared.core.app.screens.items.TaskItem;
-import shared.core.domain.model.Task;
-import shared.core.domain.model.theme.AppTheme;
+import app.core.domain.model.Task;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -72,7 +76,6 @@ import kotlin.reflect.KProperty;
 
 import moxy.presenter.InjectPresenter;
 
-import q.l.e_2;
 
 /**
  * Task list with day headers, a paging footer, swipe and delete actions, search, and empty and
@@ -80,7 +83,7 @@ import q.l.e_2;
  */
 public final class TasksFragment extends BaseFragment implements TasksView {
 
-    public final ViewBindingProperty bindingDelegate = m.a.a.i_2.a(this, FragmentTasksBinding.class, CreateMethod.BIND);
+    public final ViewBindingProperty bindingDelegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentTasksBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
     public static final KProperty<Object>[] delegatedProperties;
 
@@ -88,9 +91,9 @@ public final class TasksFragment extends BaseFragment implements TasksView {
 
     public ItemAdapter<IItem<?>> itemAdapter;
 
-    public ItemAdapter<e.m.a.b0.a.a> footerAdapter;
+    public ItemAdapter<ProgressItem> footerAdapter;
 
-    public EndlessScrollListener endlessRecyclerListener;
+    public PagingScrollListener endlessRecyclerListener;
 
     public RecyclerViewSkeletonScreen skeletonScreen;
 
@@ -125,7 +128,7 @@ public final class TasksFragment extends BaseFragment implements TasksView {
         Calendar calendar = Calendar.getInstance();
         // Keeps each day once, in the order it first appears in data. Headers follow that order.
         Set<Long> arrayList = new LinkedHashSet<Long>();
-        Collection items = new ArrayList((int) o.c.h0.a.q(data, 10));
+        Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
 
         for(Task task : data) {
             Long dateItem;
@@ -151,7 +154,7 @@ public final class TasksFragment extends BaseFragment implements TasksView {
             items.add(taskItem);
         }
 
-        List<IItem<?>> itemList = e_2.B(items);
+        List<IItem<?>> itemList = CollectionsKt.toMutableList(items);
 
         if(!append) {
             // The loop stops with the iterator still set at the first task without a date. If
@@ -187,7 +190,7 @@ public final class TasksFragment extends BaseFragment implements TasksView {
         // year.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d MMMM yyyy", Locale.getDefault());
         final Context context = requireContext();
-        int shift = (int) o.c.h0.a.s(context, 16f);
+        int shift = (int) (16f * context.getResources().getDisplayMetrics().density);
         int index = 0;
 
         // Insert a date header before the first task of each day
@@ -243,11 +246,11 @@ public final class TasksFragment extends BaseFragment implements TasksView {
                 continue;
             }
 
-            e_2.u();
+            CollectionsKt.throwIndexOverflow();
             throw null;
         }
 
-        h.R(itemAdapter, itemList, false, 2, null);
+        itemAdapter.setNewList(itemList, false);
     }
 
     @Override
@@ -262,7 +265,7 @@ public final class TasksFragment extends BaseFragment implements TasksView {
     @Override
     public void showErrorState(String msg, String hint) {
         getBinding().errorZeroView.setTitle(msg);
-        getBinding().errorZeroView.setHint(hint);
+        getBinding().errorZeroView.setDescription(hint);
         getBinding().errorZeroView.setImageRes(R.drawable.custom_error_gray);
         final ZeroView zeroView = getBinding().errorZeroView;
         zeroView.show(true);
@@ -271,7 +274,7 @@ public final class TasksFragment extends BaseFragment implements TasksView {
     @Override
     public void showNetworkError(String msg, String hint) {
         getBinding().errorZeroView.setTitle(msg);
-        getBinding().errorZeroView.setHint(hint);
+        getBinding().errorZeroView.setDescription(hint);
         getBinding().errorZeroView.setImageRes(R.drawable.network_error_gray);
         final ZeroView zeroView = getBinding().errorZeroView;
         zeroView.show(true);
@@ -280,15 +283,15 @@ public final class TasksFragment extends BaseFragment implements TasksView {
     @Override
     public void showForbiddenError(String msg, String hint) {
         getBinding().errorZeroView.setTitle(msg);
-        getBinding().errorZeroView.setHint(hint);
+        getBinding().errorZeroView.setDescription(hint);
         getBinding().errorZeroView.setImageRes(R.drawable.forbidden_error_gray);
         final ZeroView zeroView = getBinding().errorZeroView;
         zeroView.show(true);
     }
 
     @Override
-    public void applyTheme(AppTheme theme) {
-        getBinding().errorZeroView.applyTheme(theme.colors);
+    public void applyTheme(ThemeType theme) {
+        getBinding().errorZeroView.setTheme(theme);
     }
 
     /**
@@ -299,17 +302,17 @@ public final class TasksFragment extends BaseFragment implements TasksView {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         itemAdapter = new ItemAdapter<IItem<?>>();
-        ItemAdapter<e.m.a.b0.a.a> footer = this.footerAdapter = new ItemAdapter<e.m.a.b0.a.a>();
+        ItemAdapter<ProgressItem> footer = this.footerAdapter = new ItemAdapter<ProgressItem>();
 
         // Task items come first and footer items after, so the paging footer stays below the
         // tasks.
-        FastAdapter fastAdapter = AppUtils.Common.INSTANCE.createFastAdapter(new IAdapter[]{this.itemAdapter, footer});
-        fastAdapter.m(true);
-        fastAdapter.l = new AdapterClickListener(this);
+        FastAdapter fastAdapter = FastAdapter.with((Collection) java.util.Arrays.asList(new IAdapter[]{this.itemAdapter, footer}));
+        fastAdapter.setHasStableIds(true);
+        fastAdapter.setOnClickListener(new AdapterClickListener(this));
         this.endlessRecyclerListener = new EndlessPagingListener(this, footerAdapter);
         // The hooks are attached to the shared FastAdapter, so every TaskItem and PaddingItem row
         // receives these events.
-        List hooks = e_2.m(new EventHook[]{
+        List hooks = CollectionsKt.listOf(new EventHook[]{
             new TaskItem.ClickHook(new TaskClickHook(this)),
             new TaskItem.LongClickHook(new TaskLongClickHook(this)),
             new TaskItem.SwipeHook(new TaskSwipeHook(this)),
@@ -317,26 +320,26 @@ public final class TasksFragment extends BaseFragment implements TasksView {
             new PaddingItem.ClickHook(new HeaderClickHook(this))
         });
 
-        fastAdapter.q().addAll(hooks);
+        fastAdapter.addEventHooks(hooks);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        LinearLayout linearLayout = getBinding().container;
-        View firstChild = AppUtils.Common.INSTANCE.firstChild(linearLayout);
+        LinearLayout linearLayout = getBinding().rootLayout;
+        View firstChild = ViewUtils.getFirstChild(linearLayout);
         if(firstChild != null) {
-            o.c.h0.a.d(firstChild, false, true, false, false, 0, 0, 0, 0, 253);
+            ViewExtensionsKt.applySystemInsetsPadding(firstChild, false, true, false, false);
         }
-        LinearLayout linearLayout2 = getBinding().container;
-        View lastChild = AppUtils.Common.INSTANCE.lastChild(linearLayout2);
+        LinearLayout linearLayout2 = getBinding().rootLayout;
+        View lastChild = ViewUtils.getLastChild(linearLayout2);
         if(lastChild != null) {
-            o.c.h0.a.d(lastChild, false, false, false, true, 0, 0, 0, 0, 247);
+            ViewExtensionsKt.applySystemInsetsPadding(lastChild, false, false, false, true);
         }
         MaterialButton materialButton = getBinding().buttonClose;
-        setupCloseButton(materialButton, true);
-        getBinding().actionButton.setOnClickListener(new CloseButtonListener(this));
-        getBinding().errorZeroView.onRetry = new ZeroViewRetryListener(this);
+        setupCloseButton(materialButton, true, false);
+        getBinding().buttonArchive.setOnClickListener(new CloseButtonListener(this));
+        getBinding().errorZeroView.actionCallback = new ZeroViewRetryListener(this);
 
         RecyclerView recyclerView = getBinding().recyclerView;
         RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder(recyclerView);
@@ -378,7 +381,7 @@ public final class TasksFragment extends BaseFragment implements TasksView {
     public void setRecyclerVisible(boolean isVisible) {
         // Only makes the list visible; false leaves it unchanged.
         if(isVisible) {
-            o.c.h0.a.h0(getBinding().recyclerView);
+            getBinding().recyclerView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -400,7 +403,7 @@ public final class TasksFragment extends BaseFragment implements TasksView {
     @Override
     public void showEmptyState(boolean show) {
         ZeroView emptyZeroView = getBinding().emptyZeroView;
-        ZeroView.setVisibleDefault(emptyZeroView, show, null, 2);
+        ZeroView.showOrHide(emptyZeroView, show, null, 2);
     }
 
     @Override
@@ -422,10 +425,10 @@ public final class TasksFragment extends BaseFragment implements TasksView {
      * is ignored.
      */
     public static final void closeSwipeAt(TasksFragment fragment, int position) {
-        RecyclerView.ViewHolder viewHolder = fragment.getBinding().recyclerView.H(position);
+        RecyclerView.ViewHolder viewHolder = fragment.getBinding().recyclerView.findViewHolderForAdapterPosition(position);
         if(viewHolder instanceof TaskItem.ViewHolder) {
             TaskItem.ViewHolder holder = (TaskItem.ViewHolder) viewHolder;
-            ((SwipeLayout) holder.containerView.findViewById(R.id.swipeLayout)).c(true, true);
+            ((SwipeLayout) holder.containerView.findViewById(R.id.swipeLayout)).close(true, true);
         }
     }
 

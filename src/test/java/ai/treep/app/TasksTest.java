@@ -1,0 +1,93 @@
+package ai.treep.app;
+
+import static ai.treep.app.AppStartTest.server;
+import static ai.treep.app.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import ai.treep.R;
+import ai.treep.app.ui.fragment.tasks.TasksFragment;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.terrakok.cicerone.Router;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import navigation.Navigation;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The older generation's task list, opened as its old navigation opened it: its screen on the app's
+ * router, over the main shell (nothing current opens it).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TasksTest extends AppTest {
+
+    private long me;
+    private final long[] days = new long[2];
+
+    private TasksFragment openTasks() throws InterruptedException {
+        startApp();
+        me = server().users().get(server().users().size() - 1).id;
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        day.set(Calendar.HOUR_OF_DAY, 9);
+        days[0] = day.getTimeInMillis();
+        day.add(Calendar.DAY_OF_YEAR, 3);
+        days[1] = day.getTimeInMillis();
+        server().addTask(me, 1, null, null);
+        server().addTask(me, 2, days[0], null);
+        server().addTask(me, 3, days[0] + 8 * 3600_000L, null);
+        // The second level's first day.
+        server().addTask(me, 4, days[1], null);
+        // Done already: not in the list.
+        server().addTask(me, 5, days[0], System.currentTimeMillis());
+        ((Router) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Router.class), null, null))
+                .navigateTo(Navigation.create(JvmClassMappingKt.getKotlinClass(TasksFragment.class)));
+        return waitForScreen(TasksFragment.class);
+    }
+
+    private static List<String> rows(RecyclerView list) throws InterruptedException {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            int position = i;
+            waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+            android.view.View row = list.findViewHolderForAdapterPosition(i).itemView;
+            TextView name = row.findViewById(R.id.nameTextView);
+            rows.add((name != null ? name : (TextView) row).getText().toString());
+        }
+        return rows;
+    }
+
+    private String day(int i) {
+        return new SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(days[i]);
+    }
+
+    @Test
+    public void tasksShowByDayAndPlannedOnlyLeavesTheUnplannedOut() throws InterruptedException {
+        TasksFragment tasks = openTasks();
+        RecyclerView list = tasks.getBinding().recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 7);
+        String onlyPlanned = tasks.getString(R.string.tasks_planned_only);
+        assertEquals(List.of(onlyPlanned, "Morning run: day 1", day(0), "Morning run: day 2", "Morning run: day 3", day(1), "Morning run: day 1"), rows(list));
+
+        list.scrollToPosition(0);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals(List.of(tasks.getString(R.string.tasks_show_all), day(0), "Morning run: day 2", "Morning run: day 3", day(1), "Morning run: day 1"), rows(list));
+    }
+}

@@ -419,7 +419,7 @@ public final class BackendServer {
             case "users": return users(me, call, r);
             case "kinship": return older.kinship(me, call, url);
             case "common":
-                if (is(call, "\\w+ tasks(/.*)?")) return tasks.serve(me, call, url, r.getBodySize() > 0 ? body(r) : null);
+                if ((call + "/").contains(" tasks/")) return tasks.serve(me, call, url, r.getBodySize() > 0 ? body(r) : null);
                 return older.common(me, call, url);
             case "social": return social(me, call, r);
             case "purchases": return purchases(me, call, r);

@@ -3,14 +3,15 @@ package ai.treep.app;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import ai.treep.R;
 import ai.treep.app.ui.fragment.tasks.TasksFragment;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daimajia.swipe.SwipeLayout;
 import com.github.terrakok.cicerone.Router;
 
 import java.text.SimpleDateFormat;
@@ -65,7 +66,7 @@ public class TasksTest extends AppTest {
             list.scrollToPosition(i);
             int position = i;
             waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-            android.view.View row = list.findViewHolderForAdapterPosition(i).itemView;
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
             TextView name = row.findViewById(R.id.nameTextView);
             rows.add((name != null ? name : (TextView) row).getText().toString());
         }
@@ -77,7 +78,7 @@ public class TasksTest extends AppTest {
     }
 
     @Test
-    public void tasksShowByDayAndPlannedOnlyLeavesTheUnplannedOut() throws InterruptedException {
+    public void tasksShowByDayPlannedOnlyLeavesTheUnplannedOutAndSearchNarrowsThem() throws InterruptedException {
         TasksFragment tasks = openTasks();
         RecyclerView list = tasks.getBinding().recyclerView;
         waitFor(() -> list.getAdapter().getItemCount() == 7);
@@ -89,5 +90,33 @@ public class TasksTest extends AppTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 6);
         assertEquals(List.of(tasks.getString(R.string.tasks_show_all), day(0), "Morning run: day 2", "Morning run: day 3", day(1), "Morning run: day 1"), rows(list));
+
+        // The search narrows them further, on the server.
+        tasks.getBinding().searchEditText.setText("day 3");
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(List.of(tasks.getString(R.string.tasks_show_all), day(0), "Morning run: day 3"), rows(list));
+    }
+
+    @Test
+    public void aTasksMenuMarksItDoneAndTakesItOutOfThePlan() throws InterruptedException {
+        TasksFragment tasks = openTasks();
+        RecyclerView list = tasks.getBinding().recyclerView;
+        waitFor(() -> list.getAdapter().getItemCount() == 7);
+        // The first day's first task: a long press opens its menu, whose check marks it done.
+        waitFor(() -> list.findViewHolderForAdapterPosition(3) != null);
+        View row = list.findViewHolderForAdapterPosition(3).itemView;
+        row.performLongClick();
+        assertEquals(SwipeLayout.Status.Open, ((SwipeLayout) row.findViewById(R.id.swipeLayout)).getOpenStatus());
+        row.findViewById(R.id.buttonLeftCheck).performClick();
+        waitFor(() -> server().task(2)[1] != null);
+        waitFor(() -> list.findViewHolderForAdapterPosition(3) != null
+                && list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.layoutActiveIndicator).isSelected());
+        assertEquals(days[0], (long) server().task(2)[0]);
+
+        // The unplanned task leaves the plan, and the head that offered the planned ones only goes with it.
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.buttonRightDelete).performClick();
+        waitFor(() -> server().task(1) == null);
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        assertEquals(List.of(day(0), "Morning run: day 2", "Morning run: day 3", day(1), "Morning run: day 1"), rows(list));
     }
 }

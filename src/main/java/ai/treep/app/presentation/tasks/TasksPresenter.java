@@ -224,8 +224,8 @@ public final class TasksPresenter extends BasePresenter<TasksView> {
                     existingTask.date = updatedTask.date;
 
                     // Looks for the first other task dated at or after the new date. Example:
-                    // dates [5, 4, 9] with the first task changed to 5 gives index 2. The position
-                    // is counted over the list that still holds the task.
+                    // dates [5, 4, 9] with the first task changed to 5 gives index 1. The position
+                    // is counted over the list without the task, where it goes back in.
                     int index = -1;
                     int position = 0;
                     for (Task task : taskPager.getCurrentData()) {
@@ -235,7 +235,7 @@ public final class TasksPresenter extends BasePresenter<TasksView> {
                             index = position;
                             break;
                         }
-                        position++;
+                        if (task.id != existingTask.id) position++;
                     }
 
                     // If no such task is found, movedTask stays null and a reload follows.
@@ -278,6 +278,9 @@ public final class TasksPresenter extends BasePresenter<TasksView> {
         PagedRequestLoader<Task> pager = taskPager;
         try {
             // A failure here is logged and swallowed, so callers and event dispatch go on.
+            // The pager first delivers what it holds, which reloadRequested keeps off the screen,
+            // then the list loaded again.
+            pager.invalidate();
             pager.refresh();
         } catch (Exception e) {
             android.util.Log.e("TasksPresenter", e.getMessage(), e);

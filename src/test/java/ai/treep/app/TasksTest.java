@@ -107,7 +107,7 @@ public class TasksTest extends AppTest {
         View row = list.findViewHolderForAdapterPosition(3).itemView;
         row.performLongClick();
         assertEquals(SwipeLayout.Status.Open, ((SwipeLayout) row.findViewById(R.id.swipeLayout)).getOpenStatus());
-        row.findViewById(R.id.buttonLeftCheck).performClick();
+        row.findViewById(R.id.buttonRightCheck).performClick();
         waitFor(() -> server().task(2)[1] != null);
         waitFor(() -> list.findViewHolderForAdapterPosition(3) != null
                 && list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.layoutActiveIndicator).isSelected());

@@ -34,7 +34,7 @@ class TaskItem(@JvmField val task: Task, @JvmField val date: Long?) : com.mikepe
         val binding = holder.binding
         binding.nameTextView.text = task.activity.name
         binding.descriptionTextView.text = task.activity.description
-        binding.textViewTime.text = task.activity.duration.toString()
+        binding.textViewTime.text = holder.containerView.context.getString(R.string.tasks_minutes, task.activity.duration)
         binding.layoutActiveIndicator.isSelected = task.checkDate != null
         binding.swipeLayout.close(false, false)
     }

@@ -7,7 +7,8 @@
  * see Skills), ideas/, users/, recommendations/, purchases/, social/, notifications/, external/; the
  * socket is at socket ({"event","data"} envelopes); images (seeded and uploaded) are served at files/.
  * The older generation's services (kinship/, common/) and its web page (webapp/) are in Older; the notification
- * events and push tokens (notifications/events/, push/token/) in Notifications.
+ * events and push tokens (notifications/events/, push/token/) in Notifications; the common
+ * service's tasks/ in Tasks.
  * Every call but sign-in, the ip lookup, files/ and webapp/ (but its skill map) needs "Authorization: JWT <accessToken>"
  * (or Bearer); the access token is a JWT whose "user_id" claim is the user's id.
  */
@@ -198,6 +199,7 @@ public final class BackendServer {
     Older older;
     Notifications notifications;
     Achievements achievements;
+    Tasks tasks;
     private long nextId;
     private String countryCode;
     private Matcher m;
@@ -256,6 +258,7 @@ public final class BackendServer {
         older = new Older(this);
         notifications = new Notifications();
         achievements = new Achievements();
+        tasks = new Tasks(this);
         User author = newUser("anonymous", null);
         author.username = "curator";
         List<Idea> seed = List.of(
@@ -376,6 +379,16 @@ public final class BackendServer {
         return achievements.add(userId, order, name, value, nextRarityValue, secondsAgo == null ? null : System.currentTimeMillis() / 1000 - secondsAgo).id;
     }
 
+    /** Test-only: the user took the activity into the plan, for the day (milliseconds, null: none), done at checked (null: not yet). */
+    public synchronized long addTask(long userId, long activityId, Long date, Long checked) {
+        return tasks.add(userId, activityId, date, checked).id;
+    }
+
+    /** The task's planned day and done time (milliseconds, null for none), or null if there is no such task. */
+    public synchronized Long[] task(long id) {
+        return tasks.tasks.stream().filter(t -> t.id == id).map(t -> new Long[]{t.date, t.checked}).findFirst().orElse(null);
+    }
+
     /** Test-only: sends the active-count event with this count to every open socket. */
     public synchronized void sendActiveCount(int count) {
         sockets.keySet().forEach(socket -> socket.send(activeCount(count)));
@@ -433,7 +446,9 @@ public final class BackendServer {
             case "kinship": return older.kinship(me, call, url);
             case "common":
                 Object achievement = achievements.answer(me, call, url);
-                return achievement != null ? ok(achievement) : older.common(me, call, url);
+                if (achievement != null) return ok(achievement);
+                if ((call + "/").contains(" tasks/")) return tasks.serve(me, call, url, r.getBodySize() > 0 ? body(r) : null);
+                return older.common(me, call, url);
             case "social": return social(me, call, r);
             case "purchases": return purchases(me, call, r);
             case "notifications":

@@ -11,6 +11,9 @@ import app.common.device.notification.CancelNotificationHandler
 import app.common.domain.interactor.notification.CancelNotificationGateway
 import app.common.domain.interactor.notification.NotificationGateway
 import app.core.main.screenshot.ScreenshotTaker
+import client.core.domain.usecase.tasks.TaskGateway
+import common.core.domain.usecase.tasks.GetTasksUseCase
+import common.core.domain.usecase.tasks.TaskStatusUseCase
 import core.common.domain.usecase.auth.GetAuthorizationTokenUseCase
 import core.common.domain.usecase.card.CardGateway
 import core.common.domain.usecase.card.GetActivitySwipeHistoryUseCase
@@ -57,6 +60,9 @@ object OlderModule {
         factory { GetCurrentAchievementsUseCase(get(), get()) }
         factory { GetAwaitingAchievementsUseCase(get(), get()) }
         factory { GetAchievementUseCase(get(), get()) }
+        factory { TaskGateway(get()) }
+        factory { GetTasksUseCase(get(), get()) }
+        factory { TaskStatusUseCase(get(), get()) }
     }
 
     private fun org.koin.core.scope.Scope.service(path: String): Retrofit =

@@ -3,7 +3,9 @@ package common.core.app.ui.tasks
 import ai.treep.app.core.presentation.PagerView
 import ai.treep.app.presentation.tasks.TasksPresenter
 import app.core.domain.model.Task
-import core.common.app.ui.CommandViewState
+import core.common.app.ui.ErrorView
+import core.common.app.ui.ErrorViewState
+import core.common.app.ui.showError
 import moxy.viewstate.strategy.alias.AddToEndSingle
 
 /**
@@ -11,23 +13,16 @@ import moxy.viewstate.strategy.alias.AddToEndSingle
  * page progress, the empty state and the error states. The pager's states land on the screen's own
  * calls.
  */
-interface TasksView : PagerView {
+interface TasksView : PagerView, ErrorView {
 
     /** append: the list is the planned tasks only (its header offers all of them again). */
     @AddToEndSingle
     fun showTasks(data: List<Task>, append: Boolean)
 
-    @AddToEndSingle
-    fun hideError()
-
-    @AddToEndSingle
+    /** The screen's own name for any other error. */
     fun showErrorState(msg: String, hint: String)
 
-    @AddToEndSingle
-    fun showNetworkError(msg: String, hint: String)
-
-    @AddToEndSingle
-    fun showForbiddenError(msg: String, hint: String)
+    override fun showCustomError(msg: String, hint: String) = showErrorState(msg, hint)
 
     @AddToEndSingle
     fun setRefreshing(isRefreshing: Boolean)
@@ -59,14 +54,12 @@ interface TasksView : PagerView {
 }
 
 /** Moxy view state of [TasksView]: the latest of each call is kept for a view that attaches later. */
-class TasksViewState : CommandViewState<TasksView>(), TasksView {
+class TasksViewState : ErrorViewState<TasksView>(), TasksView {
     override var refreshEnabled: Boolean? = true
 
     override fun showTasks(data: List<Task>, append: Boolean) = keep("showTasks") { it.showTasks(data, append) }
-    override fun hideError() = keep("error") { it.hideError() }
-    override fun showErrorState(msg: String, hint: String) = keep("error") { it.showErrorState(msg, hint) }
-    override fun showNetworkError(msg: String, hint: String) = keep("error") { it.showNetworkError(msg, hint) }
-    override fun showForbiddenError(msg: String, hint: String) = keep("error") { it.showForbiddenError(msg, hint) }
+    override fun showCustomError(msg: String, hint: String) = super<ErrorViewState>.showCustomError(msg, hint)
+    override fun showErrorState(msg: String, hint: String) = showCustomError(msg, hint)
     override fun setRefreshing(isRefreshing: Boolean) = keep("setRefreshing") { it.setRefreshing(isRefreshing) }
     override fun setRecyclerVisible(isVisible: Boolean) = keep("setRecyclerVisible") { it.setRecyclerVisible(isVisible) }
     override fun setLoading(isLoading: Boolean) = keep("setLoading") { it.setLoading(isLoading) }
@@ -79,14 +72,8 @@ class TasksViewState : CommandViewState<TasksView>(), TasksView {
  * the picture of its kind (no network, forbidden, or any other).
  */
 class TasksErrorAction(private val presenter: TasksPresenter, private val error: Throwable) : (String, String) -> Unit {
-    override fun invoke(title: String, message: String) {
-        val handler = presenter.getTasksInteractor()
-        when {
-            handler.isNetworkError(error) -> presenter.viewState.showNetworkError(title, message)
-            handler.isForbiddenError(error) -> presenter.viewState.showForbiddenError(title, message)
-            else -> presenter.viewState.showErrorState(title, message)
-        }
-    }
+    override fun invoke(title: String, message: String) =
+        presenter.viewState.showError(presenter.getTasksInteractor(), error, title, message)
 }
 
 /** The loaded task that an update names (by id). */

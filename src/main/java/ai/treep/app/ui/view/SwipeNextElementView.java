@@ -172,7 +172,7 @@ public final class SwipeNextElementView extends LinearLayout {
     }
 
     public final void removeStateListener(SwipeStateListener listener) {
-        listeners.removeIf(it -> it.equals(listener));
+        kotlin.collections.CollectionsKt.removeAll(listeners, new SwipeNextElementPredicate(listener));
     }
 
     /** Loads the next element's image into the preview card; the placeholder also stands for a failed load. */

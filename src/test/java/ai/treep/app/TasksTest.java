@@ -3,10 +3,13 @@ package ai.treep.app;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
 import ai.treep.app.ui.fragment.tasks.TasksFragment;
+import ai.treep.app.ui.view.ZeroView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,5 +121,17 @@ public class TasksTest extends AppTest {
         waitFor(() -> server().task(1) == null);
         waitFor(() -> list.getAdapter().getItemCount() == 5);
         assertEquals(List.of(day(0), "Morning run: day 2", "Morning run: day 3", day(1), "Morning run: day 1"), rows(list));
+    }
+
+    @Test
+    public void whileTheServerIsDownTheListShowsTheNetworkError() throws InterruptedException {
+        startApp();
+        server().shutdown();
+        ((Router) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Router.class), null, null))
+                .navigateTo(Navigation.create(JvmClassMappingKt.getKotlinClass(TasksFragment.class)));
+        ZeroView error = waitForScreen(TasksFragment.class).getBinding().errorZeroView;
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        ImageView image = error.findViewById(R.id.zeroImageViewPlaceholder);
+        assertEquals(R.drawable.network_error_gray, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 }

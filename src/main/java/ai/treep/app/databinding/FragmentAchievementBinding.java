@@ -58,11 +58,6 @@ public final class FragmentAchievementBinding implements ViewBinding {
         this.skeletonContainer = frameLayout3;
     }
 
-    /**
-     * Fifteen children are looked up one after another, each nested inside the previous null
-     * check. i is set before each lookup, so the message names the first absent view and later
-     * lookups never run.
-     */
     private final CoordinatorLayout root;
 
     @Override
@@ -70,6 +65,11 @@ public final class FragmentAchievementBinding implements ViewBinding {
         return root;
     }
 
+    /**
+     * Fifteen children are looked up one after another, each nested inside the previous null
+     * check. i is set before each lookup, so the message names the first absent view and later
+     * lookups never run.
+     */
     public static FragmentAchievementBinding bind(View view) {
         int i = R.id.achievementView;
         AchievementView achievementView2 = (AchievementView) view.findViewById(R.id.achievementView);

@@ -20,7 +20,7 @@ public class c_2 implements k_2 {
         } else {
             chosenLock = lock;
         }
-        z6.g_2.k(chosenLock, "lock");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chosenLock, "lock");
         this.b = chosenLock;
 
     }

@@ -1,6 +1,6 @@
 package xn;
 
 /**
- * Adds no members to sl.a_2; it only gives the supplier a distinct type.
+ * Adds no members to Function0; it only gives the supplier a distinct type.
  */
-public interface j_2<T> extends sl.a_2<T> {}
+public interface j_2<T> extends kotlin.jvm.functions.Function0<T> {}

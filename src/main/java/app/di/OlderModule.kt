@@ -1,7 +1,6 @@
 package app.di
 
 import ai.treep.R
-import ai.treep.data.network.AchievementNetwork
 import ai.treep.data.network.CommonNetwork
 import ai.treep.data.network.KinshipNetwork
 import ai.treep.domain.usecase.notification.PushNotificationUseCase
@@ -55,7 +54,6 @@ object OlderModule {
         single { CancelNotificationGateway() }
         factory { CancelNotificationHandler(androidContext()) }
         factory { WhatNewsGateway(get()) }
-        single { service("common/").create(AchievementNetwork::class.java) }
         factory { AchievementGateway(get()) }
         factory { GetCurrentAchievementsUseCase(get(), get()) }
         factory { GetAwaitingAchievementsUseCase(get(), get()) }

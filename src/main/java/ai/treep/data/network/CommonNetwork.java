@@ -1,5 +1,6 @@
 package ai.treep.data.network;
 
+import ai.treep.data.network.model.AchievementModel;
 import ai.treep.data.network.model.ActivitySwipeModel;
 import ai.treep.data.network.model.AuthTokenModel;
 import ai.treep.data.network.model.TaskModel;
@@ -51,4 +52,11 @@ public interface CommonNetwork {
     /** The task leaves the plan. */
     @DELETE("tasks/{id}/")
     Completable deleteTask(@Path("id") long id);
+
+    /** The user's achievements: those reached (awaiting false) or those still to reach (true). */
+    @GET("achievements/")
+    Single<List<AchievementModel>> getAchievements(@Query("awaiting") boolean awaiting);
+
+    @GET("achievements/{id}/")
+    Single<AchievementModel> getAchievement(@Path("id") long id);
 }

@@ -1,13 +1,13 @@
 package core.main.domain.usecase.achievement
 
-import ai.treep.data.network.AchievementNetwork
+import ai.treep.data.network.CommonNetwork
 import ai.treep.data.network.model.AchievementModelKt
 import app.core.domain.model.Achievement
 import app.util.mapping.SchedulerProvider
 import io.reactivex.Single
 
-/** The user's achievements on the backend (AchievementNetwork). */
-class AchievementGateway(private val network: AchievementNetwork) {
+/** The user's achievements on the backend (CommonNetwork). */
+class AchievementGateway(private val network: CommonNetwork) {
 
     /** The achievements already reached (awaiting false) or still to reach (awaiting true). */
     fun getAchievements(awaiting: Boolean): Single<List<Achievement>> =

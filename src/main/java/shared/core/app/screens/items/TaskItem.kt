@@ -43,16 +43,19 @@ class TaskItem(@JvmField val task: Task, @JvmField val date: Long?) : com.mikepe
         val binding: ItemTaskBinding = ItemTaskBinding.bind(containerView)
     }
 
-    /** The check box and the menu's check buttons: [onCheck] gets the task's item and position. */
-    class ClickHook(private val onCheck: (TaskItem, Int) -> Unit) : ClickEventHook<IItem<*>>() {
-        override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? = (viewHolder as? ViewHolder)?.containerView?.let {
-            listOf(it.findViewById(R.id.checkboxButton), it.findViewById(R.id.buttonLeftCheck), it.findViewById(R.id.buttonRightCheck))
-        }
+    /** A tap on one of the row's [buttons]: [onTap] gets the task's item and position. */
+    open class ButtonsHook(private val buttons: IntArray, private val onTap: (TaskItem, Int) -> Unit) : ClickEventHook<IItem<*>>() {
+        override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? =
+            (viewHolder as? ViewHolder)?.containerView?.let { row -> buttons.map { row.findViewById<View>(it) } }
 
         override fun onClick(v: View, position: Int, fastAdapter: FastAdapter<IItem<*>>, item: IItem<*>) {
-            if (item is TaskItem) onCheck(item, position)
+            if (item is TaskItem) onTap(item, position)
         }
     }
+
+    /** The check box and the menu's check buttons. */
+    class ClickHook(onCheck: (TaskItem, Int) -> Unit) :
+        ButtonsHook(intArrayOf(R.id.checkboxButton, R.id.buttonLeftCheck, R.id.buttonRightCheck), onCheck)
 
     /** A long press on the row: [onLongClick] gets the row's position. */
     class LongClickHook(private val onLongClick: (TaskItem, Int) -> Unit) : LongClickEventHook<IItem<*>>() {
@@ -82,14 +85,6 @@ class TaskItem(@JvmField val task: Task, @JvmField val date: Long?) : com.mikepe
         }
     }
 
-    /** The menu's delete buttons: [onDelete] gets the task's item and position. */
-    class DeleteHook(private val onDelete: (TaskItem, Int) -> Unit) : ClickEventHook<IItem<*>>() {
-        override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? = (viewHolder as? ViewHolder)?.containerView?.let {
-            listOf(it.findViewById(R.id.buttonLeftDelete), it.findViewById(R.id.buttonRightDelete))
-        }
-
-        override fun onClick(v: View, position: Int, fastAdapter: FastAdapter<IItem<*>>, item: IItem<*>) {
-            if (item is TaskItem) onDelete(item, position)
-        }
-    }
+    /** The menu's delete buttons. */
+    class DeleteHook(onDelete: (TaskItem, Int) -> Unit) : ButtonsHook(intArrayOf(R.id.buttonLeftDelete, R.id.buttonRightDelete), onDelete)
 }

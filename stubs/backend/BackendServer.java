@@ -1001,15 +1001,15 @@ public final class BackendServer {
                 .setBody(GSON.toJson(body));
     }
 
-    private static MockResponse noContent() {
+    static MockResponse noContent() {
         return new MockResponse().setResponseCode(204);
     }
 
-    private static JsonObject body(RecordedRequest r) {
+    static JsonObject body(RecordedRequest r) {
         return JsonParser.parseString(r.getBody().readUtf8()).getAsJsonObject();
     }
 
-    private static String string(JsonObject o, String key) {
+    static String string(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }

@@ -6,9 +6,7 @@
  */
 package backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -53,12 +51,12 @@ final class Notifications {
             }
             case "POST events/read":
                 events.stream().filter(e -> e.userId == me.id).forEach(e -> e.read = true);
-                return new MockResponse().setResponseCode(204);
+                return BackendServer.noContent();
             case "POST push/token": {
-                JsonElement token = JsonParser.parseString(r.getBody().readUtf8()).getAsJsonObject().get("new_token");
-                if (token == null || token.isJsonNull()) throw new BackendServer.Status(400, "no new_token");
-                pushTokens.put(me.id, token.getAsString());
-                return new MockResponse().setResponseCode(204);
+                String token = BackendServer.string(BackendServer.body(r), "new_token");
+                if (token == null) throw new BackendServer.Status(400, "no new_token");
+                pushTokens.put(me.id, token);
+                return BackendServer.noContent();
             }
         }
         throw new BackendServer.Status(404, "not found");

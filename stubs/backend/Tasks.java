@@ -6,7 +6,6 @@
  */
 package backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -63,14 +62,14 @@ final class Tasks {
         Task task = path.length >= 2 ? tasks.stream().filter(t -> t.userId == me.id && String.valueOf(t.id).equals(path[1])).findFirst().orElse(null) : null;
         if (task == null) throw new BackendServer.Status(404, "not found");
         if (parts[0].equals("PUT") && path.length == 3 && path[2].equals("state")) {
-            JsonElement date = body.get("date");
-            task.date = date == null || date.isJsonNull() ? null : date.getAsLong();
+            String date = BackendServer.string(body, "date");
+            task.date = date == null ? null : Long.valueOf(date);
             task.checked = body.get("checkin").getAsBoolean() ? Long.valueOf(System.currentTimeMillis()) : null;
             return BackendServer.ok(json(task));
         }
         if (parts[0].equals("DELETE") && path.length == 2) {
             tasks.remove(task);
-            return new MockResponse().setResponseCode(204);
+            return BackendServer.noContent();
         }
         throw new BackendServer.Status(404, "not found");
     }

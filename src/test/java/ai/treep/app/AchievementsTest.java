@@ -1,5 +1,6 @@
 package ai.treep.app;
 
+import static ai.treep.app.AppStartTest.koin;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -16,18 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.events.AppEvent;
 import app.events.EventBus;
 
-import com.github.terrakok.cicerone.Router;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
 
-import navigation.Navigation;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -42,9 +38,7 @@ public class AchievementsTest extends AppTest {
     }
 
     private AchievementsFragment openAchievements() throws InterruptedException {
-        ((Router) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Router.class), null, null))
-                .navigateTo(Navigation.create(JvmClassMappingKt.getKotlinClass(AchievementsFragment.class)));
-        return waitForScreen(AchievementsFragment.class);
+        return open(AchievementsFragment.class);
     }
 
     private static List<String> names(RecyclerView grid) {
@@ -82,7 +76,7 @@ public class AchievementsTest extends AppTest {
         RecyclerView current = achievements.getBinding().currentAchievementsRecyclerView;
         waitFor(() -> current.getChildCount() == 1);
         List<AppEvent> closed = new ArrayList<>();
-        ((EventBus) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(EventBus.class), null, null))
+        koin(EventBus.class)
                 .subscribe(JvmClassMappingKt.getKotlinClass(AppEvent.AchievementClosed.class), closed::add);
 
         current.getChildAt(0).performClick();

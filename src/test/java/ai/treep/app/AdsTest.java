@@ -1,5 +1,6 @@
 package ai.treep.app;
 
+import static ai.treep.app.AppStartTest.koin;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
 import static ai.treep.app.IdeasTest.topCard;
@@ -48,7 +49,6 @@ import org.json.JSONException;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -86,7 +86,7 @@ public class AdsTest extends AppTest {
     }
 
     private ProductStatusType adsStatus() {
-        GetPreferenceUseCase preferences = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(GetPreferenceUseCase.class), null, null);
+        GetPreferenceUseCase preferences = koin(GetPreferenceUseCase.class);
         return preferences.execute(Pref.AdsStatusObj.INSTANCE).blockingGet().getType();
     }
 
@@ -94,7 +94,7 @@ public class AdsTest extends AppTest {
     public void russiaGetsYandexAds() throws InterruptedException {
         server().setCountryCode("RU");
         startApp();
-        AdsSelector ads = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AdsSelector.class), null, null);
+        AdsSelector ads = koin(AdsSelector.class);
         waitFor(() -> ads.getActiveAdsManager() instanceof YandexAdsNetwork);
     }
 

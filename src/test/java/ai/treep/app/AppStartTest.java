@@ -86,6 +86,11 @@ public class AppStartTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** The app's object of that type, from its Koin graph. */
+    static <T> T koin(Class<T> type) {
+        return GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
     static Fragment find(FragmentManager manager, Class<?> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) return fragment;
@@ -132,7 +137,7 @@ public class AppStartTest {
 
         waitFor(() -> find(fragments, MySkillsContainerFragment.class) != null);
 
-        SetPreferenceUseCase setPreference = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SetPreferenceUseCase.class), null, null);
+        SetPreferenceUseCase setPreference = koin(SetPreferenceUseCase.class);
         setPreference.invoke(Pref.ActiveFavoritesNumber.INSTANCE, 3).blockingAwait();
         waitFor(() -> main.getBinding().favorites.getVisibility() == android.view.View.VISIBLE);
         assertEquals("3", main.getBinding().favorites.binding.badgeTextView.getText().toString());
@@ -176,7 +181,7 @@ public class AppStartTest {
         FragmentManager fragments = activity.getSupportFragmentManager();
         // The first start's location explainer goes first.
         IdeasTest.openFeed(activity);
-        ErrorHandler handler = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
+        ErrorHandler handler = koin(ErrorHandler.class);
         List<String> messages = new ArrayList<>();
 
         handler.proceed(http(403), (title, message) -> { messages.add(title); return Unit.INSTANCE; });

@@ -1,6 +1,7 @@
 package ai.treep.app;
 
 import static ai.treep.app.AppStartTest.find;
+import static ai.treep.app.AppStartTest.koin;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -27,6 +29,7 @@ import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import com.canhub.cropper.CropImage;
+import com.github.terrakok.cicerone.Router;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.io.File;
@@ -35,7 +38,10 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import navigation.MainMenu;
+import navigation.Navigation;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,6 +110,12 @@ public abstract class AppTest {
         ProfileFragment profile = waitForScreen(ProfileFragment.class);
         waitFor(() -> profile.profile != null);
         return profile;
+    }
+
+    /** Puts the screen on the app's router, as the older generation's navigation did, and waits for it. */
+    protected <T extends Fragment> T open(Class<T> screen) throws InterruptedException {
+        koin(Router.class).navigateTo(Navigation.create(JvmClassMappingKt.getKotlinClass(screen)));
+        return waitForScreen(screen);
     }
 
     protected <T> T waitForScreen(Class<T> type) throws InterruptedException {

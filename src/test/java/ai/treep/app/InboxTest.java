@@ -1,6 +1,7 @@
 package ai.treep.app;
 
 import static ai.treep.app.AppStartTest.find;
+import static ai.treep.app.AppStartTest.koin;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,13 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.terrakok.cicerone.Router;
 
-import kotlin.jvm.JvmClassMappingKt;
-
-import navigation.Navigation;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -29,18 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest extends AppTest {
 
-    private Router router() {
-        return (Router) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Router.class), null, null);
-    }
-
     @Test
     public void inboxShowsTheUsersEventsAndLeavingItMarksTheUnreadOnesRead() throws InterruptedException {
         startApp();
         long me = server().users().get(server().users().size() - 1).id;
         server().addNotification(me, "Welcome", "Glad you are here", true, 120);
         server().addNotification(me, "A new skill", "Juggling is open", false, 60);
-        router().navigateTo(Navigation.create(JvmClassMappingKt.getKotlinClass(NotificationEventsFragment.class)));
-        NotificationEventsFragment inbox = waitForScreen(NotificationEventsFragment.class);
+        NotificationEventsFragment inbox = open(NotificationEventsFragment.class);
         RecyclerView list = inbox.getBinding().recyclerView;
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         // Newest first.
@@ -48,7 +39,7 @@ public class InboxTest extends AppTest {
         assertEquals("Welcome", ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(1, server().unreadNotifications(me));
 
-        router().exit();
+        koin(Router.class).exit();
         waitFor(() -> find(app.get().getSupportFragmentManager(), NotificationEventsFragment.class) == null);
         waitFor(() -> server().unreadNotifications(me) == 0);
     }

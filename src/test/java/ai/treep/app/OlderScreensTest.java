@@ -20,10 +20,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.github.terrakok.cicerone.Router;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,13 +30,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Scanner;
 
-import kotlin.jvm.JvmClassMappingKt;
-
-import navigation.Navigation;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -69,12 +61,6 @@ public class OlderScreensTest extends AppTest {
             picture.endRecording();
             return picture;
         }
-    }
-
-    private <T extends Fragment> T open(Class<T> screen) throws InterruptedException {
-        ((Router) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Router.class), null, null))
-                .navigateTo(Navigation.create(JvmClassMappingKt.getKotlinClass(screen)));
-        return waitForScreen(screen);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ai.treep.app;
 
+import static ai.treep.app.AppStartTest.koin;
 import static ai.treep.app.AppStartTest.find;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
@@ -32,7 +33,6 @@ import backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -75,7 +75,7 @@ public class SettingsTest extends AppTest {
         waitFor(() -> themes.findViewHolderForAdapterPosition(ThemeType.DARK.ordinal()) != null);
         themes.findViewHolderForAdapterPosition(ThemeType.DARK.ordinal()).itemView.performClick();
 
-        GetPreferenceUseCase preferences = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(GetPreferenceUseCase.class), null, null);
+        GetPreferenceUseCase preferences = koin(GetPreferenceUseCase.class);
         waitFor(() -> preferences.execute(Pref.Theme.INSTANCE).blockingGet() == ThemeType.DARK.getCode()
                 && theme.getThemeType() == ThemeType.DARK);
     }

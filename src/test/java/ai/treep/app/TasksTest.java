@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.swipe.SwipeLayout;
-import com.github.terrakok.cicerone.Router;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -23,13 +22,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.jvm.JvmClassMappingKt;
-
-import navigation.Navigation;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -58,9 +52,7 @@ public class TasksTest extends AppTest {
         server().addTask(me, 4, days[1], null);
         // Done already: not in the list.
         server().addTask(me, 5, days[0], System.currentTimeMillis());
-        ((Router) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Router.class), null, null))
-                .navigateTo(Navigation.create(JvmClassMappingKt.getKotlinClass(TasksFragment.class)));
-        return waitForScreen(TasksFragment.class);
+        return open(TasksFragment.class);
     }
 
     private static List<String> rows(RecyclerView list) throws InterruptedException {
@@ -127,9 +119,7 @@ public class TasksTest extends AppTest {
     public void whileTheServerIsDownTheListShowsTheNetworkError() throws InterruptedException {
         startApp();
         server().shutdown();
-        ((Router) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(Router.class), null, null))
-                .navigateTo(Navigation.create(JvmClassMappingKt.getKotlinClass(TasksFragment.class)));
-        ZeroView error = waitForScreen(TasksFragment.class).getBinding().errorZeroView;
+        ZeroView error = open(TasksFragment.class).getBinding().errorZeroView;
         waitFor(() -> error.getVisibility() == View.VISIBLE);
         ImageView image = error.findViewById(R.id.zeroImageViewPlaceholder);
         assertEquals(R.drawable.network_error_gray, shadowOf(image.getDrawable()).getCreatedFromResId());

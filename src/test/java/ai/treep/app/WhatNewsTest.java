@@ -1,5 +1,6 @@
 package ai.treep.app;
 
+import static ai.treep.app.AppStartTest.koin;
 import static ai.treep.app.AppStartTest.find;
 import static ai.treep.app.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,15 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.usecase.GetPreferenceUseCase;
 
-import com.github.terrakok.cicerone.Router;
-
-import kotlin.jvm.JvmClassMappingKt;
-
-import navigation.Navigation;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -31,15 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WhatNewsTest extends AppTest {
 
-    private static <T> T koin(Class<T> type) {
-        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(type), null, null);
-    }
-
     @Test
     public void whatsNewListsTheNewsStoresTheVersionSeenAndClosesOnATapOutside() throws InterruptedException {
         startApp();
-        koin(Router.class).navigateTo(Navigation.create(JvmClassMappingKt.getKotlinClass(WhatNewsFragment.class)));
-        WhatNewsFragment news = waitForScreen(WhatNewsFragment.class);
+        WhatNewsFragment news = open(WhatNewsFragment.class);
         String[] texts = news.getResources().getStringArray(R.array.what_news);
         RecyclerView list = news.getBinding().recyclerView;
         waitFor(() -> list.findViewHolderForAdapterPosition(texts.length - 1) != null);

@@ -16,6 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
 import app.message.Notifier
 import app.purchase.di.PurchaseComponent
 import app.util.mapping.SchedulerProvider
+import com.android.billingclient.api.SkuDetailsResponseListener
 
 /**
  * Wraps BillingClient. Listeners are kept in a set, so adding the same one twice has no extra

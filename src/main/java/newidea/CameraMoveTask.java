@@ -8,6 +8,9 @@ import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import android.os.RemoteException;
 
 /**
  * Centres the fragment's map on a position, or on the fixed default view when none is given. It

@@ -12,6 +12,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.UiSettings;
 
 import listeners.GeoMapListener;
+import android.os.RemoteException;
 
 /**
  * One map-ready handler shared by two screens. The kind field picks which owner receives the ready

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import android.os.RemoteException;
 
 /**
  * Construction also starts MobileAds initialization.

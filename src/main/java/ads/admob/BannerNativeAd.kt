@@ -24,6 +24,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 
 import style.ViewStyler
+import android.os.RemoteException
 
 /**
  * Inflates one native ad view into a container. The loader is built once here and reused by every

@@ -32,6 +32,7 @@ import java.util.LinkedList
 import java.util.Queue
 
 import style.ViewStyler
+import android.os.RemoteException
 
 /**
  * Holds loaded ads in a FIFO queue and binds one into a card or banner layout chosen by

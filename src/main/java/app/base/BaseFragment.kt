@@ -18,6 +18,7 @@ import org.slf4j.LoggerFactory
 import app.metrics.CompositeTracker
 import moxy.MvpAppCompatFragment
 import io.reactivex.disposables.CompositeDisposable
+import app.logging.Logger2
 
 abstract class BaseFragment @JvmOverloads constructor(@LayoutRes layout: Int, val contentView: View? = null) : MvpAppCompatFragment(layout),
 	AppActivity.ColorListener, AppActivity.DrawableBackgroundListener,

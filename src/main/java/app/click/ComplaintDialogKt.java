@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.base.DismissClickListener;
 
 public final class ComplaintDialogKt {
     /**

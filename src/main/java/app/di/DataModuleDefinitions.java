@@ -19,6 +19,7 @@ import prefs.AppPreferences;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
+import lifecycle.Scope2;
 
 /**
  * Declares the storage bindings. AppPreferences is a singleton. RxSharedPreferences and SharedPreferences

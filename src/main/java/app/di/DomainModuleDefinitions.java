@@ -34,6 +34,7 @@ import app.data.api.SubscriptionRepository;
 import app.data.api.UserDataRepository;
 import app.data.api.UserSessionRepository;
 import app.repository.ActivityLocalRepository;
+import lifecycle.Scope2;
 
 /**
  * Declares the domain repository bindings. Each interface is bound once as a singleton under the

@@ -19,6 +19,7 @@ import java.util.List;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import app.lifecycle.KeyFactory;
 
 /**
  * Registers the network definitions in one Module. There are nine OkHttpClient factories,

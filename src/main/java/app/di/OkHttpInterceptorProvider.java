@@ -23,6 +23,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import lifecycle.Scope2;
 
 /**
  * Module body that declares the eight network API types. Each one is keyed only by its class and

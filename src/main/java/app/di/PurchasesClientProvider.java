@@ -11,6 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import app.lifecycle.KeyFactory;
 
 /**
  * Builds a Retrofit builder wired to the OkHttpClient bound under the "PurchasesClient"

@@ -15,6 +15,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import lifecycle.Scope2;
 
 /**
  * Module body for the two card mappers. Each one is keyed only by its class and the root

@@ -11,6 +11,7 @@ import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import app.lifecycle.KeyFactory;
 
 /**
  * Produces the Retrofit.Builder registered as "UsersBuilder", not an OkHttpClient.

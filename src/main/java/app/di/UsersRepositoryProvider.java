@@ -10,6 +10,7 @@ import prefs.AppPreferences;
 import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import app.lifecycle.KeyFactory;
 
 /**
  * Builds AuthRepositoryImpl from AppPreferences, UsersNetwork and a device id string.

@@ -18,6 +18,7 @@ import androidx.legacy.widget.Space
 import com.google.android.material.button.MaterialButton
 import style.ViewStyler
 import kotlin.jvm.functions.Function0
+import app.base.DismissClickListener
 
 /**
  * Builds a themed option dialog from the dialog_option layout, with one button per action.

@@ -34,6 +34,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.Constraints;
 import androidx.work.WorkInfo;
 import androidx.work.impl.model.WorkSpec;
+import kotlin.collections.builders.ListBuilder;
 
 public final class DataHelpers {
     /**

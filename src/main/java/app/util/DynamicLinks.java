@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
+import billing.BundleFactory;
 
 public final class DynamicLinks {
     /**

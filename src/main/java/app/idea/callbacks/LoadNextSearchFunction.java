@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import usecases.SearchUseCase;
 
 import java.util.Objects;
+import app.idea.MappingFunction;
+import ai.treep.app.core.presentation.MapFunction;
 
 public final class LoadNextSearchFunction extends FunctionReferenceImpl implements Function2 {
     public LoadNextSearchFunction(Object receiver) {

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import app.idea.MappingFunction;
 
 
 public final class LoadIdeasAndHelpFlow extends Lambda<Single> implements Function1<List, Single> {

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Serves one-shot location requests: callbacks queued during a request all receive its first

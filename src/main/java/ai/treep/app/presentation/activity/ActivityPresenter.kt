@@ -26,6 +26,7 @@ import ai.treep.domain.model.SkillCheckParams
 import ai.treep.domain.model.type.ProductStatusType
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
+import activity.NavigationView
 
 @InjectViewState
 class ActivityPresenter(@JvmField val activityId: Long,

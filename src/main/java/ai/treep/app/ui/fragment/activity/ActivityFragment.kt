@@ -44,6 +44,7 @@ import org.koin.android.ext.android.get
 import pro.obnenor.lib.utils.common.ViewInsetsUtils
 import com.ethanhua.skeleton.ViewSkeletonScreen as SkeletonScreen
 import app.util.DataHelpers.decodeBase64Drawable
+import app.ui.actions.AppBarOffsetListener
 
 /**
  * Screen for a single Activity, covering its details, error view, loading skeleton and ads, driven

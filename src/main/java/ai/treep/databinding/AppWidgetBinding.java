@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.ideas.core.IdeaUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AppWidgetBinding implements ViewBinding {
     public final FrameLayout rootView;
@@ -79,5 +79,10 @@ public final class AppWidgetBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
     }
 }

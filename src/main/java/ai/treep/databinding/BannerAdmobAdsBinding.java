@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.ideas.core.IdeaUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.banner_admob_ads. Only imageLayout is kept as a field, and every other view
@@ -25,7 +25,10 @@ import binding.ViewBinding;
 public final class BannerAdmobAdsBinding implements ViewBinding {
     public final FrameLayout imageLayout;
 
+    private final NativeAdView rootView;
+
     public BannerAdmobAdsBinding(NativeAdView nativeAdView, AppCompatTextView appCompatTextView, NativeAdView nativeAdView2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatTextView appCompatTextView2, FrameLayout frameLayout, RoundedImageView roundedImageView, MediaView mediaView, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
+        this.rootView = nativeAdView;
         this.imageLayout = frameLayout;
     }
 
@@ -111,5 +114,10 @@ public final class BannerAdmobAdsBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
+    }
+
+    @Override
+    public NativeAdView getRoot() {
+        return rootView;
     }
 }

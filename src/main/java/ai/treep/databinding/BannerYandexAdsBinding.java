@@ -16,14 +16,17 @@ import com.yandex.mobile.ads.nativeads.NativeAdView;
 
 import app.ideas.core.IdeaUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.banner_yandex_ads. The constructor stores nothing, so the instance holds no
  * view references and is useful only for the validation done in bind.
  */
 public final class BannerYandexAdsBinding implements ViewBinding {
+    private final NativeAdView rootView;
+
     public BannerYandexAdsBinding(NativeAdView nativeAdView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, CardView cardView, NativeAdView nativeAdView2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatTextView appCompatTextView3, RoundedImageView roundedImageView, MediaView mediaView, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
+        this.rootView = nativeAdView;
     }
 
     /**
@@ -113,5 +116,10 @@ public final class BannerYandexAdsBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
+    }
+
+    @Override
+    public NativeAdView getRoot() {
+        return rootView;
     }
 }

@@ -16,7 +16,7 @@ import com.skydoves.powerspinner.PowerSpinnerView;
 
 import app.ideas.core.IdeaUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_complain_comment. Only spinnerContainer is kept as a field, and the
@@ -25,7 +25,10 @@ import binding.ViewBinding;
 public final class DialogComplainCommentBinding implements ViewBinding {
     public final FrameLayout spinnerContainer;
 
+    private final ScrollView rootView;
+
     public DialogComplainCommentBinding(ScrollView scrollView, MaterialButton materialButton, ScrollView scrollView2, AppCompatEditText appCompatEditText, MaterialButton materialButton2, PowerSpinnerView powerSpinnerView, FrameLayout frameLayout, AppCompatTextView appCompatTextView) {
+        this.rootView = scrollView;
         this.spinnerContainer = frameLayout;
     }
 
@@ -90,5 +93,10 @@ public final class DialogComplainCommentBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
     }
 }

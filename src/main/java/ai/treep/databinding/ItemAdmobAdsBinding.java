@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ideas.core.IdeaUtils;
 
@@ -25,12 +25,14 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * Binds R.layout.item_admob_ads, whose root is a NativeAdView. Only avatarFrameView and
  * imageFrameView are kept as fields, and bind checks the rest for presence.
  */
-public final class ItemAdmobAdsBinding implements LayoutBinding {
+public final class ItemAdmobAdsBinding implements ViewBinding {
   @NonNull
   public final View avatarFrameView;
 
   @NonNull
   public final View imageFrameView;
+
+  private final NativeAdView rootView;
 
   /**
    * When built by bind, rootView and advidea receive the same NativeAdView.
@@ -43,6 +45,7 @@ public final class ItemAdmobAdsBinding implements LayoutBinding {
       @NonNull MediaView mediaView, @NonNull AppCompatTextView nameTextView,
       @NonNull AppCompatTextView nameTextViewStub, @NonNull AppCompatTextView nextTextView,
       @NonNull AppCompatTextView tagTextViewStub, @NonNull Space topSpace) {
+    this.rootView = rootView;
     this.avatarFrameView = avatarFrameView;
     this.imageFrameView = imageFrameView;
   }
@@ -175,5 +178,10 @@ public final class ItemAdmobAdsBinding implements LayoutBinding {
     // The resource name of the first missing view goes into the NullPointerException message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public NativeAdView getRoot() {
+    return rootView;
   }
 }

@@ -11,13 +11,16 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout is a single MaterialButton with no children, so it holds no view fields.
  */
-public final class ItemButtonDialogBinding implements a_2 {
+public final class ItemButtonDialogBinding implements ViewBinding {
+  private final MaterialButton rootView;
+
   public ItemButtonDialogBinding(@NonNull MaterialButton rootView) {
+    this.rootView = rootView;
   }
 
   @NonNull
@@ -46,5 +49,10 @@ public final class ItemButtonDialogBinding implements a_2 {
 
     // The cast is the only check that the layout's root is a MaterialButton.
     return new ItemButtonDialogBinding((MaterialButton) rootView);
+  }
+
+  @Override
+  public MaterialButton getRoot() {
+    return rootView;
   }
 }

@@ -11,13 +11,16 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.chip.Chip;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_hashtag, a lone Chip. It keeps no view fields.
  */
-public final class ItemHashtagBinding implements a_2 {
+public final class ItemHashtagBinding implements ViewBinding {
+  private final Chip rootView;
+
   public ItemHashtagBinding(@NonNull Chip rootView) {
+    this.rootView = rootView;
   }
 
   @NonNull
@@ -46,5 +49,10 @@ public final class ItemHashtagBinding implements a_2 {
 
     // The cast is the only check that the root is a Chip.
     return new ItemHashtagBinding((Chip) rootView);
+  }
+
+  @Override
+  public Chip getRoot() {
+    return rootView;
   }
 }

@@ -10,10 +10,13 @@ import androidx.legacy.widget.Space;
 
 import java.util.Objects;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemSpaceDialogBinding implements a_2 {
+public final class ItemSpaceDialogBinding implements ViewBinding {
+    private final Space rootView;
+
     public ItemSpaceDialogBinding(Space space) {
+        this.rootView = space;
     }
 
     public static ItemSpaceDialogBinding bind(View view) {
@@ -34,5 +37,10 @@ public final class ItemSpaceDialogBinding implements a_2 {
         }
 
         return bind(view);
+    }
+
+    @Override
+    public Space getRoot() {
+        return rootView;
     }
 }

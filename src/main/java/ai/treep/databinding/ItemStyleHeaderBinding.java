@@ -10,10 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Objects;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemStyleHeaderBinding implements a_2 {
+public final class ItemStyleHeaderBinding implements ViewBinding {
+    private final AppCompatTextView rootView;
+
     public ItemStyleHeaderBinding(AppCompatTextView rootView, AppCompatTextView textView) {
+        this.rootView = rootView;
     }
 
     public static ItemStyleHeaderBinding bind(View view) {
@@ -35,5 +38,10 @@ public final class ItemStyleHeaderBinding implements a_2 {
         }
 
         return bind(view);
+    }
+
+    @Override
+    public AppCompatTextView getRoot() {
+        return rootView;
     }
 }

@@ -10,10 +10,13 @@ import com.google.android.material.chip.Chip;
 
 import java.util.Objects;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemTagsEdittextBinding implements a_2 {
+public final class ItemTagsEdittextBinding implements ViewBinding {
+    private final Chip rootView;
+
     public ItemTagsEdittextBinding(Chip chip) {
+        this.rootView = chip;
     }
 
     public static ItemTagsEdittextBinding bind(View view) {
@@ -35,5 +38,10 @@ public final class ItemTagsEdittextBinding implements a_2 {
         }
 
         return bind(view);
+    }
+
+    @Override
+    public Chip getRoot() {
+        return rootView;
     }
 }

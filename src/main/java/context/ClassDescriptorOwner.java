@@ -1,6 +1,6 @@
 package context;
 
-import descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * A typed receiver backed by a class descriptor.

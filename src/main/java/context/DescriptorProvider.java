@@ -1,6 +1,6 @@
 package context;
 
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * A typed receiver that also exposes a name through getDescriptor.

@@ -1,6 +1,6 @@
 package context;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * A typed receiver that also exposes an underlying type separately from getType.

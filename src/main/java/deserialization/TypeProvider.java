@@ -1,6 +1,6 @@
 package deserialization;
 
-import types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public interface TypeProvider {
 

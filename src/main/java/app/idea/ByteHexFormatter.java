@@ -2,7 +2,10 @@ package app.idea;
 
 import app.message.TextFormatter;
 
-public final class ByteHexFormatter extends tl.m_2 implements sl.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ByteHexFormatter extends Lambda implements Function1 {
     public static final ByteHexFormatter INSTANCE = new ByteHexFormatter();
 
     public ByteHexFormatter() {

@@ -1,17 +1,17 @@
 package app.lifecycle;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.state.StateController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Keeps the lifecycle owner passed in; both fields are final and set once.
  */
 public final class LifecycleBinding {
-    public final l0_2 owner;
-    public final StateController controller;
+    public final ViewModelStoreOwner owner;
+    public final SavedStateRegistryOwner controller;
 
-    public LifecycleBinding(l0_2 owner, StateController controller, int defaultsMask) {
+    public LifecycleBinding(ViewModelStoreOwner owner, SavedStateRegistryOwner controller, int defaultsMask) {
         this.owner = owner;
         // The controller argument is not stored; the field always stays null.
         this.controller = null;

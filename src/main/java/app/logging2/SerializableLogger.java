@@ -1,7 +1,7 @@
 package app.logging2;
 
 import app.logging.Logger2;
-import app.logging.Loggers;
+import org.slf4j.LoggerFactory;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
@@ -15,10 +15,10 @@ public abstract class SerializableLogger implements Logger2, Serializable {
     }
 
     /**
-     * On deserialization the stream copy is replaced by the logger Loggers returns for getName(),
+     * On deserialization the stream copy is replaced by the logger LoggerFactory returns for getName(),
      * which is null unless a subclass overrides it.
      */
     public Object readResolve() throws ObjectStreamException {
-        return Loggers.getLogger(getName());
+        return LoggerFactory.getLogger(getName());
     }
 }

@@ -1,6 +1,6 @@
 package app.logging6;
 
-import app.util.callback.DialogListener;
+import kotlin.jvm.functions.Function0;
 
 public abstract class Logger2 {
     public Logger2(LogLevel minLevel) {
@@ -34,7 +34,7 @@ public abstract class Logger2 {
     /**
      * The message supplier runs only when the level is loggable.
      */
-    public final void logLazy(LogLevel l, DialogListener<String> msg) {
+    public final void logLazy(LogLevel l, Function0<String> msg) {
         if (isLoggable(l)) {
             String msgString = msg.invoke();
             logIfEnabled(l, msgString);

@@ -1,6 +1,6 @@
 package app.source;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ErrorReporter {
     void report(String filePath, Position2 position, String name, DeclarationKind kind, String details);

@@ -1,20 +1,20 @@
 package types.approx;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import captured.CapturedTypeUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 
 /**
  * Stateless callback shared through INSTANCE. It returns a boxed Boolean telling whether the given
  * UnwrappedType is captured.
  */
-public final class ProjectionConverter extends Lambda implements Callback1 {
+public final class ProjectionConverter extends Lambda implements Function1 {
 
     public static final ProjectionConverter INSTANCE;
 
@@ -23,7 +23,7 @@ public final class ProjectionConverter extends Lambda implements Callback1 {
         UnwrappedType type = (UnwrappedType) it;
         // A non-UnwrappedType argument fails the cast, and a null argument fails this check.
         Intrinsics.checkNotNullExpressionValue(type, "it");
-        return CapturedTypeUtils.isCaptured(type);
+        return CapturedTypeConstructorKt.isCaptured(type);
     }
 
     static {

@@ -1,10 +1,10 @@
 package types.approx;
 
-import descriptors.ActiveTasksRepository;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Groups a type parameter with its in and out projection types. All three arguments are checked to
@@ -12,7 +12,7 @@ import types.KotlinType;
  */
 public final class TypeParameterProjections {
 
-    public final ActiveTasksRepository typeParameter;
+    public final TypeParameterDescriptor typeParameter;
 
     public final KotlinType inProjection;
 
@@ -20,7 +20,7 @@ public final class TypeParameterProjections {
     public final KotlinType outProjection;
 
 
-    public TypeParameterProjections(ActiveTasksRepository typeParameter, KotlinType inProjection, KotlinType outProjection) {
+    public TypeParameterProjections(TypeParameterDescriptor typeParameter, KotlinType inProjection, KotlinType outProjection) {
         Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
         Intrinsics.checkNotNullParameter(inProjection, "inProjection");
         Intrinsics.checkNotNullParameter(outProjection, "outProjection");

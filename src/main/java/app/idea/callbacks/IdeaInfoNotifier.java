@@ -25,7 +25,7 @@ public final class IdeaInfoNotifier extends Lambda implements Function2 {
     public Object invoke(Object msg, Object hint) {
         String serverMessage = (String) msg;
         String serverHint = (String) hint;
-        Notifier.notifyFormatted(presenter.getNotifier(), serverMessage, serverHint, null, null, 12);
+        Notifier.notifyFormatted$default(presenter.getNotifier(), serverMessage, serverHint, null, null, 12);
         return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.main.flow;
 
 import ai.treep.app.presentation.main.MainFlowPresenter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RateAppAction
-extends Lambda implements Callback1 {
+extends Lambda implements Function1 {
 	public final MainFlowPresenter presenter;
 	public RateAppAction(MainFlowPresenter presenter) {
 		super(1);

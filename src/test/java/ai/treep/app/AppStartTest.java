@@ -24,6 +24,7 @@ import app.usecase.SetPreferenceUseCase;
 
 import backend.BackendServer;
 
+import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.squareup.picasso.Picasso;
 import com.yariksoffice.lingver.Lingver;
 
@@ -141,6 +142,21 @@ public class AppStartTest {
         setPreference.invoke(Pref.ActiveFavoritesNumber.INSTANCE, 3).blockingAwait();
         waitFor(() -> main.getBinding().favorites.getVisibility() == android.view.View.VISIBLE);
         assertEquals("3", main.getBinding().favorites.binding.badgeTextView.getText().toString());
+    }
+
+    @Test
+    public void everyFortiethSwipeWithNoPromptThisWeekOpensTheStoresRatePrompt() throws InterruptedException {
+        server();
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        waitFor(() -> find(activity.getSupportFragmentManager(), MainFlowFragment.class) != null);
+        MainFlowFragment main = (MainFlowFragment) find(activity.getSupportFragmentManager(), MainFlowFragment.class);
+        main.reviewManager = new FakeReviewManager(activity);
+        main.reviewInfo = main.reviewManager.requestReviewFlow().getResult();
+
+        koin(SetPreferenceUseCase.class).invoke(Pref.SwipeCardsNumber.INSTANCE, 40L).blockingAwait();
+
+        // the review flow has run once its store info is used up
+        waitFor(() -> main.reviewInfo == null);
     }
 
     @Test

@@ -5,6 +5,7 @@ import ai.treep.domain.global.model.Pref
 import io.reactivex.Completable
 import app.deeplink.DeepLinkRelay
 import favorites.FavoritesStatusUseCase
+import app.di.interactors.CardLinkInteractor
 import app.events.AppEvent
 import kotlin.reflect.KClass
 import app.main.flow.DeepLinkRouter
@@ -13,6 +14,7 @@ import app.main.flow.IgnoreErrorAction
 import app.main.flow.MainFlowView
 import app.main.flow.MarkFavoriteOnboardingShown
 import app.main.flow.PlanOnboardingAction
+import app.main.flow.RateAppAction
 import app.main.flow.SilentErrorHandler
 import app.main.flow.UnprocessedLinkFilter
 import app.main.flow.UpdateFavoritesCountAction
@@ -38,6 +40,7 @@ class MainFlowPresenter : BasePresenter<MainFlowView>() {
         )
 
     val flowState: DeepLinkRelay by inject()
+    private val favoritesState: CardLinkInteractor by inject()
     val preferenceRepository: Router by inject()
     private val favoritesFlowState: FavoritesStatusUseCase by inject()
 
@@ -74,6 +77,15 @@ class MainFlowPresenter : BasePresenter<MainFlowView>() {
             .unsubscribeOnDestroy()
 
         observeFavoritesStatus()
+
+        // RxJava distinct drops every state seen before in this stream, not just consecutive
+        // repeats.
+        favoritesState
+            .observeState()
+            .distinct()
+            .observeOn(schedulersProvider.main())
+            .subscribe { RateAppAction(this)(it) }
+            .unsubscribeOnDestroy()
     }
 
     /**

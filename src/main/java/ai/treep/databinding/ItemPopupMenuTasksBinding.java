@@ -12,16 +12,19 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import k5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.ideas.core.h_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_popup_menu_tasks. Its root must be a LinearLayout.
  */
-public final class ItemPopupMenuTasksBinding implements a_2 {
+public final class ItemPopupMenuTasksBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
   public ItemPopupMenuTasksBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView activeImageView, @NonNull AppCompatTextView nameTextView) {
+    this.rootView = rootView;
   }
 
   @NonNull
@@ -49,13 +52,13 @@ public final class ItemPopupMenuTasksBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.activeImageView;
-      AppCompatImageView activeImageView = (AppCompatImageView) h_2.g(rootView, id);
+      AppCompatImageView activeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (activeImageView == null) {
         break missingId;
       }
 
       id = R.id.nameTextView;
-      AppCompatTextView nameTextView = (AppCompatTextView) h_2.g(rootView, id);
+      AppCompatTextView nameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
@@ -66,5 +69,10 @@ public final class ItemPopupMenuTasksBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

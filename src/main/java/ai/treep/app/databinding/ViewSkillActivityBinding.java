@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.Objects;
 
-import lib.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The two Space views around the content are required by bind but not kept. Only the text, button,
  * frame and image views are exposed.
  */
-public final class ViewSkillActivityBinding implements LayoutBinding {
+public final class ViewSkillActivityBinding implements ViewBinding {
     public final View root;
     public final AppCompatTextView skillActivityBriefTextView;
     public final MaterialButton skillActivityCheckButton;
@@ -32,7 +32,10 @@ public final class ViewSkillActivityBinding implements LayoutBinding {
      * Parameter order matches bind's lookups, with the bottom space first and the top space last.
      * Both Space arguments are dropped.
      */
+    private final View rootView;
+
     public ViewSkillActivityBinding(View view, Space space, AppCompatTextView appCompatTextView, MaterialButton materialButton, View view2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView2, Space space2) {
+        this.rootView = view;
         this.root = view;
         this.skillActivityBriefTextView = appCompatTextView;
         this.skillActivityCheckButton = materialButton;
@@ -87,5 +90,10 @@ public final class ViewSkillActivityBinding implements LayoutBinding {
         Objects.requireNonNull(viewGroup, "parent");
         layoutInflater.inflate(R.layout.view_skill_activity, viewGroup);
         return bind(viewGroup);
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

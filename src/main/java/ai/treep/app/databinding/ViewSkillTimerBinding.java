@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Objects;
 
-import lib.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_skill_timer: two text views each for hours, minutes and seconds, separated by two
  * delimiter images. All eight children are stored.
  */
-public final class ViewSkillTimerBinding implements LayoutBinding {
+public final class ViewSkillTimerBinding implements ViewBinding {
     public final View root;
     public final AppCompatImageView skillTimerFirstDelimiter;
     public final AppCompatTextView skillTimerHour1TextView;
@@ -32,7 +32,10 @@ public final class ViewSkillTimerBinding implements LayoutBinding {
      * The six text view parameters share one type and run hour 1, hour 2, minute 1, minute 2,
      * second 1, second 2. A swap still compiles but fills the wrong slot.
      */
+    private final View rootView;
+
     public ViewSkillTimerBinding(View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatImageView appCompatImageView2) {
+        this.rootView = view;
         this.root = view;
         this.skillTimerFirstDelimiter = appCompatImageView;
         this.skillTimerHour1TextView = appCompatTextView;
@@ -95,5 +98,10 @@ public final class ViewSkillTimerBinding implements LayoutBinding {
         Objects.requireNonNull(viewGroup, "parent");
         layoutInflater.inflate(R.layout.view_skill_timer, viewGroup);
         return bind(viewGroup);
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

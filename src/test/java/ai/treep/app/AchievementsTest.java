@@ -33,10 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AchievementsTest extends AppTest {
 
-    private long me() {
-        return server().users().get(server().users().size() - 1).id;
-    }
-
     private AchievementsFragment openAchievements() throws InterruptedException {
         return open(AchievementsFragment.class);
     }

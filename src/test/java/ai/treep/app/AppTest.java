@@ -144,6 +144,11 @@ public abstract class AppTest {
     }
 
     /** Taps the shown dialog's last button, its yes. */
+    /** The id of the user the app signed in as: the newest on the server. */
+    protected static long me() {
+        return server().users().get(server().users().size() - 1).id;
+    }
+
     protected static void confirm() {
         ViewGroup buttons = ShadowDialog.getLatestDialog().findViewById(R.id.buttonContainer);
         buttons.getChildAt(buttons.getChildCount() - 1).performClick();

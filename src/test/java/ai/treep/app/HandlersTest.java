@@ -74,7 +74,7 @@ public class HandlersTest extends AppTest {
         BackendServer server = server();
         startApp();
         // The first start signs in after the app came to the foreground: the socket opens the next time.
-        long me = server.users().get(server.users().size() - 1).id;
+        long me = me();
         toBackground(me);
         server.refuseSockets(refused);
         app.restart().resume();

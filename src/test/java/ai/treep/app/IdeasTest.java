@@ -85,7 +85,7 @@ public class IdeasTest extends AppTest {
         app.pause().stop();
         waitFor(() -> ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.CREATED);
         app.start().resume();
-        long me = server.users().get(server.users().size() - 1).id;
+        long me = me();
         waitFor(() -> server.socketOpen(me));
         assertEquals(server.ideas().stream().map(idea -> idea.id).collect(Collectors.toCollection(TreeSet::new)), ideaIds(feed));
 

@@ -28,7 +28,7 @@ public class InboxTest extends AppTest {
     @Test
     public void inboxShowsTheUsersEventsAndLeavingItMarksTheUnreadOnesRead() throws InterruptedException {
         startApp();
-        long me = server().users().get(server().users().size() - 1).id;
+        long me = me();
         server().addNotification(me, "Welcome", "Glad you are here", true, 120);
         server().addNotification(me, "A new skill", "Juggling is open", false, 60);
         NotificationEventsFragment inbox = open(NotificationEventsFragment.class);

@@ -68,7 +68,7 @@ public class OlderScreensTest extends AppTest {
     public void celebrityMatchShowsTheUsersPageWhoseLinksOpenAndWhosePictureIsShared() throws InterruptedException, IOException {
         startApp();
         CelebrityFragment celebrity = open(CelebrityFragment.class);
-        long me = server().users().get(server().users().size() - 1).id;
+        long me = me();
         WebView page = celebrity.getBinding().webView;
         waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
         String url = shadowOf(page).getLastLoadedUrl();
@@ -102,7 +102,7 @@ public class OlderScreensTest extends AppTest {
     @Test
     public void swipeHistoryPagesTheCardsSwipedAndShowsTheSkippedOnes() throws InterruptedException {
         startApp();
-        long me = server().users().get(server().users().size() - 1).id;
+        long me = me();
         // Thirty cards swiped a minute apart, the first one last; every third one skipped.
         for (long activity = 1; activity <= 30; activity++) server().addSwipe(me, activity, activity % 3 == 0, activity * 60);
         HistoryFragment history = open(HistoryFragment.class);

@@ -88,7 +88,7 @@ public class ProfileTest extends AppTest {
         startApp();
         openOwnProfile().getBinding().usernameContainer.getEditProfileView().performClick();
         ProfileEditFragment edit = waitForScreen(ProfileEditFragment.class);
-        long me = server.users().get(server.users().size() - 1).id;
+        long me = me();
 
         // Without an avatar the picker opens at once; with one, the photo sheet offers to delete it.
         edit.getBinding().editPhoto.performClick();

@@ -27,7 +27,7 @@ public class PushTest extends AppTest {
     @Test
     public void aDataMessageShowsANotificationInItsChannelAndANewTokenReachesTheServer() throws InterruptedException {
         startApp();
-        long me = server().users().get(server().users().size() - 1).id;
+        long me = me();
         Intent message = new Intent().putExtra("type", "0").putExtra("title", "A new skill").putExtra("message", "Juggling is open");
         Robolectric.buildService(AppFirebaseMessagingService.class, message).create().startCommand(0, 1);
         // The message schedules the job that shows pushes; the system then runs it.

@@ -52,7 +52,7 @@ public class SettingsTest extends AppTest {
     public void settingsCopyTheUserIdAndLogOutToTheSplash() throws InterruptedException {
         BackendServer server = server();
         SettingsFragment settings = openSettings();
-        long me = server.users().get(server.users().size() - 1).id;
+        long me = me();
 
         settings.getBinding().userIdTextView.performClick();
         ClipboardManager clipboard = (ClipboardManager) app.get().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -155,10 +155,6 @@ public class SkillsTest extends AppTest {
         assertEquals(0, server().skillClaps(1));
     }
 
-    private static long me() {
-        return server().users().get(server().users().size() - 1).id;
-    }
-
     private static void checkDaysActivity(SkillFragment skill) {
         skill.getBinding().skillActivityView.getCheckButton().performClick();
         confirm();

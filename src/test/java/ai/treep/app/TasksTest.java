@@ -38,7 +38,7 @@ public class TasksTest extends AppTest {
 
     private TasksFragment openTasks() throws InterruptedException {
         startApp();
-        me = server().users().get(server().users().size() - 1).id;
+        me = me();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_YEAR, 1);
         day.set(Calendar.HOUR_OF_DAY, 9);

@@ -57,7 +57,9 @@ public class SkillsTest extends AppTest {
     /** Opens the first skill and starts it: its first day's activity shows. */
     private SkillFragment startFirstSkill() throws InterruptedException {
         SkillFragment skill = openFirstSkill();
-        waitFor(() -> skill.getBinding().skillActionButton.isShown());
+        // The button is enabled once the skill's sync from the server is back; a tap before that
+        // would race it.
+        waitFor(() -> skill.getBinding().skillActionButton.isShown() && skill.getBinding().skillActionButton.isEnabled());
         skill.getBinding().skillActionButton.performClick();
         waitFor(() -> skill.getBinding().skillActivityView.isShown());
         return skill;

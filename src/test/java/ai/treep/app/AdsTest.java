@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import ai.treep.R;
+import ai.treep.app.ui.AppActivity;
 import ai.treep.app.ui.fragment.favorites.FavoritesFragment;
 import ai.treep.app.ui.fragment.idea.IdeaFragment;
 import ai.treep.app.ui.fragment.idea.IdeasFragment;
@@ -49,6 +50,7 @@ import org.json.JSONException;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -90,6 +92,13 @@ public class AdsTest extends AppTest {
         return preferences.execute(Pref.AdsStatusObj.INSTANCE).blockingGet().getType();
     }
 
+    /** Ten ideas: the feed's first page, with the help card first. */
+    private static void addIdeasUpToTen(BackendServer server) {
+        for (int i = server.ideas().size(); i < 10; i++) {
+            server.addIdea(server.ideas().get(0).authorId, "Idea " + i, "", List.of(), null, null, null);
+        }
+    }
+
     @Test
     public void russiaGetsYandexAds() throws InterruptedException {
         server().setCountryCode("RU");
@@ -112,10 +121,7 @@ public class AdsTest extends AppTest {
     public void whileAdsAreNotBoughtTheStartFeedIdeaScreenAndFavouritesShowAds() throws InterruptedException {
         FirebaseRemoteConfig.setTestValue("adsConfig", "{\"start\":" + EVERY_TIME + ",\"activity\":" + EVERY_TIME + ",\"plan\":" + EVERY_TIME + "}");
         BackendServer server = server();
-        // Ten ideas: the feed's first page, with the help card first.
-        for (int i = server.ideas().size(); i < 10; i++) {
-            server.addIdea(server.ideas().get(0).authorId, "Idea " + i, "", List.of(), null, null, null);
-        }
+        addIdeasUpToTen(server);
         IdeasFragment feed = startApp();
 
         // The start ad is shown over the app; its close is logged.
@@ -154,9 +160,17 @@ public class AdsTest extends AppTest {
     @Test
     public void paidDisableAdsIsVerifiedByTheServerAndTurnsAdsOff() throws InterruptedException, JSONException {
         BackendServer server = server();
+        addIdeasUpToTen(server);
         server.registerPurchaseToken("token-1");
         buyDisableAds(disableAdsPurchase("token-1"));
         waitFor(() -> adsStatus() == ProductStatusType.BOUGHT);
+        app.pause().stop().destroy();
+
+        // The next start goes straight to the feed; its first page, the help card and ten ideas, has no ad card after the tenth.
+        app = Robolectric.buildActivity(AppActivity.class).setup();
+        List<? extends IItem<?>> items = waitForScreen(IdeasFragment.class).itemAdapter.getAdapterItems();
+        waitFor(() -> items.size() >= 11);
+        assertTrue(items.stream().noneMatch(item -> item instanceof AdsCardItem));
     }
 
     @Test

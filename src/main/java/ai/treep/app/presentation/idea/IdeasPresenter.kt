@@ -14,6 +14,7 @@ import ai.treep.domain.model.PageParams
 import ai.treep.domain.model.Position
 import ai.treep.domain.model.Profile
 import ai.treep.domain.model.type.IdeaType
+import ai.treep.domain.model.type.ProductStatusType
 import app.ads.AdsSelector
 import app.metrics.AnalyticsEvent
 import app.cards.AdsCardItem
@@ -79,7 +80,12 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
     var bestPaginator: PagedRequestLoader<l_2<*>>? = null
     var searchPaginator: OffsetCardPaginator<l_2<*>>? = null
     var shownCount = 0
-    @JvmField var adsPaused = false
+    /**
+     * Starts from the stored ads status: the first page is built off the main thread before the
+     * status stream's first value reaches AdvertisingStatusHandler there.
+     */
+    @JvmField var adsPaused =
+        getPreferenceUseCase.prefs.getValue(Pref.AdsStatusObj).blockingGet().type != ProductStatusType.NOT_BOUGHT
     var returnCount = 0
     /**
      * Each IdeaType has its own history list and paginator. getIdeasList and getPaginator pick

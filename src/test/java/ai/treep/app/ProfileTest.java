@@ -5,8 +5,10 @@ import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
 import static ai.treep.app.IdeasTest.topCard;
 import static ai.treep.app.IdeasTest.topIdea;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
 import ai.treep.app.ui.fragment.idea.IdeaFragment;
@@ -18,22 +20,27 @@ import ai.treep.app.ui.fragment.profile.UserIdeaLikedFragment;
 import ai.treep.app.ui.fragment.profileedit.EditUsernameFragment;
 import ai.treep.app.ui.fragment.profileedit.ProfileEditFragment;
 import ai.treep.app.ui.fragment.profileedit.UpdatePhotoFragment;
+import ai.treep.app.ui.fragment.settings.SettingsFragment;
 import ai.treep.app.ui.view.IdeaBarView;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
 import java.io.IOException;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,22 +51,53 @@ public class ProfileTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Opens this user's profile by its link and waits for it. */
+    private ProfileFragment openProfileOf(BackendServer.User user) throws InterruptedException {
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/users/" + user.id)));
+        ProfileFragment profile = waitForScreen(ProfileFragment.class);
+        waitFor(() -> profile.profile != null && profile.profile.getUsername().equals(user.username));
+        return profile;
+    }
+
     // The profile's header takes all of the default screen's height.
     @Test
     @Config(qualifiers = "h900dp")
     public void authorsProfileShowsTheirNameAndIdeasAndOpensOne() throws InterruptedException {
         BackendServer server = server();
-        BackendServer.User author = server.users().get(0);
         startApp();
-
-        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/users/" + author.id)));
-        ProfileFragment profile = waitForScreen(ProfileFragment.class);
-        waitFor(() -> profile.profile != null && profile.profile.getUsername().equals(author.username));
+        openProfileOf(server.users().get(0));
         UserIdeaFragment ideas = waitForScreen(UserIdeaFragment.class);
         waitFor(() -> ideas.itemAdapter.getAdapterItemCount() == server.ideas().size());
 
         row(ideas.getBinding().recycleIdeaView, 0).performClick();
         waitForScreen(IdeaFragment.class);
+    }
+
+    @Test
+    public void visitingOtherProfilesLeavesOnesOwnProfileSettingsAndIdeaMenu() throws InterruptedException {
+        BackendServer server = server();
+        startApp();
+        long me = me();
+        String myName = server.users().get(server.users().size() - 1).username;
+        long myIdea = server.addIdea(me, "Night walk", "Walk the block after dark", List.of("walk"), null, null, null).id;
+        // The visit must leave alone the stored profile, which one's own screens read.
+        openProfileOf(server.users().get(0));
+        app.get().onBackPressed();
+        waitFor(() -> find(app.get().getSupportFragmentManager(), ProfileFragment.class) == null);
+
+        ProfileFragment profile = openOwnProfile();
+        assertEquals(myName, profile.profile.getUsername());
+        profile.getBinding().toolbar.getActionButton().performClick();
+        waitForScreen(ProfileMenuFragment.class).getBinding().settingsTextView.performClick();
+        SettingsFragment settings = waitForScreen(SettingsFragment.class);
+        waitFor(() -> settings.getBinding().userIdTextView.getText().toString().equals("UserID: " + me));
+
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/ideas/" + myIdea)));
+        IdeaFragment idea = waitForScreen(IdeaFragment.class);
+        waitFor(() -> idea.currentIdea != null && idea.currentIdea.getId() == myIdea && idea.profile != null);
+        idea.getBinding().toolbar.getActionButton().performClick();
+        ListView options = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(R.id.option_delete_complain, ((MenuItem) options.getItemAtPosition(0)).getItemId());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ai.treep.app.presentation.profile
 
 import ai.treep.app.core.presentation.BasePresenter
+import ai.treep.data.network.UsersNetwork
 import ai.treep.domain.global.model.Pref
 import ai.treep.domain.model.Profile
 import app.data.api.IdeaRepository
@@ -19,13 +20,15 @@ import kotlin.reflect.KClass
 /**
  * A user's profile: avatar and name, and how many ideas are in their favourites. userId 0 (or
  * none) is one's own profile, which also follows the sign-in provider: an anonymous account gets
- * the sign-in placeholder.
+ * the sign-in placeholder. Only one's own profile is stored as it is read: the repository keeps what
+ * it fetches as the signed-in user, so another user's profile comes straight from the network.
  */
 @InjectViewState
 class ProfilePresenter(private val userId: Long?) : BasePresenter<LikedIdeasView>() {
 
     private val profileRepository: ProfileRepository by inject()
     private val ideaRepository: IdeaRepository by inject()
+    private val usersNetwork: UsersNetwork by inject()
 
     private val own = userId == null || userId == 0L
     private var profile: Profile? = null
@@ -43,7 +46,8 @@ class ProfilePresenter(private val userId: Long?) : BasePresenter<LikedIdeasView
     fun syncProfile() {
         viewState.showProgress()
         getPreferenceUseCase.userId(userId).flatMap {
-            Single.zip(profileRepository.getProfile(it), ideaRepository.getFavoritesUserCount(it),
+            val read = if (own) profileRepository.getProfile(it) else usersNetwork.getProfile(it).map { model -> model.toProfile() }
+            Single.zip(read, ideaRepository.getFavoritesUserCount(it),
                 BiFunction { profile: Profile, count: ai.treep.domain.model.FavoritesUserCount -> profile to count.favoritesCount })
         }
             .subscribeOn(schedulersProvider.io())

@@ -101,6 +101,20 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void anotherUsersProfileOffersNeitherSignInNorDisableAds() throws InterruptedException {
+        startApp();
+        ProfileFragment profile = openProfileOf(server().users().get(0));
+        assertFalse(profile.getBinding().authPlaceHolderButton.isShown());
+        assertFalse(profile.getBinding().textView0.isShown());
+
+        profile.getBinding().toolbar.getActionButton().performClick();
+        ProfileMenuFragment menu = waitForScreen(ProfileMenuFragment.class);
+        // The row learns its price once the menu has its advertising status.
+        waitFor(() -> menu.getBinding().adsTextView.hasOnClickListeners());
+        assertFalse(menu.getBinding().adsTextView.isShown());
+    }
+
+    @Test
     public void ownProfileListsTheLikedIdeaAndItsMenuCopiesTheLink() throws InterruptedException {
         BackendServer server = server();
         IdeasFragment feed = startApp();

@@ -219,7 +219,8 @@ public final class ProfileMenuFragment extends BaseFragment implements ProfileMe
     public void showDisableAds(AdvertisingStatus status) {
         // The advertising item stays visible only while the product is NOT_BOUGHT. The SKU query
         // below runs in every case.
-        ViewStyler.setVisible(getBinding().adsTextView, status.getType() == ProductStatusType.NOT_BOUGHT);
+        // Another user's menu (a user id given) keeps the item hidden, as onViewCreated left it.
+        ViewStyler.setVisible(getBinding().adsTextView, status.getType() == ProductStatusType.NOT_BOUGHT && userId == 0L);
         final class SkuDetailsCallback extends Lambda implements Function1 {
             public SkuDetailsCallback() {
                 super(1);

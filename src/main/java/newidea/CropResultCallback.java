@@ -33,6 +33,9 @@ public final class CropResultCallback implements ActivityResultCallback, GoogleM
             NewIdeaPresenter presenter = fragment.getPresenter();
             presenter.draft.setImage(path);
             presenter.getViewState().showData(path);
+            // The picture is one of the fields that Send needs: the form is worked out again, as
+            // after typing.
+            presenter.getViewState().showEdit(presenter.draft);
             return;
         }
         Exception error = result.getError();

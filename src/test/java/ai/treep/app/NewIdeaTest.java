@@ -50,9 +50,10 @@ public class NewIdeaTest extends AppTest {
     public void ideaWithAnImageIsPublishedAndTheFormCloses() throws InterruptedException, IOException {
         BackendServer server = server();
         NewIdeaFragment form = openForm();
+        describe(form);
+        // The picture goes last: its crop alone has to let Send on.
         form.getBinding().image.performClick();
         answerCropper();
-        describe(form);
         waitFor(() -> form.getBinding().sendButton.isEnabled());
 
         form.getBinding().sendButton.performClick();

@@ -31,6 +31,10 @@ internal class NewIdeaClickListener(
 
             2 -> {
                 fragment.showMapGeo(null, null)
+                // showMapGeo keeps the draft's coordinates on nulls: the removed place is cleared
+                // here, to the draft's 0, 0 of an idea without one.
+                fragment.presenter.draft.latitude = 0.0
+                fragment.presenter.draft.longitude = 0.0
             }
 
             // Both codes open the same map screen, passing the fragment's current latitude and

@@ -4,6 +4,7 @@ import static ai.treep.app.AppStartTest.find;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,9 +63,8 @@ public class NewIdeaTest extends AppTest {
         waitFor(() -> find(app.get().getSupportFragmentManager(), NewIdeaFragment.class) == null);
     }
 
-    @Test
-    public void placePickedOnTheMapGoesBackToTheNewIdea() throws InterruptedException {
-        NewIdeaFragment form = openForm();
+    /** Picks a place on the map screen and waits for the form to show it. */
+    private void pickPlace(NewIdeaFragment form) throws InterruptedException {
         form.getBinding().selectGeoButton.performClick();
         waitFor(() -> find(app.get().getSupportFragmentManager(), AddGeoMapFragment.class) != null);
         AddGeoMapFragment map = (AddGeoMapFragment) find(app.get().getSupportFragmentManager(), AddGeoMapFragment.class);
@@ -78,6 +78,31 @@ public class NewIdeaTest extends AppTest {
         waitFor(() -> find(app.get().getSupportFragmentManager(), AddGeoMapFragment.class) == null
                 && Double.valueOf(48.8584).equals(form.latitude) && Double.valueOf(2.2945).equals(form.longitude)
                 && form.getBinding().selectGeoTitle.getText().toString().equals(form.getString(R.string.geo_title_added)));
+    }
+
+    @Test
+    public void placePickedOnTheMapGoesBackToTheNewIdea() throws InterruptedException {
+        pickPlace(openForm());
+    }
+
+    @Test
+    public void placeRemovedInTheFormIsNotSent() throws InterruptedException, IOException {
+        BackendServer server = server();
+        NewIdeaFragment form = openForm();
+        pickPlace(form);
+        form.getBinding().deleteGeoButton.performClick();
+        assertEquals(form.getString(R.string.geo_title_add), form.getBinding().selectGeoTitle.getText().toString());
+        form.getBinding().image.performClick();
+        answerCropper();
+        describe(form);
+        waitFor(() -> form.getBinding().sendButton.isEnabled());
+
+        form.getBinding().sendButton.performClick();
+        waitFor(() -> server.ideas().stream().anyMatch(idea -> idea.name.equals("Night swim")));
+        BackendServer.Idea idea = server.ideas().stream().filter(i -> i.name.equals("Night swim")).findFirst().get();
+        // The form's "no place" is 0, 0, as for an idea that never had one.
+        assertEquals(0.0, idea.latitude, 0.0);
+        assertEquals(0.0, idea.longitude, 0.0);
     }
 
     @Test

@@ -193,6 +193,7 @@ public final class BackendServer {
     private final Map<String, Part> files = new HashMap<>();
     private final Set<String> purchaseTokens = new HashSet<>();
     private final List<JsonObject> socketMessages = new ArrayList<>();
+    private final List<HttpUrl> recommendationRequests = new ArrayList<>();
     private final Map<WebSocket, Long> sockets = new HashMap<>();
     private int refusedSockets;
     Skills skills;
@@ -248,6 +249,7 @@ public final class BackendServer {
         complaints.clear();
         purchaseTokens.clear();
         socketMessages.clear();
+        recommendationRequests.clear();
         // A fresh server has no connections either.
         sockets.keySet().forEach(socket -> socket.close(1001, "reset"));
         sockets.clear();
@@ -306,6 +308,11 @@ public final class BackendServer {
     /** The envelopes the app sent on the socket, in order. */
     public synchronized List<JsonObject> socketMessages() {
         return new ArrayList<>(socketMessages);
+    }
+
+    /** The feed's requests for recommended ids, in order, with their query (rtype, count, lat, lon). */
+    public synchronized List<HttpUrl> recommendationRequests() {
+        return new ArrayList<>(recommendationRequests);
     }
 
     public synchronized Idea addIdea(long authorId, String name, String description, List<String> tags,
@@ -792,6 +799,7 @@ public final class BackendServer {
     /** rtype "popular" orders by likes, anything else ("actual") newest first; count ids at most. */
     private MockResponse recommendations(String call, HttpUrl url) throws Status {
         if (!is(call, "GET ideas")) throw new Status(404, "not found");
+        recommendationRequests.add(url);
         List<Idea> list = newestFirst(i -> true);
         if ("popular".equals(url.queryParameter("rtype"))) {
             list.sort(Comparator.comparingInt((Idea i) -> i.likes.size()).reversed());

@@ -1,6 +1,7 @@
 package ai.treep.app;
 
 import static ai.treep.app.AppStartTest.find;
+import static ai.treep.app.AppStartTest.koin;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -14,7 +15,14 @@ import ai.treep.app.ui.fragment.geolocation.GeolocationFragment;
 import ai.treep.app.ui.fragment.idea.IdeasFragment;
 import ai.treep.app.ui.fragment.newidea.AddGeoMapFragment;
 import ai.treep.app.ui.fragment.newidea.NewIdeaFragment;
+import ai.treep.domain.global.model.Pref;
 import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+
+import app.usecase.GetPreferenceUseCase;
 
 import backend.BackendServer;
 
@@ -30,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewIdeaTest extends AppTest {
@@ -106,14 +115,40 @@ public class NewIdeaTest extends AppTest {
     }
 
     @Test
-    public void locationExplainerAsksForThePermissionAndCloses() throws InterruptedException {
+    public void locationAllowedInTheExplainerGoesWithTheFeedsRequests() throws InterruptedException {
+        BackendServer server = server();
         app = Robolectric.buildActivity(AppActivity.class).setup();
+        // The device is at the Eiffel Tower.
+        LocationManager manager = (LocationManager) app.get().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.8584);
+        here.setLongitude(2.2945);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(here);
         waitFor(() -> find(app.get().getSupportFragmentManager(), GeolocationFragment.class) != null);
         ((GeolocationFragment) find(app.get().getSupportFragmentManager(), GeolocationFragment.class)).getBinding().allowButton.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(app.get()).getLastRequestedPermission();
         assertArrayEquals(new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
-                shadowOf(app.get()).getLastRequestedPermission().requestedPermissions);
+                asked.requestedPermissions);
         waitFor(() -> find(app.get().getSupportFragmentManager(), GeolocationFragment.class) == null
                 && find(app.get().getSupportFragmentManager(), IdeasFragment.class) != null);
+        IdeasFragment feed = (IdeasFragment) find(app.get().getSupportFragmentManager(), IdeasFragment.class);
+        waitFor(() -> !server.recommendationRequests().isEmpty());
+
+        // The user allows it.
+        shadowOf(app.get().getApplication()).grantPermissions(asked.requestedPermissions);
+        app.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> feed.presenter.getPosition() != null);
+        feed.getBinding().switchActivityView.binding.bestTextView.performClick();
+        feed.getBinding().switchActivityView.binding.actualTextView.performClick();
+        waitFor(() -> server.recommendationRequests().stream().filter(url -> "48.8584".equals(url.queryParameter("lat"))
+                && "2.2945".equals(url.queryParameter("lon"))).map(url -> url.queryParameter("rtype")).distinct().count() == 2);
+        // It is kept for the next start and the idea screen's "near you".
+        GetPreferenceUseCase preferences = koin(GetPreferenceUseCase.class);
+        waitFor(() -> preferences.execute(Pref.PositionLat.INSTANCE).blockingGet() == 48.8584f
+                && preferences.execute(Pref.PositionLong.INSTANCE).blockingGet() == 2.2945f);
     }
 
     @Test

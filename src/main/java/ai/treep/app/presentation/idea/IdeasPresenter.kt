@@ -560,9 +560,15 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
         }
     }
 
-    // What the feed screen calls: the position found gives geo-scoped recommendations.
+    // What the feed screen calls: the position found gives geo-scoped recommendations. It is
+    // kept too, for the next start and the idea screen's "near you".
     private fun onLocation(lat: Double?, lon: Double?) {
-        if (lat != null && lon != null) position = Position(lat, lon)
+        if (lat == null || lon == null) return
+        position = Position(lat, lon)
+        setPreferenceUseCase(Pref.PositionLat, lat.toFloat())
+            .andThen(setPreferenceUseCase(Pref.PositionLong, lon.toFloat()))
+            .subscribe({}, NoOpErrorHandler.INSTANCE::invoke)
+            .unsubscribeOnDestroy()
     }
 
     /** Loads since the last successful swipe; the screen resets it on a swipe. */

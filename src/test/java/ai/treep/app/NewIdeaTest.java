@@ -7,6 +7,7 @@ import static ai.treep.app.AppStartTest.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
@@ -56,10 +57,8 @@ public class NewIdeaTest extends AppTest {
         form.getBinding().description.setTextIfChanged("Swim in the lake under the stars.");
     }
 
-    @Test
-    public void ideaWithAnImageIsPublishedAndTheFormCloses() throws InterruptedException, IOException {
-        BackendServer server = server();
-        NewIdeaFragment form = openForm();
+    /** Fills the form, the picture last, sends it and returns the idea that the server got. */
+    private BackendServer.Idea send(NewIdeaFragment form) throws InterruptedException, IOException {
         describe(form);
         // The picture goes last: its crop alone has to let Send on.
         form.getBinding().image.performClick();
@@ -67,8 +66,15 @@ public class NewIdeaTest extends AppTest {
         waitFor(() -> form.getBinding().sendButton.isEnabled());
 
         form.getBinding().sendButton.performClick();
-        waitFor(() -> server.ideas().stream().anyMatch(idea -> idea.name.equals("Night swim")
-                && idea.description.equals("Swim in the lake under the stars.") && idea.image != null));
+        waitFor(() -> server().ideas().stream().anyMatch(idea -> idea.name.equals("Night swim")));
+        return server().ideas().stream().filter(idea -> idea.name.equals("Night swim")).findFirst().get();
+    }
+
+    @Test
+    public void ideaWithAnImageIsPublishedAndTheFormCloses() throws InterruptedException, IOException {
+        BackendServer.Idea idea = send(openForm());
+        assertEquals("Swim in the lake under the stars.", idea.description);
+        assertNotNull(idea.image);
         waitFor(() -> find(app.get().getSupportFragmentManager(), NewIdeaFragment.class) == null);
     }
 
@@ -96,19 +102,12 @@ public class NewIdeaTest extends AppTest {
 
     @Test
     public void placeRemovedInTheFormIsNotSent() throws InterruptedException, IOException {
-        BackendServer server = server();
         NewIdeaFragment form = openForm();
         pickPlace(form);
         form.getBinding().deleteGeoButton.performClick();
         assertEquals(form.getString(R.string.geo_title_add), form.getBinding().selectGeoTitle.getText().toString());
-        form.getBinding().image.performClick();
-        answerCropper();
-        describe(form);
-        waitFor(() -> form.getBinding().sendButton.isEnabled());
 
-        form.getBinding().sendButton.performClick();
-        waitFor(() -> server.ideas().stream().anyMatch(idea -> idea.name.equals("Night swim")));
-        BackendServer.Idea idea = server.ideas().stream().filter(i -> i.name.equals("Night swim")).findFirst().get();
+        BackendServer.Idea idea = send(form);
         // The form's "no place" is 0, 0, as for an idea that never had one.
         assertEquals(0.0, idea.latitude, 0.0);
         assertEquals(0.0, idea.longitude, 0.0);

@@ -1,10 +1,13 @@
 package ai.treep.app;
 
 import static ai.treep.app.AppStartTest.find;
+import static ai.treep.app.AppStartTest.koin;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
@@ -13,7 +16,14 @@ import ai.treep.app.ui.fragment.geolocation.GeolocationFragment;
 import ai.treep.app.ui.fragment.idea.IdeasFragment;
 import ai.treep.app.ui.fragment.newidea.AddGeoMapFragment;
 import ai.treep.app.ui.fragment.newidea.NewIdeaFragment;
+import ai.treep.domain.global.model.Pref;
 import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+
+import app.usecase.GetPreferenceUseCase;
 
 import backend.BackendServer;
 
@@ -29,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewIdeaTest extends AppTest {
@@ -46,24 +57,29 @@ public class NewIdeaTest extends AppTest {
         form.getBinding().description.setTextIfChanged("Swim in the lake under the stars.");
     }
 
-    @Test
-    public void ideaWithAnImageIsPublishedAndTheFormCloses() throws InterruptedException, IOException {
-        BackendServer server = server();
-        NewIdeaFragment form = openForm();
+    /** Fills the form, the picture last, sends it and returns the idea that the server got. */
+    private BackendServer.Idea send(NewIdeaFragment form) throws InterruptedException, IOException {
+        describe(form);
+        // The picture goes last: its crop alone has to let Send on.
         form.getBinding().image.performClick();
         answerCropper();
-        describe(form);
         waitFor(() -> form.getBinding().sendButton.isEnabled());
 
         form.getBinding().sendButton.performClick();
-        waitFor(() -> server.ideas().stream().anyMatch(idea -> idea.name.equals("Night swim")
-                && idea.description.equals("Swim in the lake under the stars.") && idea.image != null));
-        waitFor(() -> find(app.get().getSupportFragmentManager(), NewIdeaFragment.class) == null);
+        waitFor(() -> server().ideas().stream().anyMatch(idea -> idea.name.equals("Night swim")));
+        return server().ideas().stream().filter(idea -> idea.name.equals("Night swim")).findFirst().get();
     }
 
     @Test
-    public void placePickedOnTheMapGoesBackToTheNewIdea() throws InterruptedException {
-        NewIdeaFragment form = openForm();
+    public void ideaWithAnImageIsPublishedAndTheFormCloses() throws InterruptedException, IOException {
+        BackendServer.Idea idea = send(openForm());
+        assertEquals("Swim in the lake under the stars.", idea.description);
+        assertNotNull(idea.image);
+        waitFor(() -> find(app.get().getSupportFragmentManager(), NewIdeaFragment.class) == null);
+    }
+
+    /** Picks a place on the map screen and waits for the form to show it. */
+    private void pickPlace(NewIdeaFragment form) throws InterruptedException {
         form.getBinding().selectGeoButton.performClick();
         waitFor(() -> find(app.get().getSupportFragmentManager(), AddGeoMapFragment.class) != null);
         AddGeoMapFragment map = (AddGeoMapFragment) find(app.get().getSupportFragmentManager(), AddGeoMapFragment.class);
@@ -80,14 +96,58 @@ public class NewIdeaTest extends AppTest {
     }
 
     @Test
-    public void locationExplainerAsksForThePermissionAndCloses() throws InterruptedException {
+    public void placePickedOnTheMapGoesBackToTheNewIdea() throws InterruptedException {
+        pickPlace(openForm());
+    }
+
+    @Test
+    public void placeRemovedInTheFormIsNotSent() throws InterruptedException, IOException {
+        NewIdeaFragment form = openForm();
+        pickPlace(form);
+        form.getBinding().deleteGeoButton.performClick();
+        assertEquals(form.getString(R.string.geo_title_add), form.getBinding().selectGeoTitle.getText().toString());
+
+        BackendServer.Idea idea = send(form);
+        // The form's "no place" is 0, 0, as for an idea that never had one.
+        assertEquals(0.0, idea.latitude, 0.0);
+        assertEquals(0.0, idea.longitude, 0.0);
+    }
+
+    @Test
+    public void locationAllowedInTheExplainerGoesWithTheFeedsRequests() throws InterruptedException {
+        BackendServer server = server();
         app = Robolectric.buildActivity(AppActivity.class).setup();
+        // The device is at the Eiffel Tower.
+        LocationManager manager = (LocationManager) app.get().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.8584);
+        here.setLongitude(2.2945);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(here);
         waitFor(() -> find(app.get().getSupportFragmentManager(), GeolocationFragment.class) != null);
         ((GeolocationFragment) find(app.get().getSupportFragmentManager(), GeolocationFragment.class)).getBinding().allowButton.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(app.get()).getLastRequestedPermission();
         assertArrayEquals(new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
-                shadowOf(app.get()).getLastRequestedPermission().requestedPermissions);
+                asked.requestedPermissions);
         waitFor(() -> find(app.get().getSupportFragmentManager(), GeolocationFragment.class) == null
                 && find(app.get().getSupportFragmentManager(), IdeasFragment.class) != null);
+        IdeasFragment feed = (IdeasFragment) find(app.get().getSupportFragmentManager(), IdeasFragment.class);
+        waitFor(() -> !server.recommendationRequests().isEmpty());
+
+        // The user allows it.
+        shadowOf(app.get().getApplication()).grantPermissions(asked.requestedPermissions);
+        app.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> feed.presenter.getPosition() != null);
+        feed.getBinding().switchActivityView.binding.bestTextView.performClick();
+        feed.getBinding().switchActivityView.binding.actualTextView.performClick();
+        waitFor(() -> server.recommendationRequests().stream().filter(url -> "48.8584".equals(url.queryParameter("lat"))
+                && "2.2945".equals(url.queryParameter("lon"))).map(url -> url.queryParameter("rtype")).distinct().count() == 2);
+        // It is kept for the next start and the idea screen's "near you".
+        GetPreferenceUseCase preferences = koin(GetPreferenceUseCase.class);
+        waitFor(() -> preferences.execute(Pref.PositionLat.INSTANCE).blockingGet() == 48.8584f
+                && preferences.execute(Pref.PositionLong.INSTANCE).blockingGet() == 2.2945f);
     }
 
     @Test

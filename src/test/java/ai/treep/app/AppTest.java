@@ -143,12 +143,12 @@ public abstract class AppTest {
         shadowOf(app.get()).receiveResult(cropper, Activity.RESULT_OK, result);
     }
 
-    /** Taps the shown dialog's last button, its yes. */
     /** The id of the user the app signed in as: the newest on the server. */
     protected static long me() {
         return server().users().get(server().users().size() - 1).id;
     }
 
+    /** Taps the shown dialog's last button, its yes. */
     protected static void confirm() {
         ViewGroup buttons = ShadowDialog.getLatestDialog().findViewById(R.id.buttonContainer);
         buttons.getChildAt(buttons.getChildCount() - 1).performClick();

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Set;
 
@@ -72,6 +73,19 @@ public class SkillsTest extends AppTest {
         app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/my-skills")));
         waitFor(() -> find(app.get().getSupportFragmentManager(), MySkillsFragment.class) instanceof MySkillsFragment mine
                 && mine.itemAdapter.getAdapterItems().stream().filter(SkillBigItem.class::isInstance).count() == 1);
+    }
+
+    @Test
+    public void skillsOnboardingShowsOnTheSkillsTabAndOpensTheCatalogue() throws InterruptedException {
+        startFirstSkill();
+        app.get().getOnBackPressedDispatcher().onBackPressed();
+        app.get().getOnBackPressedDispatcher().onBackPressed();
+        waitForScreen(MySkillsFragment.class);
+        // The first visit's onboarding: a tap around its card closes it and opens the catalogue.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.layoutDialogRoot).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitForScreen(SkillsFragment.class);
     }
 
     @Test

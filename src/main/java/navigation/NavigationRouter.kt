@@ -25,6 +25,11 @@ class NavigationRouter(
 
     fun openScreen(screen: Screen) {
         if (screen !is FragmentScreen) return execute(screen)
+        // A tab that a screen over the tabs replaced (settings over the profile) waits on the back
+        // stack: that screen is left first, and the tabs stand again.
+        if (fragmentManager.findFragmentByTag(screen.screenKey)?.isAdded == false) {
+            fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
         val existing = fragmentManager.findFragmentByTag(screen.screenKey)
         fragmentManager.beginTransaction().apply {
             fragmentManager.fragments.filter { it.id == containerId && it !== existing }.forEach { hide(it) }

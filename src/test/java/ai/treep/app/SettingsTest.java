@@ -12,11 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 import ai.treep.R;
 import ai.treep.app.ui.fragment.auth.AuthFragment;
 import ai.treep.app.ui.fragment.main.MainFlowFragment;
+import ai.treep.app.ui.fragment.profile.ProfileFragment;
 import ai.treep.app.ui.fragment.profile.ProfileMenuFragment;
 import ai.treep.app.ui.fragment.settings.AboutFragment;
 import ai.treep.app.ui.fragment.settings.SettingsFragment;
 import ai.treep.app.ui.fragment.theme.ThemeFragment;
 import ai.treep.domain.global.model.Pref;
+import ai.treep.domain.model.type.LanguageType;
 import ai.treep.domain.model.type.ThemeType;
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -30,6 +32,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.usecase.GetPreferenceUseCase;
 
 import backend.BackendServer;
+
+import navigation.MainMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +67,22 @@ public class SettingsTest extends AppTest {
         // The splash signs the device in again and the main shell comes back.
         waitFor(() -> find(app.get().getSupportFragmentManager(), SettingsFragment.class) == null
                 && find(app.get().getSupportFragmentManager(), MainFlowFragment.class) != null);
+    }
+
+    @Test
+    public void pickedLanguageRecreatesTheAppOnTheProfileTab() throws InterruptedException {
+        SettingsFragment settings = openSettings();
+        RecyclerView languages = settings.getBinding().languageRecyclerView;
+        waitFor(() -> languages.findViewHolderForAdapterPosition(LanguageType.DE.ordinal()) != null);
+        languages.findViewHolderForAdapterPosition(LanguageType.DE.ordinal()).itemView.performClick();
+
+        // The activity comes back in the language, on the tab it was on.
+        waitFor(() -> app.get().getResources().getConfiguration().getLocales().get(0).getLanguage().equals("de")
+                && find(app.get().getSupportFragmentManager(), ProfileFragment.class) instanceof ProfileFragment profile
+                && profile.getView() != null && profile.getView().isShown());
+        openTab(MainMenu.IDEAS);
+        waitFor(() -> !find(app.get().getSupportFragmentManager(), ProfileFragment.class).getView().isShown());
+        assertTrue(openOwnProfile().getView().isShown());
     }
 
     // The theme list lies below the default screen's height.

@@ -9,7 +9,8 @@ import com.mikepenz.fastadapter.ISelectionListener
 
 /**
  * A theme picked on the theme screen: it is stored as Pref.Theme, with the accent colour moved to
- * the same hue of that theme (or its first colour), since each colour belongs to one theme.
+ * the same hue of that theme (or its first colour), since each colour belongs to one theme. The
+ * colour goes first, so the screen lists the theme's colours with it selected.
  */
 class ThemeListenerImpl(private val fragment: ThemeFragment) : ISelectionListener<ThemeSelectItem<ThemeType>> {
 
@@ -21,8 +22,8 @@ class ThemeListenerImpl(private val fragment: ThemeFragment) : ISelectionListene
         val color = colors.firstOrNull { it.name.substringBefore('_') == hue } ?: colors.first()
         val presenter = fragment.presenter
         presenter.unsubscribeOnDestroy(
-            presenter.setPreferenceUseCase(Pref.Theme, theme.code)
-                .andThen(presenter.setPreferenceUseCase(Pref.Color, color.code))
+            presenter.setPreferenceUseCase(Pref.Color, color.code)
+                .andThen(presenter.setPreferenceUseCase(Pref.Theme, theme.code))
                 .subscribe()
         )
     }

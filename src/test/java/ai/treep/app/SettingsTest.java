@@ -18,6 +18,7 @@ import ai.treep.app.ui.fragment.settings.AboutFragment;
 import ai.treep.app.ui.fragment.settings.SettingsFragment;
 import ai.treep.app.ui.fragment.theme.ThemeFragment;
 import ai.treep.domain.global.model.Pref;
+import ai.treep.domain.model.type.ColorType;
 import ai.treep.domain.model.type.LanguageType;
 import ai.treep.domain.model.type.ThemeType;
 import android.app.Activity;
@@ -29,9 +30,15 @@ import android.content.IntentFilter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.cards.ColorSwatchItem;
 import app.usecase.GetPreferenceUseCase;
 
 import backend.BackendServer;
+
+import com.mikepenz.fastadapter.FastAdapter;
+
+import java.util.List;
+import java.util.stream.IntStream;
 
 import navigation.MainMenu;
 
@@ -88,9 +95,16 @@ public class SettingsTest extends AppTest {
     // The theme list lies below the default screen's height.
     @Test
     @Config(qualifiers = "h900dp")
-    public void darkThemeIsStoredAndApplied() throws InterruptedException {
+    public void darkThemeIsStoredAndAppliedWithItsColours() throws InterruptedException {
         openSettings().getBinding().themeSettingsContainer.performClick();
         ThemeFragment theme = waitForScreen(ThemeFragment.class);
+        RecyclerView colors = theme.requireView().findViewById(R.id.colorRecyclerView);
+        FastAdapter<?> row = (FastAdapter<?>) colors.getAdapter();
+        // A light colour first; the dark theme keeps its hue.
+        waitFor(() -> colors.findViewHolderForAdapterPosition(1) != null);
+        colors.findViewHolderForAdapterPosition(1).itemView.performClick();
+        String hue = ((ColorSwatchItem<ColorType>) row.getItem(1)).color.name().split("_")[0];
+        waitFor(() -> theme.getColorType().name().startsWith(hue));
         RecyclerView themes = theme.requireView().findViewById(R.id.themeRecyclerView);
         waitFor(() -> themes.findViewHolderForAdapterPosition(ThemeType.DARK.ordinal()) != null);
         themes.findViewHolderForAdapterPosition(ThemeType.DARK.ordinal()).itemView.performClick();
@@ -98,6 +112,16 @@ public class SettingsTest extends AppTest {
         GetPreferenceUseCase preferences = koin(GetPreferenceUseCase.class);
         waitFor(() -> preferences.execute(Pref.Theme.INSTANCE).blockingGet() == ThemeType.DARK.getCode()
                 && theme.getThemeType() == ThemeType.DARK);
+        // The colour row lists the dark theme's colours, the stored one selected; a picked one is stored.
+        waitFor(() -> row.getItemCount() > 0 && IntStream.range(0, row.getItemCount())
+                .allMatch(i -> ((ColorSwatchItem<ColorType>) row.getItem(i)).color.getThemeType() == ThemeType.DARK)
+                && IntStream.range(0, row.getItemCount()).filter(i -> row.getItem(i).isSelected())
+                        .mapToObj(i -> ((ColorSwatchItem<ColorType>) row.getItem(i)).color).toList().equals(List.of(ColorType.valueOf(hue + "_DARK")))
+                && preferences.execute(Pref.Color.INSTANCE).blockingGet() == ColorType.valueOf(hue + "_DARK").getCode());
+        waitFor(() -> colors.findViewHolderForAdapterPosition(2) != null);
+        colors.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ColorType picked = ((ColorSwatchItem<ColorType>) row.getItem(2)).color;
+        waitFor(() -> preferences.execute(Pref.Color.INSTANCE).blockingGet() == picked.getCode() && theme.getColorType() == picked);
     }
 
     @Test

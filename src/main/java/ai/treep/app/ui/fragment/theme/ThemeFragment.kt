@@ -76,6 +76,10 @@ class ThemeFragment : BaseFragment(R.layout.fragment_theme), ThemeRouterView {
 		// instead of a full rebind.
 		themeItemAdapter.fastAdapter
 			?.notifyAdapterItemRangeChanged(0, themeItemAdapter.adapterItemCount, ThemeHolder(theme))
+
+		// The colour row lists the colours of the theme shown.
+		populateColorAdapter(theme)
+		updateSelection(colorItemAdapter) { it.color == colorType }
 	}
 	//endregion
 

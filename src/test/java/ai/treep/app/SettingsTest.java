@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
 import ai.treep.app.ui.fragment.auth.AuthFragment;
+import ai.treep.app.ui.fragment.idea.IdeasFragment;
 import ai.treep.app.ui.fragment.main.MainFlowFragment;
 import ai.treep.app.ui.fragment.profile.ProfileFragment;
 import ai.treep.app.ui.fragment.profile.ProfileMenuFragment;
@@ -19,6 +20,7 @@ import ai.treep.app.ui.fragment.settings.SettingsFragment;
 import ai.treep.app.ui.fragment.theme.ThemeFragment;
 import ai.treep.domain.global.model.Pref;
 import ai.treep.domain.model.type.ColorType;
+import ai.treep.domain.model.type.DrawableBackgroundType;
 import ai.treep.domain.model.type.LanguageType;
 import ai.treep.domain.model.type.ThemeType;
 import android.app.Activity;
@@ -27,6 +29,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -122,6 +126,23 @@ public class SettingsTest extends AppTest {
         colors.findViewHolderForAdapterPosition(2).itemView.performClick();
         ColorType picked = ((ColorSwatchItem<ColorType>) row.getItem(2)).color;
         waitFor(() -> preferences.execute(Pref.Color.INSTANCE).blockingGet() == picked.getCode() && theme.getColorType() == picked);
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp")
+    public void pickedBackgroundShowsBehindTheFeed() throws InterruptedException {
+        openSettings().getBinding().themeSettingsContainer.performClick();
+        ThemeFragment theme = waitForScreen(ThemeFragment.class);
+        RecyclerView backgrounds = theme.requireView().findViewById(R.id.drawableRecyclerView);
+        waitFor(() -> backgrounds.findViewHolderForAdapterPosition(DrawableBackgroundType.FLOWERS.ordinal()) != null);
+        backgrounds.findViewHolderForAdapterPosition(DrawableBackgroundType.FLOWERS.ordinal()).itemView.performClick();
+
+        openTab(MainMenu.IDEAS);
+        ImageView background = waitForScreen(IdeasFragment.class).getBinding().backgroundImageView;
+        View feed = (View) background.getParent();
+        waitFor(() -> background.isShown() && background.getDrawable() != null
+                && background.getWidth() == feed.getWidth() && background.getHeight() == feed.getHeight());
+        assertEquals(DrawableBackgroundType.FLOWERS.getCode(), (int) koin(GetPreferenceUseCase.class).execute(Pref.DrawableBackground.INSTANCE).blockingGet());
     }
 
     @Test

@@ -122,6 +122,16 @@ public class SkillsTest extends AppTest {
         confirm();
         waitFor(() -> Set.of(1).equals(server().skillDaysDone(me(), 1)));
         waitFor(() -> !((TextView) activity.requireView().findViewById(R.id.bCompleteFavorite)).isEnabled());
+
+        // Back on the skill, the day is checked (the next one's timer shows); opened again, the day's
+        // card shows it done.
+        app.get().getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> skill.getView() != null && skill.getBinding().skillTimerView.isShown());
+        app.get().getOnBackPressedDispatcher().onBackPressed();
+        clickRow(waitForScreen(SkillsFragment.class).requireView().findViewById(R.id.recyclerView), 0);
+        SkillFragment again = waitForScreen(SkillFragment.class);
+        waitFor(() -> again.getBinding().toolbar.getActionButton().isEnabled() && again.getBinding().skillActivityView.isShown()
+                && !again.getBinding().skillActivityView.getCheckButton().isEnabled());
     }
 
     @Test

@@ -128,8 +128,9 @@ class SkillPresenter(
                 }
                 else -> ActionOutcome.NONE
             }
-            viewState.populateData(skill, levelType, dayIndex, outcome)
+            // Actions on first: the day's card then sets its own check button (off for a done day).
             viewState.hidePartialProgress()
+            viewState.populateData(skill, levelType, dayIndex, outcome)
             startPendingLevelFlow(skill)
         }
 
@@ -174,8 +175,8 @@ class SkillPresenter(
                     updateCurrentDay(it)
                     viewState.hideError()
                     viewState.hideProgress()
-                    viewState.populateData(it, levelType, dayIndex)
                     viewState.hidePartialProgress()
+                    viewState.populateData(it, levelType, dayIndex)
                     startPendingLevelFlow(it)
                 },
                 { e ->

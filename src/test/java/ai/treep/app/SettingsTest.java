@@ -4,6 +4,7 @@ import static ai.treep.app.AppStartTest.koin;
 import static ai.treep.app.AppStartTest.find;
 import static ai.treep.app.AppStartTest.server;
 import static ai.treep.app.AppStartTest.waitFor;
+import static ai.treep.app.SkillsTest.clickRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -84,8 +85,7 @@ public class SettingsTest extends AppTest {
     public void pickedLanguageRecreatesTheAppOnTheProfileTab() throws InterruptedException {
         SettingsFragment settings = openSettings();
         RecyclerView languages = settings.getBinding().languageRecyclerView;
-        waitFor(() -> languages.findViewHolderForAdapterPosition(LanguageType.DE.ordinal()) != null);
-        languages.findViewHolderForAdapterPosition(LanguageType.DE.ordinal()).itemView.performClick();
+        clickRow(languages, LanguageType.DE.ordinal());
 
         // The activity comes back in the language, on the tab it was on.
         waitFor(() -> app.get().getResources().getConfiguration().getLocales().get(0).getLanguage().equals("de")
@@ -105,13 +105,11 @@ public class SettingsTest extends AppTest {
         RecyclerView colors = theme.requireView().findViewById(R.id.colorRecyclerView);
         FastAdapter<?> row = (FastAdapter<?>) colors.getAdapter();
         // A light colour first; the dark theme keeps its hue.
-        waitFor(() -> colors.findViewHolderForAdapterPosition(1) != null);
-        colors.findViewHolderForAdapterPosition(1).itemView.performClick();
+        clickRow(colors, 1);
         String hue = ((ColorSwatchItem<ColorType>) row.getItem(1)).color.name().split("_")[0];
         waitFor(() -> theme.getColorType().name().startsWith(hue));
         RecyclerView themes = theme.requireView().findViewById(R.id.themeRecyclerView);
-        waitFor(() -> themes.findViewHolderForAdapterPosition(ThemeType.DARK.ordinal()) != null);
-        themes.findViewHolderForAdapterPosition(ThemeType.DARK.ordinal()).itemView.performClick();
+        clickRow(themes, ThemeType.DARK.ordinal());
 
         GetPreferenceUseCase preferences = koin(GetPreferenceUseCase.class);
         waitFor(() -> preferences.execute(Pref.Theme.INSTANCE).blockingGet() == ThemeType.DARK.getCode()
@@ -122,8 +120,7 @@ public class SettingsTest extends AppTest {
                 && IntStream.range(0, row.getItemCount()).filter(i -> row.getItem(i).isSelected())
                         .mapToObj(i -> ((ColorSwatchItem<ColorType>) row.getItem(i)).color).toList().equals(List.of(ColorType.valueOf(hue + "_DARK")))
                 && preferences.execute(Pref.Color.INSTANCE).blockingGet() == ColorType.valueOf(hue + "_DARK").getCode());
-        waitFor(() -> colors.findViewHolderForAdapterPosition(2) != null);
-        colors.findViewHolderForAdapterPosition(2).itemView.performClick();
+        clickRow(colors, 2);
         ColorType picked = ((ColorSwatchItem<ColorType>) row.getItem(2)).color;
         waitFor(() -> preferences.execute(Pref.Color.INSTANCE).blockingGet() == picked.getCode() && theme.getColorType() == picked);
     }
@@ -134,8 +131,7 @@ public class SettingsTest extends AppTest {
         openSettings().getBinding().themeSettingsContainer.performClick();
         ThemeFragment theme = waitForScreen(ThemeFragment.class);
         RecyclerView backgrounds = theme.requireView().findViewById(R.id.drawableRecyclerView);
-        waitFor(() -> backgrounds.findViewHolderForAdapterPosition(DrawableBackgroundType.FLOWERS.ordinal()) != null);
-        backgrounds.findViewHolderForAdapterPosition(DrawableBackgroundType.FLOWERS.ordinal()).itemView.performClick();
+        clickRow(backgrounds, DrawableBackgroundType.FLOWERS.ordinal());
 
         openTab(MainMenu.IDEAS);
         ImageView background = waitForScreen(IdeasFragment.class).getBinding().backgroundImageView;

@@ -39,7 +39,7 @@ import java.util.Set;
 @Config(qualifiers = "h900dp")
 public class SkillsTest extends AppTest {
 
-    private static void clickRow(RecyclerView list, int position) throws InterruptedException {
+    static void clickRow(RecyclerView list, int position) throws InterruptedException {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Set;
 
@@ -38,7 +39,7 @@ import java.util.Set;
 @Config(qualifiers = "h900dp")
 public class SkillsTest extends AppTest {
 
-    private static void clickRow(RecyclerView list, int position) throws InterruptedException {
+    static void clickRow(RecyclerView list, int position) throws InterruptedException {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
@@ -75,6 +76,19 @@ public class SkillsTest extends AppTest {
     }
 
     @Test
+    public void skillsOnboardingShowsOnTheSkillsTabAndOpensTheCatalogue() throws InterruptedException {
+        startFirstSkill();
+        app.get().getOnBackPressedDispatcher().onBackPressed();
+        app.get().getOnBackPressedDispatcher().onBackPressed();
+        waitForScreen(MySkillsFragment.class);
+        // The first visit's onboarding: a tap around its card closes it and opens the catalogue.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.layoutDialogRoot).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitForScreen(SkillsFragment.class);
+    }
+
+    @Test
     public void catalogueSearchListsTheMatchingSkills() throws InterruptedException {
         startApp();
         app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/all-skills")));
@@ -108,6 +122,16 @@ public class SkillsTest extends AppTest {
         confirm();
         waitFor(() -> Set.of(1).equals(server().skillDaysDone(me(), 1)));
         waitFor(() -> !((TextView) activity.requireView().findViewById(R.id.bCompleteFavorite)).isEnabled());
+
+        // Back on the skill, the day is checked (the next one's timer shows); opened again, the day's
+        // card shows it done.
+        app.get().getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> skill.getView() != null && skill.getBinding().skillTimerView.isShown());
+        app.get().getOnBackPressedDispatcher().onBackPressed();
+        clickRow(waitForScreen(SkillsFragment.class).requireView().findViewById(R.id.recyclerView), 0);
+        SkillFragment again = waitForScreen(SkillFragment.class);
+        waitFor(() -> again.getBinding().toolbar.getActionButton().isEnabled() && again.getBinding().skillActivityView.isShown()
+                && !again.getBinding().skillActivityView.getCheckButton().isEnabled());
     }
 
     @Test

@@ -6,7 +6,8 @@ import io.reactivex.disposables.Disposable
 /**
  * Loads a list page by page through [loadRequest] and tells its [ViewController] what to show:
  * the empty progress and error states before any data, then the data with refresh and page
- * progress. A page shorter than [pageSize] ends the list, unless the paginator is [infinite].
+ * progress. A page shorter than [pageSize] ends the list, unless the paginator is [infinite]; an
+ * empty page ends any list, so that one with nothing to show shows its empty view.
  */
 abstract class Paginator<T>(
     private val viewController: ViewController<T>,
@@ -68,7 +69,7 @@ abstract class Paginator<T>(
             progress(refresh, empty, false)
             if (refresh) data.clear()
             data.addAll(page)
-            allLoaded = !infinite && page.size < pageSize
+            allLoaded = page.isEmpty() || !infinite && page.size < pageSize
             show()
         }, { error ->
             this.request = null

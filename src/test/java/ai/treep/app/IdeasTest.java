@@ -141,4 +141,17 @@ public class IdeasTest extends AppTest {
         yes.performClick();
         waitFor(() -> server.favorites().stream().anyMatch(favorite -> favorite.ideaId == top.idea.getId() && favorite.checkedAt != null));
     }
+
+    @Test
+    public void searchThatMatchesNothingShowsTheEmptyView() throws InterruptedException {
+        IdeasFragment feed = startApp();
+        feed.getBinding().searchButton.performClick();
+        waitFor(() -> find(app.get().getSupportFragmentManager(), SearchFragment.class) != null);
+        SearchFragment search = (SearchFragment) find(app.get().getSupportFragmentManager(), SearchFragment.class);
+        app.get().<TextView>findViewById(R.id.searchEditText).setText("underwater knitting");
+        search.submitSearch();
+        waitFor(() -> ideaIds(feed).isEmpty() && feed.getBinding().emptyZeroView.isShown());
+        assertEquals(app.get().getString(R.string.uuups_cards_not_search_title),
+                feed.getBinding().emptyZeroView.<TextView>findViewById(R.id.zeroTitleTextView).getText().toString());
+    }
 }

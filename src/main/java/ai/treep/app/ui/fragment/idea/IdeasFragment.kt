@@ -627,11 +627,15 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
             presenter.selectIdeaType(position)
         }
 
+        // Opening the search marks the feed finished, as IdeasClickListener did, so that a search
+        // with no result shows its empty view's "not found".
         binding.searchButton.setOnClickListener {
+            isFinished = true
             presenter.openSearch(searchQuery)
         }
 
         binding.searchTextView.setOnClickListener {
+            isFinished = true
             presenter.openSearch(searchQuery)
         }
 

@@ -36,6 +36,7 @@ public final class LikeToggleTask implements Action {
                 target.setLikesCount(temp + 1L);
                 target.setLiked(true);
                 iDeasPresenter.updateIdeaInDb(target);
+                iDeasPresenter.getViewState().updateTopCards();
                 // Submit is dispatched only after the save call.
                 iDeasPresenter.getEventDispatcher().dispatch(AppEvent.Submit.INSTANCE);
                 return;
@@ -48,6 +49,7 @@ public final class LikeToggleTask implements Action {
                 target.setLikesCount(temp - 1L);
                 target.setLiked(false);
                 iDeasPresenter.updateIdeaInDb(target);
+                iDeasPresenter.getViewState().updateTopCards();
                 iDeasPresenter.getEventDispatcher().dispatch(AppEvent.Submit.INSTANCE);
                 return;
             default:

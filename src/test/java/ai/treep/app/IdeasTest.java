@@ -154,4 +154,18 @@ public class IdeasTest extends AppTest {
         assertEquals(app.get().getString(R.string.uuups_cards_not_search_title),
                 feed.getBinding().emptyZeroView.<TextView>findViewById(R.id.zeroTitleTextView).getText().toString());
     }
+
+    @Test
+    public void likedCardShowsItsNewCountOnceTheServerAnswers() throws InterruptedException {
+        BackendServer server = server();
+        IdeasFragment feed = startApp();
+        long id = topIdea(feed).idea.getId();
+        // The server answers once the card has shown the like as sent.
+        synchronized (server) {
+            ((IdeaBarView) topCard(feed).findViewById(R.id.idea_bar_view)).getLikesButtonView().performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        waitFor(() -> server.ideas().stream().anyMatch(idea -> idea.id == id && !idea.likes.isEmpty())
+                && ((IdeaBarView) topCard(feed).findViewById(R.id.idea_bar_view)).getLikesValue() == 1);
+    }
 }

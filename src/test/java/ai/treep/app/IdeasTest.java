@@ -32,6 +32,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.mikepenz.fastadapter.IItem;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -156,6 +157,19 @@ public class IdeasTest extends AppTest {
     }
 
     @Test
+    public void switchingToBestAndBackToActualShowsTheServersIdeasAgain() throws InterruptedException {
+        BackendServer server = server();
+        for (int i = 0; i < 10; i++) server.addIdea(server.ideas().get(0).authorId, "Idea " + i, "", List.of("mine"), null, null, null);
+        IdeasFragment feed = startApp();
+        Set<Long> newest = server.ideas().stream().map(idea -> idea.id).sorted(Comparator.reverseOrder()).limit(10)
+                .collect(Collectors.toCollection(TreeSet::new));
+        feed.getBinding().switchActivityView.binding.bestTextView.performClick();
+        feed.getBinding().switchActivityView.binding.actualTextView.performClick();
+        waitFor(() -> ideaIds(feed).equals(newest));
+        topIdea(feed);
+    }
+
+    @Test
     public void likedCardShowsItsNewCountOnceTheServerAnswers() throws InterruptedException {
         BackendServer server = server();
         IdeasFragment feed = startApp();
@@ -167,5 +181,21 @@ public class IdeasTest extends AppTest {
         }
         waitFor(() -> server.ideas().stream().anyMatch(idea -> idea.id == id && !idea.likes.isEmpty())
                 && ((IdeaBarView) topCard(feed).findViewById(R.id.idea_bar_view)).getLikesValue() == 1);
+    }
+
+    @Test
+    public void ideaScreensSecondFavouriteTapRemovesIt() throws InterruptedException {
+        BackendServer server = server();
+        IdeasFragment feed = startApp();
+        long id = topIdea(feed).idea.getId();
+        topCard(feed).performClick();
+        waitFor(() -> find(app.get().getSupportFragmentManager(), IdeaFragment.class) != null);
+        IdeaFragment screen = (IdeaFragment) find(app.get().getSupportFragmentManager(), IdeaFragment.class);
+        waitFor(() -> screen.currentIdea != null && screen.currentIdea.getId() == id);
+
+        screen.getBinding().ideaBarView.getFavoriteButtonView().performClick();
+        waitFor(() -> server.favorites().stream().anyMatch(favorite -> favorite.uuid.equals(screen.currentIdea.getFavorite().getUuid())));
+        screen.getBinding().ideaBarView.getFavoriteButtonView().performClick();
+        waitFor(() -> server.favorites().isEmpty() && screen.currentIdea.getFavorite().getUuid() == null);
     }
 }

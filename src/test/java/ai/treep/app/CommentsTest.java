@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
 import ai.treep.app.ui.fragment.comment.IdeaCommentsFragment;
+import ai.treep.app.ui.fragment.idea.IdeaFragment;
 import ai.treep.app.ui.fragment.idea.IdeasFragment;
 import ai.treep.app.ui.fragment.profile.ProfileFragment;
 import ai.treep.app.ui.view.IdeaBarView;
@@ -23,6 +24,8 @@ import android.widget.EditText;
 import android.view.MenuItem;
 import android.view.WindowManagerGlobal;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.cards.CommentItem;
 
@@ -52,8 +55,12 @@ public class CommentsTest extends AppTest {
 
     /** Opens the menu of the comment at this position and picks the item from the shown popup's list. */
     private void pickFromMenu(IdeaCommentsFragment comments, int position, int itemId) {
+        pickFromMenu(comments.getBinding().recyclerView, position, itemId);
+    }
+
+    private void pickFromMenu(RecyclerView comments, int position, int itemId) {
         shadowOf(Looper.getMainLooper()).idle();
-        CommentItem.CommentViewHolder holder = (CommentItem.CommentViewHolder) comments.getBinding().recyclerView.findViewHolderForAdapterPosition(position);
+        CommentItem.CommentViewHolder holder = (CommentItem.CommentViewHolder) comments.findViewHolderForAdapterPosition(position);
         holder.getBinding().menu.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
@@ -117,5 +124,22 @@ public class CommentsTest extends AppTest {
         assertFalse(comments.getBinding().enterButton.isEnabled());
         comments.getBinding().editText.setText(" ok ");
         assertTrue(comments.getBinding().enterButton.isEnabled());
+    }
+
+    @Test
+    public void ownCommentDeletedOnTheIdeaScreenLeavesItsList() throws InterruptedException {
+        BackendServer server = server();
+        IdeasFragment feed = startApp();
+        long id = topIdea(feed).idea.getId();
+        server.addComment(id, me(), "Count me in");
+        topCard(feed).performClick();
+        waitFor(() -> find(app.get().getSupportFragmentManager(), IdeaFragment.class) != null);
+        IdeaFragment screen = (IdeaFragment) find(app.get().getSupportFragmentManager(), IdeaFragment.class);
+        RecyclerView list = screen.getBinding().commentsRecyclerView;
+        waitFor(() -> list.isShown() && list.getAdapter().getItemCount() == 1);
+
+        pickFromMenu(list, 0, R.id.option_delete_comment);
+        confirm();
+        waitFor(() -> server.comments().isEmpty() && !list.isShown() && list.getAdapter().getItemCount() == 0);
     }
 }

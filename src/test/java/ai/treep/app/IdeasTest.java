@@ -159,13 +159,29 @@ public class IdeasTest extends AppTest {
     @Test
     public void switchingToBestAndBackToActualShowsTheServersIdeasAgain() throws InterruptedException {
         BackendServer server = server();
-        for (int i = 0; i < 10; i++) server.addIdea(server.ideas().get(0).authorId, "Idea " + i, "", List.of("mine"), null, null, null);
+        // More ideas than a page, so that Actual's first page comes again from the app's cache; the
+        // oldest, liked, leads Best.
+        for (int i = 0; i < 40; i++) server.addIdea(server.ideas().get(0).authorId, "Idea " + i, "", List.of("mine"), null, null, null);
+        server.ideas().get(0).likes.put(server.ideas().get(0).authorId, 0L);
         IdeasFragment feed = startApp();
         Set<Long> newest = server.ideas().stream().map(idea -> idea.id).sorted(Comparator.reverseOrder()).limit(10)
                 .collect(Collectors.toCollection(TreeSet::new));
-        feed.getBinding().switchActivityView.binding.bestTextView.performClick();
-        feed.getBinding().switchActivityView.binding.actualTextView.performClick();
-        waitFor(() -> ideaIds(feed).equals(newest));
+        // Best's page comes only once the feed is back on Actual and shows its cards.
+        synchronized (server) {
+            feed.getBinding().switchActivityView.binding.bestTextView.performClick();
+            for (int i = 0; i < 3; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+            feed.getBinding().switchActivityView.binding.actualTextView.performClick();
+            waitFor(() -> ideaIds(feed).equals(newest));
+        }
+        waitFor(() -> server.recommendationRequests().stream().anyMatch(url -> "popular".equals(url.queryParameter("rtype"))));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(newest, ideaIds(feed));
         topIdea(feed);
     }
 

@@ -278,6 +278,8 @@ class IdeasPresenter : BasePresenter<IdeasView>() {
                 }
             }
         }
+        // A page still on its way to the feed left behind would replace this feed's cards.
+        listOfNotNull(actualPaginator, bestPaginator, searchPaginator).forEach { it.release() }
         // Each call replaces the paginator for that type with a fresh one, dropping its loaded
         // pages.
         when (ideaType) {

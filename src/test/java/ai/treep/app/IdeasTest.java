@@ -204,13 +204,20 @@ public class IdeasTest extends AppTest {
         BackendServer server = server();
         IdeasFragment feed = startApp();
         long id = topIdea(feed).idea.getId();
-        topCard(feed).performClick();
-        waitFor(() -> find(app.get().getSupportFragmentManager(), IdeaFragment.class) != null);
+        synchronized (server) {
+            topCard(feed).performClick();
+            waitFor(() -> find(app.get().getSupportFragmentManager(), IdeaFragment.class) != null);
+        }
         IdeaFragment screen = (IdeaFragment) find(app.get().getSupportFragmentManager(), IdeaFragment.class);
-        waitFor(() -> screen.currentIdea != null && screen.currentIdea.getId() == id);
-
+        // The server answers the screen's reload of the idea before the tap, and the answer reaches
+        // the screen after it.
+        for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(20);
+        Thread.sleep(300);
         screen.getBinding().ideaBarView.getFavoriteButtonView().performClick();
-        waitFor(() -> server.favorites().stream().anyMatch(favorite -> favorite.uuid.equals(screen.currentIdea.getFavorite().getUuid())));
+        for (int i = 0; i < 100 && server.favorites().isEmpty(); i++) Thread.sleep(20);
+        waitFor(() -> !server.favorites().isEmpty() && screen.currentIdea.getId() == id
+                && server.favorites().get(0).uuid.equals(screen.currentIdea.getFavorite().getUuid()));
+
         screen.getBinding().ideaBarView.getFavoriteButtonView().performClick();
         waitFor(() -> server.favorites().isEmpty() && screen.currentIdea.getFavorite().getUuid() == null);
     }

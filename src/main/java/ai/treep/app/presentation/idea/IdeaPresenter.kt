@@ -409,7 +409,12 @@ class IdeaPresenter(
         target.favorite = Favorite("add", null, null)
         viewState.populateIdea(target)
         unsubscribeOnDestroy(applySchedulers(favoriteRepository.addFavorite(target.id))
-                .subscribe(FavoriteAddAction(target, this)::invoke, FavoriteErrorHandler(target, this)::invoke))
+                .subscribe({ favorite ->
+                    // The screen's reload may have put a fresh copy of the idea in place meanwhile: the
+                    // favourite goes to the idea shown now, which the next tap removes.
+                    val shown = idea?.takeIf { it !== target && it.id == target.id }?.also { it.favoriteCount = target.favoriteCount }
+                    FavoriteAddAction(shown ?: target, this).invoke(favorite)
+                }, FavoriteErrorHandler(target, this)::invoke))
     }
 
     /** Marks the favourite of the idea done. */

@@ -141,6 +141,7 @@ public class NewIdeaTest extends AppTest {
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         waitFor(() -> feed.presenter.getPosition() != null);
         feed.getBinding().switchActivityView.binding.bestTextView.performClick();
+        waitFor(() -> server.recommendationRequests().stream().anyMatch(url -> "popular".equals(url.queryParameter("rtype"))));
         feed.getBinding().switchActivityView.binding.actualTextView.performClick();
         waitFor(() -> server.recommendationRequests().stream().filter(url -> "48.8584".equals(url.queryParameter("lat"))
                 && "2.2945".equals(url.queryParameter("lon"))).map(url -> url.queryParameter("rtype")).distinct().count() == 2);

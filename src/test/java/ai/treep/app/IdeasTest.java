@@ -13,6 +13,8 @@ import ai.treep.app.ui.fragment.idea.IdeaFragment;
 import ai.treep.app.ui.fragment.idea.IdeasFragment;
 import ai.treep.app.ui.fragment.search.SearchFragment;
 import ai.treep.app.ui.view.IdeaBarView;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -220,5 +222,18 @@ public class IdeasTest extends AppTest {
 
         screen.getBinding().ideaBarView.getFavoriteButtonView().performClick();
         waitFor(() -> server.favorites().isEmpty() && screen.currentIdea.getFavorite().getUuid() == null);
+    }
+
+    @Test
+    public void ideaOpenedFromALinkShowsItsBarAndItsLikeReachesTheServer() throws InterruptedException {
+        BackendServer server = server();
+        startApp();
+        long id = server.ideas().get(1).id;
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/ideas/" + id)));
+        IdeaFragment screen = waitForScreen(IdeaFragment.class);
+        waitFor(() -> screen.currentIdea != null && screen.currentIdea.getId() == id && screen.getBinding().ideaBarView.isShown());
+
+        screen.getBinding().ideaBarView.getLikesButtonView().performClick();
+        waitFor(() -> server.ideas().stream().anyMatch(idea -> idea.id == id && !idea.likes.isEmpty()));
     }
 }

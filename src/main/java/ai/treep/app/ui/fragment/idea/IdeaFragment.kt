@@ -194,6 +194,8 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
             ideaBarView.setLikesValue(data.likesCount)
             ideaBarView.setShareValue(data.sharingCount)
             ideaBarView.setFavoriteValue(data.favoriteCount)
+            // showProgress and showError hid the bar; it comes back with the idea.
+            ideaBarView.show()
 
             data.image?.let {
                 val errorPlaceholder = data.preview.decodeBase64Drawable(requireContext())

@@ -155,7 +155,7 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
 
     override fun onDrawableBackgroundChanged(drawableBackground: DrawableBackgroundType) {
         super.onDrawableBackgroundChanged(drawableBackground)
-        binding.backgroundImageView.setImageResource(drawableBackground.defaultRes)
+        binding.backgroundImageView.setImageResource(if (ThemeType.LIGHT == themeType) drawableBackground.defaultRes else drawableBackground.defaultDarkRes)
     }
 
     override fun populateItems(data: List<GenericItem>) {

@@ -147,6 +147,9 @@ public final class FragmentSkillBinding implements ViewBinding {
   public final MaterialButton toolbarActionButton;
 
   @NonNull
+  public final AppCompatTextView toolbarTitleTextView;
+
+  @NonNull
   public final LinearLayout toolbarView;
 
   @NonNull
@@ -232,6 +235,7 @@ public final class FragmentSkillBinding implements ViewBinding {
     this.textViewReason = textViewReason;
     this.timeTextView = timeTextView;
     this.toolbarActionButton = toolbarActionButton;
+    this.toolbarTitleTextView = toolbarTitleTextView;
     this.toolbarView = toolbarView;
     this.topAppbarLayout = topAppbarLayout;
     this.viewLevel1Underline = viewLevel1Underline;

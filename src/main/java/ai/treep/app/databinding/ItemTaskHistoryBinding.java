@@ -54,6 +54,11 @@ public final class ItemTaskHistoryBinding implements a {
     }
 
     @NonNull
+    public View a() {
+        return this.rootView;
+    }
+
+    @NonNull
     public static ItemTaskHistoryBinding bind(@NonNull View view) {
         // id follows the current lookup, so the exception names the first missing view.
         int id = R.id.buttonRightDelete;

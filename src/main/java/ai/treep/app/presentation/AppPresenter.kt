@@ -158,5 +158,6 @@ class AppPresenter : BasePresenter<AppView>() {
             AppEvent.PurchaseStarted::class,
             AppEvent.SearchQuery::class,
             AppEvent.Open::class,
+            AppEvent.Dismiss::class,
         )
 }

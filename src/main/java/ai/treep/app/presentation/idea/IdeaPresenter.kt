@@ -270,14 +270,14 @@ class IdeaPresenter(
         super.onEvent(event)
         if (event is AppEvent.Dismiss) {
             loadIdea()
-        } else if (event is AppEvent.CommentLiked) {
+        } else if (event is AppEvent.CommentLiked && event.id == (idea?.id ?: ideaId)) {
             updateCommentsCount(+1)
             loadComments()
         } else if (event is AppEvent.CommentDeleted) {
             updateCommentsCount(-1)
             loadComments()
         } else if (event is AppEvent.IdeaSelected) {
-            viewState.populateIdea(event.idea)
+            if (event.idea.id == (idea?.id ?: ideaId)) viewState.populateIdea(event.idea)
         }
     }
 

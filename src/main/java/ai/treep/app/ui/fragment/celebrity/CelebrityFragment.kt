@@ -140,6 +140,12 @@ class CelebrityFragment : BaseFragment(R.layout.fragment_celebrity), CelebrityVi
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
+                // Only main-frame failures replace the page; failed images or scripts inside it
+                // are ignored.
+                if (request?.isForMainFrame != true) {
+                    super.onReceivedError(view, request, error)
+                    return
+                }
                 errorOccurred = true
                 if (AndroidUtils.isNetworkAvailable(context)) {
                     binding.errorZeroView.setTitleRes(R.string.unknown_error)

@@ -276,6 +276,9 @@ class IdeaCommentsFragment : BaseFragment(R.layout.fragment_idea_comments), Comm
     override fun onDestroyView() {
         // Removed before super so the binding still refers to the live RecyclerView.
         binding.recyclerView.removeOnScrollListener(endlessRecyclerListener)
+        // Detaches the list from whichever adapter it shows, so the fragment-scoped adapter
+        // does not keep the old view tree.
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 

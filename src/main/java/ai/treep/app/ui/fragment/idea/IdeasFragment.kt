@@ -275,9 +275,9 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
         val list: View? = binding.cardStackView
         val extraSpaceTop = resources.getDimensionPixelSize(R.dimen.baseline_grid_big)
         // This is posted so the padding is read and applied after the view is laid out. Each call
-        // adds another extraSpaceTop to the current top padding.
+        // sets the top padding to extraSpaceTop.
         list?.post {
-            list.setPadding(0, list.paddingTop + extraSpaceTop, 0, list.paddingBottom)
+            list.setPadding(0, extraSpaceTop, 0, list.paddingBottom)
         }
     }
 

@@ -422,6 +422,8 @@ class MainFragment : BaseFragment(R.layout.fragment_main), MainView {
 
         shimmer = null
 
+        binding.cardStackView.adapter = null
+
         super.onDestroyView()
     }
 

@@ -78,6 +78,8 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
 
     val handler = Handler(Looper.getMainLooper())
 
+    private var checkButtonAllowed = true
+
     @ProvidePresenter
     fun providePresenter() = SkillPresenter(
         arguments?.getLong("PARAM_SKILL_ID") ?: 0L,
@@ -532,6 +534,7 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
                                 checkButton.isVisible = false
                             } else {
                                 checkButton.isEnabled = !level.completedActivities.contains(unblockedDay)
+                                checkButtonAllowed = checkButton.isEnabled
                             }
 
                             checkButton.setOnClickListener {
@@ -612,6 +615,8 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
         binding.skillActionButton.isEnabled = enable
 
         binding.skillActivityView.checkButton.isEnabled = enable
+        // A completed day's check stays off.
+        if (!checkButtonAllowed) binding.skillActivityView.checkButton.isEnabled = false
     }
 
     fun showConfirmDialog(titleRes: Int, messageRes: Int, onConfirm: () -> Unit) {

@@ -154,6 +154,10 @@ public final class SkillMapFragment extends BaseFragment implements SkillMapView
 
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
+                if(request != null && !request.isForMainFrame()) {
+                    super.onReceivedError(webView, request, error);
+                    return;
+                }
                 hasError = true;
                 // The error texts depend on connectivity: a generic error when the network is up,
                 // a network error when it is not.

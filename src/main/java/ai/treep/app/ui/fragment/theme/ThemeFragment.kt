@@ -288,7 +288,7 @@ class ThemeFragment : BaseFragment(R.layout.fragment_theme), ThemeRouterView {
 			(activity as? AppActivity)
 				?.drawableBackgroundType ?: run {
 				DrawableBackgroundType.getByCodeOrDefault()
-			}.backgroundRes == it.drawable.defaultRes
+			} == it.drawable
 		}
 	}
 	//endregion

@@ -22,9 +22,17 @@ import androidx.viewbinding.ViewBindings;
 public final class ItemPopupMenuTasksBinding implements ViewBinding {
   private final LinearLayout rootView;
 
+  @NonNull
+  public final AppCompatImageView activeImageView;
+
+  @NonNull
+  public final AppCompatTextView nameTextView;
+
   public ItemPopupMenuTasksBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView activeImageView, @NonNull AppCompatTextView nameTextView) {
     this.rootView = rootView;
+    this.activeImageView = activeImageView;
+    this.nameTextView = nameTextView;
   }
 
   @NonNull

@@ -196,7 +196,7 @@ abstract class BaseFragment @JvmOverloads constructor(@LayoutRes layout: Int, va
 			drawableListeners.removeIf { it == this@BaseFragment }
 		}
 		EventBus.unregister(this)
-		disposables.dispose()
+		disposables.clear()
 		super.onDestroyView()
 	}
 

@@ -81,6 +81,13 @@ public final class DrawableBackgroundItem<T extends DrawableItem, C extends Colo
             LinearLayout.LayoutParams layoutParams =  new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, getBinding().rootView_.getWidth());
             getBinding().rootView_.setLayoutParams(layoutParams);
+            // A new holder has no width yet (0 above); its height follows once it is laid out.
+            final View rootView = getBinding().rootView_;
+            rootView.post(() -> {
+                ViewGroup.LayoutParams params = rootView.getLayoutParams();
+                params.height = rootView.getWidth();
+                rootView.setLayoutParams(params);
+            });
             // bind drawable
             getBinding().colorView.setImageResource(item.drawable.getDefaultRes());
             // The image and background are both reset on every bind because holders are recycled.

@@ -61,7 +61,7 @@ class FavoriteAdsItem(
             ViewStyler.setBackgroundColor(binding.backgroundView, it.themeType.card)
 
             // Uses the values stored on the item, so the ad's styling matches the card's.
-            adsFabric.getActiveAdsManager().getRepository().applyTheme(source, it.colorType, it.themeType)
+            adsFabric.getActiveAdsManager().getRepository().applyTheme(it.source, it.colorType, it.themeType)
         }
 
         override fun unbindView(item: IItem<*>) {

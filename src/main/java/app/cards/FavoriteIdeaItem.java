@@ -301,6 +301,7 @@ public final class FavoriteIdeaItem extends AbstractItem<RecyclerView.ViewHolder
                 getBinding().completedCheckbox.setStrokeColorResource(i.theme.getDivider());
                 getBinding().completedCheckbox.setFocusable(true);
                 ViewStyler.enableButton(getBinding().mbPlanTask);
+                getBinding().textViewTime.setText("");
             }
 
             // The divider and description are styled in both branches.

@@ -77,7 +77,7 @@ class IdeaCardItem(
                 }
 
                 if (it.color != null) {
-                    item.colorType = colorType
+                    item.colorType = it.color
                 }
             }
 

@@ -75,9 +75,11 @@ public final class IdeaRepositoryImpl2 implements IdeaRepository {
         } else if (!kotlin.text.StringsKt.startsWith(link, "http://", true) && !kotlin.text.StringsKt.startsWith(link, "https://", true)) {
             link = "http://" + link;
         } else {
+            // Only the scheme is lowercased, as a path or query may be case-sensitive.
             // Locale.ROOT keeps the lowercasing the same on every device locale. Under a Turkish
             // locale, "I" would not map to "i".
-            link = link.toLowerCase(Locale.ROOT);
+            int schemeEnd = link.indexOf("://");
+            link = link.substring(0, schemeEnd).toLowerCase(Locale.ROOT) + link.substring(schemeEnd);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(link, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         }
         map.put("link", okhttp3.RequestBody.Companion.create(String.valueOf(link), okhttp3.MediaType.parse("text/plain")));

@@ -49,7 +49,7 @@ public final class IdeaHashtagTouchListener extends IdeaCardItem.TagTextFinder {
             int end = word.length() + start;
             index++;
             int wordOffset = offset - index;
-            if (start + 1 <= wordOffset && wordOffset < end) {
+            if (start - 1 <= wordOffset && wordOffset < end) {
                tag = word;
             }
             start = end;

@@ -9,6 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import androidx.core.os.BundleKt;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,7 +41,7 @@ public final class FirebaseTracker implements AnalyticsTracker, KoinComponent {
         this.analytics = instance;
         // Collection is switched on and the session timeout set
         this.analytics.setAnalyticsCollectionEnabled(true);
-        this.analytics.setSessionTimeoutDuration(60L);
+        this.analytics.setSessionTimeoutDuration(TimeUnit.SECONDS.toMillis(60L));
     }
 
     @Override

@@ -76,6 +76,8 @@ abstract class Paginator<T>(
             progress(refresh, empty, false)
             if (data.isEmpty()) viewController.showEmptyError(true, error) else viewController.showErrorMessage(error)
         })
+        // A request that ends at once, as a thrown loadRequest does, leaves no request running.
+        if (this.request?.isDisposed == true) this.request = null
     }
 
     private fun progress(refresh: Boolean, empty: Boolean, show: Boolean) = when {

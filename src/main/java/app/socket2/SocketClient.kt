@@ -48,6 +48,7 @@ class SocketClient(
         // session after the close.
         reconnectDisposable?.dispose()
         connectDisposable?.dispose()
+        if (socket == null) setState(1)
         // socket is cleared only once the Closed event arrives or the event stream fails.
         socket?.let { session ->
             // Close the socket once subscribed and wait for the closed event

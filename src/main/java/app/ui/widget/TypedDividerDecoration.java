@@ -74,6 +74,8 @@ public final class TypedDividerDecoration extends RecyclerView.ItemDecoration {
                     parent.getRight() + offset.right,
                     child.getBottom() + offset.bottom
                 );
+                // The canvas is the RecyclerView's own, so the bounds move by its left edge.
+                bounds.offset(-parent.getLeft(), 0);
 
                 // Vertically the bounds cover the child plus its decoration offsets. Horizontally
                 // they run from the parent's left to right edge, widened by the offsets.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ai.treep.R;
 import ai.treep.app.ui.AppActivity;
+import ai.treep.app.ui.fragment.comment.IdeaCommentsFragment;
 import ai.treep.app.ui.fragment.geolocation.GeolocationFragment;
 import ai.treep.app.ui.fragment.idea.IdeaFragment;
 import ai.treep.app.ui.fragment.idea.IdeasFragment;
@@ -16,6 +17,7 @@ import ai.treep.app.ui.view.IdeaBarView;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -185,6 +187,20 @@ public class IdeasTest extends AppTest {
         }
         assertEquals(newest, ideaIds(feed));
         topIdea(feed);
+        // The stack's top space is set once, however often the feed shows its cards again.
+        assertEquals(feed.getResources().getDimensionPixelSize(R.dimen.baseline_grid_big), feed.getBinding().cardStackView.getPaddingTop());
+    }
+
+    @Test
+    public void tappingAHashtagAtItsFirstLetterTurnsTheFeedToItsIdeas() throws InterruptedException {
+        IdeasFragment feed = startApp();
+        String tag = topIdea(feed).idea.getTags().get(0);
+        TextView tags = topCard(feed).findViewById(R.id.tagTextView);
+        tags.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        tags.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        Set<Long> tagged = server().ideas().stream().filter(idea -> idea.tags.contains(tag)).map(idea -> idea.id)
+                .collect(Collectors.toCollection(TreeSet::new));
+        waitFor(() -> ideaIds(feed).equals(tagged));
     }
 
     @Test
@@ -222,6 +238,39 @@ public class IdeasTest extends AppTest {
 
         screen.getBinding().ideaBarView.getFavoriteButtonView().performClick();
         waitFor(() -> server.favorites().isEmpty() && screen.currentIdea.getFavorite().getUuid() == null);
+    }
+
+    @Test
+    public void ideaScreenUnderAnotherKeepsItsIdeaWhenTheOtherIsCommented() throws InterruptedException {
+        BackendServer server = server();
+        IdeasFragment feed = startApp();
+        IdeaCardItem top = topIdea(feed);
+        topCard(feed).performClick();
+        IdeaFragment first = waitForScreen(IdeaFragment.class);
+        waitFor(() -> first.currentIdea != null && first.currentIdea.getId() == top.idea.getId());
+        BackendServer.Idea other = server.ideas().stream().filter(idea -> idea.id != top.idea.getId()).findFirst().get();
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/ideas/" + other.id)));
+        waitFor(() -> app.get().getSupportFragmentManager().getFragments().stream()
+                .flatMap(screen -> screen.getChildFragmentManager().getFragments().stream())
+                .anyMatch(screen -> screen instanceof IdeaFragment idea && idea != first && idea.currentIdea != null && idea.isResumed()));
+        IdeaFragment second = (IdeaFragment) app.get().getSupportFragmentManager().getFragments().stream()
+                .flatMap(screen -> screen.getChildFragmentManager().getFragments().stream())
+                .filter(screen -> screen instanceof IdeaFragment && screen != first).findFirst().get();
+
+        waitFor(() -> second.getBinding().allCommentsButton.hasOnClickListeners());
+        second.getBinding().allCommentsButton.performClick();
+        IdeaCommentsFragment comments = waitForScreen(IdeaCommentsFragment.class);
+        comments.getBinding().editText.setText("Count me in");
+        comments.getBinding().enterButton.performClick();
+        waitFor(() -> server.comments().stream().anyMatch(comment -> comment.text.equals("Count me in") && comment.ideaId == other.id));
+        // Back to the first idea's screen, which still shows its own idea.
+        app.get().getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> !comments.isAdded() && second.isResumed());
+        assertEquals(other.id, second.currentIdea.getId());
+        app.get().getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> !second.isAdded() && first.isResumed());
+        assertEquals(top.idea.getName(), first.getBinding().nameTextView.getText().toString());
+        assertEquals(server.comments().stream().filter(comment -> comment.ideaId == top.idea.getId()).count(), first.currentIdea.getCommentsCount());
     }
 
     @Test

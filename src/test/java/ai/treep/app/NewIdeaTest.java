@@ -72,8 +72,12 @@ public class NewIdeaTest extends AppTest {
 
     @Test
     public void ideaWithAnImageIsPublishedAndTheFormCloses() throws InterruptedException, IOException {
-        BackendServer.Idea idea = send(openForm());
+        NewIdeaFragment form = openForm();
+        // A link's path and query keep their case.
+        form.getBinding().link.setTextIfChanged("https://lake.example/Swim?night=Yes");
+        BackendServer.Idea idea = send(form);
         assertEquals("Swim in the lake under the stars.", idea.description);
+        assertEquals("https://lake.example/Swim?night=Yes", idea.link);
         assertNotNull(idea.image);
         waitFor(() -> find(app.get().getSupportFragmentManager(), NewIdeaFragment.class) == null);
     }

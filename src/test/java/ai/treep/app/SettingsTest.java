@@ -132,6 +132,12 @@ public class SettingsTest extends AppTest {
         ThemeFragment theme = waitForScreen(ThemeFragment.class);
         RecyclerView backgrounds = theme.requireView().findViewById(R.id.drawableRecyclerView);
         clickRow(backgrounds, DrawableBackgroundType.FLOWERS.ordinal());
+        waitFor(() -> app.get().getDrawableBackgroundType() == DrawableBackgroundType.FLOWERS);
+        // A colour picked afterwards keeps the background picked.
+        clickRow(theme.requireView().findViewById(R.id.colorRecyclerView), 1);
+        FastAdapter<?> tiles = (FastAdapter<?>) backgrounds.getAdapter();
+        waitFor(() -> IntStream.range(0, tiles.getItemCount()).filter(i -> tiles.getItem(i).isSelected()).boxed().toList()
+                .equals(List.of(DrawableBackgroundType.FLOWERS.ordinal())));
 
         openTab(MainMenu.IDEAS);
         ImageView background = waitForScreen(IdeasFragment.class).getBinding().backgroundImageView;

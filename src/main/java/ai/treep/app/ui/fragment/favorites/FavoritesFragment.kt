@@ -409,6 +409,8 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), FavoritesVi
         // current RecyclerView. Keep this before super.
         binding.recyclerView.removeOnScrollListener(endlessRecyclerListener)
         binding.recyclerView.removeOnScrollListener(onScrollListener)
+        // The fragment's adapter outlives the view, so the list lets go of it.
+        binding.recyclerView.adapter = null
 
         super.onDestroyView()
     }

@@ -342,6 +342,8 @@ class IdeaFragment : BaseFragment(R.layout.fragment_idea), IdeaView {
         )
         // Pairs with addStateListener in onViewCreated; each new view adds it again.
         binding.swipeNextElementView.removeStateListener(swipeListener)
+        // The fragment's adapter outlives the view, so the list lets go of it.
+        binding.commentsRecyclerView.adapter = null
         super.onDestroyView()
     }
 

@@ -725,6 +725,8 @@ class IdeasFragment : BaseFragment(R.layout.fragment_ideas), IdeasView {
         mainHandler.removeCallbacksAndMessages(null)
         delayHandler.removeCallbacksAndMessages(null)
         shimmerController = null
+        // The fragment's adapter outlives the view, so the list lets go of it.
+        binding.cardStackView.adapter = null
         super.onDestroyView()
     }
 

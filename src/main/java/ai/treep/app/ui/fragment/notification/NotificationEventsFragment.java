@@ -226,6 +226,13 @@ public final class NotificationEventsFragment extends BaseFragment implements No
     }
 
     @Override
+    public void onDestroyView() {
+        // The fragment's adapter outlives the view, so the list lets go of it.
+        getBinding().recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void applyTheme(@NonNull ThemeType theme) {
         Intrinsics.checkNotNullParameter(theme, "theme");
 

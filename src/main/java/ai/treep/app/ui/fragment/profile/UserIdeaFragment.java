@@ -284,6 +284,8 @@ public final class UserIdeaFragment extends BaseFragment implements PagerScreen 
     @Override
     public void onDestroyView() {
         getBinding().recycleIdeaView.removeOnScrollListener(endlessRecyclerListener);
+        // The fragment's adapter outlives the view, so the list lets go of it.
+        getBinding().recycleIdeaView.setAdapter(null);
         super.onDestroyView();
     }
 }

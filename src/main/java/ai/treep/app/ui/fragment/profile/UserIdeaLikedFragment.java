@@ -309,6 +309,8 @@ public final class UserIdeaLikedFragment extends BaseFragment implements UserIde
         // Removed before super so that the listener created once in onCreate is not added twice
         // when the view is recreated.
         recyclerView.removeOnScrollListener(endlessRecyclerListener);
+        // The fragment's adapter outlives the view, so the list lets go of it.
+        recyclerView.setAdapter(null);
         super.onDestroyView();
     }
 

@@ -108,6 +108,8 @@ class SkillFragment : BaseFragment(R.layout.fragment_skill), SkillView {
 
         // The listener captures this fragment's fields, so it is detached together with the view.
         binding.appBar.removeOnOffsetChangedListener(offsetListener)
+        // The fragment's adapter outlives the view, so the list lets go of it.
+        binding.daysRecyclerView.adapter = null
 
         super.onDestroyView()
     }

@@ -371,6 +371,13 @@ public final class TasksFragment extends BaseFragment implements TasksView {
     }
 
     @Override
+    public void onDestroyView() {
+        // The fragment's adapter outlives the view, so the list lets go of it.
+        getBinding().recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void setRefreshing(boolean isRefreshing) {
         // Posted rather than set directly, so the change runs after work already queued on that
         // view.

@@ -276,6 +276,14 @@ class ThemeFragment : BaseFragment(R.layout.fragment_theme), ThemeRouterView {
 		updateSelection(colorItemAdapter) { it.color == colorType }
 		updateSelection(themeItemAdapter) { it.item == themeType }
 	}
+
+	override fun onDestroyView() {
+		// The fragment's adapter outlives the view, so the list lets go of it.
+		binding.colorRecyclerView.adapter = null
+		binding.drawableRecyclerView.adapter = null
+		binding.themeRecyclerView.adapter = null
+		super.onDestroyView()
+	}
 	//endregion
 
 	//region ThemeRouterView

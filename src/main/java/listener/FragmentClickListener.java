@@ -37,7 +37,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (mode == 0) {
-            LocationHandler locationHandler = (LocationHandler) fragment.koinDependency.getValue();
+            LocationHandler locationHandler = (LocationHandler) fragment.locationHandler.getValue();
             // Registered on the activity, not the explainer, which is gone when the answer comes.
             ActivityResultLauncher<String[]>[] request = new ActivityResultLauncher[1];
             request[0] = fragment.requireActivity().getActivityResultRegistry().register(LOCATION_REQUEST_KEY,

@@ -44,7 +44,7 @@ public final class WidgetListUpdater extends Lambda<Unit> implements Function1<L
                     // composite disposable.
                     list.get(0).setDate(System.currentTimeMillis());
                     IdeaWidget widget = list.get(0);
-                    UpdateIdeaWidgetUseCase updateUseCase = (UpdateIdeaWidgetUseCase) provider.activityUseCase.getValue();
+                    UpdateIdeaWidgetUseCase updateUseCase = (UpdateIdeaWidgetUseCase) provider.updateWidgetUseCase.getValue();
                     Objects.requireNonNull(updateUseCase);
                     Disposable disposable = updateUseCase.widgetRepository.addWidget(widget)
                             .subscribeOn(updateUseCase.schedulersProvider.io())
@@ -71,7 +71,7 @@ public final class WidgetListUpdater extends Lambda<Unit> implements Function1<L
                 }
             }
             if (expired != null) {
-                DeleteIdeaWidgetUseCase deleteUseCase = (DeleteIdeaWidgetUseCase) provider.activityCache.getValue();
+                DeleteIdeaWidgetUseCase deleteUseCase = (DeleteIdeaWidgetUseCase) provider.deleteWidgetUseCase.getValue();
                 long id = expired.getId();
                 Completable completable = deleteUseCase.widgetRepository.removeWidget(id)
                         .subscribeOn(deleteUseCase.schedulersProvider.io())

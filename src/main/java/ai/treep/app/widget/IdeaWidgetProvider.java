@@ -54,9 +54,9 @@ public final class IdeaWidgetProvider extends AppWidgetProvider implements KoinC
      * SYNCHRONIZED lazies resolve their dependency once, on the first getValue, even when several
      * threads ask at the same time.
      */
-    public final Lazy activityCache = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityCacheProvider(this, null, null));
-    public final Lazy activityStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityStoreProvider(this, null, null));
-    public final Lazy activityUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityUseCaseProvider(this, null, null));
+    public final Lazy deleteWidgetUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityCacheProvider(this, null, null));
+    public final Lazy widgetData = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityStoreProvider(this, null, null));
+    public final Lazy updateWidgetUseCase = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityUseCaseProvider(this, null, null));
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final Lazy widgetConfig = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetConfigProvider(this, null, null));
     public final Lazy widgetObserver = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new WidgetObserverProvider(this, null, null));
@@ -119,7 +119,7 @@ public final class IdeaWidgetProvider extends AppWidgetProvider implements KoinC
             AppWidgetUpdater widgetUpdater = new AppWidgetUpdater(appWidgetManager, appWidgetId);
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.app_widget);
             WidgetRenderer widgetRenderer = new WidgetRenderer(views, this, context, widgetUpdater);
-            WidgetData store = (WidgetData) activityStore.getValue();
+            WidgetData store = (WidgetData) widgetData.getValue();
             Disposable subscribe = store.getIdeaRepository().getWidgets()
                 .subscribeOn(store.getSchedulerProvider().getUiScheduler())
                 .observeOn(getConfig().getIoScheduler())

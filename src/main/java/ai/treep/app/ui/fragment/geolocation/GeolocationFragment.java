@@ -49,7 +49,7 @@ public final class GeolocationFragment extends BaseFragment implements RouterVie
      * Resolved lazily on first access and only once; SYNCHRONIZED makes concurrent first reads
      * share that single instance.
      */
-    public final Lazy koinDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, null, null));
+    public final Lazy locationHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyProvider(this, null, null));
     /**
      * BIND attaches to the view already inflated from the layout given to the constructor, so the
      * binding is readable only while that view exists.

@@ -58,20 +58,20 @@ public final class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
-    private static void search(FavoritesFragment fragment, Editable task) {
+    private static void search(FavoritesFragment fragment, Editable editable) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        FavoritesPresenter magicBox = fragment.getPresenter();
-        String target2 = null;
-        if (task != null) {
-            target2 = task.toString();
+        FavoritesPresenter presenter = fragment.getPresenter();
+        String query = null;
+        if (editable != null) {
+            query = editable.toString();
         }
         // The text is compared after nullIfEmpty, so an unchanged query does
         // nothing. A changed query restarts the paginator when nothing is loaded and
         // refreshes it otherwise. The analytics event carries the raw text, which may be
         // null.
-        if (!Intrinsics.areEqual(magicBox.searchQuery, DataHelpers.nullIfEmpty(target2))) {
-            magicBox.searchQuery = DataHelpers.nullIfEmpty(target2);
-            Paginator paginator = magicBox.paginator;
+        if (!Intrinsics.areEqual(presenter.searchQuery, DataHelpers.nullIfEmpty(query))) {
+            presenter.searchQuery = DataHelpers.nullIfEmpty(query);
+            Paginator paginator = presenter.paginator;
             if (paginator == null) {
                 // Kotlin lateinit access: this throws if the presenter's paginator is not
                 // set yet, so the throw null after it is never reached.
@@ -79,21 +79,21 @@ public final class SearchTextWatcher implements TextWatcher {
                 throw null;
             }
             if (paginator.getCurrentData().size() == 0) {
-                paginator = magicBox.paginator;
+                paginator = presenter.paginator;
                 if (paginator == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paginator");
                     throw null;
                 }
                 paginator.restart();
             } else {
-                paginator = magicBox.paginator;
+                paginator = presenter.paginator;
                 if (paginator == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("paginator");
                     throw null;
                 }
                 paginator.refresh();
             }
-            magicBox.getAnalytics().logEvent(AnalyticsEvent.FAVORITES_SEARCH, new Pair<>("query", target2));
+            presenter.getAnalytics().logEvent(AnalyticsEvent.FAVORITES_SEARCH, new Pair<>("query", query));
             return;
         }
         return;

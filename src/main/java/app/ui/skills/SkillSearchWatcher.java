@@ -56,23 +56,23 @@ final public class SkillSearchWatcher implements TextWatcher
         handler.postDelayed(() -> search(fragment, editable), 1000);
     }
 
-    private static void search(SkillsFragment fragment, Editable task2) {
+    private static void search(SkillsFragment fragment, Editable editable) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        SkillsPresenter magicBox2 = fragment.getPresenter();
-        String target2 = null;
-        if (task2 != null) {
-            target2 = task2.toString();
+        SkillsPresenter presenter = fragment.getPresenter();
+        String query = null;
+        if (editable != null) {
+            query = editable.toString();
         }
         // The text is compared after nullIfEmpty, so an unchanged query does nothing. A changed
         // query restarts the paginator when nothing is loaded and refreshes the skills otherwise.
-        if (!Intrinsics.areEqual(magicBox2.getQuery(), DataHelpers.nullIfEmpty(target2))) {
-            magicBox2.setQuery(DataHelpers.nullIfEmpty(target2));
-            if (magicBox2.paginator.getCurrentData().size() == 0) {
-                magicBox2.paginator.restart();
+        if (!Intrinsics.areEqual(presenter.getQuery(), DataHelpers.nullIfEmpty(query))) {
+            presenter.setQuery(DataHelpers.nullIfEmpty(query));
+            if (presenter.paginator.getCurrentData().size() == 0) {
+                presenter.paginator.restart();
             } else {
-                magicBox2.refreshSkills();
+                presenter.refreshSkills();
             }
-            magicBox2.getAnalytics().logEvent(AnalyticsEvent.SEARCH_SKILLS, new Pair<>("query", target2));
+            presenter.getAnalytics().logEvent(AnalyticsEvent.SEARCH_SKILLS, new Pair<>("query", query));
             return;
         }
         return;

@@ -25,10 +25,10 @@ public final class IdeaItemClickHandler extends Lambda<Boolean> implements Funct
     }
 
     @Override
-    public Boolean invoke(final View o, final IAdapter<IItem<? extends RecyclerView.ViewHolder>> o2, final IItem<? extends RecyclerView.ViewHolder> o3, final Integer o4) {
+    public Boolean invoke(final View view, final IAdapter<IItem<? extends RecyclerView.ViewHolder>> adapter, final IItem<? extends RecyclerView.ViewHolder> item, final Integer position) {
         // Bridges the generic call. The fourth argument must be a Number, and it is unboxed to the
         // position.
-        return Boolean.valueOf(this.invoke((View) o, (IAdapter) o2, (IItem) o3, ((Number) o4).intValue()));
+        return Boolean.valueOf(this.invoke(view, adapter, item, position.intValue()));
     }
 
     public boolean invoke(final View view, final IAdapter adapter, final IItem listItem, final int n) {

@@ -5,7 +5,6 @@ import ai.treep.app.action.OpenLinkAction;
 import ai.treep.app.action.SendEmailAction;
 import ai.treep.app.core.presentation.NavigationMvpView;
 import ai.treep.app.presentation.settings.AboutPresenter;
-import app.settings.view.NavigationView;
 import ai.treep.app.ui.fragment.settings.AboutFragment;
 
 import android.os.Build;
@@ -35,7 +34,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 AboutFragment fragment = this.fragment;
                 KProperty[] properties = AboutFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                NavigationMvpView viewState = (NavigationView) fragment.getPresenter().getViewState();
+                NavigationMvpView viewState = fragment.getPresenter().getViewState();
                 int code = RouterConstants.CODE;
                 OpenLinkAction link = new OpenLinkAction("https://app.example/terms-of-use.pdf", "application/pdf");
                 viewState.routerNavigateTo(ActivityScreen.Companion.invoke("actionOpenLink", null, link));
@@ -49,7 +48,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 // Tracked before navigating, so the event is recorded even if opening the link
                 // fails.
                 presenter.getAnalytics().logEvent(app.metrics.AnalyticsEvent.OPEN_CONF_POLICY);
-                NavigationMvpView viewState = (NavigationView) presenter.getViewState();
+                NavigationMvpView viewState = presenter.getViewState();
                 int code = RouterConstants.CODE;
                 OpenLinkAction link = new OpenLinkAction("https://app.example/conf-policy.pdf", "text/html");
                 viewState.routerNavigateTo(ActivityScreen.Companion.invoke("actionOpenLink", null, link));
@@ -63,7 +62,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 // Tracked before navigating, so the event is recorded even if opening the link
                 // fails.
                 presenter.getAnalytics().logEvent(app.metrics.AnalyticsEvent.OPEN_USER_AGREEMENT);
-                NavigationMvpView viewState = (NavigationView) presenter.getViewState();
+                NavigationMvpView viewState = presenter.getViewState();
                 int code = RouterConstants.CODE;
                 OpenLinkAction link = new OpenLinkAction("https://app.example/user-agreement.pdf", "application/pdf");
                 viewState.routerNavigateTo(ActivityScreen.Companion.invoke("actionOpenLink", null, link));
@@ -77,7 +76,7 @@ public final class AboutClickListener implements View.OnClickListener {
                 // carries the Android version.
                 String string = fragment.getString(R.string.email_subject_template, Build.VERSION.RELEASE);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.email\u2026e, Build.VERSION.RELEASE)");
-                NavigationMvpView viewState = (NavigationView) fragment.getPresenter().getViewState();
+                NavigationMvpView viewState = fragment.getPresenter().getViewState();
                 int code = RouterConstants.CODE;
                 // The third argument is left null.
                 SendEmailAction email = new SendEmailAction("info@app.example", string, null);

@@ -78,7 +78,7 @@ public final class IdeaCommentsPresenter extends BasePresenter<CommentPagerView>
             @Override
             public Object invoke(Object obj) {
                 List list = (List) obj;
-                ((CommentPagerView) getViewState()).populateData(list, currentPage);
+                getViewState().populateData(list, currentPage);
                 return Unit.INSTANCE;
             }
         }

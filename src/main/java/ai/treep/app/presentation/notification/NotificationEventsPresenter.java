@@ -66,7 +66,7 @@ public final class NotificationEventsPresenter extends BasePresenter<Notificatio
                 // Forwards each loaded list to the view unchanged.
                 List<? extends Notification> list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((NotificationEventsContract) NotificationEventsPresenter.this.getViewState()).showItems((List) list);
+                NotificationEventsPresenter.this.getViewState().showItems((List) list);
                 return Unit.INSTANCE;
             }
 

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
+import android.view.Gravity;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -66,8 +67,7 @@ public final class WidgetRenderer extends Lambda<Unit> implements Function1<Idea
             }
             RequestCreator creator = Picasso.get().load(uri);
             creator.resize(500, 500);
-            // Centre crop about the middle (Gravity.CENTER is 17).
-            creator.centerCrop(17);
+            creator.centerCrop(Gravity.CENTER);
             creator.placeholder(R.drawable.ill_placeholder_place_widget_dark);
             creator.error(R.drawable.ill_placeholder_place_widget_dark);
             // getDimension returns float pixels and the cast truncates, e.g. 12.75 becomes a

@@ -21,7 +21,7 @@ public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSh
                 // this throws.
                 BottomSheetBehavior<View> bottomSheetBehavior = this.fragment.bottomSheetBehavior;
                 if(bottomSheetBehavior != null) {
-                    bottomSheetBehavior.setState(4);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");

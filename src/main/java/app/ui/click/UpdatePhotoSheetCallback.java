@@ -36,7 +36,7 @@ public final class UpdatePhotoSheetCallback extends BottomSheetBehavior.BottomSh
             // otherwise this path ends in a throw.
             BottomSheetBehavior<View> bottomSheetBehavior = this.$fragment.bottomSheetBehavior;
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.setState(4);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
                 throw null;

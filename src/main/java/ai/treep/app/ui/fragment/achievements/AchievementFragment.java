@@ -117,7 +117,7 @@ public final class AchievementFragment extends BaseFragment implements Achieveme
     bottomSheetBehavior = behaviour;
     behaviour.setFitToContents(false);
     bottomSheetBehavior.setHalfExpandedRatio(0.01f);
-    bottomSheetBehavior.setState(4);
+    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     BottomSheetStateListener stateListener = new BottomSheetStateListener(this);
     // register the state callback only once
     bottomSheetBehavior.addBottomSheetCallback(stateListener);
@@ -171,7 +171,7 @@ public final class AchievementFragment extends BaseFragment implements Achieveme
     switch (bottomSheetBehavior.getState()) {
       case BottomSheetBehavior.STATE_EXPANDED:
       case BottomSheetBehavior.STATE_HALF_EXPANDED: {
-        bottomSheetBehavior.setState(4);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         return;
       }
       case BottomSheetBehavior.STATE_HIDDEN:

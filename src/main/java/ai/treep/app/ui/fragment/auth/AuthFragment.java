@@ -142,7 +142,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
       Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
     }
 
-    behavior.setState(4);
+    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     behavior = this.bottomSheetBehavior;
     if (behavior == null) {
       Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
@@ -292,7 +292,7 @@ public final class AuthFragment extends BaseFragment implements AuthView, AuthPr
         Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
       }
 
-      behavior.setState(4);
+      behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     // Cases 3 and 6 fall through to here on purpose, so they stop at break rather than reaching
     // super.
     case 1:

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The app's own helper from the first commit's CommonUtils (a grab-bag of library copies that stays
- * out of the build).
+ * The app's own helper, as CommonUtils has it (a grab-bag of library copies that stays out of the
+ * build).
  */
 public final class EditTexts {
     public static final void setTextIfChanged(EditText editText, String text) {

@@ -8,8 +8,8 @@ import android.view.MenuItem;
 import androidx.core.content.ContextCompat;
 
 /**
- * The app's own helper from the first commit's CommonUtils2 (a grab-bag of library copies that
- * stays out of the build).
+ * The app's own helper, as CommonUtils2 has it (a grab-bag of library copies that stays out of the
+ * build).
  */
 public final class MenuItems {
     public static final void setMenuItemColor(MenuItem menuItem, Context context, int colorRes) {

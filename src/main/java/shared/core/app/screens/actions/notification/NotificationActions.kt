@@ -20,7 +20,7 @@ class NotificationRefreshListener(private val fragment: NotificationEventsFragme
     override fun onRefresh() = fragment.presenter.paginator.refresh()
 }
 
-/** A tap on an event: the first commit names no action for one (NotificationAction has UNDEFINED only), so the tap is not taken. */
+/** A tap on an event: NotificationAction has no action but UNDEFINED, so the tap is not taken. */
 class NotificationClickListener(private val fragment: NotificationEventsFragment) : (View?, IAdapter<IItem<*>>, IItem<*>, Int) -> Boolean {
     override fun invoke(view: View?, adapter: IAdapter<IItem<*>>, item: IItem<*>, position: Int) = false
 }

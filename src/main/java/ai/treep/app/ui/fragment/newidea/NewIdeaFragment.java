@@ -38,9 +38,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
-import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -496,18 +494,13 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
         }
         GoogleMap map2 = mediaPicker;
         if (map2 != null) {
-            double doubleValue = latitude;
-            double doubleValue2 = longitude;
             // The camera centres on the given point at a fixed zoom of 16.
-            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(doubleValue, doubleValue2), 16.0f);
-            map2.moveCamera(cameraUpdate);
+            map2.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 16.0f));
         }
         GoogleMap map3 = mediaPicker;
         if (map3 != null) {
             MarkerOptions markerOptions = new MarkerOptions();
-            double doubleValue3 = latitude;
-            double doubleValue4 = longitude;
-            markerOptions.position(new LatLng(doubleValue3, doubleValue4));
+            markerOptions.position(new LatLng(latitude, longitude));
             Context requireContext = requireContext();
             ColorType colorType = getColorType();
             // The pin drawable is tinted with the color type's active-button color.
@@ -523,8 +516,7 @@ public final class NewIdeaFragment extends BaseFragment implements IdeaEditView 
             // transparent on the map.
             Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             drawable.draw(new Canvas(bitmap));
-            BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(bitmap);
-            markerOptions.icon(markerIcon);
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
             map3.addMarker(markerOptions);
         }
     }

@@ -10,7 +10,7 @@ public final class CharMatcherLiteral extends CharMatcherBase {
     @Override
     public final String toString() {
         StringBuilder sb = StringBuilderFactory.newBuilder("CharMatcher.is('");
-        char[] chars = {};
+        char[] chars = {'\\', 'u', 0, 0, 0, 0};
         int value = 46;
         // Writes the four hex digits of the character, lowest digit last.
         for (int digit = 0; digit < 4; digit++) {

@@ -169,7 +169,7 @@ object OptionDialogs {
         }
 
         dialog.findViewById<FrameLayout>(R.id.descriptionLayout)?.apply {
-            val space = inflater.inflate(R.layout.item_space_dialog, null, false) as LinearLayout
+            val space = inflater.inflate(R.layout.item_space_dialog, null, false) as Space
             addView(space)
         }
 
